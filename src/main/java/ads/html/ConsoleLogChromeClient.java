@@ -1,0 +1,20 @@
+package ads.html;
+
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+
+import internal.Intrinsics;
+
+import logging.AdLog;
+
+public final class ConsoleLogChromeClient extends WebChromeClient {
+    @Override
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
+        String message = consoleMessage.message() + "  -- From line " + consoleMessage.lineNumber() + " of " + consoleMessage.sourceId();
+        AdLog.Factory logFactory = AdLog.factory;
+        logFactory.prepare();
+        logFactory.info(message);
+        return super.onConsoleMessage(consoleMessage);
+    }
+}

@@ -1,0 +1,10 @@
+package ads.model;
+
+/**
+ * The kind of action a tapped ad performs.
+ */
+public enum ActionType {
+  WEBSITE,
+  UNKNOWN,
+  CALL;
+}

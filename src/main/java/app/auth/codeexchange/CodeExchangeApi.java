@@ -1,0 +1,16 @@
+package app.auth.codeexchange;
+
+import auth.url.AuthResult;
+
+import authstate.AuthState;
+
+import functions.Function1;
+
+import stdlib.Unit;
+
+/**
+ * Abstraction for performing the code exchange so the flow can swap implementations.
+ */
+public interface CodeExchangeApi {
+    void exchangeCode(CodeExchangeData data, Function1<? super AuthResult<AuthState>, Unit> callback);
+}

@@ -1,0 +1,21 @@
+package app.auth.codeexchange;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+/**
+ * Supplies a new exchange service on every call, so no request state is shared.
+ */
+public final class CodeExchangeRequestFactory extends Lambda implements Function0 {
+    public static final CodeExchangeRequestFactory INSTANCE = new CodeExchangeRequestFactory();
+
+    public CodeExchangeRequestFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new CodeExchangeService();
+    }
+}

@@ -1,0 +1,63 @@
+package app.colorspace;
+
+import actions.Action;
+import au.com.evdaro.repository.AccountRepositoryImpl;
+import checks.Intrinsics;
+import config.ConfigFetcher;
+import configdata.ConfigContainer;
+import player.TaskPairContinuation;
+import tasks.Task;
+import tasks.TaskStep;
+import tasks.TaskUtils;
+
+/** Piecewise transfer function: (a * x + b) ^ gamma for x >= d, c * x below. */
+public final class PiecewiseFunctionAdapter implements TransferFunction,
+        Action,
+        com.google.android.exoplayer2.m_2.e_2,
+        TaskStep {
+
+    public final Object owner;
+
+    public PiecewiseFunctionAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Task combine(Object o) {
+        ConfigFetcher fetcher = (ConfigFetcher) this.owner;
+        // The argument is ignored. Both config tasks are read from the fetcher and handed to a
+        // continuation that runs on the fetcher's executor.
+        Void unused = (Void) o;
+        Task<ConfigContainer> activatedTask = fetcher.activatedConfigs.get();
+        Task<ConfigContainer> defaultsTask = fetcher.defaultConfigs.get();
+        return TaskUtils.whenAllComplete(activatedTask, defaultsTask).continueWith(fetcher.executor,
+                new TaskPairContinuation(fetcher, activatedTask, defaultsTask));
+    }
+
+    @Override
+    public final double transfer(double value) {
+        FunctionParams function = (FunctionParams) this.owner;
+        Intrinsics.checkNotNullParameter(function, "$function");
+        double s = function.scale;
+        double cielabC = function.offset;
+        double cielabF = function.linearSlope;
+        double exponent = function.threshold;
+        double gamma = function.gamma;
+
+        // The linear offset and power offset are not used here. For example, with scale 2, offset
+        // 1, gamma 2 and threshold 0.5, a value of 1 gives (2 + 1)^2 = 9. With linearSlope 4, a
+        // value of 0.25 gives 1.
+        return value >= exponent
+                ? Math.pow((s * value) + cielabC, gamma)
+                : value * cielabF;
+    }
+
+    @Override
+    public final void run() {
+        AccountRepositoryImpl accountRepositoryImpl = (AccountRepositoryImpl) this.owner;
+        Intrinsics.checkNotNullParameter(accountRepositoryImpl, "this$0");
+        // Asks the repository's user info utility to refresh.
+        accountRepositoryImpl.userInfoUtil.refresh();
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.consent;
+
+import internal.Intrinsics;
+
+import prefs.AdsPreferences;
+
+import privacy.PrivacyRepository;
+
+import repository.PreferenceRepository;
+
+/**
+ * Singleton gate over privacy preferences; the personalised-ads store is backed by AdsPreferences.
+ */
+public final class PrivacyPreferences implements PrivacyGate {
+
+  public static final Companion Companion = new Companion();
+
+  public static final PrivacyPreferences INSTANCE;
+
+  public final AllowPersonalisedAdsStore allowPersonalisedAdsStore;
+
+  public PreferenceRepository privacyPreferenceRepo;
+
+  @Override
+  public final void ensureInitialized() {
+    if (this.privacyPreferenceRepo == null) {
+      Intrinsics.l("privacyPreferenceRepo");
+      throw null;
+    }
+  }
+
+  /**
+   * The repository argument is not stored; only the ads store is kept.
+   */
+  public PrivacyPreferences(PrivacyRepository privacyRepository, AllowPersonalisedAdsStore allowPersonalisedAdsCacheStore) {
+    Intrinsics.f(allowPersonalisedAdsCacheStore, "allowPersonalisedAdsCacheStore");
+    this.allowPersonalisedAdsStore = allowPersonalisedAdsCacheStore;
+
+  }
+
+  static {
+    PrivacyRepository privacyRepository = new PrivacyRepository();
+    final PrivacyPreferences instance = new PrivacyPreferences(privacyRepository, AdsPreferences.INSTANCE);
+    INSTANCE = instance;
+  }
+
+  public static final class Companion { }
+}

@@ -1,0 +1,32 @@
+package app.killswitch;
+
+import android.content.DialogInterface;
+
+import au.com.evdaro.killswitch.KillswitchActivity;
+import au.com.evdaro.utils.extensions.ContextExtensionsKt;
+
+import do_.l_2;
+
+/**
+ * Opens the same store listing URL as OpenPlayStoreListener; the which argument is not consulted,
+ * so every button behaves alike.
+ */
+public final class PlayStoreListener implements DialogInterface.OnClickListener {
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+		KillswitchActivity activity = this.activity;
+		l_2.f(activity, "this$0");
+        ContextExtensionsKt.openUrl(
+			activity, "https://play.google.com/store/apps/details?id=com.example.propertyapp");
+        return;
+    }
+
+    public PlayStoreListener(KillswitchActivity activity_) {
+        super();
+        this.activity = activity_;
+		return;
+    }
+
+    public final KillswitchActivity activity;
+}

@@ -1,0 +1,80 @@
+package app.lambda;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import au.com.evdaro.domain.Listing;
+import au.com.evdaro.propertydetails.PropertyDetailsModel;
+import au.com.evdaro.repository.regionsponsorship.RegionSponsorshipRepositoryImpl$fetchAgencyLogo$1$1;
+
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
+
+import do_.l_2;
+
+import or.x_2;
+import or.z_2;
+
+import tm.p_2;
+import tm.r;
+
+/**
+ * Each interface method casts first and second to different types. Use an instance only through
+ * the interface it was built for.
+ */
+public final class DelegatingAction implements wm.a_2, r, fe.r.a_2 {
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void a(p_2 emitter) {
+        String logoUrl = (String) this.first;
+        x_2 okHttpClient = (x_2) this.second;
+        l_2.f(logoUrl, "$logoUrl");
+        l_2.f(okHttpClient, "$okHttpClient");
+        z_2.a_2 requestBuilder = new z_2.a_2();
+        requestBuilder.i(logoUrl);
+        // The request is queued, not run here. The result reaches the emitter through the enqueued
+        // callback.
+        OkHttp3Instrumentation.newCall(okHttpClient, OkHttp3Instrumentation.build(requestBuilder))
+                .enqueue(new RegionSponsorshipRepositoryImpl$fetchAgencyLogo$1$1(emitter));
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        fe.r repository = (fe.r) this.first;
+        ae.i_2 event = (ae.i_2) this.second;
+        SQLiteDatabase db = (SQLiteDatabase) obj;
+        xd.b_2 storeConstant = fe.r.f;
+        // Without a context id the answer is false and no query runs.
+        Long contextId = repository.d(db, event);
+        Boolean v;
+        if (contextId == null) {
+            v = Boolean.valueOf(false);
+        } else {
+            SQLiteDatabase database = repository.c();
+            String[] args = new String[]{contextId.toString()};
+            // LIMIT 1 stops at the first matching event, since only existence matters.
+            v = (Boolean) fe.r.m(!(database instanceof SQLiteDatabase)
+                    ? database.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1", args)
+                    : SQLiteInstrumentation.rawQuery(database, "SELECT 1 FROM events WHERE context_id = ? LIMIT 1", args),
+                    fe.l_2.c);
+        }
+        return v;
+    }
+
+    @Override
+    public final void run() {
+        PropertyDetailsModel model = (PropertyDetailsModel)this.first;
+        Listing listing = (Listing)this.second;
+        int defaultType = PropertyDetailsModel.DEFAULT_TYPE;
+        l_2.f(model, "this$0");
+        l_2.f(listing, "$listing");
+        // Saves by the listing's own id.
+        model.resiData.saveListing(listing.getListingId());
+    }
+
+    public DelegatingAction(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

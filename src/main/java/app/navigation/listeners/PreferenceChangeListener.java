@@ -1,0 +1,44 @@
+package app.navigation.listeners;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
+import au.com.evdaro.navigation.BottomNavigationActivity;
+import au.com.evdaro.utils.PrefUtil;
+
+import do_.Intrinsics;
+
+/**
+ * Keeps the Me tab badge in step with stored preferences while this listener is registered.
+ */
+public final class PreferenceChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final BottomNavigationActivity activity;
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        BottomNavigationActivity activity = this.activity;
+        if (Intrinsics.a(str, "SHOULD_SHOW_BADGE_ON_ME_TAB")) {
+            if (sharedPreferences.getBoolean(str, false)) {
+                activity.showMeTabBadge(true);
+            } else {
+                activity.showMeTabBadge(false);
+            }
+        } else if (Intrinsics.a(str, "SEARCH_COUNT") && sharedPreferences.getInt(str, 0) > 5) {
+            PrefUtil prefUtil = PrefUtil.INSTANCE;
+            Context applicationContext = activity.getApplicationContext();
+            // The badge is enabled only while the stored flag is true or unset, because a missing
+            // key reads as true here.
+            if (applicationContext.getSharedPreferences(PreferenceManager.b(applicationContext), 0)
+                    .getBoolean("SHOULD_SHOW_BADGE_ON_ME_TAB", true)) {
+                Context context = activity.getApplicationContext();
+                prefUtil.enableMeTabBadge(context);
+            }
+        }
+    }
+
+    public PreferenceChangeListener(BottomNavigationActivity bottomNavigationActivity) {
+        this.activity = bottomNavigationActivity;
+    }
+}

@@ -1,0 +1,9 @@
+package app.notice;
+
+/**
+ * Two layout densities; ordinals follow declaration order.
+ */
+public enum Density {
+    REGULAR,
+    COMPACT
+}

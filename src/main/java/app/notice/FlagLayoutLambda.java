@@ -1,0 +1,37 @@
+package app.notice;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import icons.IconResource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * This keeps the arguments of a NamedLabel call for restart. Its behavior matches FlagSlotLambda.
+ */
+public final class FlagLayoutLambda extends Lambda implements Function2 {
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final int changedBits;
+    public final int defaultBits;
+    public final IconResource shape;
+
+    public FlagLayoutLambda(IconResource shape, Modifier modifier, boolean enabled, int changedBits, int defaultBits) {
+        super(2);
+        this.shape = shape;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changedBits = changedBits;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is set so the restarted call is never skipped.
+        ChipComponents.NamedLabel(this.shape, this.modifier, this.enabled, composer, c1.i0_2.G(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.notice;
+
+/**
+ * Size choices for previews.
+ */
+public enum PreviewSize {
+
+    SMALL(),
+    MEDIUM(),
+    LARGE();
+
+}

@@ -1,0 +1,23 @@
+package app.notice;
+
+/**
+ * Sets the node's text semantic to the plain content string, so tools that read semantics see the
+ * text itself.
+ */
+public final class TextSemanticsLambda extends do_.n_2 implements co.l_2 {
+    public final String $content;
+
+    public TextSemanticsLambda(String content) {
+        super(1);
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        v1.a0_2 semantics = (v1.a0_2) receiver;
+        // The receiver cannot be null; the check throws before it is used.
+        do_.l_2.f(semantics, "$this$semantics");
+        v1.x_2.l(semantics, new x1.b_2(this.$content, null, 6));
+        return qn.o_2.a;
+    }
+}

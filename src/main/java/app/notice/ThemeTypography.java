@@ -1,0 +1,94 @@
+package app.notice;
+
+/**
+ * Eleven resolved text styles. They are built once per theme composition and shared through
+ * LocalTypography.
+ */
+public final class ThemeTypography {
+
+    public final x1.z_2 body01;
+
+    public final x1.z_2 body02;
+
+    public final x1.z_2 caption;
+
+    public final x1.z_2 display;
+
+    public final x1.z_2 largeTitle;
+
+    public final x1.z_2 overline;
+
+    public final x1.z_2 subtitle01;
+
+    public final x1.z_2 subtitle02;
+
+    public final x1.z_2 title01;
+
+    public final x1.z_2 title02;
+
+    public final x1.z_2 title03;
+
+    public ThemeTypography(x1.z_2 display, x1.z_2 largeTitle, x1.z_2 title01, x1.z_2 title02, x1.z_2 title03, x1.z_2 subtitle01, x1.z_2 subtitle02, x1.z_2 body01, x1.z_2 body02, x1.z_2 caption, x1.z_2 overline) {
+        this.display = display;
+        this.largeTitle = largeTitle;
+        this.title01 = title01;
+        this.title02 = title02;
+        this.title03 = title03;
+        this.subtitle01 = subtitle01;
+        this.subtitle02 = subtitle02;
+        this.body01 = body01;
+        this.body02 = body02;
+        this.caption = caption;
+        this.overline = overline;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Chains every field with multiplier 31, starting from display, so two values that are
+        // equal under equals always hash the same.
+        return this.overline.hashCode() + am.k_2.b(this.caption, am.k_2.b(this.body02, am.k_2.b(this.body01, am.k_2.b(this.subtitle02, am.k_2.b(this.subtitle01, am.k_2.b(this.title03, am.k_2.b(this.title02, am.k_2.b(this.title01, am.k_2.b(this.largeTitle, this.display.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The text label stays ConstructKitThemeTypography and does not follow the class name.
+        StringBuilder builder = ad.a_2.a("ConstructKitThemeTypography(display=");
+        builder.append(this.display);
+        builder.append(", largeTitle=");
+        builder.append(this.largeTitle);
+        builder.append(", title01=");
+        builder.append(this.title01);
+        builder.append(", title02=");
+        builder.append(this.title02);
+        builder.append(", title03=");
+        builder.append(this.title03);
+        builder.append(", subtitle01=");
+        builder.append(this.subtitle01);
+        builder.append(", subtitle02=");
+        builder.append(this.subtitle02);
+        builder.append(", body01=");
+        builder.append(this.body01);
+        builder.append(", body02=");
+        builder.append(this.body02);
+        builder.append(", caption=");
+        builder.append(this.caption);
+        builder.append(", overline=");
+        builder.append(this.overline);
+        builder.append(')');
+        return builder.toString();
+    }
+
+    @Override
+    public final boolean equals( Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThemeTypography)) {
+            return false;
+        }
+        ThemeTypography themeTypography = (ThemeTypography) obj;
+        // All eleven styles are compared by value, so two themes built from the same context are
+        // equal.
+        return do_.l_2.a(this.display, themeTypography.display) && do_.l_2.a(this.largeTitle, themeTypography.largeTitle) && do_.l_2.a(this.title01, themeTypography.title01) && do_.l_2.a(this.title02, themeTypography.title02) && do_.l_2.a(this.title03, themeTypography.title03) && do_.l_2.a(this.subtitle01, themeTypography.subtitle01) && do_.l_2.a(this.subtitle02, themeTypography.subtitle02) && do_.l_2.a(this.body01, themeTypography.body01) && do_.l_2.a(this.body02, themeTypography.body02) && do_.l_2.a(this.caption, themeTypography.caption) && do_.l_2.a(this.overline, themeTypography.overline);
+    }
+}

@@ -1,0 +1,19 @@
+package app.notice;
+
+/**
+ * The LocalTypography default. It throws, so reading a style with no theme provider fails
+ * immediately.
+ */
+public final class TypographyLocalHolder$Default extends do_.n_2 implements co.a_2 {
+
+    public static final TypographyLocalHolder$Default INSTANCE = new TypographyLocalHolder$Default();
+
+    public TypographyLocalHolder$Default() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        throw new IllegalStateException("No ConstructKitThemeTypography provided".toString());
+    }
+}

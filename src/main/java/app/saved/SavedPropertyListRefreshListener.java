@@ -1,0 +1,40 @@
+package app.saved;
+
+import android.content.Context;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.evdaro.saved.properties.SavedPropertiesContract;
+import au.com.evdaro.saved.properties.list.SavedPropertyListView;
+
+import do_.l_2;
+
+/**
+ * Turns a pull-to-refresh gesture into a presenter request to load preferences for the
+ * saved-property list.
+ */
+public final class SavedPropertyListRefreshListener implements SwipeRefreshLayout.h_2 {
+
+    public SavedPropertyListRefreshListener(SavedPropertyListView savedPropertyView) {
+        super();
+        this.listView = savedPropertyView;
+        return;
+    }
+
+    @Override
+    public final void onRefresh() {
+		SavedPropertyListView listView = this.listView;
+		l_2.f(listView, "this$0");
+		SavedPropertiesContract.PresenterBehavior presenterBehavior = listView.presenter;
+		// With no presenter attached the gesture does nothing; otherwise the view's context is
+		// passed along.
+		if (presenterBehavior != null) {
+			Context context = listView.getContext();
+			l_2.e(context, "context");
+			presenterBehavior.loadPreferences(context);
+        }
+        return;
+    }
+
+    public final SavedPropertyListView listView;
+}

@@ -1,0 +1,28 @@
+package app.savedsearches;
+
+import functions.Function1;
+
+import java.util.List;
+
+import jvminternal.Intrinsics;
+
+import rxfunctions.Function;
+
+/**
+ * Adapts a one-argument function to the Rx Function interface, casting its result to a List.
+ */
+public final class ListMapperFunction implements Function {
+    public final Function1 function;
+
+    @Override
+    public final Object apply(Object obj) {
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        // A result that is not a List fails here with a ClassCastException.
+        return (List) function.invoke(obj);
+    }
+
+    public ListMapperFunction(Function1 function) {
+        this.function = function;
+    }
+}

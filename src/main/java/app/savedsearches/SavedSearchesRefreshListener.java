@@ -1,0 +1,26 @@
+package app.savedsearches;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import au.com.evdaro.saved.searches.SavedSearchesContainerFragment;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Starts a presenter refresh when the user pulls down on the saved searches list.
+ */
+public final class SavedSearchesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final SavedSearchesContainerFragment fragment;
+
+    @Override
+    public final void onRefresh() {
+        SavedSearchesContainerFragment fragment = this.fragment;
+        SavedSearchesContainerFragment.Companion companion = SavedSearchesContainerFragment.Companion;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getPresenter().refresh();
+    }
+
+    public SavedSearchesRefreshListener(SavedSearchesContainerFragment savedSearchesContainerFragment) {
+        this.fragment = savedSearchesContainerFragment;
+    }
+}

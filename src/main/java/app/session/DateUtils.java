@@ -1,0 +1,32 @@
+package app.session;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/**
+ * The single formatter shares one static SimpleDateFormat, which is not thread-safe.
+ */
+public final class DateUtils {
+    public static final class DateFormatter2 {
+        // Formats the date as ISO 8601 in UTC.
+        public final String format(Date date) {
+            do_.l_2.f(date, "date");
+            // The time zone is set to UTC on every call, so the literal Z suffix holds even if the
+            // static format was changed elsewhere.
+            formatIso8601.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String format = formatIso8601.format(date);
+            do_.l_2.e(format, "formatIso8601.format(date)");
+            return format;
+        }
+    }
+
+    public static final DateFormatter2 formatter;
+    public static SimpleDateFormat formatIso8601;
+    static {
+        formatter = new DateFormatter2();
+        // Locale.ROOT keeps digits unaffected by the device locale.
+        formatIso8601 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
+    }
+}

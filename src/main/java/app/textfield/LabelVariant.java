@@ -1,0 +1,7 @@
+package app.textfield;
+
+public enum LabelVariant {
+    OUTLINE,
+    NAKED,
+    HIDDEN
+}

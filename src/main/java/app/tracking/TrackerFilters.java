@@ -1,0 +1,27 @@
+package app.tracking;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import core.Unit;
+
+import serialization.ScopeListener;
+
+/**
+ * Start action for ScopeListener trackers: enters the scope, the counterpart of TrackerStrategies.
+ */
+public final class TrackerFilters extends Lambda implements Function1 {
+
+    public static final TrackerFilters instance = new TrackerFilters();
+
+    public TrackerFilters() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object scopeListener) {
+        ((ScopeListener) scopeListener).onEnter();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.tracking;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import core.Unit;
+
+import serialization.ScopeListener;
+
+/**
+ * Stop action for ScopeListener trackers: exits the scope, the counterpart of TrackerFilters.
+ */
+public final class TrackerStrategies extends Lambda implements Function1 {
+
+    public static final TrackerStrategies instance = new TrackerStrategies();
+
+    public TrackerStrategies() {
+        super(1);
+    }
+
+    /**
+     * Throws ClassCastException unless given a ScopeListener.
+     */
+    @Override
+    public final Object invoke(Object scopeListener) {
+        ((ScopeListener) scopeListener).onExit();
+        return Unit.INSTANCE;
+    }
+}

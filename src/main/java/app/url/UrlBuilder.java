@@ -1,0 +1,50 @@
+package app.url;
+
+import androidx.activity.t_2;
+
+import concat.Concat;
+
+import config.AppConfig2;
+
+import app.consent.ConsentStarter;
+import app.consent.PrivacyGate;
+
+import strings.StringOps;
+import strings.StringSearch;
+
+public final class UrlBuilder {
+
+    public final AppConfig2 environment;
+
+    public final PrivacyGate pathParams;
+
+    public String path;
+
+    public final ConsentStarter queryParams;
+
+    public UrlBuilder(AppConfig2 environment, ConsentStarter queryParams, PrivacyGate pathParams, String path) {
+        this.environment = environment;
+        this.queryParams = queryParams;
+        this.pathParams = pathParams;
+        this.path = path;
+    }
+
+    public final void appendPath(String path) {
+        String current = this.path;
+        // A slash is inserted only when the current path does not already end with one; e.g. "a" +
+        // "b" gives "a/b", while "a/" + "b" gives "a/b".
+        this.path = t_2.d(current, !StringOps.endsWith(current, "/", false) ? t_2.d("/", path) : path);
+    }
+
+    /**
+     * Replaces every "{key}" in the path with value; if the placeholder is absent the path is left
+     * unchanged.
+     */
+    public final void replacePlaceholder(String key, String value) {
+        String placeholder = Concat.of("{", key, "}");
+        String current = this.path;
+        if (StringSearch.contains(current, placeholder)) {
+            this.path = StringOps.replace(current, placeholder, value);
+        }
+    }
+}

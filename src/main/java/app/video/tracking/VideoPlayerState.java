@@ -1,0 +1,40 @@
+package app.video.tracking;
+
+import com.google.common.collect.s0_2;
+
+import runtime.Intrinsics;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+/**
+ * Per-session tracking state: a reached flag per point label, plus playing and position.
+ */
+public final class VideoPlayerState {
+    public HashMap events;
+    public boolean playing;
+    public long position;
+    public final String sessionId;
+
+    public VideoPlayerState(String str) {
+        Intrinsics.checkNotNullParameter(str, "id");
+        this.sessionId = str;
+        this.events = new LinkedHashMap();
+        reset();
+    }
+
+    /**
+     * Replaces events with the five labels set to false. Labels must match TrackingPoint labels,
+     * or shouldFire treats them as unreached.
+     */
+    public final void reset() {
+        s0_2.b_2 a11 = s0_2.a();
+        Boolean bool = Boolean.FALSE;
+        a11.d("START", bool);
+        a11.d("FIRST_QUARTILE", bool);
+        a11.d("MIDPOINT", bool);
+        a11.d("THIRD_QUARTILE", bool);
+        a11.d("COMPLETE", bool);
+        this.events = new HashMap(a11.a(true));
+    }
+}

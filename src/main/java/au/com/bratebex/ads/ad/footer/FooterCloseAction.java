@@ -1,0 +1,29 @@
+package au.com.bratebex.ads.ad.footer;
+
+import co.Function0;
+
+import do_.Lambda;
+
+import qn.Unit;
+
+import app.ads.footer.FooterUiModel;
+
+/**
+ * Zero-argument callback that forwards a footer close click to the model's own click callback.
+ */
+public final class FooterCloseAction
+extends Lambda
+implements Function0<Object> {
+    public final FooterUiModel state;
+
+    public FooterCloseAction(FooterUiModel fooderUiModel) {
+        super(0);
+        this.state = fooderUiModel;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.state.onClickCallback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package au.com.evdaro.analytics;
+
+import co.Function2;
+
+import do_.FunctionReference;
+import do_.Intrinsics;
+
+import java.util.Map;
+
+import qn.Unit;
+
+/**
+ * Function adapter that forwards (name, data) to TagManager.trackView on the bound receiver.
+ */
+final class TagAnalyticsTracker$nautilusAnalytics$1 extends FunctionReference implements Function2<String, Map<String, ? extends Object>, Unit> {
+    public TagAnalyticsTracker$nautilusAnalytics$1(TagManager tagManager) {
+        super(2, tagManager, TagManager.class, "trackView", "trackView(Ljava/lang/String;Ljava/util/Map;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(String p0, Map<String, ? extends Object> p1) {
+        // Both arguments must be non-null, which matches the TagManager signature the call
+        // forwards to.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        ((TagManager) this.receiver).trackView(p0, p1);
+        return Unit.INSTANCE;
+    }
+}

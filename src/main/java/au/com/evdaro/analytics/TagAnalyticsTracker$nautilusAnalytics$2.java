@@ -1,0 +1,28 @@
+package au.com.evdaro.analytics;
+
+import co.Function2;
+
+import do_.FunctionReference;
+import do_.Intrinsics;
+
+import java.util.Map;
+
+import qn.Unit;
+
+/**
+ * Function adapter that forwards (name, data) to TagManager.trackEvent on the bound receiver.
+ */
+final class TagAnalyticsTracker$nautilusAnalytics$2 extends FunctionReference implements Function2<String, Map<String, ? extends Object>, Unit> {
+    public TagAnalyticsTracker$nautilusAnalytics$2(TagManager tagManager) {
+        super(2, tagManager, TagManager.class, "trackEvent", "trackEvent(Ljava/lang/String;Ljava/util/Map;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(String p0, Map<String, ? extends Object> p1) {
+        // A null name or map fails here, before it reaches the TagManager.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        ((TagManager) this.receiver).trackEvent(p0, p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package au.com.evdaro.analytics;
+
+import app.session.Tealium;
+
+import co.Function1;
+
+import do_.Intrinsics;
+import do_.Lambda;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import lm.DataLayerModule;
+
+import om.VisitorCollector;
+
+import pm.DeviceCollector;
+
+import qn.Unit;
+
+/**
+ * onReady callback that attaches the extra collectors and then marks the wrapper as initialized.
+ */
+final class TealiumTagManager$Companion$createInstance$tealium$1 extends Lambda implements Function1<Tealium, Unit> {
+    public final AtomicBoolean $initialized;
+    public final VisitorCollector $visitorCollector;
+    public final DeviceCollector $deviceCollector;
+
+    public TealiumTagManager$Companion$createInstance$tealium$1(VisitorCollector visitorCollector, DeviceCollector deviceCollector, AtomicBoolean atomicBoolean) {
+        super(1);
+        this.$visitorCollector = visitorCollector;
+        this.$deviceCollector = deviceCollector;
+        this.$initialized = atomicBoolean;
+    }
+
+    @Override
+    public final Unit invoke(Tealium $this$create) {
+        Intrinsics.checkNotNullParameter($this$create, "$this$create");
+        // The module is looked up again for each collector. If it is absent, that collector is
+        // skipped without an error.
+        DataLayerModule dataLayerModule = (DataLayerModule) $this$create.modules.getModule(DataLayerModule.class);
+        if (dataLayerModule != null) {
+            DataLayerModule.attach(dataLayerModule, this.$visitorCollector);
+        }
+
+        DataLayerModule dataLayerModule1 = (DataLayerModule) $this$create.modules.getModule(DataLayerModule.class);
+        if (dataLayerModule1 != null) {
+            DataLayerModule.attach(dataLayerModule1, this.$deviceCollector);
+        }
+
+        // Set last, so getAdobeVisitorId sees true only after both collectors have been attached.
+        // Running the callback again leaves it true.
+        this.$initialized.compareAndSet(false, true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package au.com.evdaro.analytics.tagging;
+
+import au.com.evdaro.analytics.AnalyticTracker;
+import au.com.evdaro.analytics.IgluEventSchema;
+import au.com.evdaro.analytics.IgluSchema;
+import au.com.evdaro.analytics.PageIgluSchema;
+import au.com.evdaro.analytics.tagging.context.DataContext;
+import au.com.evdaro.analytics.tagging.context.EventContext;
+import au.com.evdaro.analytics.tagging.context.PageDataContext;
+
+import do_.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rn.o_2;
+import rn.s_2;
+
+public final class TagAnalyticsProvider {
+    public final AnalyticTracker tracker;
+    public final ContextConverter contextConverter;
+
+    public TagAnalyticsProvider(AnalyticTracker tracker, ContextConverter contextConverter) {
+        this.tracker = tracker;
+        this.contextConverter = contextConverter;
+    }
+
+    /**
+     * Sends the event only when at least one impression is a PageIgluSchema, but then passes the
+     * whole impression list, not just the page ones.
+     */
+    public final void trackEventWithImpressions(
+            EventContext eventData,
+            List<? extends IgluSchema> impressionSchemas
+    ) {
+        Intrinsics.checkNotNullParameter(impressionSchemas, "impressionSchemas");
+        List<IgluSchema> pageSchemas = new ArrayList<>();
+        for (IgluSchema schema : impressionSchemas) {
+            if (schema instanceof PageIgluSchema) {
+                pageSchemas.add(schema);
+            }
+        }
+        // An empty impression list, or one with no page schemas, tracks nothing.
+        if (!pageSchemas.isEmpty()) {
+            IgluEventSchema eventSchema = eventData.toEventSchema();
+            tracker.trackEvent(eventSchema, impressionSchemas);
+        }
+    }
+
+    /**
+     * Converts each data context to its schema, appends the page schema last, tracks them under
+     * the page name and returns the combined list.
+     */
+    public final List<IgluSchema> trackPageView(
+            String page,
+            PageDataContext pageData,
+            List<? extends DataContext> dataContexts
+    ) {
+        List<IgluSchema> dataSchemas = new ArrayList<>(o_2.N(dataContexts, 10));
+        for (DataContext dataContext : dataContexts) {
+            dataSchemas.add(dataContext.toSchema());
+        }
+        List<IgluSchema> schemas = s_2.u0(dataSchemas, pageData.toSchema());
+        // A null page name is tracked as the empty string.
+        tracker.trackEventByName(page != null ? page : "", schemas);
+        return schemas;
+    }
+
+}

@@ -1,0 +1,64 @@
+package au.com.evdaro.analytics.tagging.context;
+
+import au.com.evdaro.analytics.ClickExternalLinkIgluEventSchema;
+import au.com.evdaro.analytics.IgluEventSchema;
+import au.com.evdaro.analytics.IgluSchema;
+
+import do_.DefaultConstructorMarker;
+
+/**
+ * External link click event; the only fields are fixed by its constructors.
+ */
+public final class ClickExternalLinkEventContext implements EventContext {
+    public final String label;
+    public final String target;
+    public final String action;
+
+    static {
+        new Companion(null);
+    }
+
+    /**
+     * The no-arg form targets the residential link, with a null target.
+     */
+    public ClickExternalLinkEventContext() {
+        this.label = "residential properties link";
+        this.target = null;
+        this.action = "launch rea app";
+    }
+
+    // Constructor with default values; the passed arguments are not used.
+    public ClickExternalLinkEventContext(String label, String target, String action, int defaultsMask,
+            DefaultConstructorMarker marker) {
+        // Every field is fixed here, so the arguments have no effect.
+        this.label = "description";
+        this.target = "Ebrochure";
+        this.action = null;
+    }
+
+    @Override
+    public final IgluSchema toSchema() {
+        return toEventSchema();
+    }
+
+    @Override
+    public final IgluEventSchema toEventSchema() {
+        // Argument order is target, label, action, which differs from the field order.
+        return new ClickExternalLinkIgluEventSchema(
+                new ClickExternalLinkIgluEventSchema.ClickExternalLinkData(
+                        target,
+                        label,
+                        action
+                )
+        );
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package au.com.evdaro.analytics.tagging.context;
+
+import au.com.evdaro.analytics.ExternalUserIgluSchema;
+import au.com.evdaro.analytics.IgluSchema;
+
+import do_.Intrinsics;
+
+/**
+ * Wraps the Adobe ECID, which must be non-null.
+ */
+public final class ExternalUserDataContext implements DataContext {
+    public final String adobeEcid;
+
+    public ExternalUserDataContext(String adobeEcid) {
+        Intrinsics.checkNotNullParameter(adobeEcid, "adobeEcid");
+        this.adobeEcid = adobeEcid;
+    }
+
+    @Override
+    public final IgluSchema toSchema() {
+        return new ExternalUserIgluSchema(adobeEcid);
+    }
+}

@@ -1,0 +1,78 @@
+package au.com.evdaro.analytics.tagging.context;
+
+import android.content.Context;
+
+import androidx.preference.e_2;
+
+import au.com.evdaro.analytics.IgluSchema;
+import au.com.evdaro.analytics.UserIgluSchema;
+import au.com.evdaro.data.account.Account;
+import au.com.evdaro.repository.AccountRepository;
+import au.com.evdaro.utils.PrefUtil;
+
+import do_.l_2;
+
+import java.util.Objects;
+
+/**
+ * User context attached to analytics; it reads the current account each time it is asked, nothing
+ * is cached.
+ */
+public final class UserDataContext implements DataContext {
+
+    public final AccountRepository accountRepository;
+    public final Context context;
+
+    public UserDataContext(AccountRepository accountRepository, Context context) {
+        l_2.f(accountRepository, "accountRepository");
+        l_2.f(context, "context");
+        this.accountRepository = accountRepository;
+        this.context = context;
+    }
+
+    public final dj.l_2<Account> getAccount() {
+        return (dj.l_2<Account>) accountRepository.get().f();
+    }
+
+    public final String getAccountId() {
+        // getAccount is called twice, so the account is fetched again between the presence check
+        // and the read.
+        return getAccount().c() ? getAccount().b().getId() : null;
+    }
+
+    public final String getLockeId() {
+        return getAccount().c() ? getAccount().b().getLockeId() : null;
+    }
+
+    public final String getCountryCode() {
+        PrefUtil prefUtil = PrefUtil.INSTANCE;
+        Context context = this.context;
+        Objects.requireNonNull(prefUtil);
+        l_2.f(context, "context");
+        // The default shared preferences are read in private mode; a missing country code comes
+        // back as an empty string, never null.
+        String string = context.getSharedPreferences(e_2.b(context), 0).getString("PREF_COUNTRY_CODE", "");
+        return string == null ? "" : string;
+    }
+
+    @Override
+    public IgluSchema toSchema() {
+        dj.l_2<Account> account = getAccount();
+        // Login status is derived only from whether an account is present.
+        String userLoginStatus = account.c() ? "logged_in" : "not_logged_in";
+        String myRcaId = getAccountId();
+        PrefUtil prefUtil = PrefUtil.INSTANCE;
+        String rcaUid = prefUtil.getRcaUid(context);
+        // A missing uid is sent as an empty string, while the account and locke ids stay null when
+        // logged out.
+        if (rcaUid == null) rcaUid = "";
+
+        String countryCode = getCountryCode();
+        String lockeId = getLockeId();
+
+        UserIgluSchema.UserData userData = new UserIgluSchema.UserData(
+                userLoginStatus, myRcaId, rcaUid, countryCode, lockeId
+        );
+        return new UserIgluSchema(userData);
+    }
+}

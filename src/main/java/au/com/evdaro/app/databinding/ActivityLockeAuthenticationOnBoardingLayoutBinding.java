@@ -1,0 +1,30 @@
+package au.com.evdaro.app.databinding;
+
+import view.provider.ViewProvider;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the onboarding layout's root and its single button. No inflate or bind is shown here, so
+ * callers construct it directly with views they have already located.
+ */
+public final class ActivityLockeAuthenticationOnBoardingLayoutBinding implements ViewProvider {
+
+  public final ConstraintLayout rootView;
+
+  public final Button button;
+
+  public ActivityLockeAuthenticationOnBoardingLayoutBinding(ConstraintLayout rootView,
+                                                            Button button) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+
+  @Override
+  public final View getView() {
+    return rootView;
+  }
+}

@@ -1,0 +1,33 @@
+package au.com.evdaro.app.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Binding for a banner item whose content is a ComposeView inside a FrameLayout root.
+ */
+public final class SavedSearchesListItemBannerBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final ComposeView compose;
+
+  public SavedSearchesListItemBannerBinding(@NonNull FrameLayout rootView,
+      @NonNull ComposeView compose) {
+    this.rootView = rootView;
+    this.compose = compose;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

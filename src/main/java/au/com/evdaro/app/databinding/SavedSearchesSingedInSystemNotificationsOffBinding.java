@@ -1,0 +1,35 @@
+package au.com.evdaro.app.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.compose.ui.platform.ComposeView;
+
+/**
+ * Binding with a ScrollView root and a nested header binding; the ComposeView argument is not
+ * stored.
+ */
+public final class SavedSearchesSingedInSystemNotificationsOffBinding implements ViewBinding {
+  @NonNull
+  public final ScrollView rootView;
+
+  @NonNull
+  public final SavedSearchesDefaultsHeaderBinding defaultsHeader;
+
+  public SavedSearchesSingedInSystemNotificationsOffBinding(@NonNull ScrollView rootView,
+      @NonNull ComposeView composeView,
+      @NonNull SavedSearchesDefaultsHeaderBinding defaultsHeader) {
+    this.rootView = rootView;
+    this.defaultsHeader = defaultsHeader;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,113 @@
+package au.com.evdaro.app.ui.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatActivity;
+
+import au.com.evdaro.app.ui.fragments.WebViewFragment;
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface;
+import com.newrelic.agent.android.background.ApplicationStateMonitor;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.Trace;
+import com.newrelic.agent.android.tracing.TraceMachine;
+
+@Instrumented
+public final class WebViewActivity extends AppCompatActivity implements TraceFieldInterface {
+    public static final Companion Companion = new Companion();
+    public Trace _nr_trace;
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * The share URL, title and page URL are passed through as given; every page is allowed by
+         * the ".*" pattern while sharing and opening externally are turned off.
+         */
+        public final void start(Context context, String title, String webViewUrl, String shareUrl) {
+            Intent intent = new Intent(context, (Class<?>) WebViewActivity.class);
+            intent.putExtra("title", title);
+            intent.putExtra("web_view_url", webViewUrl);
+            intent.putExtra("share_url", shareUrl);
+            intent.putExtra("white_list", ".*");
+            intent.putExtra("allow_open_external", false);
+            intent.putExtra("allow_share", false);
+            // The share analytics event is always empty for pages started from here.
+            intent.putExtra("SHARE_ANALYTICS_EVENT", "");
+            // FLAG_ACTIVITY_NEW_TASK
+            intent.setFlags(268435456);
+            // The new-task flag lets this start from a context that is not an activity.
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        TraceMachine.startTracing("WebViewActivity");
+        // Retries enterMethod until it no longer throws NoSuchFieldError; the loop only ends once
+        // the trace is entered.
+        while (true) {
+            try {
+                TraceMachine.enterMethod(null, "WebViewActivity#onCreate", null);
+            } catch (NoSuchFieldError e) {
+                continue;
+            }
+            break;
+        }
+        super.onCreate(bundle);
+        Bundle extras = getIntent().getExtras();
+        WebViewFragment webViewFragment = new WebViewFragment();
+        // The fragment reads the same extras that start put on the intent.
+        webViewFragment.setArguments(extras);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        // The fragment fills the activity's content view; the final argument selects an add
+        // operation.
+        backStackRecord.doAddOp(android.R.id.content, webViewFragment, null, 1);
+        // The fragment is recorded on the back stack under its tag, but back and up both finish
+        // the activity instead of popping it.
+        backStackRecord.addToBackStack(WebViewFragment.TAG);
+        backStackRecord.d();
+        TraceMachine.exitMethod();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is the value of android.R.id.home, the toolbar up button.
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        finish();
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // The monitor is told of every start and stop so it can follow foreground state.
+        ApplicationStateMonitor.getInstance().activityStarted();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ApplicationStateMonitor.getInstance().activityStopped();
+    }
+}

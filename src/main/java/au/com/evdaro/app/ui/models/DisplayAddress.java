@@ -1,0 +1,94 @@
+package au.com.evdaro.app.ui.models;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import au.com.evdaro.app.R;
+import au.com.evdaro.domain.Address;
+import au.com.evdaro.domain.Location;
+import au.com.evdaro.utils.extensions.StringExtensionsKt;
+
+import java.util.Objects;
+
+/**
+ * Presentation wrapper over a domain Address. Equality and hash use only the wrapped address.
+ */
+public final class DisplayAddress {
+
+    public final Address address;
+
+    public DisplayAddress(Address address) {
+        this.address = address;
+    }
+
+    /**
+     * The street is joined with ", " to a suburb-and-postcode part that is joined with " ". If the
+     * result is empty, the displayAddressEmpty placeholder is returned instead, so this never
+     * returns an empty string.
+     */
+    public String getAddressLine(Context context) {
+        String addressLine = StringExtensionsKt.joinWithSeparator(address.getStreet(), ", ",
+                StringExtensionsKt.joinWithSeparator(address.getSuburb(), " ", address.getPostcode()));
+
+        if (TextUtils.isEmpty(addressLine)) {
+            addressLine = context.getString(R.string.displayAddressEmpty);
+        }
+
+        return addressLine;
+    }
+
+    public String getStreetLine(Context context) {
+        String line = address.getStreet();
+
+        // getStreet() must not return null. An empty street is shown as the placeholder.
+        if (line.isEmpty()) {
+            line = context.getString(R.string.displayAddressEmpty);
+        }
+
+        return line;
+    }
+
+    public String getSuburbStatePostcode() {
+        String line = StringExtensionsKt.joinWithSeparator(address.getSuburb(), " ",
+                address.getState().toUpperCase(), address.getPostcode());
+        return line;
+    }
+
+    public String getFullAddress(Context context) {
+        String addressLine = getStreetLine(context);
+        String stop = getSuburbStatePostcode();
+        // The newline is added only when the suburb/state/postcode line has text. This avoids a
+        // trailing blank line under the street.
+        if (!stop.equals("")) {
+            return addressLine + "\n" + stop;
+        } else {
+            return addressLine;
+        }
+    }
+
+    public Location getLocation() {
+        return address.getLocation();
+    }
+
+
+    @Override
+    public String toString() {
+        return "DisplayAddress(address=" + this.address + ')';
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof DisplayAddress)) return false;
+        final DisplayAddress other = (DisplayAddress) o;
+        if (!Objects.equals(this.address, other.address)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // This agrees with equals, which compares only the address. It needs a non-null address,
+        // whereas equals tolerates null.
+        return address.hashCode();
+    }
+}

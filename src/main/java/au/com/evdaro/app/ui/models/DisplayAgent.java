@@ -1,0 +1,25 @@
+package au.com.evdaro.app.ui.models;
+
+import au.com.evdaro.domain.Agent;
+import au.com.evdaro.domain.Image;
+
+public final class DisplayAgent {
+    public final Agent agent;
+    public final DisplayImage mainPhoto;
+
+    public DisplayAgent(final Agent agent) {
+        this.agent = agent;
+        // mainPhoto is null when the agent has no photo, so readers of the field must check for
+        // null.
+        Image mainPhoto = agent.getMainPhoto();
+        if (mainPhoto != null) {
+            this.mainPhoto = new DisplayImage(mainPhoto);
+        } else {
+            this.mainPhoto = null;
+        }
+    }
+
+    public String getName() {
+        return agent.getName();
+    }
+}

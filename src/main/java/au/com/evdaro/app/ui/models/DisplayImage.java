@@ -1,0 +1,35 @@
+package au.com.evdaro.app.ui.models;
+
+import au.com.evdaro.domain.Image;
+import au.com.evdaro.domain.ImageSize;
+import au.com.evdaro.domain.ImageType;
+
+import java.io.Serializable;
+
+import rn.s_2;
+
+/**
+ * Java serialization of this object needs Image and ImageType to be serializable as well, since
+ * both are held as fields.
+ */
+public final class DisplayImage implements Serializable {
+
+    public final Image image;
+    public final boolean floorPlan;
+    public final boolean video;
+    public final String imageUrls;
+    public final ImageType type;
+
+    public DisplayImage(final Image image) {
+        this.image = image;
+        this.floorPlan = image.isFloorPlan();
+        this.video = image.isVideo();
+        this.imageUrls = s_2.g0(image.getImageMap().values());
+        this.type = image.getType();
+    }
+
+    public String getUrl(ImageSize imageSize) {
+        // Returns null when the image has no URL for the requested size.
+        return image.getImageMap().get(imageSize);
+    }
+}

@@ -1,0 +1,198 @@
+package au.com.evdaro.app.ui.models;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import au.com.evdaro.app.R;
+import au.com.evdaro.app.ui.models.formatter.DisplayChannelAuthorityFormatter;
+import au.com.evdaro.app.ui.models.formatter.DisplayPriceFormatter;
+import au.com.evdaro.domain.Agency;
+import au.com.evdaro.domain.Agent;
+import au.com.evdaro.domain.Bookmark;
+import au.com.evdaro.domain.Channel;
+import au.com.evdaro.domain.Image;
+import au.com.evdaro.domain.Listing;
+import au.com.evdaro.domain.ParkingInfo;
+import au.com.evdaro.domain.ProductDepth;
+import au.com.evdaro.domain.Status;
+import au.com.evdaro.domain.Video;
+import au.com.evdaro.store.listing.model.ListingResponse;
+
+import com.bumptech.glide.h_2;
+import com.google.common.collect.FluentIterable;
+
+import dj.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import qn.Lazy;
+
+import tq.n_2;
+
+/**
+ * Presentation wrapper around a Listing. The date and listing-id values are held as Lazy, and the
+ * formatters are created once per instance.
+ */
+public final class DisplayListing {
+    public final Listing listing;
+    public final Context context;
+    public final DisplayPriceFormatter priceFormatter;
+    public final DisplayChannelAuthorityFormatter channelAuthorityFormatter;
+    public final Lazy soldDate;
+    public final Lazy listingIdValue;
+    public final Lazy modifiedDate;
+    public final Lazy leasedOn;
+    public final Lazy leaseExpiry;
+    public static final int DEFAULT_VALUE = 0;
+
+    static {
+        new Companion();
+    }
+
+    public DisplayListing(final Context context, final Listing listing) {
+        this.context = context;
+        this.listing = listing;
+        // The formatter receives this before the Lazy fields below are assigned, so it must not
+        // read them in its own constructor.
+        channelAuthorityFormatter = new DisplayChannelAuthorityFormatter(context, listing, this);
+        priceFormatter = new DisplayPriceFormatter(context, listing, R.style.REAText_Huge_Price, R.style.ListingPriceGst);
+        soldDate = (Lazy) h_2.F(new DisplayListing$displaySoldDate$2(this));
+        listingIdValue = (Lazy) h_2.F(new DisplayListing$listingId$2(this));
+        modifiedDate = (Lazy) h_2.F(new DisplayListing$modifiedDate$2(this));
+        leasedOn = (Lazy) h_2.F(new DisplayListing$displayLeasedOn$2(this));
+        leaseExpiry = (Lazy) h_2.F(new DisplayListing$displayLeaseExpiry$2(this));
+    }
+
+    public List<DisplayAgency> getAgencies() {
+        List<DisplayAgency> agencies = new ArrayList<>();
+        for (Agency agency : listing.getAgencies()) {
+            agencies.add(new DisplayAgency(agency));
+        }
+        return agencies;
+    }
+
+    /**
+     * Agents of all agencies, in agency order. An agent listed under two agencies appears twice.
+     */
+    public List<DisplayAgent> getAgents() {
+        List<Agent> agents = new ArrayList<>();
+        for (Agency agency : listing.getAgencies()) {
+            agents.addAll(agency.getAgents());
+        }
+        List<DisplayAgent> displayAgents = new ArrayList<>();
+        for (Agent agent : agents) {
+            displayAgents.add(new DisplayAgent(agent));
+        }
+        return displayAgents;
+    }
+
+    public Optional<DisplayCalendarEvent> getAuctionEvent() {
+        final DisplayCalendarEvent event =  listing.hasAuctionTime() ? new DisplayCalendarEventAuction(context, listing) : null;
+        return Optional.fromNullable(event);
+    }
+
+    /**
+     * One bullet-prefixed line per highlight, for example "• Corner site\n• Zoned C1". The result
+     * is absent when there are no highlights.
+     */
+    public Optional<String> getHighlights() {
+        DisplayListing$displayHighlights$displayHighlights$1 highlightFormat = DisplayListing$displayHighlights$displayHighlights$1.INSTANCE;
+        String displayHighlights = TextUtils.join("\n", FluentIterable.from(listing.getPropertyHighlights())
+                .transform(highlightFormat::invoke));
+        return Optional.fromNullable(TextUtils.isEmpty(displayHighlights) ? null : displayHighlights);
+    }
+
+    public Optional<DisplayCalendarEvent> getTenderEvent() {
+        final DisplayCalendarEvent event =  listing.hasTenderTime() ? new DisplayCalendarEventTender(context, listing) : null;
+        return Optional.fromNullable(event);
+    }
+
+    public List<DisplayImage> getImages() {
+        ArrayList<DisplayImage> images = new ArrayList<>();
+        for (Image image : listing.getImages()) {
+            images.add(new DisplayImage(image));
+        }
+        if (listing.getVideo().isPresent()) {
+            // The video poster goes second, after the lead photo, or first when there are no
+            // photos. For example, three photos plus a poster gives the order photo, poster,
+            // photo, photo.
+            int elementIndex = images.size() > 0 ? 1 : 0;
+            Video video = listing.getVideo().get();
+            if (video != null) {
+                Image videoPoster = video.getPoster();
+                if (videoPoster != null) {
+                    images.add(elementIndex, new DisplayImage(videoPoster));
+                }
+            }
+        }
+
+        return images;
+    }
+    public String getVideoUrl2() {
+        // A raw video URL is returned only when the video has no id. Otherwise the id is used and
+        // this returns null.
+        return listing.getVideo().isPresent() && getVideoId() == null ? listing.getVideo().get().getVideoUrl() : null;
+    }
+    public String getVideoId() {
+        return listing.getVideo().isPresent() ? listing.getVideo().get().getId() : null;
+    }
+    public String stripApproxTerm(String text) {
+        // Removes every occurrence of the localized approx term. Null input gives null.
+        return text != null ? n_2.Q(text, context.getString(R.string.property_details_approx_term_to_trim), "") : null;
+    }
+
+    public boolean isUnderContract() {
+        // Matches both the literal "under-contract" and the Status enum's name. A missing status
+        // never matches.
+        return Objects.equals(listing.getStatus().or(""), "under-contract")
+                || Objects.equals(listing.getStatus().or(""), Status.Companion.getName(Status.UNDER_CONTRACT));
+    }
+
+    public Channel getChannel() {
+        return listing.getChannel();
+    }
+
+    public DisplayAddress getAddress() {
+        return new DisplayAddress(listing.getAddress());
+    }
+
+    /**
+     * Set after construction. Null means not bookmarked, so hasNotes() is false and getNotes() is
+     * null.
+     */
+    public Bookmark bookmark;
+
+    public boolean hasNotes() {
+        CharSequence notes = bookmark != null ? bookmark.getNotes() : null;
+        return !(notes == null || notes.length() == 0);
+    }
+
+    public String getListingId() {
+        return (String) listingIdValue.getValue();
+    }
+
+    public String getNotes() {
+        String notes = bookmark != null ? bookmark.getNotes() : null;
+        // Empty notes are reported as null, matching hasNotes().
+        return (boolean) (notes == null || notes.length() == 0 ? false : true) ? notes : null;
+    }
+
+    public Optional<ParkingInfo> getParkingInfo() {
+        return listing.getParkingInfo();
+    }
+
+    public ProductDepth getProductDepth() {
+        return listing.getProductDepth();
+    }
+
+    public List<ListingResponse.ThreeDimensionalTour> getThreeDimensionalTours() {
+        return listing.getThreeDimensionalTours();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

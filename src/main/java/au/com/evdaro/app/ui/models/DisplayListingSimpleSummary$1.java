@@ -1,0 +1,25 @@
+package au.com.evdaro.app.ui.models;
+
+import au.com.evdaro.domain.Image;
+
+import co.Function1;
+
+import do_.Lambda;
+
+/**
+ * Maps one Image to a DisplayImage for the images list in DisplayListingSimpleSummary.
+ */
+final class DisplayListingSimpleSummary$1 extends Lambda implements Function1<Image, DisplayImage > {
+    public static final DisplayListingSimpleSummary$1 INSTANCE = new DisplayListingSimpleSummary$1();
+
+    public DisplayListingSimpleSummary$1() {
+        super(1);
+    }
+
+    @Override  // co.Function1
+    public final DisplayImage  invoke(Image  image) {
+        // A null image gives null instead of throwing; the caller's immutable list then decides
+        // what happens.
+        return image != null ? new DisplayImage (image) : null;
+    }
+}

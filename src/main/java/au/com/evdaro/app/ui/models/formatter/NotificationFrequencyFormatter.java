@@ -1,0 +1,38 @@
+package au.com.evdaro.app.ui.models.formatter;
+
+import android.content.Context;
+
+import au.com.evdaro.app.R;
+import au.com.evdaro.service.experiments.ExperimentService;
+import au.com.evdaro.utils.FieldUtils;
+
+import do_.Intrinsics;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds alert frequency options plus the fixed values and labels for no alert and alert on/off.
+ */
+public final class NotificationFrequencyFormatter {
+    public final Context context;
+    public final ExperimentService experimentService;
+    public final LinkedHashMap<String, String> frequencyOptions;
+    public final String alertOffValue;
+    public final String alertOnValue;
+    public final String noAlertLabel;
+    public final String noAlertValue;
+
+    public NotificationFrequencyFormatter(Context context, ExperimentService experimentService) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(experimentService, "experimentService");
+        this.context = context;
+        this.experimentService = experimentService;
+        this.noAlertValue = context.getString(R.string.alert_frequency_value_no_alert);
+        this.noAlertLabel = context.getString(R.string.alert_frequency_label_no_alert);
+        this.alertOnValue = "ON";
+        this.alertOffValue = "OFF";
+        // Keys come from the values array and entries from the labels array, in resource order.
+        this.frequencyOptions = FieldUtils.INSTANCE.loadKeyValueMap(context, R.array.refinement_form_email_alerts_range_values,
+                R.array.refinement_form_email_alerts_range_labels);
+    }
+}

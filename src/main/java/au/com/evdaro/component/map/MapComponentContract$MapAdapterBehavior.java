@@ -1,0 +1,32 @@
+package au.com.evdaro.component.map;
+
+import au.com.evdaro.analytics.tagging.context.PageDataContext;
+import au.com.evdaro.domain.search.BoundingBox;
+
+/**
+ * Callbacks from the map component to its host for map events, taps and empty-state display.
+ */
+public interface MapComponentContract$MapAdapterBehavior {
+
+    void notifyDataChanged();
+
+    void trackPropertyView(String listingId, int pos, PageDataContext.Element element);
+
+    void onBoundsChanged(BoundingBox boundingBox);
+
+    void onClusterTapped(int numberOfListings, String representativeListingId);
+
+    void onInfoWindowTapped();
+
+    void onMapIdle();
+
+    void onMapMoved();
+
+    void onMarkerTapped(int totalListings, String listingId);
+
+    void onSearchAreaRequested();
+
+    void hideEmptyState();
+
+    void showEmptyState();
+}

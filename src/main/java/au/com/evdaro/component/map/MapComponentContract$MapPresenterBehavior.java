@@ -1,0 +1,110 @@
+package au.com.evdaro.component.map;
+
+import android.os.Bundle;
+
+import au.com.evdaro.analytics.tagging.context.PageDataContext;
+import au.com.evdaro.component.currentlocation.CurrentLocationBehavior;
+import au.com.evdaro.component.currentlocation.CurrentLocationComponent;
+import au.com.evdaro.searchresult.ListingModel;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.util.List;
+
+import lh.d_2;
+
+import nh.b_2;
+
+/**
+ * Presenter for the map component; it also receives location results as a location service
+ * listener.
+ */
+public interface MapComponentContract$MapPresenterBehavior extends CurrentLocationComponent.MapComponentLocationServiceListener {
+
+    void animateToBounds(LatLngBounds latLngBounds, Float zoomValue);
+
+    /**
+     * Wires the view, adapter and location service; savedState may carry state from saveState.
+     */
+    void attachViews(MapComponentContract$MapViewBehavior mapView, MapComponentContract$MapAdapterBehavior mapAdapter, Bundle savedState, CurrentLocationBehavior locationService);
+
+    void moveCameraTo(LatLng latLng);
+
+    void saveState(Bundle bundle);
+
+    void selectMarker(b_2 marker, boolean showInfoWindow, boolean shouldAnimate);
+
+    void setLoading(boolean loading);
+
+    void setSearchText(String str);
+
+    void updateMarkers(List list, List list2);
+
+    void clearCache();
+
+    void showMessage(String str);
+
+    void zoomIn();
+
+    void zoomOut();
+
+    void zoomToCurrentLocation();
+
+    void clearMap();
+
+    void destroy();
+
+    void disableLocationButton();
+
+    void enableLocationButton();
+
+    void hideCurrentLocation();
+
+    void hideLoading();
+
+    void hideMapLegend();
+
+    void pause();
+
+    void reloadMap();
+
+    void resume();
+
+    void setMapType(int mapType);
+
+    void setPropertyCardPresenter(MapPropertyCardPresenter propertyCardPresenter);
+
+    void onPropertyCardDismissed();
+
+    /**
+     * Searches the given bounds; zoomValue may be null.
+     */
+    void searchInBounds(LatLngBounds latLngBounds, Float zoomValue, d_2 projection);
+
+    void fitBounds(LatLngBounds latLngBounds);
+
+    void showMapLegend();
+
+    void setZoomLevel(int i);
+
+    void showListings(List<ListingModel> list, boolean z, boolean z2);
+
+    void restoreState(Bundle bundle);
+
+    void trackMapAction(int i, String str);
+
+    void trackMapEvent(int i, String str);
+
+    void trackMarkerTapped(int totalPropertiesAtPosition, String listingId, int index, PageDataContext.Element element);
+
+    void refreshMarkers();
+
+    void showClusters(List list, List list2);
+
+    void showLayersDialog();
+
+    void showLoading();
+
+    void onMapLoaded();
+}

@@ -1,0 +1,322 @@
+package au.com.evdaro.component.map.compose;
+
+import a0.e0_2;
+
+import au.com.evdaro.domain.ProductDepth;
+
+import co.a_2;
+
+import do_.f_2;
+import do_.l_2;
+
+import java.util.List;
+
+import qn.o_2;
+
+import rn.u_2;
+
+/**
+ * Immutable UI state for the map card list; equality covers every field so identical states can be
+ * recognised.
+ */
+public final class MapPropertyCardUiState {
+
+    public final List<Card> cards;
+    public final boolean isVisible;
+    public final String title;
+    public final e0_2 scrollState;
+
+    /**
+     * One listing card; color and logo fields are optional and may be null.
+     */
+    public static final class Card {
+
+        public final a_2<o_2> onClick;
+        public final a_2<o_2> onSaveClick;
+        public final String address;
+        public final String price;
+        public final String imageUrl;
+        public final List<MapPropertyCardUiState.PropertyAttribute> propertyAttributes;
+        public final ProductDepth depth;
+        public final String secondaryAgencies;
+        public final boolean isSaved;
+        public final Integer agencyColor;
+        public final String agencyLogo;
+        public final Integer buildingColor;
+        public final String buildingLogo;
+
+        public Card(a_2<o_2> onClick, a_2<o_2> onSaveClick, String address, String price, String imageUrl, List<MapPropertyCardUiState.PropertyAttribute> propertyAttributes, ProductDepth depth, String secondaryAgencies, boolean isSaved, Integer agencyColor, String agencyLogo, Integer buildingColor, String buildingLogo) {
+
+            this.onClick = onClick;
+            this.onSaveClick = onSaveClick;
+            this.address = address;
+            this.price = price;
+            this.imageUrl = imageUrl;
+            this.propertyAttributes = propertyAttributes;
+            this.depth = depth;
+            this.secondaryAgencies = secondaryAgencies;
+            this.isSaved = isSaved;
+            this.agencyColor = agencyColor;
+            this.agencyLogo = agencyLogo;
+            this.buildingColor = buildingColor;
+            this.buildingLogo = buildingLogo;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder result = new StringBuilder();
+            result.append("Card");
+            result.append('(');
+            result.append("onClick=");
+            result.append(this.onClick);
+            result.append(',');
+            result.append(' ');
+            result.append("onSaveClick=");
+            result.append(this.onSaveClick);
+            result.append(',');
+            result.append(' ');
+            result.append("address=");
+            result.append(this.address);
+            result.append(',');
+            result.append(' ');
+            result.append("price=");
+            result.append(this.price);
+            result.append(',');
+            result.append(' ');
+            result.append("imageUrl=");
+            result.append(this.imageUrl);
+            result.append(',');
+            result.append(' ');
+            result.append("propertyAttributes=");
+            result.append(this.propertyAttributes);
+            result.append(',');
+            result.append(' ');
+            result.append("depth=");
+            result.append(this.depth);
+            result.append(',');
+            result.append(' ');
+            result.append("secondaryAgencies=");
+            result.append(this.secondaryAgencies);
+            result.append(',');
+            result.append(' ');
+            result.append("isSaved=");
+            result.append(this.isSaved);
+            result.append(',');
+            result.append(' ');
+            result.append("agencyColor=");
+            result.append(this.agencyColor);
+            result.append(',');
+            result.append(' ');
+            result.append("agencyLogo=");
+            result.append(this.agencyLogo);
+            result.append(',');
+            result.append(' ');
+            result.append("buildingColor=");
+            result.append(this.buildingColor);
+            result.append(',');
+            result.append(' ');
+            result.append("buildingLogo=");
+            result.append(this.buildingLogo);
+            result.append(')');
+            return result.toString();
+        }
+
+        @Override
+        public final int hashCode() {
+            // Only secondaryAgencies and the four agency and building fields may be null here; a
+            // null callback, address, price, image URL, attribute list or depth throws when
+            // hashing.
+            return (((((((((((this.onClick.hashCode() * 31 + this.onSaveClick.hashCode()) * 31 + this.address.hashCode()) * 31 + this.price.hashCode()) * 31 + this.imageUrl.hashCode()) * 31 + this.propertyAttributes.hashCode()) * 31 + this.depth.hashCode()) * 31 + (this.secondaryAgencies == null ? 0 : this.secondaryAgencies.hashCode())) * 31 + (this.isSaved ? 1 : 0)) * 31 + (this.agencyColor == null ? 0 : this.agencyColor.hashCode())) * 31 + (this.agencyLogo == null ? 0 : this.agencyLogo.hashCode())) * 31 + (this.buildingColor == null ? 0 : this.buildingColor.hashCode())) * 31 + (this.buildingLogo == null ? 0 : this.buildingLogo.hashCode());
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MapPropertyCardUiState.Card)) {
+                return false;
+            }
+            MapPropertyCardUiState.Card card = ((MapPropertyCardUiState.Card)other);
+            // Callbacks are compared by equals, so a fresh lambda for each build makes otherwise
+            // identical cards unequal.
+            if (!l_2.a(this.onClick, card.onClick)) {
+                return false;
+            }
+            if (!l_2.a(this.onSaveClick, card.onSaveClick)) {
+                return false;
+            }
+            if (!l_2.a(this.address, card.address)) {
+                return false;
+            }
+            if (!l_2.a(this.price, card.price)) {
+                return false;
+            }
+            if (!l_2.a(this.imageUrl, card.imageUrl)) {
+                return false;
+            }
+            if (!l_2.a(this.propertyAttributes, card.propertyAttributes)) {
+                return false;
+            }
+            // depth is compared by identity, which holds for enum-like constants but makes a null
+            // depth equal only to null.
+            if (this.depth != card.depth) {
+                return false;
+            }
+            if (!l_2.a(this.secondaryAgencies, card.secondaryAgencies)) {
+                return false;
+            }
+            if (this.isSaved != card.isSaved) {
+                return false;
+            }
+            if (!l_2.a(this.agencyColor, card.agencyColor)) {
+                return false;
+            }
+            if (!l_2.a(this.agencyLogo, card.agencyLogo)) {
+                return false;
+            }
+            if (!l_2.a(this.buildingColor, card.buildingColor)) {
+                return false;
+            }
+            if (!l_2.a(this.buildingLogo, card.buildingLogo)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    public static final class PropertyAttribute {
+
+        public final Integer image;
+        public final String value;
+
+        public PropertyAttribute(Integer image, String value) {
+            // Value must be non-null; image is an optional resource reference.
+            l_2.f(value, "value");
+
+            this.image = image;
+            this.value = value;
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder result = new StringBuilder();
+            result.append("PropertyAttribute");
+            result.append('(');
+            result.append("image=");
+            result.append(this.image);
+            result.append(',');
+            result.append(' ');
+            result.append("value=");
+            result.append(this.value);
+            result.append(')');
+            return result.toString();
+        }
+
+        @Override
+        public final int hashCode() {
+            return (this.image == null ? 0 : this.image.hashCode()) * 31 + this.value.hashCode();
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof MapPropertyCardUiState.PropertyAttribute)) {
+                return false;
+            }
+            MapPropertyCardUiState.PropertyAttribute propertyAttribute = ((MapPropertyCardUiState.PropertyAttribute)other);
+            if (!l_2.a(this.image, propertyAttribute.image)) {
+                return false;
+            }
+            if (!l_2.a(this.value, propertyAttribute.value)) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Cards and scrollState are checked for null up front; title may be null.
+     */
+    public MapPropertyCardUiState(List<MapPropertyCardUiState.Card> cards, boolean isVisible, String title, e0_2 scrollState) {
+        l_2.f(cards, "cards");
+        l_2.f(scrollState, "scrollState");
+
+        this.cards = cards;
+        this.isVisible = isVisible;
+        this.title = title;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder result = new StringBuilder();
+        result.append("MapPropertyCardUiState");
+        result.append('(');
+        result.append("cards=");
+        result.append(this.cards);
+        result.append(',');
+        result.append(' ');
+        result.append("isVisible=");
+        result.append(this.isVisible);
+        result.append(',');
+        result.append(' ');
+        result.append("title=");
+        result.append(this.title);
+        result.append(',');
+        result.append(' ');
+        result.append("scrollState=");
+        result.append(this.scrollState);
+        result.append(')');
+        return result.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Nullable title hashes as 0; the other fields are hashed directly and would throw if
+        // null, so callers must keep them non-null even where the constructor does not check.
+        return ((this.cards.hashCode() * 31 + (this.isVisible ? 1 : 0)) * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + this.scrollState.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MapPropertyCardUiState)) {
+            return false;
+        }
+        MapPropertyCardUiState mapPropertyCardUiState = ((MapPropertyCardUiState)other);
+        if (!l_2.a(this.cards, mapPropertyCardUiState.cards)) {
+            return false;
+        }
+        if (this.isVisible != mapPropertyCardUiState.isVisible) {
+            return false;
+        }
+        if (!l_2.a(this.title, mapPropertyCardUiState.title)) {
+            return false;
+        }
+        // Scroll state takes part in equality, so two states with the same cards but different
+        // scroll objects compare unequal.
+        if (!l_2.a(this.scrollState, mapPropertyCardUiState.scrollState)) {
+            return false;
+        }
+        return true;
+    }
+
+    // Always builds the default state: empty cards, hidden, no title, scrolled to the top.
+    public MapPropertyCardUiState(List<MapPropertyCardUiState.Card> cards, boolean isVisible, String title, e0_2 scrollState, int mask0, f_2 constructorMarker) {
+        // The mask and marker are ignored, so every argument passed here is discarded and the
+        // defaults are always used.
+        this(u_2.b, false, null, new e0_2(0, 0));
+    }
+
+    /**
+     * Builds the default state via the masked constructor.
+     */
+    public MapPropertyCardUiState() {
+        this(null, false, null, null, 15, null);
+    }
+}

@@ -1,0 +1,18 @@
+package au.com.evdaro.component.propertytypes;
+
+import android.view.View;
+import android.widget.TextView;
+
+import au.com.evdaro.app.R;
+
+import butterknife.Unbinder;
+
+import app.ui.debounce.c_2;
+
+public class PropertyTypeItemHolder$PropertyTypeHeaderItemHolder_ViewBinding implements Unbinder {
+
+    public PropertyTypeItemHolder$PropertyTypeHeaderItemHolder_ViewBinding(PropertyTypeItemHolder.PropertyTypeHeaderItemHolder target, View source) {
+        // Finds the title view by ID, checks it is a TextView, and assigns it to the holder field.
+        target.textViewTitle = c_2.a(c_2.b(source, R.id.textViewTitle, "field 'textViewTitle'"), R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+    }
+}

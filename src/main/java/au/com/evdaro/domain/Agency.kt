@@ -1,0 +1,21 @@
+package au.com.evdaro.domain
+
+import util.OptionalValue
+
+data class Agency(
+        val agencyId: String,
+        val name: String,
+        private val logo: Image?,
+        val phone: String,
+        val address: Address,
+        var brandingColors: BrandingColors?,
+        val enquiryUrl: String?,
+        val agents: List<Agent> = emptyList()
+) {
+    /**
+     * Wraps the nullable logo so callers handle absence explicitly instead of a raw null.
+     */
+    fun getLogo(): OptionalValue<Image> {
+        return OptionalValue.ofNullable(logo)
+    }
+}

@@ -1,0 +1,17 @@
+package au.com.evdaro.domain.location;
+
+import au.com.evdaro.domain.Location;
+
+import coroutines.Continuation;
+
+public interface LocationFacade {
+    boolean getHasLocationPermission();
+
+    boolean isLocationOn();
+
+    /**
+     * The result is delivered through the continuation; the returned object is whatever the
+     * suspending call hands back.
+     */
+    Object getLastLocation(Continuation<? super Location> callback);
+}

@@ -1,0 +1,14 @@
+package au.com.evdaro.domain.repository.search;
+
+import au.com.evdaro.app.ui.models.DisplaySearch;
+
+import java.util.List;
+
+import stream.DataStream;
+
+/**
+ * Source of the recent searches, delivered as a stream of lists.
+ */
+public interface SearchRepository {
+    DataStream<List<DisplaySearch>> getRecentSearches();
+}

@@ -1,0 +1,13 @@
+package au.com.evdaro.domain.search.utils;
+
+import au.com.evdaro.domain.Locality;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Type token for parsing the search-filter localities JSON column into a list.
+ */
+public final class SearchFilterLocalitiesType extends TypeToken<List<? extends Locality>> {
+}

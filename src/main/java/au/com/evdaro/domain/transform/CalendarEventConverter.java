@@ -1,0 +1,40 @@
+package au.com.evdaro.domain.transform;
+
+import au.com.evdaro.app.ui.utils.DeviceTimeZone;
+import au.com.evdaro.domain.CalendarEvent;
+import au.com.evdaro.domain.EventType;
+
+import do_.l_2;
+
+import org.joda.time.LocalDateTime;
+
+public final class CalendarEventConverter {
+    public static final int $stable = 8;
+    private final DateTimeConverter dateTimeConverter;
+
+    public CalendarEventConverter(DateTimeConverter dateTimeConverter) {
+        l_2.f(dateTimeConverter, "dateTimeConverter");
+        this.dateTimeConverter = dateTimeConverter;
+    }
+
+    /**
+     * Parses the start time in the device time zone; the check on the next line rejects a null
+     * result when the string does not parse.
+     */
+    private final CalendarEvent convertEvent(EventType eventType, String str) {
+        LocalDateTime convertDateTimeWithTimezone = this.dateTimeConverter.convertDateTimeWithTimezone(str, DeviceTimeZone.INSTANCE.getDeviceTimeZone());
+        l_2.e(convertDateTimeWithTimezone, "startTime");
+        return new CalendarEvent(eventType, convertDateTimeWithTimezone);
+    }
+
+    /**
+     * A null date string gives a null event; eventType must not be null.
+     */
+    public final CalendarEvent convert(EventType eventType, String str) {
+        l_2.f(eventType, "eventType");
+        if (str != null) {
+            return convertEvent(eventType, str);
+        }
+        return null;
+    }
+}

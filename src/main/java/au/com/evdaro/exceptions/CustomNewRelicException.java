@@ -1,0 +1,22 @@
+package au.com.evdaro.exceptions;
+
+import internal.DefaultConstructorMarker;
+import internal.Intrinsics;
+
+/**
+ * Carries only a message; the no-argument form always ends up with an empty message.
+ */
+public final class CustomNewRelicException extends RuntimeException {
+    public CustomNewRelicException(String message) {
+        super(message);
+        Intrinsics.f(message, "message");
+    }
+
+    public CustomNewRelicException(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        super("");
+    }
+
+    public CustomNewRelicException() {
+        this(null, 1, null);
+    }
+}

@@ -1,0 +1,27 @@
+package au.com.evdaro.home.compose;
+
+import co.l_2;
+
+import do_.n_2;
+
+import java.util.List;
+
+/**
+ * Key provider for carousel items. It returns null for every index, so keys fall back to position.
+ */
+public final class RecentSearchItemKeys extends n_2 implements l_2 {
+    public final List items;
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        // Indexing still happens, so an out-of-range index throws here.
+        this.items.get(index);
+        return null;
+    }
+
+    public RecentSearchItemKeys(final List<RecentSearch> list) {
+        super(1);
+        this.items = list;
+    }
+}

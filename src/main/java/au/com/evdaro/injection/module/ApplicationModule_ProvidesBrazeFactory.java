@@ -1,0 +1,34 @@
+package au.com.evdaro.injection.module;
+
+import au.com.evdaro.repository.AccountRepository;
+import au.com.evdaro.subscriptions.braze.BrazeImpl;
+import au.com.evdaro.subscriptions.braze.BrazeSdkRepository;
+
+import pn.a_2;
+
+/**
+ * Builds a new BrazeImpl on every get(), resolving both dependency providers at that moment. Any
+ * reuse of one instance depends on scoping applied outside this factory.
+ */
+public final class ApplicationModule_ProvidesBrazeFactory implements a_2 {
+    public final ApplicationModule module;
+
+    public final a_2<AccountRepository> accountRepositoryProvider;
+
+    public final a_2<BrazeSdkRepository> brazeSdkRepositoryProvider;
+
+    public ApplicationModule_ProvidesBrazeFactory(ApplicationModule module,
+                                                  a_2<AccountRepository> accountRepositoryProvider,
+                                                  a_2<BrazeSdkRepository> brazeSdkRepositoryProvider) {
+        this.module = module;
+        this.accountRepositoryProvider = accountRepositoryProvider;
+        this.brazeSdkRepositoryProvider = brazeSdkRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The account repository goes first and the SDK repository second, matching the BrazeImpl
+        // constructor's parameter order.
+        return new BrazeImpl(accountRepositoryProvider.get(), brazeSdkRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package au.com.evdaro.injection.module;
+
+import au.com.evdaro.analytics.AnalyticTracker;
+import au.com.evdaro.analytics.tagging.ContextConverter;
+import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
+
+import pn.a_2;
+
+/**
+ * Builds a TagAnalyticsProvider from the tracker and the ContextConverter. Because
+ * ContextConverterFactory creates a new converter per call, each provider gets its own converter
+ * unless scoping applies.
+ */
+public final class ApplicationModule_ProvidesTagAnalyticsProviderFactory implements a_2 {
+    public final ApplicationModule module;
+
+    public final a_2<AnalyticTracker> analyticTrackerProvider;
+
+    public final a_2<ContextConverter> contextConverterProvider;
+
+    public ApplicationModule_ProvidesTagAnalyticsProviderFactory(ApplicationModule module,
+                                                                 a_2<AnalyticTracker> analyticTrackerProvider,
+                                                                 a_2<ContextConverter> contextConverterProvider) {
+        this.module = module;
+        this.analyticTrackerProvider = analyticTrackerProvider;
+        this.contextConverterProvider = contextConverterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The tracker comes first and the converter second, in the constructor's parameter order.
+        return new TagAnalyticsProvider(analyticTrackerProvider.get(), contextConverterProvider.get());
+    }
+}

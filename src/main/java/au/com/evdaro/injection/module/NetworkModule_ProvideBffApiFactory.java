@@ -1,0 +1,26 @@
+package au.com.evdaro.injection.module;
+
+import au.com.evdaro.repository.search.store.BffApi;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the BffApi Retrofit service from the provided Retrofit instance each time get is called.
+ */
+public final class NetworkModule_ProvideBffApiFactory implements Provider {
+    public final NetworkModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public NetworkModule_ProvideBffApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Retrofit retrofit = retrofitProvider.get();
+        return retrofit.create(BffApi.class);
+    }
+}

@@ -1,0 +1,27 @@
+package au.com.evdaro.injection.module;
+
+import au.com.evdaro.repository.bookmark.BookmarkBffApi;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Creates the BookmarkBffApi Retrofit service from the provided Retrofit instance each time get is
+ * called.
+ */
+public final class NetworkModule_ProvideBookmarkBffApiFactory implements Provider {
+    public final NetworkModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public NetworkModule_ProvideBookmarkBffApiFactory(NetworkModule module, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Retrofit retrofit = retrofitProvider.get();
+        return retrofit.create(BookmarkBffApi.class);
+    }
+}

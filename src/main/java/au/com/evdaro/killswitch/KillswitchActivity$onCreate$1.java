@@ -1,0 +1,131 @@
+package au.com.evdaro.killswitch;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AlertDialog;
+
+import au.com.evdaro.app.R;
+import au.com.evdaro.data.update.KillSwitch;
+import au.com.evdaro.utils.PrefUtil;
+
+import co.l_2;
+
+import do_.n_2;
+
+import listeners.CancelListener;
+import listeners.ForceUpdateListener;
+import listeners.SuggestUpdateListener;
+import listeners.SupportListener;
+import listeners.WebsiteListener;
+
+import java.util.Date;
+import java.util.Objects;
+
+import qn.o_2;
+
+/**
+ * Fills the alert builder from the KillSwitch; each update type gets its own buttons, or the
+ * activity finishes.
+ */
+final class KillswitchActivity$onCreate$1 extends n_2 implements l_2 {
+    public final KillSwitch killSwitch;
+    public final KillswitchActivity activity;
+
+    @Override
+    public final Object invoke(Object receiver) {
+        AlertDialog.Builder builder = (AlertDialog.Builder) receiver;
+        do_.l_2.f(builder, "$this$alert");
+        KillSwitch killSwitch = this.killSwitch;
+        if (killSwitch != null) {
+            builder.setTitle(killSwitch.getTitle());
+            builder.setMessage(this.killSwitch.getMessage());
+            KillswitchActivity activity = this.activity;
+            builder.h(new CancelListener(activity));
+            KillSwitch.UpdateType updateType = this.killSwitch.getUpdateType();
+            int i;
+            // A null update type maps to -1 and falls through to finish, the same as an unmapped
+            // type.
+            if (updateType == null) {
+                i = -1;
+            } else {
+                i = WhenMappings.$SwitchMap$au$com$evdaro$data$update$KillSwitch$UpdateType[updateType.ordinal()];
+            }
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        this.activity.finish();
+                    } else {
+                        PrefUtil prefUtil = PrefUtil.INSTANCE;
+                        Context context = builder.getContext();
+                        do_.l_2.e(context, "context");
+                        Objects.requireNonNull(prefUtil);
+                        // Reads the last time the suggest alert was shown, defaulting to 0 when it
+                        // was never stored.
+                        long lastShown = context.getSharedPreferences(androidx.preference.e_2.b(context), 0)
+                                .getLong("KILL_SWITCH_TIMESTAMP_KEY", 0L);
+                        long time = new Date().getTime();
+                        // The timestamp is written only when the alert is allowed, so a skipped
+                        // alert keeps the previous rate-limit window.
+                        if (this.killSwitch.shouldShowRateLimitedAlert(lastShown, time)) {
+                            Context context1 = builder.getContext();
+                            do_.l_2.e(context1, "context");
+                            context1.getSharedPreferences(androidx.preference.e_2.b(context1), 0).edit()
+                                    .putLong("KILL_SWITCH_TIMESTAMP_KEY", time).apply();
+                            builder.setNegativeButton(R.string.btn_not_now, null);
+                            KillswitchActivity activity1 = this.activity;
+                            builder.setPositiveButton(R.string.killswitch_update_button,
+                                    new SuggestUpdateListener(activity1));
+                        } else {
+                            // Suggest alerts inside the rate limit close the activity instead of
+                            // showing.
+                            this.activity.finish();
+                        }
+                    }
+                } else {
+                    // Force and incompatible alerts call a() before adding buttons, unlike the
+                    // dismissible suggest alert.
+                    builder.a();
+                    KillswitchActivity activity1 = this.activity;
+                    builder.setPositiveButton(R.string.killswitch_update_button,
+                            new ForceUpdateListener(activity1));
+                }
+            } else {
+                builder.a();
+                KillswitchActivity activity1 = this.activity;
+                builder.setNegativeButton(R.string.killswitch_support_button,
+                        new SupportListener(activity1, builder));
+                KillswitchActivity activity2 = this.activity;
+                builder.setPositiveButton(R.string.killswitch_website_button, new WebsiteListener(activity2));
+            }
+        }
+        return o_2.a;
+    }
+
+    public KillswitchActivity$onCreate$1(KillSwitch killSwitch, KillswitchActivity activity) {
+        super(1);
+        this.killSwitch = killSwitch;
+        this.activity = activity;
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$au$com$evdaro$data$update$KillSwitch$UpdateType;
+
+        static {
+            // Entries left at 0 for constants absent at runtime fall to the finish branch.
+            int[] mapping = new int[KillSwitch.UpdateType.values().length];
+            try {
+                mapping[KillSwitch.UpdateType.INCOMPATIBLE.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                mapping[KillSwitch.UpdateType.FORCE.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {
+            }
+            try {
+                mapping[KillSwitch.UpdateType.SUGGEST.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {
+            }
+            $SwitchMap$au$com$evdaro$data$update$KillSwitch$UpdateType = mapping;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package au.com.evdaro.locke;
+
+import android.content.Context;
+
+import androidx.activity.u_2;
+
+import au.com.evdaro.analytics.AnalyticsConfig;
+import au.com.evdaro.domain.network.config.EndPointConfig;
+
+import auth.url.ConfigCallback;
+
+import java.util.Objects;
+
+import qn.f_2;
+
+public final class Authenticator {
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(do_.f_2 marker) {
+            this();
+        }
+    }
+
+    /**
+     * Configures the shared AuthUrlBuilder singleton; a later construction replaces its context,
+     * config and listener.
+     */
+    public Authenticator(Context context, EndPointConfig configs, LockeAuthenticationModel model, AnalyticsConfig analyticsConfig){
+
+            Objects.requireNonNull(auth.url.AuthUrlBuilder.Companion);
+            auth.url.AuthUrlBuilder authUrlBuilder = auth.url.AuthUrlBuilder.INSTANCE;
+            // All five redirects use the same Locke auth redirect URL.
+            String webRedirectUrl = configs.getLockeAuthRedirectUrl();
+            String androidRedirectUrl = configs.getLockeAuthRedirectUrl();
+            String iosRedirectUrl = configs.getLockeAuthRedirectUrl();
+            String resetPasswordRedirectUrl = configs.getLockeAuthRedirectUrl();
+            String profileRedirectUrl = configs.getLockeAuthRedirectUrl();
+            auth.Redirects redirects = new auth.Redirects(webRedirectUrl, androidRedirectUrl, iosRedirectUrl, resetPasswordRedirectUrl, profileRedirectUrl);
+            String urlRedirectUrl = configs.getLockeCodeExchangeRedirectUrl();
+            String mobileBFFAPIKey = configs.getMobileBffApiKey();
+            boolean useTokenExchangeFlow = true;
+
+
+        String trackingProfileName = analyticsConfig.getLockeTealiumProfileName();
+        String trackingEnvName = analyticsConfig.getTealiumEnvironmentName();
+        auth.TrackingConfig trackingConfig = new auth.TrackingConfig(trackingProfileName, trackingEnvName);
+        // The API key header and the token-exchange flag are each passed as a single-entry map.
+        auth.UserPoolConfig userPoolConfig = new auth.UserPoolConfig(redirects, trackingConfig, urlRedirectUrl, u_2.K(new f_2<>("X-Mobile-Bff-Api-Key", mobileBFFAPIKey)), u_2.K(new f_2<>("useTokenExchangeFlow", useTokenExchangeFlow)));
+
+            Objects.requireNonNull(authUrlBuilder);
+            authUrlBuilder.context = context;
+            authUrlBuilder.config = userPoolConfig;
+            ConfigCallback authenticationEventHandler = new AppAuthenticationEventHandler(model);
+            authUrlBuilder.listener = authenticationEventHandler;
+    }
+
+
+    static {
+        new Authenticator.Companion(null);
+    }
+}

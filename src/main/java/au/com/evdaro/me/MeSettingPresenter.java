@@ -1,0 +1,190 @@
+package au.com.evdaro.me;
+
+import android.os.Handler;
+
+import au.com.evdaro.locke.LockeAuthenticationModel;
+import au.com.evdaro.utils.NavigationUtil;
+import au.com.evdaro.utils.UIHandler;
+
+import do_.l_2;
+import do_.n_2;
+
+import app.obrenex.MeSettingRefreshTask;
+
+import qn.o_2;
+
+import vm.a_2;
+
+/**
+ * Presenter for the Me settings screen that forwards each request to the view; every method throws
+ * if the view or model it needs has not been set.
+ */
+public final class MeSettingPresenter implements MeSettingContract$MeSettingPresenterBehavior {
+    public final a_2 disposables = new a_2();
+    public LockeAuthenticationModel locke;
+    public MeSettingContract$MeSettingModelBehavior model;
+    public NavigationUtil navigationUtil;
+    public MeSettingContract$MeSettingViewBehavior view;
+
+    /**
+     * Tells the view that logout has started, then presents logout; once that finishes, a refresh
+     * is posted to the UI handler so it runs on the main thread.
+     */
+    public final void onLockeLogout() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.onLogoutStarted();
+            NavigationUtil navigationUtil2 = this.navigationUtil;
+            if (navigationUtil2 != null) {
+                // Posts the refresh back to the UI thread once logout navigation completes.
+                final class LogoutCallback extends n_2 implements co.a_2 {
+                    LogoutCallback() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        Handler handler = UIHandler.INSTANCE.getHandler();
+                        handler.post(new MeSettingRefreshTask(MeSettingPresenter.this));
+                        return o_2.a;
+                    }
+                }
+                navigationUtil2.presentLogout(new LogoutCallback());
+            } else {
+                l_2.l("navigationUtil");
+                throw null;
+            }
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onSelectLinkClicked() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.openSelectLink();
+            MeSettingContract$MeSettingModelBehavior meSettingContract$MeSettingModelBehavior = this.model;
+            if (meSettingContract$MeSettingModelBehavior != null) {
+                meSettingContract$MeSettingModelBehavior.trackLinkClick();
+            } else {
+                l_2.l("meSettingModel");
+                throw null;
+            }
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showLoading();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.hideLoading();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showEmptyState() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showEmptyState();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showRefresh() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showRefresh();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showSavedItems() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showSavedItems();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showSavedSearches() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showSavedSearches();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showAccountOptions() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showAccountOptions();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showDialog() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showDialog();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showTags() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showTags();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void showFooter() {
+        MeSettingContract$MeSettingViewBehavior meSettingContract$MeSettingViewBehavior = this.view;
+        if (meSettingContract$MeSettingViewBehavior != null) {
+            meSettingContract$MeSettingViewBehavior.showFooter();
+        } else {
+            l_2.l("meSettingView");
+            throw null;
+        }
+    }
+}

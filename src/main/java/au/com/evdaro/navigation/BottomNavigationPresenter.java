@@ -1,0 +1,85 @@
+package au.com.evdaro.navigation;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+
+import au.com.evdaro.utils.AccountUtil;
+import au.com.evdaro.utils.LogUtils;
+import au.com.evdaro.utils.PrefUtil;
+
+import co.a_2;
+
+import do_.l_2;
+
+import qn.o_2;
+
+public final class BottomNavigationPresenter implements BottomNavigationContract$PresenterBehavior {
+    public final BottomNavigationModel model;
+    public final BottomNavigationContract$ViewBehaviour view;
+    public BottomNavigationPresenter(BottomNavigationContract$ViewBehaviour view, BottomNavigationModel model) {
+        this.view = view;
+        this.model = model;
+
+        // Replaces any callback already on the model, so the last presenter built over a shared
+        // model receives sign-in results.
+        model.signInCallback = new a_2<o_2>() {
+            @Override
+            public final o_2 invoke() {
+                onSignedIn();
+                return o_2.a;
+            }
+        };
+    }
+
+    /**
+     * Clearing the need-sign-in flag here keeps start from repeating this path on the next start.
+     */
+    public final void onSignedIn() {
+        view.showHome();
+        model.getClass();
+        PrefUtil prefUtil = PrefUtil.instance;
+        Context context = model.context;
+        prefUtil.setNeedSignIn(context, false);
+        view.refreshTabs();
+    }
+
+    @Override
+    public final void start() {
+        model.getClass();
+        Context context = model.context;
+        l_2.f(context, "context");
+        // A pending sign-in flag left from earlier is treated as signed in at once, before the
+        // receiver is registered.
+        if (context.getSharedPreferences("settings_preference", 0).getBoolean("pref_need_sign_in", false)) {
+            onSignedIn();
+        }
+        BottomNavigationModel registrationModel = model;
+        registrationModel.getClass();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(AccountUtil.authNeededKey);
+        // Each start registers the same receiver again; stop must run before the next start to
+        // keep them paired.
+        registrationModel.context.registerReceiver(registrationModel.reSignInReceiver, filter);
+
+    }
+
+    @Override
+    public final void stop() {
+        model.getClass();
+        Context context = model.context;
+        BroadcastReceiver receiver = model.reSignInReceiver;
+        // Unregistering a receiver that was never registered throws IllegalArgumentException; it
+        // is swallowed so stop can run before start or twice.
+        try {
+            context.unregisterReceiver(receiver);
+        } catch (IllegalArgumentException e) {
+            LogUtils.instance.getClass();
+        }
+    }
+
+    @Override
+    public final void requestSignIn() {
+        view.showSignIn();
+    }
+}

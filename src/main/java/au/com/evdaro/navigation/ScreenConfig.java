@@ -1,0 +1,84 @@
+package au.com.evdaro.navigation;
+
+import android.view.View;
+
+import au.com.evdaro.app.R;
+
+import do_.f_2;
+
+import icons.IconResource;
+
+/**
+ * Built only through ScreenConfigBuilder; subtitle and clickListener always start null.
+ */
+public final class ScreenConfig {
+    public int labelResId;
+    public int iconResId;
+    public int drawableResId;
+    public boolean showBackButton;
+    public String title;
+    public String subtitle;
+    public View.OnClickListener clickListener;
+    public boolean showNavigation;
+    public int backgroundColorResId;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f_2 marker) {
+            this();
+        }
+    }
+
+    static {
+        new Companion(null);
+    }
+
+    public static final class ScreenConfigBuilder {
+        public int labelResId;
+        public int iconResId;
+        public int drawableResId;
+        public boolean showBackButton;
+        public String title;
+        public boolean showNavigation;
+        public int backgroundColorResId;
+
+        public final ScreenConfigBuilder withBackArrow() {
+            // The icon enum value is read but unused; the drawable resource is set directly.
+            IconResource icon = IconResource.ArrowLeftTwoLg;
+            this.drawableResId = R.drawable.arrow_left_two_lg;
+            this.showBackButton = true;
+            return this;
+        }
+
+        public final ScreenConfig build() {
+            ScreenConfig screenConfig = new ScreenConfig();
+            screenConfig.labelResId = labelResId;
+            screenConfig.iconResId = iconResId;
+            screenConfig.drawableResId = drawableResId;
+            screenConfig.showBackButton = showBackButton;
+            screenConfig.title = title;
+            // The builder has no subtitle or listener field, so these are always null here.
+            screenConfig.subtitle = null;
+            screenConfig.clickListener = null;
+            screenConfig.showNavigation = showNavigation;
+            screenConfig.backgroundColorResId = backgroundColorResId;
+            return screenConfig;
+        }
+
+        {
+            // -1 means no icon or drawable set; 0 is not used for that purpose.
+            iconResId = -1;
+            drawableResId = -1;
+            // Defaults to smoke white when the builder does not override it.
+            backgroundColorResId = R.color.rea_color_smoke_white;
+        }
+    }
+
+    private ScreenConfig() {}
+
+    public ScreenConfig(f_2 defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,26 @@
+package au.com.evdaro.notes;
+
+import wm.a_2;
+
+class EditNotesModel$3 implements a_2 {
+    public final EditNotesModel model;
+    public final String notes;
+
+    public EditNotesModel$3(EditNotesModel model, String notes) {
+        super();
+        this.model = model;
+        this.notes = notes;
+    }
+
+    @Override
+    public final void run() {
+        // Without a bookmark the listing is saved with the notes; with one, notes are written only
+        // when they differ from the loaded text.
+        if(!this.model.hasBookmark) {
+            this.model.resiData.saveListing(this.model.listingId, this.notes);
+        }
+        else if(!this.model.notes.equals(this.notes)) {
+            this.model.resiData.updateTormeTecNotes(this.model.listingId, this.notes);
+        }
+    }
+}

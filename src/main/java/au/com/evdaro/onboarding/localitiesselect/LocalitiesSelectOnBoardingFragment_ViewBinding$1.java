@@ -1,0 +1,22 @@
+package au.com.evdaro.onboarding.localitiesselect;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that opens locality search from the flow view.
+ */
+class LocalitiesSelectOnBoardingFragment_ViewBinding$1 extends DebouncingOnClickListener
+{
+    public final LocalitiesSelectOnBoardingFragment fragment;
+    
+    public LocalitiesSelectOnBoardingFragment_ViewBinding$1(final LocalitiesSelectOnBoardingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.onLocalitiesClick();
+    }
+}

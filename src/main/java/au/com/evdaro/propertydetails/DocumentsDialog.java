@@ -1,0 +1,11 @@
+package au.com.evdaro.propertydetails;
+
+/**
+ * Stateless singleton. The private constructor leaves INSTANCE as the only instance.
+ */
+public final class DocumentsDialog {
+    public static final DocumentsDialog INSTANCE = new DocumentsDialog();
+
+    private DocumentsDialog() {
+    }
+}

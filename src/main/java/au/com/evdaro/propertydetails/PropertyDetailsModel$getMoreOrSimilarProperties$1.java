@@ -1,0 +1,34 @@
+package au.com.evdaro.propertydetails;
+
+import au.com.evdaro.exceptions.NoInternetError;
+import au.com.evdaro.exceptions.SomethingWrongError;
+import au.com.evdaro.utils.failure.FailureException;
+import au.com.evdaro.utils.failure.NoInternetFailure;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import results.Result;
+
+final class PropertyDetailsModel$getMoreOrSimilarProperties$1 extends Lambda implements Function1 {
+
+    /**
+     * Stateless, so one shared instance serves every call.
+     */
+    public static final PropertyDetailsModel$getMoreOrSimilarProperties$1 INSTANCE = new PropertyDetailsModel$getMoreOrSimilarProperties$1();
+
+    /**
+     * Maps any error to a failed Result. A FailureException wrapping NoInternetFailure becomes
+     * NoInternetError, and everything else becomes SomethingWrongError, so callers only ever see
+     * these two types.
+     */
+    public final Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        return Result.failure(it instanceof FailureException && ((FailureException) it).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError());
+    }
+
+    public PropertyDetailsModel$getMoreOrSimilarProperties$1() {
+        super(1);
+    }
+}

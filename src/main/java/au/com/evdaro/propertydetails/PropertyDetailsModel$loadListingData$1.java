@@ -1,0 +1,31 @@
+package au.com.evdaro.propertydetails;
+
+import au.com.evdaro.exceptions.NoInternetError;
+import au.com.evdaro.exceptions.SomethingWrongError;
+import au.com.evdaro.utils.failure.FailureException;
+import au.com.evdaro.utils.failure.NoInternetFailure;
+
+import functions.Function1;
+
+import internal.Lambda;
+
+import results.Result;
+
+final class PropertyDetailsModel$loadListingData$1 extends Lambda implements Function1 {
+
+    public static final PropertyDetailsModel$loadListingData$1 INSTANCE = new PropertyDetailsModel$loadListingData$1();
+
+    /**
+     * The same mapping as getMoreOrSimilarProperties. NoInternetError is produced only for a
+     * FailureException wrapping NoInternetFailure, and every other throwable becomes
+     * SomethingWrongError.
+     */
+    public final Object invoke(Object value) {
+        Throwable it = (Throwable) value;
+        return Result.failure(it instanceof FailureException ? (((FailureException) it).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError()) : new SomethingWrongError());
+    }
+
+    public PropertyDetailsModel$loadListingData$1() {
+        super(1);
+    }
+}

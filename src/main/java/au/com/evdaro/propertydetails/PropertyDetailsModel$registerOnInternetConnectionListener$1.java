@@ -1,0 +1,24 @@
+package au.com.evdaro.propertydetails;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+final class PropertyDetailsModel$registerOnInternetConnectionListener$1 extends Lambda implements Function1 {
+
+    public static final PropertyDetailsModel$registerOnInternetConnectionListener$1 INSTANCE = new PropertyDetailsModel$registerOnInternetConnectionListener$1();
+
+    /**
+     * Returns the connectivity flag unchanged. A null value fails the not-null check and throws.
+     */
+    public final Object invoke(Object value) {
+        Boolean it = (Boolean) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it;
+    }
+
+    public PropertyDetailsModel$registerOnInternetConnectionListener$1() {
+        super(1);
+    }
+}

@@ -1,0 +1,29 @@
+package au.com.evdaro.propertydetails.enquiry;
+
+import android.os.Bundle;
+
+import au.com.evdaro.propertydetails.enquiry.extrainfo.EnquiryExtraInfoItem;
+
+/**
+ * Presenter callbacks for the enquiry form. Besides onSendClicked, sendEnquiry takes the field
+ * values directly.
+ */
+public interface EnquiryFormContract$PresenterBehavior {
+
+	void onAgentSelected();
+
+	void onCreate(Bundle savedState, boolean showDradaLin);
+
+	void onSaveState(Bundle inOutState);
+
+	void onResume();
+
+	void onPhoneChanged(String phone);
+
+	void onMessageChanged(String message);
+
+	void onExtraInfoToggled(EnquiryExtraInfoItem item);
+
+	void onSendClicked();
+	void sendEnquiry(String name, String email, String phone, String message);
+}

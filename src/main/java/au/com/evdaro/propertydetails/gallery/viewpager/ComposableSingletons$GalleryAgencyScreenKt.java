@@ -1,0 +1,13 @@
+package au.com.evdaro.propertydetails.gallery.viewpager;
+
+import s0.ComposableLambda;
+import s0.ComposableLambdaKt;
+
+public final class ComposableSingletons$GalleryAgencyScreenKt {
+    public static final ComposableSingletons$GalleryAgencyScreenKt INSTANCE = new ComposableSingletons$GalleryAgencyScreenKt();
+
+    /**
+     * The key identifies this lambda to the composer and must stay stable between compositions.
+     */
+    public static ComposableLambda lambda1 = (ComposableLambda) ComposableLambdaKt.composableLambdaInstance(-1746441908, false, ComposableSingletons$GalleryAgencyScreenKt$1.INSTANCE);
+}

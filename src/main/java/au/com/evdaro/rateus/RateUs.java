@@ -1,0 +1,90 @@
+package au.com.evdaro.rateus;
+
+import view.task.a_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.j_2;
+import androidx.activity.l_2;
+import androidx.lifecycle.w_2;
+
+import au.com.evdaro.data.AppConfig;
+import au.com.evdaro.data.ResiData;
+import au.com.evdaro.utils.LogUtils;
+
+import do_.DefaultConstructorMarker;
+import do_.Intrinsics;
+
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Launches the rate-us prompt and remembers that it was shown.
+ */
+public final class RateUs {
+
+    /**
+     * Value meant as a starting count for the prompt state.
+     */
+    public static final int INITIAL_VALUE = 0;
+
+    public final Context context;
+    public final ResiData resiData;
+    public final RateUsData rateUsData;
+    public final ExecutorService executor;
+    public final w_2 lifecycleObserver;
+    public final a_2 rateAction;
+    public final l_2 shownCallback;
+    public final j_2 dismissCallback;
+
+    public final AppConfig appConfig;
+
+    public RateUs(
+        Context context,
+        ResiData resiData,
+        RateUsData rateUsData,
+        AppConfig appConfig
+    ) {
+        Intrinsics.f(context, "context");
+        this.context = context;
+        this.resiData = resiData;
+        this.rateUsData = rateUsData;
+        this.appConfig = appConfig;
+        // One background thread, so tasks given to this executor run one at a time in submission
+        // order.
+        executor = Executors.newSingleThreadExecutor();
+        // Each callback keeps a reference to this instance; the number selects which behaviour the
+        // shared class runs.
+        dismissCallback = new j_2(this, 3);
+        shownCallback = new l_2(this, 2);
+        lifecycleObserver = new w_2(this, 2);
+        rateAction = new a_2(this, 0);
+    }
+
+    /**
+     * Marks the prompt as shown before opening it, so the flag is set even if the activity fails
+     * to start.
+     */
+    public void launchRateUs() {
+        Objects.requireNonNull(LogUtils.instance);
+        rateUsData.preferences.edit().putBoolean("SHARED_PREFERENCE_RATE_US_WAS_SHOWN", true).apply();
+        Intent intent = new Intent(context, RateUsActivity.class);
+        // NEW_TASK is required because the context may not be an activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package au.com.evdaro.repository;
+
+import android.os.Build;
+
+import au.com.evdaro.store.KillSwitchNetworkStore;
+
+import do_.Intrinsics;
+
+import tm.Single;
+
+/**
+ * Looks up the kill switch state for a device.
+ */
+public interface KillSwitchRepository {
+
+    Single get(String deviceId);
+
+    final class Impl implements KillSwitchRepository {
+
+        public final KillSwitchNetworkStore networkStore;
+
+        public Impl(KillSwitchNetworkStore networkStore) {
+            this.networkStore = networkStore;
+        }
+
+        @Override
+        public Single get(String deviceId) {
+            // The OS version is read and null-checked but not sent; only the device id reaches the
+            // network store.
+            String osVersion = Build.VERSION.RELEASE;
+            Intrinsics.f(osVersion, "osVersion");
+            return networkStore.get(deviceId);
+        }
+    }
+}

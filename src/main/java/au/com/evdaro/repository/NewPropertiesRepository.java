@@ -1,0 +1,18 @@
+package au.com.evdaro.repository;
+
+import au.com.evdaro.domain.Notification.NewProperty;
+
+import java.util.List;
+import java.util.Map;
+
+import tm.Completable;
+import tm.Observable;
+
+/**
+ * Map keys are notification setting ids; each value holds that setting's new properties.
+ */
+public interface NewPropertiesRepository {
+    Observable<Map<Integer, List<NewProperty>>> getAll();
+
+    Completable removeProperties(int settingId, List<String> propertiesToRemove);
+}

@@ -1,0 +1,107 @@
+package au.com.evdaro.repository;
+
+import au.com.evdaro.data.AppConfig;
+import au.com.evdaro.domain.Notification.NewProperty;
+import au.com.evdaro.store.NewPropertiesLocalStore;
+
+import app.background.c_2;
+
+import bn.e_2;
+
+import co.Function1;
+
+import do_.Intrinsics;
+import do_.Lambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import tm.Completable;
+import tm.Observable;
+
+/**
+ * Keeps the new properties of each notification setting and drops those older than the
+ * configured notification expiry.
+ */
+public final class NewPropertiesRepositoryImpl implements NewPropertiesRepository {
+
+    public final NewPropertiesLocalStore localStore;
+    /**
+     * Seeded once from the local store at construction, so later store writes reach getAll only
+     * through this cache.
+     */
+    public final on.a_2<Map<Integer, List<NewProperty>>> cache;
+    public final long expiryMillis;
+
+    public NewPropertiesRepositoryImpl(AppConfig appConfig, NewPropertiesLocalStore localStore) {
+        this.localStore = localStore;
+        this.cache = on.a_2.s(localStore.getAll());
+        // For example, 7 expiry days gives 604,800,000 ms.
+        this.expiryMillis = TimeUnit.DAYS.toMillis(appConfig.getNotificationExpiryDays());
+    }
+
+    @Override
+    public Observable<Map<Integer, List<NewProperty>>> getAll() {
+        final class _getAll$1 extends Lambda implements Function1 {
+            _getAll$1() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object it) {
+                Intrinsics.f(it, "it");
+
+                Map map = new LinkedHashMap();
+
+                // Settings left with no unexpired properties are left out of the result map.
+                for (Object value : ((Map) it).entrySet()) {
+                    int settingId = ((Number) ((Map.Entry) value).getKey()).intValue();
+                    List properties = filterExpired(settingId, (List) ((Map.Entry) value).getValue());
+
+                    if (!properties.isEmpty()) {
+                        map.put(((Map.Entry) value).getKey(), properties);
+                    }
+                }
+                return map;
+            }
+        }
+        return cache.l(new j6.a_2(new _getAll$1(), 1));
+    }
+
+    @Override
+    public synchronized Completable removeProperties(int settingId, List<String> propertiesToRemove) {
+        return new e_2(new c_2(propertiesToRemove, this, settingId));
+    }
+
+    /**
+     * Keeps properties no older than the expiry window and writes the result back, removing the
+     * setting when none remain. Reading therefore also changes the store.
+     */
+    public List<NewProperty> filterExpired(int settingId, List<NewProperty> properties) {
+        final long expiry = System.currentTimeMillis() - expiryMillis;
+        Iterable source = properties;
+        Collection destination = new ArrayList();
+
+        for (Object element : (Iterable) source) {
+            NewProperty it = (NewProperty) element;
+            // A property exactly at the cutoff is kept.
+            boolean notExpired = it.getEpochTime() >= expiry;
+            if (notExpired) {
+                destination.add(element);
+            }
+        }
+
+        List filtered = (List) destination;
+        if (!((Collection) filtered).isEmpty()) {
+            localStore.save(settingId, filtered);
+        } else {
+            localStore.remove(settingId);
+        }
+
+        return filtered;
+    }
+}

@@ -1,0 +1,84 @@
+package au.com.evdaro.repository;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.annotation.Keep;
+
+import au.com.evdaro.data.ResiData;
+import au.com.evdaro.data.listing.ListingColumns;
+import au.com.evdaro.data.tormetec.TormeTecSelection;
+import au.com.evdaro.searchresult.ListingModel;
+
+import do_.f_2;
+import do_.l_2;
+
+import i4.b_2;
+import i4.c_2;
+
+import java.util.List;
+
+/**
+ * Holds the recently viewed listings read from the saved listing table and exposes them as a
+ * stream that a cursor loader feeds.
+ */
+public final class RecentlyViewedListingsLocalStore
+{
+
+	public static final int INITIAL_VALUE;
+	public final ResiData resiData;
+
+	@Keep
+	private final c_2<Cursor> loader;
+
+	public final on.a_2<List<ListingModel>> listings;
+
+	static
+	{
+		INITIAL_VALUE = 0;
+		new Companion(null);
+	}
+
+	public RecentlyViewedListingsLocalStore(Context context, ResiData resiData)
+	{
+		l_2.f(context, "context");
+		l_2.f(resiData, "resiData");
+
+		this.resiData = resiData;
+
+		TormeTecSelection tormeTecSelection = new TormeTecSelection();
+
+		// Only listings whose visited value is above one qualify, so a saved row with visited at
+		// one or less is never returned here.
+		String listing_id = "listing_id in (select listing_id from\n saved_listing where visited > 1)";
+
+		b_2 cursorLoader = new b_2(context);
+
+		// up to ten visited listings, most recent first
+		cursorLoader.m = tormeTecSelection.uri();
+		cursorLoader.n = ListingColumns.ALL_COLUMNS;
+		cursorLoader.o = listing_id;
+		cursorLoader.q = "visited DESC\n limit 10";
+
+		// The loader is registered under id 1234 with a listener bound to this store; the listener
+		// must be in place before the load starts.
+		cursorLoader.g(1234, new j6.c_2(this, 2));
+		this.loader = cursorLoader;
+		this.listings = new on.a_2<>();
+		// The load is started in the constructor, so the first results can come in before any
+		// subscriber exists.
+		this.loader.h();
+	}
+
+	public static final class Companion
+	{
+		private Companion()
+		{
+		}
+
+		public Companion(f_2 defaultConstructorMarker)
+		{
+			this();
+		}
+	}
+}

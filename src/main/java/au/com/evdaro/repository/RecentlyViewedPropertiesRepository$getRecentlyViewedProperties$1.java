@@ -1,0 +1,74 @@
+package au.com.evdaro.repository;
+
+import au.com.evdaro.domain.search.ListingsSearch;
+import au.com.evdaro.searchresult.ListingModel;
+import au.com.evdaro.utils.extensions.RxExtensionsKt;
+
+import co.l_2;
+
+import do_.n_2;
+
+import fn.c_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.rx.b_2;
+
+/**
+ * Called with each list from the local store; it may ask the server for fresh data on those same
+ * listing ids.
+ */
+final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 extends n_2 implements l_2
+{
+	public final RecentlyViewedPropertiesRepository repository;
+
+	public RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1(RecentlyViewedPropertiesRepository recentlyViewedPropertiesRepository)
+	{
+		super(1);
+		this.repository = recentlyViewedPropertiesRepository;
+	}
+
+	@Override // co.l_2
+	public Object invoke(Object argument)
+	{
+		List<ListingModel> listings = (List)argument;
+
+		// refresh from the server at most once every ten minutes
+		boolean shouldUpdateListingsFromBff = System.currentTimeMillis() - this.repository.lastUpdateMillis > 10 * 60 * 1000;
+		if(shouldUpdateListingsFromBff)
+		{
+			RecentlyViewedPropertiesRepository recentlyViewedPropertiesRepository = this.repository;
+			do_.l_2.e(listings, "it");
+
+			// The timestamp is set before the request, so a failed request still blocks retries
+			// for ten minutes.
+			recentlyViewedPropertiesRepository.lastUpdateMillis = System.currentTimeMillis();
+
+			ListingsSearch listingsSearch = new ListingsSearch(null, null, null, null,
+					null, null, null, null, null,
+					null, false, null, 0xFFF, null);
+			// The search is built with default arguments and no channel, so only the listing id
+			// filter below narrows the results.
+			listingsSearch.clearChannel();
+			// The ids stay in the same order as the stored listings.
+			ArrayList<String> listingIds = new ArrayList<>(rn.o_2.N(listings, 10));
+			for(ListingModel listing : listings)
+			{
+				listingIds.add(listing.component1());
+			}
+			listingsSearch.setListingIds(listingIds);
+
+			// Asks for page 0 only.
+			tm.o_2 searchResult = recentlyViewedPropertiesRepository.searchResultRepository.getSearchResultPage(listingsSearch, 0).j(nn.a_2.b).f(um.a_2.a());
+			tm.o_2 observedSearchResult = new c_2<>(searchResult, new b6.a_2(recentlyViewedPropertiesRepository));
+			// The subscription is added to the repository's disposables so it can be disposed with
+			// them.
+			RxExtensionsKt.addTo(observedSearchResult
+					.h(new b_2(new RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2(recentlyViewedPropertiesRepository, listings), 1),
+							new au.com.evdaro.locke.a_2(RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3.INSTANCE, 1)), recentlyViewedPropertiesRepository.disposables);
+		}
+
+		return qn.o_2.a;
+	}
+}

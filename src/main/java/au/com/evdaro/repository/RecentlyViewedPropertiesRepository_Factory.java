@@ -1,0 +1,28 @@
+package au.com.evdaro.repository;
+
+import au.com.evdaro.repository.search.SearchResultRepository;
+
+/**
+ * Builds a new repository on every get call. The constructor takes the search provider first and
+ * the local store second.
+ */
+public final class RecentlyViewedPropertiesRepository_Factory implements pn.a_2
+{
+	public final pn.a_2<RecentlyViewedListingsLocalStore> localStoreProvider;
+	public final pn.a_2<SearchResultRepository> searchResultRepositoryProvider;
+
+	public RecentlyViewedPropertiesRepository_Factory(pn.a_2<SearchResultRepository> searchResultRepositoryProvider, pn.a_2<RecentlyViewedListingsLocalStore> localStoreProvider)
+	{
+		this.searchResultRepositoryProvider = searchResultRepositoryProvider;
+		this.localStoreProvider = localStoreProvider;
+	}
+
+	@Override
+	public final Object get()
+	{
+		// Each call gets whatever local store instance the provider returns, so sharing a single
+		// store depends on how that provider is set up.
+		RecentlyViewedPropertiesRepository recentlyViewedPropertiesRepository = new RecentlyViewedPropertiesRepository(this.searchResultRepositoryProvider.get(), this.localStoreProvider.get());
+		return recentlyViewedPropertiesRepository;
+	}
+}

@@ -1,0 +1,28 @@
+package au.com.evdaro.repository;
+
+import au.com.evdaro.store.SimilarListingsBffStore;
+import au.com.evdaro.store.SimilarListingsResult;
+import au.com.evdaro.store.SimilarListingsStore;
+
+import app.background.m_2;
+
+import fn.h_2;
+
+import tm.o_2;
+
+public final class SimilarListingsRepositoryImpl implements SimilarListingsRepository
+{
+	public final SimilarListingsStore store;
+
+	public SimilarListingsRepositoryImpl(SimilarListingsStore similarListingsStore)
+	{
+		this.store = similarListingsStore;
+	}
+
+	@Override
+	public o_2<SimilarListingsResult> getSimilarListings(String id, SimilarListingsBffStore.ListingContext listingContext)
+	{
+		m_2 callable = new m_2(this, id, listingContext);
+		return new h_2<>(callable);
+	}
+}

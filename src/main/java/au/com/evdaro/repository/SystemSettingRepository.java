@@ -1,0 +1,9 @@
+package au.com.evdaro.repository;
+
+/**
+ * Reports whether the system allows this app to show notifications.
+ */
+public interface SystemSettingRepository
+{
+	boolean areNotificationsEnabled2();
+}

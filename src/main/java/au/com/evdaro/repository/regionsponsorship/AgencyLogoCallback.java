@@ -1,0 +1,78 @@
+package au.com.evdaro.repository.regionsponsorship;
+
+import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+
+import fn.SingleCreate;
+
+import java.io.IOException;
+
+import or.Call;
+import or.Callback;
+import or.Response;
+import or.ResponseBody;
+
+import qn.Unit;
+
+import tm.SingleEmitter;
+
+/**
+ * OkHttp-style callback that completes a Single with the logo bytes or fails it with an
+ * IOException.
+ */
+@Instrumented
+public final class AgencyLogoCallback implements Callback {
+
+    public final SingleEmitter<byte[]> emitter;
+
+    public AgencyLogoCallback(SingleEmitter<byte[]> emitter) {
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        // The failure is printed and then passed on unchanged, so subscribers see the original
+        // exception.
+        e.printStackTrace();
+
+        ((SingleCreate.Emitter) emitter).b(e);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        // The response is closed on every path, including the early return for an unsuccessful
+        // status.
+        try (Response closeable = response) {
+            // An unsuccessful response fails the Single with a bare IOException; the status is not
+            // carried over.
+            if (!response.l()) {
+                ((SingleCreate.Emitter) this.emitter).b(new IOException());
+                return;
+            }
+
+            Unit result;
+            ResponseBody body = response.h;
+            if (body != null) {
+                // The whole body is read into memory before decoding, so the emitted array is the
+                // exact downloaded bytes.
+                byte[] byteArray = body.bytes();
+                // Bodies that do not decode as a bitmap are rejected
+                if (BitmapFactoryInstrumentation.decodeByteArray(byteArray, 0, byteArray.length) == null) {
+                    ((SingleCreate.Emitter) emitter).b(new IOException());
+                } else {
+                    ((SingleCreate.Emitter) this.emitter).c(byteArray);
+                }
+
+                result = Unit.a;
+            } else {
+                result = null;
+            }
+
+            // A null body leaves result unset, which fails the Single here; a present body has
+            // already emitted above.
+            if (result == null) {
+                ((SingleCreate.Emitter) this.emitter).b(new IOException());
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package au.com.evdaro.saved;
+
+/**
+ * Holds a single constant and is never meant to be instantiated outside its own static block.
+ */
+public final class Channel {
+
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        new Channel();
+    }
+
+    private Channel() {
+    }
+}

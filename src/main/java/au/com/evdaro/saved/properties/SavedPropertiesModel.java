@@ -1,0 +1,120 @@
+package au.com.evdaro.saved.properties;
+
+import android.database.Cursor;
+
+import au.com.evdaro.analytics.IgluSchema;
+import au.com.evdaro.data.ResiData;
+import au.com.evdaro.domain.Channel;
+import au.com.evdaro.searchresult.ListingModel;
+
+import do_.Intrinsics;
+
+import saved.properties.listeners.TaskRunnable;
+
+import h4.LoaderManager;
+
+import i4.Loader;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import rn.EmptyList;
+
+/**
+ * Holds the saved listings shown by SavedPropertiesPresenter and receives cursor loader results
+ * through LoaderManager.LoaderCallbacks.
+ */
+public final class SavedPropertiesModel implements LoaderManager.LoaderCallbacks<Cursor> {
+
+    public static final Companion Companion = new Companion();
+    public static final int initialCount = 0;
+    public Channel activeChannel;
+    public boolean initialLoad = true;
+    public List<ListingModel> listings;
+    /**
+     * Ids soft-deleted since the last stop(). stop() clears them and requests one sync only when
+     * the list is non-empty.
+     */
+    public final ArrayList<String> removedIds = new ArrayList<>();
+    public ResiData resiData;
+    /**
+     * The listing most recently taken out by unsaveListing, kept so onListingSelected can put it
+     * back. Only one is held at a time.
+     */
+    public ListingModel pendingListing;
+    public SavedPropertiesContract.PresenterBehavior presenter;
+    public List<? extends IgluSchema> analyticsSchemas = EmptyList.INSTANCE;
+
+    /**
+     * A single thread, so cursor results are processed off the caller's thread, one at a time and
+     * in arrival order.
+     */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
+    public final void clearListings() {
+        List<ListingModel> list = listings;
+        if (list != null) {
+            list.clear();
+        }
+        // Set to null rather than left empty, so updateView treats the state as not loaded instead
+        // of as an empty result.
+        listings = null;
+
+        if (presenter != null) {
+            SavedPropertiesContract.PresenterBehavior presenter = this.presenter;
+            if (presenter != null) {
+                // The presenter still gets a fresh empty list, so views drop their rows even
+                // though listings is now null.
+                presenter.onListingsLoaded(new ArrayList<>());
+            }
+        }
+    }
+
+    @Override
+    public final void onLoaderReset(Loader<Cursor> loader) {
+        if (listings != null) {
+            clearListings();
+        }
+    }
+
+    @Override
+    public final void onLoadFinished(Loader<Cursor> loader, Cursor dataCursor) {
+        executor.execute(new TaskRunnable(this, dataCursor, 0));
+    }
+
+    /**
+     * Returns the first listing with a matching id. Returns null when listings are not loaded or
+     * no listing matches.
+     */
+    public final ListingModel findListing(String listingId) {
+        List<ListingModel> listings = this.listings;
+        if (listings != null) {
+            for (ListingModel lm : listings) {
+                if (Intrinsics.areEqual(lm.getListingId(), listingId)) {
+                    return lm;
+                }
+            }
+            return null;
+        }
+        return null;
+    }
+
+    public final ResiData getResiData() {
+        return resiData;
+    }
+
+    @Override
+    public final Loader<Cursor> g(int id) {
+        // activeChannel is null for the "ALL" filter, so the loader is built without a channel
+        // restriction.
+        Loader<Cursor> loader = getResiData().createTormeTecCursorLoader(activeChannel, null);
+        return loader;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

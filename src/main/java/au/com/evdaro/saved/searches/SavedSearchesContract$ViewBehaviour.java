@@ -1,0 +1,57 @@
+package au.com.evdaro.saved.searches;
+
+import au.com.evdaro.analytics.IgluSchema;
+import au.com.evdaro.domain.search.ListingsSearch;
+import au.com.evdaro.saved.searches.list.SavedSearchListItem;
+
+import java.util.List;
+
+/**
+ * Operations the saved-searches presenter drives on its view.
+ */
+public interface SavedSearchesContract$ViewBehaviour {
+    /**
+     * Adds items to the list already shown; total is passed along with them.
+     */
+    void appendSearchList(List<? extends SavedSearchListItem> searchListItem, int total);
+
+    void hideEmptyState();
+
+    void hideLoading();
+
+    void navigateToSearch(ListingsSearch searchesArgs);
+
+    void onSearchCleared();
+
+    void sendContexts(List<? extends IgluSchema> contexts);
+
+    void sendTrackingEvents(List<? extends IgluSchema> events);
+
+    void showDeleteConfirmation();
+
+    void showEmptyState();
+
+    void showFrequencyDialog(int serverId, int searchId);
+
+    void showListItems(List<? extends SavedSearchListItem> listItem);
+
+    void showLoading();
+
+    void showLoginPrompt();
+
+    void showNoSearches();
+
+    void showRetry();
+
+    void showSavedMessage();
+
+    /**
+     * Replaces the list shown with these items; total is passed along with them.
+     */
+    void showSearchList(List<? extends SavedSearchListItem> searchListItem, int total);
+
+    /**
+     * message is a resource id, and searchName is the search the message refers to.
+     */
+    void showSnackbar(int message, String searchName);
+}

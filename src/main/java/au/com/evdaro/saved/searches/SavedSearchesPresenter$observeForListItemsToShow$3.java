@@ -1,0 +1,68 @@
+package au.com.evdaro.saved.searches;
+
+import au.com.evdaro.saved.searches.list.SavedSearchListItem;
+import au.com.evdaro.service.experiments.Feature;
+
+import co.l_2;
+
+import do_.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rn.o_2;
+import rn.s_2;
+
+final class SavedSearchesPresenter$observeForListItemsToShow$3 extends j_2 implements l_2 {
+    public SavedSearchesPresenter$observeForListItemsToShow$3(Object receiver) {
+        super(1, receiver, SavedSearchesPresenter.class, "toSavedSearchEntryListItems", "toSavedSearchEntryListItems(Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Iterable iterable = (List) p1;
+        do_.l_2.f(iterable, "p0");
+        SavedSearchesPresenter receiver = (SavedSearchesPresenter) this.c;
+        int i = SavedSearchesPresenter.DEFAULT_VALUE;
+        receiver.getClass();
+        ArrayList arrayList = new ArrayList<>(o_2.N(iterable, 10));
+        for (SavedSearchViewModel model : (Iterable<SavedSearchViewModel>) iterable) {
+            SavedSearchListItem.SavedSearchEntryListItem entryItem = new SavedSearchListItem.SavedSearchEntryListItem(model);
+            arrayList.add(entryItem);
+        }
+        // This copies into a mutable list so banners can be put at the front.
+        List list = s_2.G0(arrayList);
+        if (!list.isEmpty() && receiver.experimentService.isFeatureEnabled(Feature.SAVED_SEARCH_FREQUENCY_BANNER)) {
+            String string = receiver.resourcesFacade.getString(au.com.evdaro.app.R.string.saved_searches_frequency_banner_text);
+            SavedSearchListItem.SavedSearchBannerListItem bannerItem = new SavedSearchListItem.SavedSearchBannerListItem(new SavedSearchBannerViewModel(SavedSearchBannerType.FREQUENCY_CHANGE, string));
+            // Only a non-empty list gets the frequency banner. Adding it at index 0 puts it first.
+            list.add(0, bannerItem);
+        }
+
+        // The disabled banner shows only when both statuses are known and both are off
+        boolean mustShowAlert = false;
+        Boolean isEmailEnabled = receiver.isEmailEnabled;
+        if (isEmailEnabled != null) {
+            boolean isEmail = isEmailEnabled;
+            Boolean isPushEnabled = receiver.isPushEnabled;
+            if (isPushEnabled != null) {
+                boolean isPush = isPushEnabled;
+                // The alert shows only when both flags are non-null and both are false. A list
+                // with only a null flag gets no banner.
+                if (!(isEmail || isPush)) {
+                    mustShowAlert = true;
+                }
+            }
+        }
+
+        if (mustShowAlert) {
+            String string2 = receiver.resourcesFacade.getString(au.com.evdaro.app.R.string.saved_searches_notifications_disabled_banner_text);
+            SavedSearchListItem.SavedSearchBannerListItem bannerItem = new SavedSearchListItem.SavedSearchBannerListItem(new SavedSearchBannerViewModel(SavedSearchBannerType.NOTIFICATIONS_DISABLED, string2));
+            // This is added after the frequency banner, also at index 0, so it ends up above it.
+            list.add(0, bannerItem);
+        }
+
+        List list2 = s_2.E0(list);
+        return list2;
+    }
+}

@@ -1,0 +1,65 @@
+package au.com.evdaro.saved.searches;
+
+import co.l_2;
+
+import do_.n_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qn.o_2;
+
+final class SavedSearchesPresenter$observeForListItemsToShow$4 extends n_2 implements l_2 {
+    public final SavedSearchesPresenter presenter;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Only one animation runs per emission, and removal takes priority. If both positions are
+        // pending, the insert is kept for the next emission.
+        List it = (List) p1;
+        int pendingRemovePosition = this.presenter.pendingRemovePosition;
+        if (pendingRemovePosition == -1 && this.presenter.pendingInsertPosition == -1) {
+            SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+            if (view != null) {
+                do_.l_2.e(it, "it");
+                view.setItems(it);
+            } else {
+                do_.l_2.l("view");
+                throw null;
+            }
+        } else if (pendingRemovePosition != -1) {
+            SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+            if (view != null) {
+                do_.l_2.e(it, "it");
+                view.notifyItemRemoved(it, this.presenter.pendingRemovePosition);
+                this.presenter.pendingRemovePosition = -1;
+            } else {
+                do_.l_2.l("view");
+                throw null;
+            }
+        } else if (this.presenter.pendingInsertPosition != -1) {
+            SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+            if (view != null) {
+                do_.l_2.e(it, "it");
+                view.notifyItemInserted(it, this.presenter.pendingInsertPosition);
+                this.presenter.pendingInsertPosition = -1;
+            } else {
+                do_.l_2.l("view");
+                throw null;
+            }
+        }
+        this.presenter.currentItems.clear();
+        ArrayList arrayList = this.presenter.currentItems;
+        do_.l_2.e(it, "it");
+        arrayList.addAll(it);
+        // The flag is set after the view has received items, so that later empty results show the
+        // real empty state.
+        this.presenter.hasLoadedItems = true;
+        return o_2.a;
+    }
+
+    public SavedSearchesPresenter$observeForListItemsToShow$4(SavedSearchesPresenter receiver) {
+        super(1);
+        presenter = receiver;
+    }
+}

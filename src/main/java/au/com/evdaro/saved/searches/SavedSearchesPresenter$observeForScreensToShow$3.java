@@ -1,0 +1,109 @@
+package au.com.evdaro.saved.searches;
+
+import co.l_2;
+
+import do_.n_2;
+
+import qn.o_2;
+
+final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 implements l_2 {
+    public final SavedSearchesPresenter presenter;
+
+    @Override
+    public final Object invoke(Object p1) {
+        SavedSearchesPresenter.SavedSearchScreen savedSearchScreen = (SavedSearchesPresenter.SavedSearchScreen) p1;
+        // When not visible, the computed screen is dropped and not stored, so the view only
+        // updates on the next emission after refresh().
+        if (this.presenter.isVisible) {
+            do_.l_2.e(savedSearchScreen, "screen");
+            switch (savedSearchScreen) {
+                case BEFORE_LOGIN_SCREEN: {
+                    SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+                    if (view == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view.showSignedOutScreen();
+                    break;
+                }
+                // The loading state shows the login prompt and also clears the search.
+                case EMPTY_LOADING_SCREEN: {
+                    SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+                    if (view == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view.showLoginPrompt();
+                    SavedSearchesContract$ViewBehaviour view2 = this.presenter.view;
+                    if (view2 == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view2.onSearchCleared();
+                    break;
+                }
+                case NO_SAVED_SEARCHES_SCREEN: {
+                    SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+                    if (view == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view.showEmptyState();
+                    break;
+                }
+                case LOADING_SAVED_SEARCHES_SCREEN: {
+                    SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+                    if (view == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view.showLoading();
+                    break;
+                }
+                case SAVED_SEARCHES_LIST: {
+                    SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+                    if (view == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view.hideEmptyState();
+                    break;
+                }
+                // This is the same as SAVED_SEARCHES_LIST, but it also clears the search while a
+                // sync is running.
+                case SAVED_SEARCHES_LIST_WITH_LOADING_INDICATOR: {
+                    SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+                    if (view == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view.hideEmptyState();
+                    SavedSearchesContract$ViewBehaviour view2 = this.presenter.view;
+                    if (view2 == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view2.onSearchCleared();
+                    break;
+                }
+                case SIGNED_IN_SYSTEM_NOTIFICATIONS_OFF_SCREEN: {
+                    SavedSearchesContract$ViewBehaviour view = this.presenter.view;
+                    if (view == null) {
+                        do_.l_2.l("view");
+                        throw null;
+                    }
+                    view.showNotificationsOffScreen();
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        return o_2.a;
+    }
+
+    public SavedSearchesPresenter$observeForScreensToShow$3(SavedSearchesPresenter receiver) {
+        super(1);
+        presenter = receiver;
+    }
+}

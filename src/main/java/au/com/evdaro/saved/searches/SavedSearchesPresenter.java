@@ -1,0 +1,522 @@
+package au.com.evdaro.saved.searches;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
+
+import au.com.evdaro.analytics.IgluSchema;
+import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
+import au.com.evdaro.analytics.tagging.context.GetAlertEventContext;
+import au.com.evdaro.analytics.tagging.context.PageDataContext;
+import au.com.evdaro.app.ui.models.formatter.ChannelFormatter;
+import au.com.evdaro.app.ui.models.formatter.LocalitiesFormatter;
+import au.com.evdaro.app.ui.models.formatter.NotificationFrequencyFormatter;
+import au.com.evdaro.data.connectivity.InternetConnection;
+import au.com.evdaro.domain.savedsearch.SavedSearch;
+import au.com.evdaro.domain.search.ListingsSearch;
+import au.com.evdaro.repository.AccountRepository;
+import au.com.evdaro.repository.SavedSearchPreferenceRepository;
+import au.com.evdaro.repository.SavedSearchRepository;
+import au.com.evdaro.repository.SystemSettingRepository;
+import au.com.evdaro.service.experiments.ExperimentService;
+import au.com.evdaro.subscriptions.SubscriptionGroupBffRepository;
+import au.com.evdaro.sync.SyncStatus;
+import au.com.evdaro.utils.AccountUtil;
+import au.com.evdaro.utils.ResourcesFacade;
+import au.com.evdaro.utils.extensions.Irrelevant;
+import au.com.evdaro.utils.extensions.RxExtensionsKt;
+
+import do_.l_2;
+
+import en.m_2;
+import en.r;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import on.b_2;
+
+import qn.o_2;
+
+import rn.u_2;
+
+import tm.e_2;
+import tm.i_2;
+import tm.n_2;
+
+import vm.a_2;
+
+import xm.d_2;
+
+/**
+ * Presenter for the saved searches screen. It keeps two Rx pipelines in compositeDisposable, one
+ * for list items and one for which screen to show, and it forwards the user's actions to the
+ * repositories.
+ */
+public final class SavedSearchesPresenter implements SavedSearchesContract$PresenterBehavior {
+
+    public final AccountUtil accountUtil;
+    public SyncStatus syncStatus;
+    public final InternetConnection internetConnection;
+    public final SavedSearchRepository savedSearchRepository;
+    public final AccountRepository accountRepository;
+    public final ChannelFormatter channelFormatter;
+    public final NotificationFrequencyFormatter notificationFrequencyFormatter;
+    public final LocalitiesFormatter localitiesFormatter;
+    public final TagAnalyticsProvider tagAnalyticsProvider;
+    public final SavedSearchPreferenceRepository savedSearchPreferenceRepository;
+    public final SystemSettingRepository systemSettingRepository;
+    /**
+     * Set to true after the first list emission reaches the view. Until then an empty result shows
+     * EMPTY_LOADING_SCREEN instead of the no-searches screen.
+     */
+    public boolean hasLoadedItems;
+
+    public i_2<List<SavedSearch>> savedSearches;
+
+    /**
+     * These stay null until a subscription status has arrived. Null means unknown, so the disabled
+     * banner is not shown.
+     */
+    public Boolean isEmailEnabled;
+    public Boolean isPushEnabled;
+    public final ExperimentService experimentService;
+    public final SubscriptionGroupBffRepository subscriptionGroupBffRepository;
+    public final ResourcesFacade resourcesFacade;
+    /**
+     * refreshSubject emits when deleteSearch is called with any result other than 1. The pending
+     * delete analytics event waits on this emission.
+     */
+    public final b_2<Irrelevant> refreshSubject = new b_2<>();
+    /**
+     * deleteDisposable starts as an already-disposed placeholder, so calling a() on it before any
+     * delete is pending does nothing.
+     */
+    public vm.b_2 deleteDisposable;
+    public final t_2<Boolean> loadingStateData;
+    /**
+     * loadingState and loadingStateData refer to the same instance. The view only gets the
+     * LiveData type, while the presenter writes through the mutable reference.
+     */
+    public final t_2 loadingState;
+    /**
+     * A value of -1 means no pending animation. The list observer reads these two positions to
+     * choose between a remove animation, an insert animation or a full setItems, and then resets
+     * them to -1.
+     */
+    public int pendingRemovePosition;
+    public int pendingInsertPosition;
+    /**
+     * currentItems mirrors the most recent list emission. It is cleared and refilled on every
+     * emission.
+     */
+    public final ArrayList currentItems;
+    public final a_2 compositeDisposable;
+    public SavedSearchesContract$ViewBehaviour view;
+    public List<? extends IgluSchema> analyticsContexts;
+    /**
+     * While this is false, screen emissions are dropped without changing the view. loadSearches
+     * sets it to false and refresh sets it back to true.
+     */
+    public boolean isVisible;
+
+    public enum SavedSearchScreen {
+        BEFORE_LOGIN_SCREEN,
+        EMPTY_LOADING_SCREEN,
+        NO_SAVED_SEARCHES_SCREEN,
+        LOADING_SAVED_SEARCHES_SCREEN,
+        SAVED_SEARCHES_LIST,
+        SAVED_SEARCHES_LIST_WITH_LOADING_INDICATOR,
+        SIGNED_IN_SYSTEM_NOTIFICATIONS_OFF_SCREEN
+    }
+
+    public SavedSearchesPresenter(AccountUtil accountUtil, SyncStatus syncStatus, InternetConnection internetConnection, SavedSearchRepository savedSearchRepository, AccountRepository accountRepository, ChannelFormatter channelFormatter, NotificationFrequencyFormatter notificationFrequencyFormatter, LocalitiesFormatter localitiesFormatter, TagAnalyticsProvider tagAnalyticsProvider, SavedSearchPreferenceRepository savedSearchPreferenceRepository, SystemSettingRepository systemSettingRepository, ExperimentService experimentService, SubscriptionGroupBffRepository subscriptionGroupBffRepository, ResourcesFacade resourcesFacade) {
+        this.accountUtil = accountUtil;
+        this.syncStatus = syncStatus;
+        this.internetConnection = internetConnection;
+        this.savedSearchRepository = savedSearchRepository;
+        this.accountRepository = accountRepository;
+        this.channelFormatter = channelFormatter;
+        this.notificationFrequencyFormatter = notificationFrequencyFormatter;
+        this.localitiesFormatter = localitiesFormatter;
+        this.tagAnalyticsProvider = tagAnalyticsProvider;
+        this.savedSearchPreferenceRepository = savedSearchPreferenceRepository;
+        this.systemSettingRepository = systemSettingRepository;
+        this.experimentService = experimentService;
+        this.subscriptionGroupBffRepository = subscriptionGroupBffRepository;
+        this.resourcesFacade = resourcesFacade;
+        this.deleteDisposable = d_2.INSTANCE;
+        t_2<Boolean> liveData = new t_2<>();
+        this.loadingStateData = liveData;
+        this.loadingState = liveData;
+        this.pendingRemovePosition = -1;
+        this.pendingInsertPosition = -1;
+        this.currentItems = new ArrayList<>();
+        this.compositeDisposable = new a_2();
+        this.analyticsContexts = u_2.b;
+        this.isVisible = true;
+    }
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+        new Companion(null);
+    }
+
+    @Override
+    public final void sendPageView() {
+        refreshIfConnected();
+    }
+
+    @Override
+    public final void dismissBanner() {
+        // This disposes every subscription in compositeDisposable, including both pipelines that
+        // showNotificationsBanner starts.
+        this.compositeDisposable.a();
+    }
+
+    /**
+     * Subscribes the list-item and screen pipelines and records the page view. Each call adds new
+     * subscriptions to compositeDisposable and does not replace earlier ones.
+     */
+    @Override
+    public final void showNotificationsBanner() {
+        i_2 savedSearches = this.savedSearchRepository.getAll();
+        this.savedSearches = savedSearches;
+        // The stored stream is checked for null before use. A null stream raises the
+        // uninitialized-property error for "savedSearches".
+        if (savedSearches == null) {
+            l_2.l("savedSearches");
+            throw null;
+        }
+        // List items: saved searches combined with the subscription status, mapped to view models and list items
+        SavedSearchesPresenter$observeForListItemsToShow$1 withSubscriptionStatus = new SavedSearchesPresenter$observeForListItemsToShow$1(this);
+        // Each list emission is merged with the subscription status so that isEmailEnabled and
+        // isPushEnabled are updated before the banners are built.
+        i_2 updatesOfSavedSearchesList = savedSearches.j(list -> withSubscriptionStatus.invoke(list), false);
+        SavedSearchesPresenter$observeForListItemsToShow$2 toViewModels = new SavedSearchesPresenter$observeForListItemsToShow$2(this);
+        r updatesOfSavedSearchViewModelList = new r<>(updatesOfSavedSearchesList, list -> toViewModels.invoke(list));
+        SavedSearchesPresenter$observeForListItemsToShow$3 toListItems = new SavedSearchesPresenter$observeForListItemsToShow$3(this);
+        i_2 androidObservableOfListEntryItems = new r<>(updatesOfSavedSearchViewModelList, list -> toListItems.invoke(list));
+        n_2 background = nn.a_2.b;
+        // Mapping runs on the background scheduler and the results are delivered on the
+        // main-thread scheduler, so the view is only touched from the main thread.
+        vm.b_2 listDisposable = RxExtensionsKt.subscribeObservable$default(androidObservableOfListEntryItems.q(background).m(um.a_2.a()), null, null,
+                new SavedSearchesPresenter$observeForListItemsToShow$4(this), 3);
+        a_2 disposables = this.compositeDisposable;
+        l_2.f(disposables, "compositeDisposable");
+        disposables.c(listDisposable);
+
+        // Screens: sync state, sign-in state and whether any saved search exists
+        i_2<List<SavedSearch>> savedSearchList = this.savedSearches;
+        if (savedSearchList == null) {
+            l_2.l("savedSearches");
+            throw null;
+        }
+        SavedSearchesPresenter$observeForScreensToShow$hasSavedSearch$1 hasSavedSearch = SavedSearchesPresenter$observeForScreensToShow$hasSavedSearch$1.INSTANCE;
+        r hasSavedSearches = new r<>(savedSearchList, list -> hasSavedSearch.invoke(list));
+        on.a_2 isSyncRunning = this.syncStatus.isSyncRunning;
+        i_2 accounts = this.accountRepository.get();
+        SavedSearchesPresenter$observeForScreensToShow$1 toSignedIn = SavedSearchesPresenter$observeForScreensToShow$1.INSTANCE;
+        r isSignedIn = new r<>(accounts, account -> toSignedIn.invoke(account));
+        Boolean initialValue = Boolean.FALSE;
+        // Starting this stream with false lets the screen combine emit before the saved searches
+        // have loaded. Without it, the combine would wait for the first list.
+        tm.l_2[] sources = {i_2.k(initialValue), hasSavedSearches};
+        en.c_2 hasSavedSearchesStartingFalse = new en.c_2<>(new m_2<>(sources), e_2.b);
+        SavedSearchesPresenter$observeForScreensToShow$2 toScreen = new SavedSearchesPresenter$observeForScreensToShow$2(this);
+        vm.b_2 screenDisposable = RxExtensionsKt.subscribeObservable$default(
+                i_2.g(isSyncRunning, isSignedIn, hasSavedSearchesStartingFalse,
+                        (syncRunning, signedIn, hasSearches) -> toScreen.T(syncRunning, signedIn, hasSearches))
+                        .q(background).m(um.a_2.a()), null, null,
+                new SavedSearchesPresenter$observeForScreensToShow$3(this), 3);
+        a_2 screenDisposables = this.compositeDisposable;
+        l_2.f(screenDisposables, "compositeDisposable");
+        screenDisposables.c(screenDisposable);
+
+        PageDataContext.Companion companion = PageDataContext.Companion;
+        PageDataContext.PageType type = PageDataContext.PageType.LANDING_PAGE;
+        PageDataContext.SiteSection section = PageDataContext.SiteSection.SAVED_SEARCHES;
+        String pageName = companion.buildPageName(type, section);
+        // The contexts returned here are stored and attached to the later edit and delete events
+        // and the retry tracking.
+        this.analyticsContexts = this.tagAnalyticsProvider.trackPageView(pageName, new PageDataContext(null, type, section, null), u_2.b);
+    }
+
+    @Override
+    public final void loadSearches() {
+        SavedSearchesContract$ViewBehaviour view = this.view;
+        if (view == null) {
+            l_2.l("view");
+            throw null;
+        }
+        view.showNoSearches();
+        // Hiding the screen this way stops the screen observer from overriding showNoSearches
+        // until refresh() is called.
+        this.isVisible = false;
+    }
+
+    /**
+     * When offline, the view shows retry and no sync is requested. When online, only a preference
+     * sync is requested.
+     */
+    public final void refreshIfConnected() {
+        if (!this.internetConnection.isAvailable()) {
+            SavedSearchesContract$ViewBehaviour view = this.view;
+            if (view != null) {
+                view.showRetry();
+                return;
+            } else {
+                l_2.l("view");
+                throw null;
+            }
+        }
+        this.accountUtil.requestPreferenceSync();
+    }
+
+    @Override
+    public final void deleteSearch(int result) {
+        // A result of 1 does nothing. Any other result requests a refresh and also fires the
+        // pending delete tracking through refreshSubject.
+        if (result != 1) {
+            refreshIfConnected();
+            b_2<Irrelevant> b = this.refreshSubject;
+            b.e(Irrelevant.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void setNotificationsEnabled(boolean enabled) {
+        this.loadingStateData.k(enabled);
+    }
+
+    @Override
+    public final void clearAllSearches() {
+        SavedSearchesContract$ViewBehaviour view = this.view;
+        if (view == null) {
+            l_2.l("view");
+            throw null;
+        }
+        view.sendTrackingEvents(this.analyticsContexts);
+    }
+
+    @Override
+    public final void updateSearch(final int rowId, String frequency, boolean visible) {
+        l_2.f(frequency, "frequency");
+        if (!visible) {
+            SavedSearchesContract$ViewBehaviour view = this.view;
+            if (view != null) {
+                view.showSnackbar(rowId, frequency);
+                return;
+            } else {
+                l_2.l("view");
+                throw null;
+            }
+        }
+        SavedSearchFrequency savedSearchFrequency;
+        switch (frequency) {
+            case "immediately":
+                savedSearchFrequency = SavedSearchFrequency.IMMEDIATE;
+                break;
+            case "weekly":
+                savedSearchFrequency = SavedSearchFrequency.WEEKLY;
+                break;
+            case "daily":
+                savedSearchFrequency = SavedSearchFrequency.DAILY;
+                break;
+            case "monthly":
+                savedSearchFrequency = SavedSearchFrequency.MONTHLY;
+                break;
+            default:
+                savedSearchFrequency = SavedSearchFrequency.NONE;
+                break;
+        }
+        // If the mapping never hits case 1, the stored frequency becomes "no-alert".
+        String newFrequency = "daily";
+        // Only the frequency mapped to 1 switches to daily; every other one turns the alert off.
+        switch (WhenMappings.$SwitchMap$au$com$evdaro$saved$searches$SavedSearchFrequency[savedSearchFrequency.ordinal()]) {
+            case 1:
+                break;
+            default:
+                newFrequency = "no-alert";
+                break;
+        }
+        renameSearch(rowId, newFrequency);
+    }
+
+    @Override
+    public final void renameSearch(int searchId, final String frequency) {
+        // This persists the value through updateName, even though the second argument is a
+        // frequency.
+        tm.a_2 g = this.savedSearchRepository.updateName(searchId, frequency).g(nn.a_2.b);
+        n_2 a2 = um.a_2.a();
+        vm.b_2 updateName = RxExtensionsKt.subscribeCompletable$default(new bn.f_2(g, a2), null, null, 3);
+        final a_2 disposables = this.compositeDisposable;
+        l_2.f(disposables, "compositeDisposable");
+        disposables.c(updateName);
+        this.tagAnalyticsProvider.trackEventWithImpressions(new GetAlertEventContext(GetAlertEventContext.UserAction.EDIT, GetAlertEventContext.Frequency.companion.fromValue(frequency)), this.analyticsContexts);
+    }
+
+    @Override
+    public final void changeFrequency(int searchId, int position) {
+        // The next list emission will animate an insert at this position and then clear it.
+        this.pendingInsertPosition = position;
+
+        tm.a_2 g = this.savedSearchRepository.deleteById(searchId).g(nn.a_2.b);
+        n_2 a2 = um.a_2.a();
+        vm.b_2 onUnsave = RxExtensionsKt.subscribeCompletable$default(new bn.f_2(g, a2), null, null, 3);
+        final a_2 disposables = this.compositeDisposable;
+        l_2.f(disposables, "compositeDisposable");
+        disposables.c(onUnsave);
+
+        // Disposing this drops any delete analytics event still waiting on refreshSubject, so that
+        // delete is never tracked.
+        this.deleteDisposable.a();
+    }
+
+    @Override
+    public final void onUnsaveClick(final int searchId, final int position, final String frequency) {
+        l_2.f(frequency, "frequency");
+        // The next list emission will animate a removal at this position and not reset the whole
+        // list.
+        this.pendingRemovePosition = position;
+
+        tm.a_2 g = this.savedSearchRepository.remove(searchId).g(nn.a_2.b);
+        n_2 a2 = um.a_2.a();
+        co.a_2 onRemoved = new co.a_2() {
+            @Override
+            public final Object invoke() {
+                SavedSearchesContract$ViewBehaviour view = SavedSearchesPresenter.this.view;
+                if (view != null) {
+                    view.showFrequencyDialog(searchId, position);
+                    return o_2.a;
+                }
+                l_2.l("view");
+                throw null;
+            }
+        };
+        // The frequency dialog opens only after the remove operation completes.
+        vm.b_2 removeDisposable = RxExtensionsKt.subscribeCompletable$default(new bn.f_2(g, a2), null, onRemoved, 1);
+        final a_2 disposables = this.compositeDisposable;
+        l_2.f(disposables, "compositeDisposable");
+        disposables.c(removeDisposable);
+
+        // Track the deletion once the next refresh is requested
+        i_2 refreshSubject = this.refreshSubject;
+        final co.l_2 onUnsave = new co.l_2() {
+            @Override
+            public final Object invoke(Object obj) {
+                Irrelevant irrelevant = (Irrelevant) obj;
+                SavedSearchesPresenter.this.tagAnalyticsProvider.trackEventWithImpressions(new GetAlertEventContext(GetAlertEventContext.UserAction.DELETE, GetAlertEventContext.Frequency.companion.fromValue(frequency)), SavedSearchesPresenter.this.analyticsContexts);
+                SavedSearchesPresenter.this.deleteDisposable.a();
+                return o_2.a;
+            }
+        };
+        // This replaces the previous waiting subscription without disposing it first. The handler
+        // disposes itself after firing once.
+        this.deleteDisposable = refreshSubject.o(event -> onUnsave.invoke(event));
+    }
+
+    @Override
+    public final void saveSearch(ListingsSearch searchModel) {
+        l_2.f(searchModel, "listingsSearch");
+        SavedSearchesContract$ViewBehaviour view = this.view;
+        if (view != null) {
+            view.navigateToSearch(searchModel);
+        } else {
+            l_2.l("view");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onAlertSettingsClicked() {
+        refreshIfConnected();
+    }
+
+    @Override
+    public final void refresh() {
+        this.isVisible = true;
+    }
+
+    @Override
+    public final void attachView(SavedSearchesContract$ViewBehaviour view) {
+        l_2.f(view, "view");
+        this.view = view;
+    }
+
+    @Override
+    public final LiveData<Boolean> getLoadingState() {
+        return this.loadingState;
+    }
+
+    @Override
+    public final void detachView() {
+        SavedSearchesContract$ViewBehaviour view = this.view;
+        if (view != null) {
+            // view must be attached before this call. Otherwise the uninitialized-property error
+            // is raised.
+            view.hideLoading();
+        } else {
+            l_2.l("view");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onRetry() {
+        SavedSearchesContract$ViewBehaviour view = this.view;
+        if (view != null) {
+            view.sendContexts(this.analyticsContexts);
+        } else {
+            l_2.l("view");
+            throw null;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(do_.f_2 f_) {
+            this();
+        }
+    }
+
+    /**
+     * These are ordinal lookup tables for switches. A value of 0 means unmapped, and the frequency
+     * table maps only ordinal 4.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$au$com$evdaro$saved$searches$SavedSearchFrequency;
+
+        static {
+            int[] frequencyMapping = new int[SavedSearchFrequency.values().length];
+            try {
+                frequencyMapping[4] = 1;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$au$com$evdaro$saved$searches$SavedSearchFrequency = frequencyMapping;
+            int[] screenMapping = new int[SavedSearchScreen.values().length];
+            try {
+                screenMapping[0] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                screenMapping[1] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                screenMapping[2] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                screenMapping[3] = 4;
+            } catch (NoSuchFieldError e) {}
+            try {
+                screenMapping[4] = 5;
+            } catch (NoSuchFieldError e) {}
+            try {
+                screenMapping[5] = 6;
+            } catch (NoSuchFieldError e) {}
+            try {
+                screenMapping[6] = 7;
+            } catch (NoSuchFieldError e) {}
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package au.com.evdaro.searchrefinements;
+
+import s0.b_2;
+import s0.c_2;
+
+public final class ComposableSingletons$SearchRefinementActivityKt {
+
+    public static final ComposableSingletons$SearchRefinementActivityKt INSTANCE = new ComposableSingletons$SearchRefinementActivityKt();
+
+    /**
+     * Built once and shared, so every onResume passes the same composable instance to setContent.
+     */
+    public static b_2 lambda1 = (b_2) c_2.b(-1658774164, false, ComposableSingletons$SearchRefinementActivityKt$1.INSTANCE);
+}

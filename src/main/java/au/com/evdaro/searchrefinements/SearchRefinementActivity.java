@@ -1,0 +1,176 @@
+package au.com.evdaro.searchrefinements;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+import au.com.evdaro.app.R;
+import au.com.evdaro.app.databinding.ActivityToolBarLayoutBinding;
+import au.com.evdaro.app.databinding.ToolbarBinding;
+import au.com.evdaro.domain.search.ListingsSearch;
+import au.com.evdaro.utils.ListingsSearchFormatter;
+import au.com.evdaro.utils.LogUtils;
+import au.com.evdaro.utils.extensions.ConstructKitExtensionsKt;
+
+import co.p_2;
+
+import com.newrelic.agent.android.background.ApplicationStateMonitor;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.tracing.TraceMachine;
+
+import do_.l_2;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+import icons.b_2;
+
+import clicklisteners.g_2;
+
+@Instrumented
+public final class SearchRefinementActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    static {
+        new Companion(null);
+    }
+
+    public ListingsSearchFormatter listingsSearchFormatter;
+
+    public SearchRefinementContainerFragment searchRefinementContainerFragment;
+    public ActivityToolBarLayoutBinding binding;
+
+    public static final class Companion {
+
+        private Companion() {}
+
+        public Companion(do_.f_2 marker) {
+            this();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The retry loop spins until tracing is entered, so onCreate cannot continue before then;
+        // exitMethod at the end must stay paired with it.
+        TraceMachine.startTracing("SearchRefinementActivity");
+        while (true) {
+            try {
+                TraceMachine.enterMethod(null, "SearchRefinementActivity#onCreate", null);
+                break;
+            } catch (NoSuchFieldError e) {
+                // tried again until the trace can be entered
+            }
+        }
+        super.onCreate(savedInstanceState);
+
+        binding = ActivityToolBarLayoutBinding.inflate(getLayoutInflater());
+        Context context = binding.layoutToolbar.toolbarActionbar.getContext();
+        l_2.e(context, "binding.layoutToolbar.toolbarActionbar.context");
+        // The formatter is created here and used in onResume, so it must exist before the activity
+        // resumes.
+        listingsSearchFormatter = new ListingsSearchFormatter(context);
+        setContentView(binding.rootView);
+        setSupportActionBar(binding.layoutToolbar.toolbarActionbar);
+
+        // Only on first creation; after recreation the fragment manager restores the fragment
+        // itself, and adding again would stack a second copy. In that case the
+        // searchRefinementContainerFragment field stays unset.
+        if (savedInstanceState == null) {
+            Objects.requireNonNull(LogUtils.Companion);
+            Objects.requireNonNull(SearchRefinementContainerFragment.Companion);
+            SearchRefinementContainerFragment searchRefinementContainerFragment = new SearchRefinementContainerFragment();
+            this.searchRefinementContainerFragment = searchRefinementContainerFragment;
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+            if (searchRefinementContainerFragment == null) {
+                l_2.l("searchRefinementContainerFragment");
+                throw null;
+            }
+            // Added into layoutContainer under a tag so it can be looked up later.
+            beginTransaction.doAddOp(R.id.layoutContainer, searchRefinementContainerFragment, "SearchRefinementContain", 1);
+            beginTransaction.d();
+        }
+
+        Toolbar toolbar = binding.layoutToolbar.toolbarActionbar;
+        toolbar.setNavigationOnClickListener(new g_2(this, 3));
+        toolbar.setBackgroundResource(R.drawable.bg_actionbar_primary);
+        TraceMachine.exitMethod();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Both extras are read on every resume, so a changed intent shows up without recreation. A
+        // missing or wrongly typed extra becomes null instead of throwing.
+        Serializable serializable = null;
+        Bundle extras = getIntent().getExtras();
+        Serializable serializable2 = extras == null ? null : extras.getSerializable("EXTRA_ORIGIN_SCREEN");
+        RefinementOriginScreen refinementOriginScreen = serializable2 instanceof RefinementOriginScreen ? (RefinementOriginScreen) serializable2 : null;
+
+        Bundle extras2 = getIntent().getExtras();
+        if (extras2 != null) {
+            serializable = extras2.getSerializable("EXTRA_LISTINGS_SEARCH");
+        }
+
+        ListingsSearch listingsSearch = null;
+        if (serializable instanceof ListingsSearch) {
+            listingsSearch = (ListingsSearch) serializable;
+        }
+
+        // The title stays empty when no search was passed.
+        String str = "";
+        if (listingsSearch != null) {
+            ListingsSearchFormatter listingsSearchFormatter = this.listingsSearchFormatter;
+            if (listingsSearchFormatter == null) {
+                l_2.l("listingsSearchFormatter");
+                throw null;
+            }
+            Context applicationContext = getApplicationContext();
+            l_2.e(applicationContext, "applicationContext");
+            str = listingsSearchFormatter.formatDefaultTitle(applicationContext, listingsSearch);
+        }
+
+        ToolbarBinding toolbarBinding = binding.layoutToolbar;
+        // 8 is View.GONE; the shadow is replaced by the composed divider.
+        toolbarBinding.toolbarShadow.setVisibility(8);
+        Objects.requireNonNull(ComposableSingletons$SearchRefinementActivityKt.INSTANCE);
+        toolbarBinding.divider.setContent((p_2) ComposableSingletons$SearchRefinementActivityKt.lambda1);
+
+        // The arrow icon and title are set only when opened from HOME; other origins keep the
+        // default navigation icon and title.
+        if (refinementOriginScreen == RefinementOriginScreen.HOME) {
+            Toolbar toolbar = toolbarBinding.toolbarActionbar;
+            b_2 navigationIconResource = b_2.ArrowLeftTwoLg;
+            toolbar.setNavigationIcon(R.drawable.arrow_left_two_lg);
+            toolbarBinding.toolbarActionbar.setTitle(str);
+        }
+
+        // The tint runs after the icon may have been replaced, so it covers both the default and
+        // the HOME arrow.
+        Drawable navigationIcon = toolbarBinding.toolbarActionbar.getNavigationIcon();
+        if (navigationIcon != null) {
+            Context context = toolbarBinding.toolbarActionbar.getContext();
+            int colorRes = ConstructKitExtensionsKt.requireColorRes(vl.a_2.l1_2.f);
+            Object compatState = c3.b_2.a;
+            navigationIcon.setTint(c3.b_2.c_2.a(context, colorRes));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ApplicationStateMonitor.getInstance().activityStarted();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ApplicationStateMonitor.getInstance().activityStopped();
+    }
+}

@@ -1,0 +1,168 @@
+package au.com.evdaro.searchrefinements.compose;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import app.notice.OrientedLayoutKt;
+import app.notice.TextKt;
+import app.textfield.DropdownKt;
+
+import au.com.evdaro.app.R;
+
+import c1.RectangleShapeKt;
+import c1.i0_2;
+
+import co.Function1;
+import co.Function2;
+import co.Function3;
+
+import do_.Intrinsics;
+import do_.Lambda;
+import do_.Ref;
+
+import icons.AlertTextStyle;
+import icons.ColorToken;
+import icons.Dimens;
+
+import java.util.Objects;
+
+import k1.c_2;
+
+import l0.Applier;
+import l0.Composer;
+import l0.CompositionLocalMap;
+import l0.ScopeUpdateScope;
+import l0.SkippableUpdater;
+import l0.r;
+import l0.r$b;
+import l0.z2_2;
+
+import p1.LayoutKt;
+import p1.MeasurePolicy;
+
+import qn.Unit;
+
+import r1.ComposeUiNode;
+import r1.e0_2$a;
+
+import rn.ArraysKt;
+
+import s0.b_2;
+
+import x0.Alignment;
+
+import z.Arrangement;
+import z.ColumnKt;
+
+/**
+ * Compose entry points for the car-space refinement. The stored label is shown in a dropdown and
+ * the chosen label's index goes back to the caller.
+ */
+public final class CarSpacesComponentKt {
+    public static final void CarSpacesComponent(z2_2<String> carSpaceState, Function1<? super Integer, Unit> onCarSpaceItemSelected, Composer composer, int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(carSpaceState, "carSpaceState");
+        Intrinsics.checkNotNullParameter(onCarSpaceItemSelected, "onCarSpaceItemSelected");
+        Composer composer2 = composer.startRestartGroup(1745912535);
+        // Each parameter has three bits in the change flags. 4 means the parameter changed and 2
+        // means it did not. This check runs only when the caller has not already settled the bits.
+        if ((i & 14) == 0) {
+            i2 = (composer2.changed(carSpaceState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composer2.changedInstance(onCarSpaceItemSelected) ? 32 : 16;
+        }
+        // The mask 91 keeps the change bits of both parameters. The value 18 (2 | 16) means
+        // neither changed, so if skipping is allowed the whole body is reused.
+        if ((i2 & 91) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            r$b marker = r.a_5;
+            Modifier modifier = PaddingKt.f(BackgroundKt.a(Modifier.Companion.c, ColorToken.BackgroundPrimaryHigh.INSTANCE.resolve(composer2), RectangleShapeKt.RectangleShape), Dimens.Spacing.INSTANCE.resolve(composer2), 0.0f, 2);
+            composer2.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            e0_2$a factory = ComposeUiNode.Companion.Constructor;
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
+            // Layout nodes can only be emitted through an Applier. Any other applier fails here
+            // before a node is created.
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ao.e_2.invalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            // A new node is created only on first insertion. On recomposition the existing node is
+            // reused.
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
+            } else {
+                composer2.useNode();
+            }
+            com.bumptech.glide.h_2.J(composer2, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+            SkippableUpdater updater = a.a_2.c(composer2, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer2);
+            Integer integer = 0;
+            ((b_2) (Object) materializer).T(updater, composer2, integer);
+            composer2.startReplaceableGroup(2058660585);
+            final String[] labels = br.a_2.resources(composer2).getStringArray(R.array.refinement_form_parking_spaces_range_labels);
+            Intrinsics.checkNotNullExpressionValue(labels, "resources.getStringArray(id)");
+            // This holder is created fresh on every composition, so after recomposition the shown
+            // selection always comes from carSpaceState again.
+            final Ref.ObjectRef<String> selectedItem$delegate = new Ref.ObjectRef<>();
+            String value = carSpaceState.getValue();
+            // Without a stored selection the first label is shown
+            selectedItem$delegate.element = value == null ? (String) ArraysKt.H(labels) : value;
+            c_2.Spacer(SizeKt.h(Modifier.Companion.c, Dimens.Padding.INSTANCE.resolve(composer2)), composer2, 0);
+            TextKt.Text(c_2.stringResource(R.string.filter_option_label_car_spaces, composer2), null, AlertTextStyle.Title03, ColorToken.TextPrimary.INSTANCE, 0, 0, composer2, 384, 50);
+            c_2.Spacer(SizeKt.h(Modifier.Companion.c, Dimens.Gap.INSTANCE.resolve(composer2)), composer2, 0);
+            // Reports the index of the chosen label
+            final class ItemSelected extends Lambda implements Function1 {
+                @Override
+                public final Object invoke(Object o) {
+                    String it = (String) o;
+                    Intrinsics.checkNotNullParameter(it, "it");
+                    selectedItem$delegate.element = it;
+                    // This reports the position in the label array, not the text. A label that is
+                    // not in the array is reported as -1.
+                    onCarSpaceItemSelected.invoke(ArraysKt.indexOf(labels, it));
+                    return Unit.INSTANCE;
+                }
+
+                public ItemSelected() {
+                    super(1);
+                }
+            }
+            // The dropdown receives a copy of the labels as a list, and the current selection is
+            // passed as the selected text.
+            DropdownKt.Dropdown("", "", 2, ArraysKt.T(labels), true, (String) selectedItem$delegate.element, new ItemSelected(), null, null, composer2, 29110, 384);
+            c_2.Spacer(SizeKt.h(Modifier.Companion.c, Dimens.Padding.INSTANCE.resolve(composer2)), composer2, 0);
+            OrientedLayoutKt.OrientedLayout(null, null, null, null, composer2, 0, 15);
+            ad.a_2.d(composer2);
+        }
+        ScopeUpdateScope scope = composer2.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        // Runs this composable again when its scope is invalidated
+        final class Restart extends Lambda implements Function2 {
+            @Override
+            public final Object invoke(Object o, Object o2) {
+                Composer composer3 = (Composer) o;
+                ((Number) o2).intValue();
+                // The 1 bit in the flags forces recomposition when the scope is replayed.
+                CarSpacesComponentKt.CarSpacesComponent(carSpaceState, onCarSpaceItemSelected, composer3, i0_2.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            }
+
+            public Restart() {
+                super(2);
+            }
+        }
+        scope.updateScope(new Restart());
+    }
+}

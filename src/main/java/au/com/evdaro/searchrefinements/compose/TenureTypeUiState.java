@@ -1,0 +1,46 @@
+package au.com.evdaro.searchrefinements.compose;
+
+import ad.a_2;
+
+import cl.c_2;
+
+import do_.l_2;
+
+import java.util.List;
+
+import rn.u_2;
+
+/**
+ * Holds the tenure options in display order; the no-argument form starts with an empty list.
+ */
+public final class TenureTypeUiState {
+    public final List<TenureTypeState> tenureTypes;
+
+    public TenureTypeUiState() {
+        this(u_2.b);
+    }
+
+    public TenureTypeUiState(List<TenureTypeState> tenureTypes) {
+        // The list is kept as given, not copied.
+        l_2.f(tenureTypes, "tenureTypes");
+        this.tenureTypes = tenureTypes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof TenureTypeUiState) && l_2.a(this.tenureTypes, ((TenureTypeUiState) obj).tenureTypes);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.tenureTypes.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return c_2.d(a_2.a("TenureTypeUiState(tenureTypes="), this.tenureTypes, ')');
+    }
+}

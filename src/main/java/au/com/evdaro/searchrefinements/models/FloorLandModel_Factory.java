@@ -1,0 +1,26 @@
+package au.com.evdaro.searchrefinements.models;
+
+import android.content.Context;
+
+import au.com.evdaro.searchrefinements.ArrayContextUtil;
+
+import pn.Provider;
+
+public final class FloorLandModel_Factory implements Provider {
+    public final Provider<ArrayContextUtil> arrayContextUtilProvider;
+    public final Provider<Context> contextProvider;
+
+    public FloorLandModel_Factory(Provider<Context> contextProvider, Provider<ArrayContextUtil> arrayContextUtilProvider) {
+        this.contextProvider = contextProvider;
+        this.arrayContextUtilProvider = arrayContextUtilProvider;
+    }
+
+    @Override // pn.Provider
+    public final Object get() {
+        // Each get() builds a new instance. The context is fetched but not kept on the model.
+        FloorLandModel model = new FloorLandModel();
+        Context context = this.contextProvider.get();
+        model.arrayContextUtil = this.arrayContextUtilProvider.get();
+        return model;
+    }
+}

@@ -1,0 +1,21 @@
+package au.com.evdaro.searchrefinements.models;
+
+import au.com.evdaro.searchrefinements.ArrayContextUtil;
+
+import pn.Provider;
+
+public final class PriceModel_Factory implements Provider {
+    public final Provider<ArrayContextUtil> arrayContextUtilProvider;
+
+    public PriceModel_Factory(Provider<ArrayContextUtil> arrayContextUtilProvider) {
+        this.arrayContextUtilProvider = arrayContextUtilProvider;
+    }
+
+    @Override // pn.Provider
+    public final Object get() {
+        // Each get() builds a new instance and wires in only the array helper.
+        PriceModel model = new PriceModel();
+        model.arrayContextUtil = this.arrayContextUtilProvider.get();
+        return model;
+    }
+}

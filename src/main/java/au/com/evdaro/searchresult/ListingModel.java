@@ -1,0 +1,84 @@
+package au.com.evdaro.searchresult;
+
+import au.com.evdaro.domain.Address;
+import au.com.evdaro.domain.Agency;
+import au.com.evdaro.domain.BuildingDetails;
+import au.com.evdaro.domain.Channel;
+import au.com.evdaro.domain.Listing;
+import au.com.evdaro.domain.ProductDepth;
+
+import dj.l_2;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Model wrapping a listing shown in search results.
+ */
+public final class ListingModel {
+
+    public final Listing listing;
+
+    public final l_2<String> rawTenure;
+
+    public boolean hasNote = false;
+
+    public String note;
+
+
+    public ListingModel(Listing listing) {
+        this.listing = listing;
+        // The tenure is read once here, so later changes on the listing are not reflected in this
+        // field.
+        this.rawTenure = listing.getRawTenure();
+    }
+
+    public String listingId() {
+        return listing.getListingId();
+    }
+
+    public Address address() {
+        return listing.getAddress();
+    }
+
+    public l_2<BuildingDetails> buildingDetails() {
+        return listing.getBuildingDetails();
+    }
+
+    public List<Agency> agencies() {
+        return listing.getAgencies();
+    }
+
+    public Channel channel() {
+        return listing.getChannel();
+    }
+
+    public ProductDepth productDepth() {
+        return listing.getProductDepth();
+    }
+
+    @Override
+    public String toString() {
+        return "ListingModel(listing=" + this.listing + ")";
+    }
+
+    /**
+     * Equality and hash depend only on the wrapped listing; the note and hasNote fields are
+     * ignored, so two models with different notes compare equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof ListingModel)) return false;
+        final ListingModel other = (ListingModel) o;
+        if (!Objects.equals(this.listing, other.listing)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws if the listing is null, while equals tolerates a null listing.
+        return listing.hashCode();
+    }
+
+}

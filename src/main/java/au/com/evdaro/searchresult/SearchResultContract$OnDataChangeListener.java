@@ -1,0 +1,13 @@
+package au.com.evdaro.searchresult;
+
+import au.com.evdaro.domain.search.ListingsSearch;
+import au.com.evdaro.searchresult.model.SearchResult;
+
+/**
+ * Callbacks from the search model to the presenter about results, search changes and errors.
+ */
+public interface SearchResultContract$OnDataChangeListener {
+    void onResult(SearchResult result);
+    void onSearchChanged(ListingsSearch search);
+    void onError(Throwable e);
+}

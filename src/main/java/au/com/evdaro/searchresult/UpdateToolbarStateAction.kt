@@ -1,0 +1,29 @@
+package au.com.evdaro.searchresult
+
+internal class UpdateToolbarStateAction(
+    private val fragment: SearchResultContainerFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        val presenter = fragment.presenter
+        val isLoggedIn = presenter.model.isLoggedIn()
+        if (isLoggedIn) {
+            // With no result yet, nothing changes.
+            val result = presenter.result
+            if (result != null) {
+                // A next token means more pages exist, so the list stays visible.
+                if (result.nextToken != null) {
+                    presenter.viewBehaviour?.showList()
+                } else {
+                    presenter.updateSearchVisibility()
+                }
+            }
+        } else {
+            // The no-internet flag is set only when a view is attached to show it.
+            presenter.viewBehaviour?.let {
+                presenter.model.noInternet = true
+                it.showNoInternet()
+            }
+        }
+    }
+}

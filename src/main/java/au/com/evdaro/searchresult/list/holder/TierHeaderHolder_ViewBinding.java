@@ -1,0 +1,20 @@
+package au.com.evdaro.searchresult.list.holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import au.com.evdaro.app.R;
+
+import butterknife.Unbinder;
+
+import app.ui.debounce.Utils;
+
+/**
+ * Assigns textViewTierTitle from the item view. findRequiredView fails fast when the layout lacks
+ * that id.
+ */
+public class TierHeaderHolder_ViewBinding implements Unbinder {
+    public TierHeaderHolder_ViewBinding(TierHeaderHolder target, View source) {
+        target.textViewTierTitle = Utils.castView(Utils.findRequiredView(source, R.id.textViewTierTitle, "field 'textViewTierTitle'"), R.id.textViewTierTitle, "field 'textViewTierTitle'", TextView.class);
+    }
+}

@@ -1,0 +1,51 @@
+package au.com.evdaro.store;
+
+import androidx.activity.s_2;
+
+import do_.Intrinsics;
+
+/**
+ * Two instances are equal when their error bodies are equal, and a null body hashes to zero.
+ */
+public final class ConversionError extends Error {
+    public final String errorBody;
+
+    @Override
+    public final String getMessage() {
+        // The message is the error body given at construction, so the text and equality always
+        // agree.
+        return errorBody;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof ConversionError)) {
+            ConversionError conversionError = (ConversionError) obj;
+            if (Intrinsics.a(errorBody, conversionError.errorBody)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = errorBody;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ConversionError(errorBody=");
+        return s_2.c(sb, errorBody, ')');
+    }
+
+    public ConversionError(String errorBody) {
+        super(errorBody);
+        this.errorBody = errorBody;
+    }
+}

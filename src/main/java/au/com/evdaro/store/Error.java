@@ -1,0 +1,18 @@
+package au.com.evdaro.store;
+
+public class Error extends SimilarListingsResult {
+
+    public final String message;
+
+    /**
+     * The message passed here is returned unchanged by getMessage.
+     */
+    public Error(String message) {
+        super(null);
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

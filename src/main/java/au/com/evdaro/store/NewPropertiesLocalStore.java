@@ -1,0 +1,16 @@
+package au.com.evdaro.store;
+
+import au.com.evdaro.domain.Notification.NewProperty;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists of new properties are kept per feed id; getAll groups them by that id.
+ */
+public interface NewPropertiesLocalStore {
+    void save(int feedId, List<NewProperty> items);
+    List<NewProperty> get(int feedId);
+    Map<Integer, List<NewProperty>> getAll();
+    void remove(int feedId);
+}

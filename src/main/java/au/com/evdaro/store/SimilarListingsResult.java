@@ -1,0 +1,15 @@
+package au.com.evdaro.store;
+
+import do_.DefaultConstructorMarker;
+
+/**
+ * The private constructor limits subclasses to the Success and Error results in this package.
+ */
+public abstract class SimilarListingsResult {
+    private SimilarListingsResult() {
+    }
+
+    public /* synthetic */ SimilarListingsResult(DefaultConstructorMarker marker) {
+        this();
+    }
+}

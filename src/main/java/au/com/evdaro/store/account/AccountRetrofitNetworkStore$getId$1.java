@@ -1,0 +1,26 @@
+package au.com.evdaro.store.account;
+
+import au.com.evdaro.data.account.response.UserResponse;
+
+import co.Function1;
+
+import do_.Intrinsics;
+import do_.Lambda;
+
+/**
+ * Stateless mapper shared through INSTANCE; it rejects a null response before reading the id.
+ */
+final class AccountRetrofitNetworkStore$getId$1 extends Lambda implements Function1 {
+    public static final AccountRetrofitNetworkStore$getId$1 INSTANCE = new AccountRetrofitNetworkStore$getId$1();
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserResponse userResponse = (UserResponse) obj;
+        Intrinsics.f(userResponse, "it");
+        return userResponse.getUserId();
+    }
+
+    public AccountRetrofitNetworkStore$getId$1() {
+        super(1);
+    }
+}

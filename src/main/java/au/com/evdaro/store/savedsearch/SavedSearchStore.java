@@ -1,0 +1,27 @@
+package au.com.evdaro.store.savedsearch;
+
+import au.com.evdaro.domain.savedsearch.SavedSearch;
+
+import java.util.List;
+
+import tm.i_2;
+
+/**
+ * Saved-search persistence; delete and restore toggle a flag instead of removing rows.
+ */
+public interface SavedSearchStore {
+    void delete(int savedSearchId);
+
+    boolean insert(SavedSearch savedSearch);
+
+    i_2<List<SavedSearch>> observeAll();
+
+    /**
+     * Returns true only when the whole replacement was applied.
+     */
+    boolean replaceAll(List<? extends SavedSearch> savedSearches);
+
+    void restore(int savedSearchId);
+
+    void updateNotificationFrequency(int savedSearchId, String frequency);
+}

@@ -1,0 +1,7 @@
+package au.com.evdaro.supportlib.crystalrangeseekbar.interfaces;
+
+/**
+ * Callback type for range seek bar changes; it declares no methods.
+ */
+public interface OnRangeSeekbarChangeListener {
+}

@@ -1,0 +1,86 @@
+package au.com.evdaro.utils;
+
+import app.session.StringConcat;
+
+import com.newrelic.agent.android.NewRelic;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import indexing.CollectionsKt;
+
+import collections.MapsKt;
+
+/**
+ * Sends breadcrumbs and handled exceptions to New Relic.
+ */
+public final class CrashReporter {
+    public static final CrashReporter INSTANCE;
+
+    static {
+        CrashReporter crashReporter = new CrashReporter();
+        INSTANCE = crashReporter;
+    }
+
+    private CrashReporter() {
+    }
+
+    public final void recordScreenBreadcrumb(String str) {
+        NewRelic.recordBreadcrumb("target_UI_screen: " + str);
+    }
+
+    /**
+     * Attaches each log as attribute "message N" in list order, prefixed with a one-letter
+     * priority when its level is known.
+     */
+    public final void recordNonFatals(List<NonFatalLog> logs, Exception e) {
+        Map attrs = new LinkedHashMap();
+        Iterator it = logs.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            Object value = it.next();
+            int i = index + 1;
+            // Guards against the int index wrapping past Integer.MAX_VALUE.
+            if (index < 0) {
+                CollectionsKt.throwIndexOverflow();
+                throw null;
+            }
+            NonFatalLog log = (NonFatalLog) value;
+            String key = StringConcat.concat("message ", index);
+            Objects.requireNonNull(INSTANCE);
+            String priority = null;
+            Integer num = log.level;
+            // Levels follow android.util.Log: 2 V, 3 D, 4 I, 5 W, 6 E, 7 A; any other level or
+            // null keeps only the message.
+            if (num == null || num.intValue() != 4) {
+                if (num == null || num.intValue() != 2) {
+                    if (num == null || num.intValue() != 3) {
+                        if (num == null || num.intValue() != 5) {
+                            if (num == null || num.intValue() != 6) {
+                                if (num != null && num.intValue() == 7) {
+                                    priority = "A";
+                                }
+                            } else {
+                                priority = "E";
+                            }
+                        } else {
+                            priority = "W";
+                        }
+                    } else {
+                        priority = "D";
+                    }
+                } else {
+                    priority = "V";
+                }
+            } else {
+                priority = "I";
+            }
+            attrs.put(key, priority != null ? priority + "/" + log.tag + ": " + log.message : String.valueOf(log.message));
+            index = i;
+        }
+        NewRelic.recordHandledException(e, MapsKt.toMap(attrs));
+    }
+}

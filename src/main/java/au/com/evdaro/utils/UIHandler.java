@@ -1,0 +1,19 @@
+package au.com.evdaro.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UIHandler {
+    public static final UIHandler instance = new UIHandler();
+
+    private UIHandler() {
+    }
+
+    /**
+     * Each call returns a new Handler bound to the main looper, and posts to it run on the main
+     * thread.
+     */
+    public final synchronized Handler createMainHandler() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

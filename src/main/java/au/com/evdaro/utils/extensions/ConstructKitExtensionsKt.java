@@ -1,0 +1,21 @@
+package au.com.evdaro.utils.extensions;
+
+import textbuilders.TextBuilderFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import icons.ColorToken;
+
+public final class ConstructKitExtensionsKt {
+    /**
+     * Throws when the token has no resource id, naming the token in the message.
+     */
+    public static final int requireColorRes(ColorToken colorToken) {
+        Intrinsics.checkNotNullParameter(colorToken, "<this>");
+        Integer resourceId = colorToken.resourceId;
+        if (resourceId != null) {
+            return resourceId.intValue();
+        }
+        throw new RuntimeException(TextBuilderFactory.create("Failed to find colorRes for ").append(colorToken.name).toString());
+    }
+}

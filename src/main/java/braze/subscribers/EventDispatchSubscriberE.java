@@ -1,0 +1,37 @@
+package braze.subscribers;
+
+import app.braze.c6;
+import app.braze.h6_2;
+import app.braze.w0_2;
+import app.braze.w5_2;
+
+import com.braze.events.IEventSubscriber;
+
+/**
+ * Each instance is bound to one handler at construction. The target must match the type that
+ * kind's branch expects.
+ */
+public final class EventDispatchSubscriberE implements IEventSubscriber {
+    public final int kind;
+    public final Object target;
+
+    public EventDispatchSubscriberE(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // kind selects which handler receives the event
+    @Override
+    public final void trigger(Object obj) {
+        switch (this.kind) {
+            case 0:
+                c6.c((c6) this.target, (w5_2) obj);
+                return;
+            // Every kind other than 0 lands here. The target must be a w0_2 and the event an h6_2,
+            // or the cast throws ClassCastException.
+            default:
+                w0_2.r((w0_2) this.target, (h6_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package braze.subscribers;
+
+import app.braze.c6;
+import app.braze.d1_2;
+import app.braze.w0_2;
+import app.braze.x5_2;
+
+import com.braze.events.IEventSubscriber;
+
+/**
+ * Each instance is bound to one handler at construction. The target must match the type that
+ * kind's branch expects.
+ */
+public final class EventDispatchSubscriberF implements IEventSubscriber {
+    public final int kind;
+    public final Object target;
+
+    public EventDispatchSubscriberF(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // kind selects which handler receives the event
+    @Override
+    public final void trigger(Object obj) {
+        switch (this.kind) {
+            case 0:
+                c6.b((c6) this.target, (x5_2) obj);
+                return;
+            // Every kind other than 0 lands here. The target must be a w0_2 and the event a d1_2,
+            // or the cast throws ClassCastException.
+            default:
+                w0_2.b((w0_2) this.target, (d1_2) obj);
+                return;
+        }
+    }
+}

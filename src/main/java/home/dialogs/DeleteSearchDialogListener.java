@@ -1,0 +1,39 @@
+package home.dialogs;
+
+import android.content.DialogInterface;
+
+import au.com.evdaro.domain.search.ListingsSearch;
+import au.com.evdaro.home.HomeFragment;
+import au.com.evdaro.home.HomePresenter;
+
+import do_.l_2;
+
+/**
+ * Dialog click handler that asks the fragment's presenter to delete the captured search.
+ */
+public final class DeleteSearchDialogListener implements DialogInterface.OnClickListener {
+    public final HomeFragment fragment;
+    public final ListingsSearch listingsSearch;
+
+    public DeleteSearchDialogListener(HomeFragment homeFragment, ListingsSearch listingsSearch) {
+        this.fragment = homeFragment;
+        this.listingsSearch = listingsSearch;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int stable = HomeFragment.stable;
+        HomeFragment this$0 = this.fragment;
+        l_2.f(this$0, "this$0");
+        ListingsSearch listingsSearch = this.listingsSearch;
+        HomePresenter homePresenter = this$0.homePresenter;
+        // homePresenter must be set before the click. Otherwise l_2.l is called, and if it
+        // returns, throw null raises a NullPointerException.
+        if (homePresenter != null) {
+            homePresenter.deleteSearch(listingsSearch);
+        } else {
+            l_2.l("homePresenter");
+            throw null;
+        }
+    }
+}

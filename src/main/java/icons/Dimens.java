@@ -1,0 +1,121 @@
+package icons;
+
+import au.com.evdaro.app.R;
+
+import l0.r;
+import l0.r$b;
+
+/**
+ * Named size steps resolved from dimension resources. Labels must be unique within this class,
+ * because byName keys on them.
+ */
+public abstract class Dimens {
+    public final static qn.i_2 byName = (qn.i_2) com.bumptech.glide.h_2.F(SizeMapFactory.INSTANCE);
+    public final String label;
+    public final l2.e_2 fallback;
+    public final Integer dimenRes;
+
+    public Dimens(String str, Integer num) {
+        this.label = str;
+        this.dimenRes = num;
+        this.fallback = null;
+    }
+
+    /**
+     * The resource dimension wins. The constructor always leaves fallback null, so a null dimenRes
+     * gives 0.
+     */
+    public final float getSize(l0.i_2 composer) {
+        // Every path from here falls through to composer.M(); a new branch must not return before
+        // it.
+        composer.e(-237704332);
+        r$b localVar = r.a_5;
+
+        float size;
+        Integer num = this.dimenRes;
+        if (num != null) {
+            size = ao.e_2.k(num, composer);
+        } else {
+            l2.e_2 dp = this.fallback;
+            size = dp != null ? dp.b : 0;
+        }
+        composer.M();
+        return size;
+    }
+
+    public static final class NoneSize extends Dimens {
+        public final static NoneSize INSTANCE = new NoneSize();
+
+        public NoneSize() {
+            super("None", R.dimen.none);
+        }
+    }
+
+    public static final class ExtraSmall extends Dimens {
+        public final static ExtraSmall INSTANCE = new ExtraSmall();
+
+        public ExtraSmall() {
+            super("ExtraSmall", R.dimen.extra_small);
+        }
+    }
+
+    public static final class SmallSize extends Dimens {
+        public final static SmallSize INSTANCE = new SmallSize();
+
+        /**
+         * Shares the label Small with Sizes.Small without clashing, since each class builds its
+         * own map.
+         */
+        public SmallSize() {
+            super("Small", R.dimen.small);
+        }
+    }
+
+    public static final class MediumSize extends Dimens {
+        public final static MediumSize INSTANCE = new MediumSize();
+
+        public MediumSize() {
+            super("Medium", R.dimen.medium);
+        }
+    }
+
+    public static final class LargeSize extends Dimens {
+        public final static LargeSize INSTANCE = new LargeSize();
+
+        public LargeSize() {
+            super("Large", R.dimen.large);
+        }
+    }
+
+    public static final class TwoExtraSmall extends Dimens {
+        public final static TwoExtraSmall INSTANCE = new TwoExtraSmall();
+
+        public TwoExtraSmall() {
+            super("TwoExtraSmall", R.dimen.two_extra_small);
+        }
+    }
+
+    public static final class ExtraLarge extends Dimens {
+        public final static ExtraLarge INSTANCE = new ExtraLarge();
+
+        public ExtraLarge() {
+            super("ExtraLarge", R.dimen.extra_large);
+        }
+    }
+
+    public static final class TwoExtraLarge extends Dimens {
+        public final static TwoExtraLarge INSTANCE = new TwoExtraLarge();
+
+        public TwoExtraLarge() {
+            super("TwoExtraLarge", R.dimen.two_extra_large);
+        }
+    }
+
+    public static final class ThreeExtraLarge extends Dimens {
+        public final static ThreeExtraLarge INSTANCE = new ThreeExtraLarge();
+
+        public ThreeExtraLarge() {
+            super("ThreeExtraLarge", R.dimen.three_extra_large);
+        }
+    }
+}

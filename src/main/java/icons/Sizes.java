@@ -1,0 +1,77 @@
+package icons;
+
+import au.com.evdaro.app.R;
+
+import com.bumptech.glide.h_2;
+
+import l0.r;
+import l0.r$b;
+
+import qn.i_2;
+
+/**
+ * 定义不同圆角尺寸的抽象类，并提供获取半径的方法
+ */
+public abstract class Sizes {
+    /**
+     * Key in byName. Each subclass needs a distinct label, or one entry replaces another in the
+     * map.
+     */
+    public final String label;
+    public final l2.e_2 fallback;
+    public final Integer dimenRes;
+
+    public final static i_2 byName = (i_2) h_2.F(RadiusMapFactory.INSTANCE);
+
+    public Sizes(String str, Integer num) {
+        this.label = str;
+        this.dimenRes = num;
+        this.fallback = null;
+    }
+
+    /**
+     * The resource dimension wins. The constructor always leaves fallback null, so a null dimenRes
+     * gives 0.
+     */
+    public final float getRadius(l0.i_2 composer) {
+        // Every path from here falls through to composer.M(); a new branch must not return before
+        // it.
+        composer.e(-461894370);
+        r$b localVar = r.a_5;
+
+        float radius;
+        Integer num = this.dimenRes;
+        if (num != null) {
+            radius = ao.e_2.k(num, composer);
+        } else {
+            l2.e_2 dp = this.fallback;
+            radius = dp != null ? dp.b : 0;
+        }
+        composer.M();
+        return radius;
+    }
+
+    public static final class Small extends Sizes {
+        public final static Small INSTANCE = new Small();
+
+        public Small() {
+            super("Small", R.dimen.radius_small);
+        }
+    }
+
+    public static final class Medium extends Sizes {
+        public final static Medium INSTANCE = new Medium();
+
+        public Medium() {
+            super("Medium", R.dimen.radius_medium);
+        }
+    }
+
+    public static final class Large extends Sizes {
+        public final static Large INSTANCE = new Large();
+
+        public Large() {
+            super("Large", R.dimen.radius_large);
+        }
+    }
+}

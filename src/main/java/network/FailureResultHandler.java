@@ -1,0 +1,37 @@
+package network;
+
+import co.Function1;
+import co.Function2;
+
+import do_.Lambda;
+
+import or.Response;
+
+import qn.Unit;
+
+/**
+ * Adapts the raw (throwable, response) callback into a single AuthResult passed to the caller's
+ * callback.
+ */
+public final class FailureResultHandler extends Lambda implements Function2 {
+    public final HttpApiClient client;
+    public final Function1 the$responseMapper;
+    public final Function1 the$callback;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Throwable th = (Throwable) obj;
+        Response response = (Response) obj2;
+        // toResult decides success or failure, so this class behaves the same as
+        // ErrorResultHandler.
+        this.the$callback.invoke(this.client.toResult(th, response, this.the$responseMapper));
+        return Unit.INSTANCE;
+    }
+
+    public FailureResultHandler(HttpApiClient httpApiClient, Function1 function1, Function1 function12) {
+        super(2);
+        this.client = httpApiClient;
+        this.the$responseMapper = function1;
+        this.the$callback = function12;
+    }
+}

@@ -1,0 +1,159 @@
+package network;
+
+import android.webkit.CookieManager;
+
+import androidx.activity.t_2;
+import androidx.activity.u_2;
+
+import au.com.bratebex.locke.common.network.LockeApiError;
+
+import auth.url.AuthResult;
+
+import co.Function1;
+import co.Function2;
+
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
+
+import do_.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import jr.Json;
+
+import kotlinx.serialization.KSerializer;
+
+import or.Call;
+import or.Headers;
+import or.HttpUrl;
+import or.MediaType;
+import or.OkHttpClient;
+import or.Request;
+import or.RequestBody;
+import or.Response;
+import or.ResponseBody;
+
+import as.HttpLoggingInterceptor;
+
+import rn.EmptyMap;
+import rn.MapsKt;
+
+import tq.StringsKt;
+
+@Instrumented
+public abstract class HttpApiClient {
+    public static final Companion Companion = new Companion();
+    public static final BaseUrlInterceptor baseUrlInterceptor = new BaseUrlInterceptor();
+
+    public static final class Companion {
+    }
+
+    public abstract CookieManager cookieManager();
+
+    /**
+     * Priority: no response means failure with the throwable, or the default error if none; a 2xx
+     * response is mapped by the caller's function; any other status is parsed as an API error
+     * body.
+     */
+    public final <T> AuthResult<T> toResult(Throwable th, Response response, Function1<? super Response, ? extends T> function1) {
+        Intrinsics.checkNotNullParameter(function1, "responseToResult");
+        Objects.requireNonNull(LockeApiError.Companion);
+        if (response == null) {
+            if (th != null) {
+                return new AuthResult.Failure2(th);
+            }
+            return new AuthResult.Failure2(LockeApiError.defaultError);
+        } else if (response.isSuccessful()) {
+            return new AuthResult.Success2(function1.invoke(response));
+        } else {
+            // A missing body, unreadable body or JSON not matching the error model ends up as a
+            // failure carrying that exception instead of escaping.
+            try {
+                ResponseBody responseBody = response.body;
+                Intrinsics.checkNotNull(responseBody);
+                Json json = u_2.a(LenientJsonBuilder.INSTANCE);
+                KSerializer<LockeApiError> serializer = LockeApiError.Companion.serializer();
+                String string = responseBody.string();
+                Intrinsics.checkNotNullExpressionValue(string, "json");
+                return new AuthResult.Failure2(new LockeApiError.LockeApiDisplayError((LockeApiError) json.decodeFromString(serializer, string)));
+            } catch (Exception e) {
+                return new AuthResult.Failure2(e);
+            }
+        }
+    }
+
+    /**
+     * Builds a new OkHttpClient for every call, so interceptors and the cookie jar are set up per
+     * request; the call runs asynchronously and the returned Call can be cancelled.
+     */
+    public final Call executeRequest(HttpUrl httpUrl, int i, HttpBody httpBody, Map map, Function2 function2) {
+        Map<String, String> plus = MapsKt.plus(EmptyMap.INSTANCE, map);
+        Headers.Companion companion = Headers.Companion;
+        String[] strArr = new String[(plus.size() * 2)];
+        int i2 = 0;
+        // Names and values are trimmed before validation; invalid header characters throw here,
+        // before any request is sent.
+        for (Map.Entry next : (Set<Map.Entry>) ((LinkedHashMap) plus).entrySet()) {
+            String str = (String) next.getKey();
+            String str2 = (String) next.getValue();
+            String obj = StringsKt.trim(str).toString();
+            String obj2 = StringsKt.trim(str2).toString();
+            companion.checkName(obj);
+            companion.checkValue(obj2, obj);
+            strArr[i2] = obj;
+            strArr[i2 + 1] = obj2;
+            i2 += 2;
+        }
+        Headers headers = new Headers(strArr);
+        RequestBody requestBody = null;
+        // Only HttpJsonBody is supported; any other HttpBody implementation fails the cast.
+        if (httpBody != null) {
+            MediaType mediaType = MediaType.Companion.get("application/json");
+            requestBody = RequestBody.Companion.create(((HttpJsonBody) httpBody).toJson(), mediaType);
+        }
+        Request.Builder builder = new Request.Builder();
+        builder.url = httpUrl;
+        builder.headers(headers);
+        builder.method(t_2.f(i), requestBody);
+        Request build = OkHttp3Instrumentation.build(builder);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.level = 4;
+        OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
+        // The base URL interceptor runs before logging, so logs show the rewritten URL.
+        builder2.addInterceptor(baseUrlInterceptor);
+        builder2.addInterceptor(loggingInterceptor);
+        CookieManager cookieManager = cookieManager();
+        if (cookieManager != null) {
+            builder2.cookieJar = new CookieJarAdapter(cookieManager);
+        }
+        Call newCall = OkHttp3Instrumentation.newCall(new OkHttpClient(builder2), build);
+        newCall.enqueue(new OkHttpCallback(this, function2));
+        return newCall;
+    }
+
+    /**
+     * A URL that fails to parse leaves httpUrl null and the null check throws instead of sending.
+     */
+    public static Call execute(HttpApiClient httpApiClient, String str, Map map, Map map2, Function2 function2, int i, Object obj) {
+        Objects.requireNonNull(httpApiClient);
+        Intrinsics.checkNotNullParameter(str, "url");
+        HttpUrl httpUrl = null;
+        try {
+            HttpUrl.Builder builder = new HttpUrl.Builder();
+            builder.parse((HttpUrl) null, str);
+            httpUrl = builder.build();
+        } catch (IllegalArgumentException unused) {
+        }
+        Intrinsics.checkNotNull(httpUrl);
+        HttpUrl.Builder newBuilder = httpUrl.newBuilder();
+        for (Map.Entry next : (Set<Map.Entry>) map.entrySet()) {
+            newBuilder.addQueryParameter((String) next.getKey(), (String) next.getValue());
+        }
+        // Method code 1 with no body and no extra headers; the headers map passed by the caller is
+        // ignored here.
+        return httpApiClient.executeRequest(newBuilder.build(), 1, (HttpBody) null, EmptyMap.INSTANCE, function2);
+    }
+}
