@@ -1,0 +1,36 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to $T/aar: their classes go to $T/classes (the compile and test
+# class path), their res to aapt. aapt (Debian) makes R.java for the app and every library package,
+# and the resource apk that Robolectric loads through com/android/tools/test_config.properties.
+set -euo pipefail
+T=$1; B=$(cd "$(dirname "$0")/.." && pwd)
+X=$T/aar-x; mkdir -p "$X" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+res=(); pkgs=(); fresh=0; dirs=()
+for a in "$T"/aar/*.aar; do
+  n=$(basename "$a" .aar); d=$X/$n
+  if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
+    rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF' || true; done
+    touch "$d"; fresh=1
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res+=(-S "$d/res-s"); dirs+=("$d")
+    p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+    [ -n "$p" ] && pkgs+=("$p")
+  fi
+done
+[ "$fresh" = 1 ] || [ ! -d "${dirs[0]}/res-s" ] && python3 "$B/build/sanitize-res.py" res-s "${dirs[@]}"
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+assets=(); [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$T/generated-sources/r" --extra-packages "$extra" -F "$T/resources.ap_"
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
+android_merged_manifest=$B/src/main/AndroidManifest.xml
+android_resource_apk=$T/resources.ap_
+android_merged_assets=$B/src/main/assets
+android_custom_package=au.com.evdaro.app
+P
