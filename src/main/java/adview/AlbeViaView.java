@@ -34,12 +34,12 @@ import au.com.bratebex.ads.reporting.event.AdProcessingFailureEvent;
 
 import clicks.ClickHandler;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
 import databinding.BasicAdViewBinding;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import imageloading.ImageLoader;
 
@@ -47,11 +47,11 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import tq.n_2;
+import kotlin.text.StringsKt;
 
-import validation.Requirements;
+import com.google.common.base.Preconditions;
 
 public final class AlbeViaView
         extends MoatAdView
@@ -62,7 +62,7 @@ public final class AlbeViaView
 
     public AlbeViaView(Context context) {
         super(context, null, 0);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -70,16 +70,16 @@ public final class AlbeViaView
         // Null or empty URLs are skipped without error. A whitespace-only URL passes this check
         // and then fails requireArgument below.
         if ((url == null || url.length() == 0 ? 1 : 0) == 0) {
-            Requirements.requireArgument(!(url == null || n_2.M(url)), "url cannot be blank or null");
+            Preconditions.checkArgument(!(url == null || StringsKt.isBlank(url)), "url cannot be blank or null");
             BasicAdViewBinding viewBinding = this.binding;
             if (viewBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView imageView = viewBinding.imageViewAdViewBrandLogo;
             ImageLoader imageLoader = ImageLoader.instance;
             // The executor is only checked here. The image itself is loaded through GlideApp.
-            Requirements.requireState(imageLoader.executor != null, "Image loader executor is null");
+            Preconditions.requireState(imageLoader.executor != null, "Image loader executor is null");
             Objects.requireNonNull(imageLoader.executor);
             GlideApp.with(imageView).load(url).into(imageView);
         }
@@ -87,10 +87,10 @@ public final class AlbeViaView
 
     @Override
     public void setFooterContent(FooterUiModel footerUiModel) {
-        Intrinsics.f(footerUiModel, "footerUIModel");
+        Intrinsics.checkNotNullParameter(footerUiModel, "footerUIModel");
         // A null or blank action text is replaced with a default text chosen by ad type. All other
         // footer fields are copied unchanged.
-        if ((footerUiModel.actionText == null || n_2.M(footerUiModel.actionText) ? 1 : 0) != 0) {
+        if ((footerUiModel.actionText == null || StringsKt.isBlank(footerUiModel.actionText) ? 1 : 0) != 0) {
             // fall back to a default call-to-action text for the ad's action type
             ActionAd ad = presenter.ad;
             ActionType actionType = ad != null ? ad.actionType : null;
@@ -120,12 +120,12 @@ public final class AlbeViaView
             String str2 = footerUiModel.termsTitle;
             String str3 = footerUiModel.termsText;
             Function0<Unit> function0 = footerUiModel.onClickCallback;
-            Intrinsics.f(function0, "onClickCallback");
+            Intrinsics.checkNotNullParameter(function0, "onClickCallback");
             footerUiModel = new FooterUiModel(str, string, str2, str3, function0);
         }
         BasicAdViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding.viewFooter.bind(footerUiModel);
@@ -137,7 +137,7 @@ public final class AlbeViaView
                     // Section 2 is reported for footer title taps. It is the same section value
                     // the hero image click handler is created with.
                     AlbeViaView.this.presenter.onSectionClicked(2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TitleClickCallback() {
@@ -146,13 +146,13 @@ public final class AlbeViaView
             }
             viewBinding2.viewFooter.setTitleClickListener(new TitleClickCallback());
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public final void setExternalRouter(MediaRouter mediaRouter) {
-        Intrinsics.f(mediaRouter, "mediaRouter");
+        Intrinsics.checkNotNullParameter(mediaRouter, "mediaRouter");
         presenter.externalRouter = mediaRouter;
     }
 
@@ -161,15 +161,15 @@ public final class AlbeViaView
         // Follows the same rules as setBrandLogoUrl: an empty URL does nothing, and a blank URL
         // fails.
         if ((url == null || url.length() == 0 ? 1 : 0) == 0) {
-            Requirements.requireArgument(!(url == null || n_2.M(url)), "url cannot be blank or null");
+            Preconditions.checkArgument(!(url == null || StringsKt.isBlank(url)), "url cannot be blank or null");
             BasicAdViewBinding viewBinding = this.binding;
             if (viewBinding == null) {
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ImageView imageView = viewBinding.imageViewAdViewHeroImage;
             ImageLoader imageLoader = ImageLoader.instance;
-            Requirements.requireState(imageLoader.executor != null, "Image loader executor is null");
+            Preconditions.requireState(imageLoader.executor != null, "Image loader executor is null");
             Objects.requireNonNull(imageLoader.executor);
             GlideApp.with(imageView).load(url).into(imageView);
         }
@@ -179,7 +179,7 @@ public final class AlbeViaView
     public void setInspectionText(String str) {
         BasicAdViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         viewBinding.textViewPrivateInspectionText.setText(str);
@@ -187,9 +187,9 @@ public final class AlbeViaView
         if (viewBinding2 != null) {
             // Blank inspection text hides the view completely (GONE, 8) rather than leaving empty
             // space.
-            viewBinding2.textViewPrivateInspectionText.setVisibility((str == null || n_2.M(str)) ? 8 : 0);
+            viewBinding2.textViewPrivateInspectionText.setVisibility((str == null || StringsKt.isBlank(str)) ? 8 : 0);
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -198,11 +198,11 @@ public final class AlbeViaView
     public void setSponsoredText(String text) {
         BasicAdViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Null or blank sponsored text falls back to the default advertisement label.
-        viewBinding.textViewSponsoredLabel.setText(text == null || n_2.M(text) ? getContext().getString(R.string.ad_view_advertisement_label) : text);
+        viewBinding.textViewSponsoredLabel.setText(text == null || StringsKt.isBlank(text) ? getContext().getString(R.string.ad_view_advertisement_label) : text);
     }
 
     @Override
@@ -223,11 +223,11 @@ public final class AlbeViaView
             Impression impression = model.impression;
             if (impression != null) {
                 String beaconUrl = impression.beaconUrl;
-                if (!(beaconUrl == null || n_2.M(beaconUrl))) {
+                if (!(beaconUrl == null || StringsKt.isBlank(beaconUrl))) {
                     try {
                         AdHttpClient httpClient = presenter.httpClient;
                         if (httpClient == null) {
-                            Intrinsics.l("httpClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("httpClient");
                             throw null;
                         }
                         // Beacon failures are reported but not rethrown, so rendering still
@@ -251,28 +251,28 @@ public final class AlbeViaView
         // i always holds the ID currently being looked up, so the exception below can name
         // whichever required view was missing.
         int i = R.id.card_shadow;
-        ImageView imageView = (ImageView) xg.a_2.c(inflate, R.id.card_shadow);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.card_shadow);
         if (imageView != null) {
             i = R.id.constraintLayoutAdContainer;
-            ConstraintLayout constraintLayout = (ConstraintLayout) xg.a_2.c(inflate, R.id.constraintLayoutAdContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.constraintLayoutAdContainer);
             if (constraintLayout != null) {
                 i = R.id.image_view_ad_view_brand_logo;
-                ImageView imageView2 = (ImageView) xg.a_2.c(inflate, R.id.image_view_ad_view_brand_logo);
+                ImageView imageView2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.image_view_ad_view_brand_logo);
                 if (imageView2 != null) {
                     i = R.id.image_view_ad_view_brand_logo_container;
-                    ImageView imageView3 = (ImageView) xg.a_2.c(inflate, R.id.image_view_ad_view_brand_logo_container);
+                    ImageView imageView3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.image_view_ad_view_brand_logo_container);
                     if (imageView3 != null) {
                         i = R.id.image_view_ad_view_hero_image;
-                        ImageView imageView4 = (ImageView) xg.a_2.c(inflate, R.id.image_view_ad_view_hero_image);
+                        ImageView imageView4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.image_view_ad_view_hero_image);
                         if (imageView4 != null) {
                             i = R.id.text_view_private_inspection_text;
-                            TextView textView = (TextView) xg.a_2.c(inflate, R.id.text_view_private_inspection_text);
+                            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_view_private_inspection_text);
                             if (textView != null) {
                                 i = R.id.text_view_sponsored_label;
-                                TextView textView2 = (TextView) xg.a_2.c(inflate, R.id.text_view_sponsored_label);
+                                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_view_sponsored_label);
                                 if (textView2 != null) {
                                     i = R.id.viewFooter;
-                                    AdFooterView adFooterView = (AdFooterView) xg.a_2.c(inflate, R.id.viewFooter);
+                                    AdFooterView adFooterView = (AdFooterView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.viewFooter);
                                     if (adFooterView != null) {
                                         // The binding must be set before the click listeners are
                                         // attached and before any setter runs. Otherwise the
@@ -284,7 +284,7 @@ public final class AlbeViaView
                                             viewBinding.imageViewAdViewBrandLogo.setOnClickListener(new ViewClickListener(this, 3));
                                             return;
                                         }
-                                        Intrinsics.l("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -301,8 +301,8 @@ public final class AlbeViaView
     @Override
     public final void onLeadFailed() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.l(R.string.server_error_title);
-        builder.d(R.string.server_error_message);
+        builder.setTitle(R.string.server_error_title);
+        builder.setMessage(R.string.server_error_message);
         // The dialog can only be dismissed. No retry is offered after a failed lead.
         builder.setPositiveButton(R.string.dismiss_action_title, DismissClickListener.instance).create().show();
     }

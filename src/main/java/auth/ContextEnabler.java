@@ -1,11 +1,11 @@
 package auth;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Builder action for the JSON encoder used on the tracking context; switches one builder flag on.
@@ -18,11 +18,11 @@ public final class ContextEnabler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        jr.c_2 builder = (jr.c_2) obj;
-        Intrinsics.f(builder, "$receiver");
+        kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$receiver");
         // Sets flag a on the encoder builder before the tracking context is encoded.
-        builder.a = true;
-        return Unit.a;
+        builder.setEncodeDefaults(true);
+        return Unit.INSTANCE;
     }
 
     public ContextEnabler() {

@@ -1,6 +1,6 @@
 package auth;
 
-import androidx.activity.u_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -14,6 +14,6 @@ public final class EntryComparator<T> implements Comparator<T> {
      */
     @Override
     public final int compare(T t, T t2) {
-        return u_2.p((String) ((Map.Entry) t).getKey(), (String) ((Map.Entry) t2).getKey());
+        return ComparisonsKt.compareValues((String) ((Map.Entry) t).getKey(), (String) ((Map.Entry) t2).getKey());
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
  * Holds two values whose role depends on {@link #kind}: 1 is a pair, 2 combines two providers,
  * 3 copies a builder and 4 keeps the data collection setting.
  */
-public final class ProviderPair implements pn.a_2, c0_2 {
+public final class ProviderPair implements javax.inject.Provider, c0_2 {
 
     public final int kind;
 
@@ -47,7 +47,7 @@ public final class ProviderPair implements pn.a_2, c0_2 {
         this.first = first;
     }
 
-    public ProviderPair(pn.a_2 first, pn.a_2 second) {
+    public ProviderPair(javax.inject.Provider first, javax.inject.Provider second) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -68,8 +68,8 @@ public final class ProviderPair implements pn.a_2, c0_2 {
      */
     @Override
     public final Object get() {
-        Context context = (Context) ((pn.a_2) this.first).get();
-        Object o = ((pn.a_2) this.second).get();
+        Context context = (Context) ((javax.inject.Provider) this.first).get();
+        Object o = ((javax.inject.Provider) this.second).get();
         return new l_2(context, (j_2) o);
     }
 

@@ -2,7 +2,7 @@ package auth;
 
 import ad.TextBuilderFactory;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redirect URLs for each SSO action.
@@ -22,11 +22,11 @@ public final class Redirects {
      * ever null.
      */
     public Redirects(String authUrl, String codeExchangeUrl, String logoutUrl, String forgotPasswordUrl, String setupUserUrl) {
-        Intrinsics.f(authUrl, "auth");
-        Intrinsics.f(codeExchangeUrl, "codeExchange");
-        Intrinsics.f(logoutUrl, "logout");
-        Intrinsics.f(forgotPasswordUrl, "forgotPassword");
-        Intrinsics.f(setupUserUrl, "setupUser");
+        Intrinsics.checkNotNullParameter(authUrl, "auth");
+        Intrinsics.checkNotNullParameter(codeExchangeUrl, "codeExchange");
+        Intrinsics.checkNotNullParameter(logoutUrl, "logout");
+        Intrinsics.checkNotNullParameter(forgotPasswordUrl, "forgotPassword");
+        Intrinsics.checkNotNullParameter(setupUserUrl, "setupUser");
         this.authUrl = authUrl;
         this.codeExchangeUrl = codeExchangeUrl;
         this.logoutUrl = logoutUrl;
@@ -53,7 +53,7 @@ public final class Redirects {
         if (this != obj) {
             if (obj instanceof Redirects) {
                 Redirects other = (Redirects) obj;
-                if (Intrinsics.a(authUrl, other.authUrl) && Intrinsics.a(codeExchangeUrl, other.codeExchangeUrl) && Intrinsics.a(logoutUrl, other.logoutUrl) && Intrinsics.a(forgotPasswordUrl, other.forgotPasswordUrl) && Intrinsics.a(setupUserUrl, other.setupUserUrl)) {
+                if (Intrinsics.areEqual(authUrl, other.authUrl) && Intrinsics.areEqual(codeExchangeUrl, other.codeExchangeUrl) && Intrinsics.areEqual(logoutUrl, other.logoutUrl) && Intrinsics.areEqual(forgotPasswordUrl, other.forgotPasswordUrl) && Intrinsics.areEqual(setupUserUrl, other.setupUserUrl)) {
                     return true;
                 }
             }

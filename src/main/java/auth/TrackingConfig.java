@@ -8,13 +8,13 @@ import androidx.activity.u_2;
 
 import au.com.bratebex.locke.config.TrackingContext;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import qn.Pair;
+import kotlin.Pair;
 
-import rn.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Tracking profile, environment and optional context.
@@ -32,18 +32,18 @@ public final class TrackingConfig {
      * Profile and env are always present. The context key appears only when a context is set.
      */
     public final Map<String, String> buildAttributes() {
-        Map mutableMap = d0_2.X(new Pair("profile", this.profile), new Pair("env", this.env));
+        Map mutableMap = MapsKt.mutableMapOf(new Pair("profile", this.profile), new Pair("env", this.env));
         TrackingContext localContext = this.context;
         if (localContext != null) {
             // Encodes the context as JSON with the encoder that ContextEnabler configures, then
-            // turns it into bytes using the charset from tq.a_2.b.
-            byte[] bytes = u_2.a(ContextEnabler.INSTANCE).b(TrackingContext.Companion.serializer(), localContext).getBytes(tq.a_2.b);
-            Intrinsics.e(bytes, "(this as java.lang.String).getBytes(charset)");
+            // turns it into bytes using the charset from kotlin.text.Charsets.UTF_8.
+            byte[] bytes = u_2.a(ContextEnabler.INSTANCE).b(TrackingContext.Companion.serializer(), localContext).getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             // Flags 11 are NO_PADDING, NO_WRAP and URL_SAFE. The output has no '=' or line breaks
             // and uses '-' and '_'.
             mutableMap.put("context", Base64.encodeToString(bytes, 11));
         }
-        return d0_2.c0(mutableMap);
+        return MapsKt.toMap(mutableMap);
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class TrackingConfig {
     }
 
     public TrackingConfig(String profile, String env) {
-        Intrinsics.f(profile, "profile");
-        Intrinsics.f(env, "env");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(env, "env");
         this.profile = profile;
         this.env = env;
         this.context = null;
@@ -71,7 +71,7 @@ public final class TrackingConfig {
         if (this != obj) {
             if (obj instanceof TrackingConfig) {
                 TrackingConfig other = (TrackingConfig) obj;
-                if (Intrinsics.a(profile, other.profile) && Intrinsics.a(env, other.env) && Intrinsics.a(context, other.context)) {
+                if (Intrinsics.areEqual(profile, other.profile) && Intrinsics.areEqual(env, other.env) && Intrinsics.areEqual(context, other.context)) {
                     return true;
                 }
             }

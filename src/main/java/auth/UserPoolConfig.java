@@ -2,7 +2,7 @@ package auth;
 
 import ad.TextBuilderFactory;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import enums.EnumOrdinals;
 
@@ -99,7 +99,7 @@ public final class UserPoolConfig {
                 } else {
                     pkce2 = null;
                 }
-                Intrinsics.f(pkce2, "pkce");
+                Intrinsics.checkNotNullParameter(pkce2, "pkce");
                 if ((i & 2) != 0) {
                     clickThroughSource = null;
                 }
@@ -131,7 +131,7 @@ public final class UserPoolConfig {
                 if (this != obj) {
                     if (obj instanceof Login) {
                         Login login = (Login) obj;
-                        if (Intrinsics.a(pkce, login.pkce) && Intrinsics.a(clickThroughSource, login.clickThroughSource) && Intrinsics.a(urlFragment, login.urlFragment)) {
+                        if (Intrinsics.areEqual(pkce, login.pkce) && Intrinsics.areEqual(clickThroughSource, login.clickThroughSource) && Intrinsics.areEqual(urlFragment, login.urlFragment)) {
                             return true;
                         }
                     }
@@ -182,7 +182,7 @@ public final class UserPoolConfig {
                 } else {
                     pkce2 = null;
                 }
-                Intrinsics.f(pkce2, "pkce");
+                Intrinsics.checkNotNullParameter(pkce2, "pkce");
                 if ((i & 2) != 0) {
                     clickThroughSource = null;
                 }
@@ -210,7 +210,7 @@ public final class UserPoolConfig {
                 if (this != obj) {
                     if (obj instanceof SignUp) {
                         SignUp signUp = (SignUp) obj;
-                        if (Intrinsics.a(pkce, signUp.pkce) && Intrinsics.a(clickThroughSource, signUp.clickThroughSource)) {
+                        if (Intrinsics.areEqual(pkce, signUp.pkce) && Intrinsics.areEqual(clickThroughSource, signUp.clickThroughSource)) {
                             return true;
                         }
                     }

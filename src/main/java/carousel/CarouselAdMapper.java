@@ -9,7 +9,7 @@ import ads.model.ActionWithBeacons;
 import ads.model.AdFormat;
 import ads.model.BeaconList;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import mapper.AdMapper;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a carousel response into a CarouselAdModel, turning each usable page into a
@@ -44,7 +44,7 @@ public final class CarouselAdMapper extends AdMapper {
                 boolean blank = false;
                 // A null URL is checked before the blank test, so a page with no hero image at all
                 // is dropped just like one whose URL is only whitespace.
-                if (heroImageUrl == null || StringUtils.isBlank(heroImageUrl)) {
+                if (heroImageUrl == null || StringsKt.isBlank(heroImageUrl)) {
                     blank = true;
                 }
                 if (!blank) {

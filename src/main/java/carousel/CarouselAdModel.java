@@ -6,7 +6,7 @@ import ads.model.ActionWithBeacons;
 import ads.model.AdFormat;
 import model.BeaconSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

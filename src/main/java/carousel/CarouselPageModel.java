@@ -4,7 +4,7 @@ import ads.model.ActionAd;
 import ads.model.ActionWithBeacons;
 import ads.model.AdFormat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page of a carousel ad; it only has meaning inside a CarouselAdModel, so it has no ad type of

@@ -3,7 +3,7 @@ package clicklisteners;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.appcompat.widget.k_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -23,7 +23,7 @@ import au.com.evdaro.saved.searches.SavedSearchViewModel;
 import au.com.evdaro.saved.searches.list.SavedSearchHolder;
 import au.com.evdaro.widget.floating.FloatingEditText;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import zi.n_2;
 
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Editable editable = null;
                 SavedSearchesSavePromptLayoutBinding binding = it.binding;
                 if (binding != null) {
-                    k_2 titleInput = binding.titleInput;
+                    AppCompatEditText titleInput = binding.titleInput;
                     if (titleInput != null) {
                         editable = titleInput.getText();
                     }
@@ -63,7 +63,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     boolean pass;
                     // Each character is compared with 32, the space, so control characters are
                     // stripped as well as spaces.
-                    if (l_2.h(rawTitle.charAt(match ? endIndex : startIndex), 32) <= 0) {
+                    if (Intrinsics.compare(rawTitle.charAt(match ? endIndex : startIndex), 32) <= 0) {
                         pass = true;
                     } else {
                         pass = false;

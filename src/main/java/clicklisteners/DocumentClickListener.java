@@ -8,7 +8,7 @@ import au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder;
 
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class DocumentClickListener implements View.OnClickListener {
 
                     // A listener with null documents ends in an exception thrown here rather than
                     // a silent return.
-                    l_2.l("documents");
+                    Intrinsics.throwUninitializedPropertyAccessException("documents");
                     throw null;
                 }
 

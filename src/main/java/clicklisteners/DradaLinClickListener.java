@@ -9,7 +9,7 @@ import au.com.evdaro.searchrefinements.SearchRefinementActivity;
 import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
 import au.com.evdaro.searchrefinements.SearchRefinementPresenter;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type picks the action; any value from 3 up is treated as the refinement activity.
@@ -56,7 +56,7 @@ public final class DradaLinClickListener implements View.OnClickListener {
                     } else {
                         // A container without its presenter fails with an exception instead of
                         // ignoring the click.
-                        l_2.l("presenterBehavior");
+                        Intrinsics.throwUninitializedPropertyAccessException("presenterBehavior");
                         throw null;
                     }
                 } else {

@@ -10,7 +10,7 @@ import au.com.evdaro.saved.searches.SavedSearchViewModel;
 import au.com.evdaro.saved.searches.list.SavedSearchHolder;
 import au.com.bratebex.ads.ad.video.activity.VideoAdFullscreenActivity;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notes.NotesListenerAdapter;
 
@@ -60,8 +60,8 @@ public final class MixedActionClickListener implements View.OnClickListener {
             default: {
                 VideoAdFullscreenActivity it = (VideoAdFullscreenActivity) target;
                 VideoPlayerController playerHelper = it.playerHelper;
-                // l_2.c is called on the player before togglePlayPause is used.
-                l_2.c(playerHelper);
+                // Intrinsics.checkNotNull is called on the player before togglePlayPause is used.
+                Intrinsics.checkNotNull(playerHelper);
                 playerHelper.togglePlayPause();
             }
         }

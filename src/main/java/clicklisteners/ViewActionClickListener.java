@@ -80,8 +80,8 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // Target here must be a co.a_2.
-                co.a_2 it = (co.a_2) target;
+                // Target here must be a kotlin.jvm.functions.Function0.
+                kotlin.jvm.functions.Function0 it = (kotlin.jvm.functions.Function0) target;
                 it.invoke();
                 return;
             }

@@ -2,16 +2,16 @@ package constraints;
 
 import android.content.Context;
 
-import g5.Logger;
+import androidx.work.Logger;
 
-import m5.BatteryChargingController;
-import m5.BatteryNotLowController;
-import m5.ConstraintController;
-import m5.NetworkConnectedController;
-import m5.NetworkMeteredController;
-import m5.NetworkNotRoamingController;
-import m5.NetworkUnmeteredController;
-import m5.StorageNotLowController;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 
 import p5.WorkSpec;
 

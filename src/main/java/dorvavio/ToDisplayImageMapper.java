@@ -3,11 +3,11 @@ package dorvavio;
 import au.com.evdaro.app.ui.models.DisplayImage;
 import au.com.evdaro.app.ui.models.DisplayListingSimpleSummary;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapping.Mapper;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to Mapper and casts each result to DisplayImage, so a function returning any

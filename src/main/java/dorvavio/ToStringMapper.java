@@ -2,11 +2,11 @@ package dorvavio;
 
 import au.com.evdaro.app.ui.models.DisplayListing;
 
-import jvmfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapping.Mapper;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function to Mapper, casting its result to String; a non-String result fails with

@@ -7,7 +7,7 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.propertydetails.dradalin.DradaLinView;
 import au.com.evdaro.propertydetails.dradalin.DradaLinView$hide$1$1;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HideAnimationRunnable implements Runnable {
     public final DradaLinView view;
@@ -23,7 +23,7 @@ public final class HideAnimationRunnable implements Runnable {
         DradaLinView dradaLinView = this.view;
         boolean notifyHidden = this.notifyHidden;
         // Fails fast if the view reference is null before any animation work starts.
-        Intrinsics.f(dradaLinView, "this$0");
+        Intrinsics.checkNotNullParameter(dradaLinView, "this$0");
         Animation loadAnimation = AnimationUtils.loadAnimation(dradaLinView.getContext(), R.anim.slide_down);
         dradaLinView.binding.container.startAnimation(loadAnimation);
         // The listener is attached after startAnimation is called. The notifyHidden flag is passed

@@ -6,16 +6,16 @@ import au.com.evdaro.data.connectivity.InternetConnection;
 import au.com.evdaro.repository.RecentlyViewedPropertiesRepository;
 import au.com.evdaro.store.savedsearch.SavedSearchDbStore;
 
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import fe.r;
 
 import gg.e_2;
-import gg.l_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import hg.q;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import i4.c_2;
+import androidx.loader.content.Loader;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -27,8 +27,8 @@ import p3.d_2;
 
 import savedsearch.SavedSearchCursorTask;
 
-import tm.j_2;
-import tm.k_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 import xd.b_2;
 
@@ -37,7 +37,7 @@ import xd.b_2;
  * its callback expects, so constructing it for one callback and invoking another throws
  * ClassCastException.
  */
-public final class ResultHandler implements wm.a_2, k_2, c_2.b_2, r.a_2, l_2.a_2, e_2, d_2 {
+public final class ResultHandler implements io.reactivex.rxjava3.functions.Action, ObservableOnSubscribe, Loader.OnLoadCompleteListener, r.a_2, ListenerSet.Event, e_2, d_2 {
 
     // The captured object; its type depends on which callback this instance serves.
     public final Object captured;
@@ -46,8 +46,8 @@ public final class ResultHandler implements wm.a_2, k_2, c_2.b_2, r.a_2, l_2.a_2
         this.captured = captured;
     }
 
-    @Override // tm.k_2
-    public final void a(j_2 emitter) {
+    @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) {
         InternetConnection.subscribe((InternetConnection) this.captured, emitter);
     }
 
@@ -58,8 +58,8 @@ public final class ResultHandler implements wm.a_2, k_2, c_2.b_2, r.a_2, l_2.a_2
         ((com.google.android.exoplayer2.drm.c_2.a_2) obj).e(exception);
     }
 
-    @Override // i4.c_2.b_2
-    public final void c(c_2 loader, Object obj) {
+    @Override // androidx.loader.content.Loader.OnLoadCompleteListener
+    public final void onLoadComplete(Loader loader, Object obj) {
         SavedSearchDbStore store = (SavedSearchDbStore) this.captured;
         Cursor data = (Cursor) obj;
         int defaultValue = SavedSearchDbStore.defaultValue;
@@ -67,7 +67,7 @@ public final class ResultHandler implements wm.a_2, k_2, c_2.b_2, r.a_2, l_2.a_2
         Intrinsics.checkNotNullParameter(loader, "<anonymous parameter 0>");
         // Hands the cursor and store to a task on a different executor rather than processing it
         // in the loader callback.
-        nn.a_2.b.b(new SavedSearchCursorTask(data, store, 1));
+        io.reactivex.rxjava3.schedulers.Schedulers.io().b(new SavedSearchCursorTask(data, store, 1));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ResultHandler implements wm.a_2, k_2, c_2.b_2, r.a_2, l_2.a_2
 
     @Override // gg.l_2.a_2
     public final void invoke(Object obj) {
-        q videoSize = (q) this.captured;
-        ((w_2.c_2) obj).onVideoSizeChanged(videoSize);
+        VideoSize videoSize = (VideoSize) this.captured;
+        ((Player.Listener) obj).onVideoSizeChanged(videoSize);
     }
 }

@@ -5,15 +5,15 @@ import androidx.fragment.app.q;
 
 import au.com.evdaro.app.R;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compat.util.l0_2;
 
 import java.util.Map;
 
-import qn.f_2;
+import kotlin.Pair;
 
-import rn.d0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Each constant resolves its style once, while the enum initialises. After that, styleRes stays
@@ -145,12 +145,12 @@ public enum AlertTextStyle {
             // matches Float.hashCode.
             if (Float.compare(this.textSizePx, attributes.textSizePx) != 0) return false;
             if (Float.compare(this.textSizeSp, attributes.textSizeSp) != 0) return false;
-            if (!l_2.a(this.fontFamily, attributes.fontFamily)) return false;
-            if (!l_2.a(this.typographyName, attributes.typographyName)) return false;
+            if (!Intrinsics.areEqual(this.fontFamily, attributes.fontFamily)) return false;
+            if (!Intrinsics.areEqual(this.typographyName, attributes.typographyName)) return false;
             if (this.allCaps != attributes.allCaps) return false;
             if (this.typefaceStyle != attributes.typefaceStyle) return false;
             if (Float.compare(this.letterSpacingEm, attributes.letterSpacingEm) != 0) return false;
-            if (!l_2.a(this.lineSpacingExtraPx, attributes.lineSpacingExtraPx)) return false;
+            if (!Intrinsics.areEqual(this.lineSpacingExtraPx, attributes.lineSpacingExtraPx)) return false;
             if (Float.compare(this.lineSpacingExtraSp, attributes.lineSpacingExtraSp) != 0) return false;
             return true;
         }
@@ -167,33 +167,33 @@ public enum AlertTextStyle {
         static {
             // Each pair lists a style and its _legacy variant for the twelve constants. A style
             // missing here resolves to itself.
-            f_2<Integer, Integer>[] pairs = new f_2[]{
-                    new f_2(R.style.visual_identity_typography_display,
+            Pair<Integer, Integer>[] pairs = new Pair[]{
+                    new Pair(R.style.visual_identity_typography_display,
                             R.style.visual_identity_typography_display_legacy),
-                    new f_2(R.style.visual_identity_typography_large_title,
+                    new Pair(R.style.visual_identity_typography_large_title,
                             R.style.visual_identity_typography_large_title_legacy),
-                    new f_2(R.style.visual_identity_typography_title01,
+                    new Pair(R.style.visual_identity_typography_title01,
                             R.style.visual_identity_typography_title01_legacy),
-                    new f_2(R.style.visual_identity_typography_title02,
+                    new Pair(R.style.visual_identity_typography_title02,
                             R.style.visual_identity_typography_title02_legacy),
-                    new f_2(R.style.visual_identity_typography_title03,
+                    new Pair(R.style.visual_identity_typography_title03,
                             R.style.visual_identity_typography_title03_legacy),
-                    new f_2(R.style.visual_identity_typography_subtitle01,
+                    new Pair(R.style.visual_identity_typography_subtitle01,
                             R.style.visual_identity_typography_subtitle01_legacy),
-                    new f_2(R.style.visual_identity_typography_subtitle02,
+                    new Pair(R.style.visual_identity_typography_subtitle02,
                             R.style.visual_identity_typography_subtitle02_legacy),
-                    new f_2(R.style.visual_identity_typography_subtitle03,
+                    new Pair(R.style.visual_identity_typography_subtitle03,
                             R.style.visual_identity_typography_subtitle03_legacy),
-                    new f_2(R.style.visual_identity_typography_body01,
+                    new Pair(R.style.visual_identity_typography_body01,
                             R.style.visual_identity_typography_body01_legacy),
-                    new f_2(R.style.visual_identity_typography_body02,
+                    new Pair(R.style.visual_identity_typography_body02,
                             R.style.visual_identity_typography_body02_legacy),
-                    new f_2(R.style.visual_identity_typography_caption,
+                    new Pair(R.style.visual_identity_typography_caption,
                             R.style.visual_identity_typography_caption_legacy),
-                    new f_2(R.style.visual_identity_typography_overline,
+                    new Pair(R.style.visual_identity_typography_overline,
                             R.style.visual_identity_typography_overline_legacy),
             };
-            legacyStyles = d0_2.W(pairs);
+            legacyStyles = MapsKt.mapOf(pairs);
         }
 
         public static final class LegacyStyleResolver {

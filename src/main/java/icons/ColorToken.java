@@ -2,12 +2,12 @@ package icons;
 
 import au.com.evdaro.app.R;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 import graphics.Color;
-import lang.Lazy;
-import lang.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import resources.ColorResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.SourceMarkers;
 import config.ThemeFlags;
 import theme.DarkTheme;
@@ -30,7 +30,7 @@ public abstract class ColorToken {
      * string is mistyped, the token is found only under that string. If two tokens share a name,
      * only the one put last stays in the map.
      */
-    public static final Lazy<Map<String, ColorToken>> tokensByName = (Lazy<Map<String, ColorToken>>) com.bumptech.glide.h_2.F(TokenMapFactory.INSTANCE);
+    public static final Lazy<Map<String, ColorToken>> tokensByName = (Lazy<Map<String, ColorToken>>) kotlin.LazyKt.lazy(TokenMapFactory.INSTANCE);
 
     /**
      * Every token below follows one pattern, and each resource id also has an entry in
@@ -683,28 +683,38 @@ public abstract class ColorToken {
     }
 
     // Resolves the token to a color value; uses the legacy resource when legacy colors are enabled and one exists.
+    /** The token's colour as a packed Color; the name callers use for resolve. */
+    public final long color(Composer composer) {
+        return resolve(composer);
+    }
+
+    /** The token's colour as a packed Color; the name callers use for resolve. */
+    public final long getColor(Composer composer) {
+        return resolve(composer);
+    }
+
     public final long resolve(Composer composer) {
         Color color;
         Color color2;
         // Each composer.e call in this method is matched by exactly one composer.M on the same
         // path. The outer pair encloses everything. Keep that pairing when adding branches or
         // returns.
-        composer.e(569351578);
+        composer.startReplaceableGroup(569351578);
         SourceMarkers.Marker marker = SourceMarkers.marker;
         Integer num = this.resourceId;
         // The 0 is never returned, because every branch below assigns value.
         long value = 0;
         if (num != null) {
-            composer.e(-234928094);
+            composer.startReplaceableGroup(-234928094);
             // The flag is read on every call, not cached. A change takes effect the next time a
             // token is resolved.
             if (ThemeFlags.useLegacyColors) {
-                composer.e(-234928034);
+                composer.startReplaceableGroup(-234928034);
                 LegacyColors.NoLegacyMapping noLegacyMapping = LegacyColors.noLegacyMapping;
                 // The lookup uses the token's own resource id. For every token shown, an entry
                 // exists, so with the flag on each one resolves its _legacy resource.
                 Integer num2 = LegacyColors.legacyIds.get(num);
-                composer.e(-234927975);
+                composer.startReplaceableGroup(-234927975);
                 // A missing entry is not an error. color2 stays null, and the token's own resource
                 // is used below.
                 if (num2 == null) {
@@ -715,7 +725,7 @@ public abstract class ColorToken {
                     color = new Color(ColorResources.colorResource(num2.intValue(), composer));
                     color2 = color;
                 }
-                composer.M();
+                composer.endReplaceableGroup();
                 // This check falls back to the token's own resource. It keeps the flag from
                 // turning an unmapped token into a default color.
                 if (color2 == null) {
@@ -723,15 +733,15 @@ public abstract class ColorToken {
                 } else {
                     value = color2.a;
                 }
-                composer.M();
+                composer.endReplaceableGroup();
             } else {
-                composer.e(-234927883);
+                composer.startReplaceableGroup(-234927883);
                 value = ColorResources.colorResource(num.intValue(), composer);
-                composer.M();
+                composer.endReplaceableGroup();
             }
-            composer.M();
+            composer.endReplaceableGroup();
         } else {
-            composer.e(-234927812);
+            composer.startReplaceableGroup(-234927812);
             // Light or dark theme is checked only on this branch. Tokens with a resource id do not
             // consult it in this method.
             if (DarkTheme.isSystemInDarkTheme(composer)) {
@@ -753,9 +763,9 @@ public abstract class ColorToken {
                     value = Color.h;
                 }
             }
-            composer.M();
+            composer.endReplaceableGroup();
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return value;
     }
 
@@ -917,7 +927,7 @@ public abstract class ColorToken {
             Integer num142 = R.color.visual_identity_text_warning_inverted_legacy;
             // Each Pair is (token resource id, legacy resource id), and resolve looks up only by
             // the first. The order of the pairs does not affect lookup.
-            legacyIds = Maps.mapOf(new Pair[]{new Pair(num, num2), new Pair(num3, num4), new Pair(num5, num6), new Pair(num7, num8), new Pair(num9, num10), new Pair(num11, num12), new Pair(num13, num14), new Pair(num15, num16), new Pair(num17, num18), new Pair(num19, num20), new Pair(num21, num22), new Pair(num23, num24), new Pair(num25, num26), new Pair(num27, num28), new Pair(num29, num30), new Pair(num31, num32), new Pair(num33, num34), new Pair(num35, num36), new Pair(num37, num38), new Pair(num39, num40), new Pair(num41, num42), new Pair(num43, num44), new Pair(num45, num46), new Pair(num47, num48), new Pair(num49, num50), new Pair(num51, num52), new Pair(num53, num54), new Pair(num55, num56), new Pair(num57, num58), new Pair(num59, num60), new Pair(num61, num62), new Pair(num63, num64), new Pair(num65, num66), new Pair(num67, num68), new Pair(num69, num70), new Pair(num71, num72), new Pair(num73, num74), new Pair(num75, num76), new Pair(num77, num78), new Pair(num79, num80), new Pair(num81, num82), new Pair(num83, num84), new Pair(num85, num86), new Pair(num87, num88), new Pair(num89, num90), new Pair(num91, num92), new Pair(num93, num94), new Pair(num95, num96), new Pair(num97, num98), new Pair(num99, num100), new Pair(num101, num102), new Pair(num103, num104), new Pair(num105, num106), new Pair(num107, num108), new Pair(num109, num110), new Pair(num111, num112), new Pair(num113, num114), new Pair(num115, num116), new Pair(num117, num118), new Pair(num119, num120), new Pair(num121, num122), new Pair(num123, num124), new Pair(num125, num126), new Pair(num127, num128), new Pair(num129, num130), new Pair(num131, num132), new Pair(num133, num134), new Pair(num135, num136), new Pair(num137, num138), new Pair(num139, num140), new Pair(num141, num142)});
+            legacyIds = MapsKt.mapOf(new Pair[]{new Pair(num, num2), new Pair(num3, num4), new Pair(num5, num6), new Pair(num7, num8), new Pair(num9, num10), new Pair(num11, num12), new Pair(num13, num14), new Pair(num15, num16), new Pair(num17, num18), new Pair(num19, num20), new Pair(num21, num22), new Pair(num23, num24), new Pair(num25, num26), new Pair(num27, num28), new Pair(num29, num30), new Pair(num31, num32), new Pair(num33, num34), new Pair(num35, num36), new Pair(num37, num38), new Pair(num39, num40), new Pair(num41, num42), new Pair(num43, num44), new Pair(num45, num46), new Pair(num47, num48), new Pair(num49, num50), new Pair(num51, num52), new Pair(num53, num54), new Pair(num55, num56), new Pair(num57, num58), new Pair(num59, num60), new Pair(num61, num62), new Pair(num63, num64), new Pair(num65, num66), new Pair(num67, num68), new Pair(num69, num70), new Pair(num71, num72), new Pair(num73, num74), new Pair(num75, num76), new Pair(num77, num78), new Pair(num79, num80), new Pair(num81, num82), new Pair(num83, num84), new Pair(num85, num86), new Pair(num87, num88), new Pair(num89, num90), new Pair(num91, num92), new Pair(num93, num94), new Pair(num95, num96), new Pair(num97, num98), new Pair(num99, num100), new Pair(num101, num102), new Pair(num103, num104), new Pair(num105, num106), new Pair(num107, num108), new Pair(num109, num110), new Pair(num111, num112), new Pair(num113, num114), new Pair(num115, num116), new Pair(num117, num118), new Pair(num119, num120), new Pair(num121, num122), new Pair(num123, num124), new Pair(num125, num126), new Pair(num127, num128), new Pair(num129, num130), new Pair(num131, num132), new Pair(num133, num134), new Pair(num135, num136), new Pair(num137, num138), new Pair(num139, num140), new Pair(num141, num142)});
         }
 
         public static final class NoLegacyMapping {}

@@ -3,14 +3,14 @@ package icons;
 import au.com.evdaro.app.R;
 
 import l0.r;
-import l0.r$b;
+import l0.r;
 
 /**
  * Named size steps resolved from dimension resources. Labels must be unique within this class,
  * because byName keys on them.
  */
 public abstract class Dimens {
-    public final static qn.i_2 byName = (qn.i_2) com.bumptech.glide.h_2.F(SizeMapFactory.INSTANCE);
+    public final static kotlin.Lazy byName = (kotlin.Lazy) kotlin.LazyKt.lazy(SizeMapFactory.INSTANCE);
     public final String label;
     public final l2.e_2 fallback;
     public final Integer dimenRes;
@@ -25,11 +25,11 @@ public abstract class Dimens {
      * The resource dimension wins. The constructor always leaves fallback null, so a null dimenRes
      * gives 0.
      */
-    public final float getSize(l0.i_2 composer) {
+    public final float getSize(androidx.compose.runtime.Composer composer) {
         // Every path from here falls through to composer.M(); a new branch must not return before
         // it.
-        composer.e(-237704332);
-        r$b localVar = r.a_5;
+        composer.startReplaceableGroup(-237704332);
+        r.b localVar = r.a_5;
 
         float size;
         Integer num = this.dimenRes;
@@ -39,8 +39,33 @@ public abstract class Dimens {
             l2.e_2 dp = this.fallback;
             size = dp != null ? dp.b : 0;
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return size;
+    }
+
+    /** The size step in dp; the name callers use for getSize. */
+    public final float size(androidx.compose.runtime.Composer composer) {
+        return getSize(composer);
+    }
+
+    /** The size step in dp; the name callers use for getSize. */
+    public final float value(androidx.compose.runtime.Composer composer) {
+        return getSize(composer);
+    }
+
+    /** The size step in dp; the name callers use for getSize. */
+    public final float resolve(androidx.compose.runtime.Composer composer) {
+        return getSize(composer);
+    }
+
+    /** The size step in dp; the name callers use for getSize. */
+    public final float getValue(androidx.compose.runtime.Composer composer) {
+        return getSize(composer);
+    }
+
+    /** The size step in dp; the R8 name of getSize. */
+    public final float a(androidx.compose.runtime.Composer composer) {
+        return getSize(composer);
     }
 
     public static final class NoneSize extends Dimens {

@@ -1,18 +1,18 @@
 package icons;
 
-import androidx.activity.u_2;
+import kotlin.collections.MapsKt;
 
-import do_.c0_2;
-import do_.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
-public final class RadiusMapFactory extends n_2 implements co.a_2 {
+public final class RadiusMapFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final RadiusMapFactory INSTANCE = new RadiusMapFactory();
 
     public RadiusMapFactory() {
@@ -20,24 +20,24 @@ public final class RadiusMapFactory extends n_2 implements co.a_2 {
     }
 
     /**
-     * Builds a map from label to each Sizes object reached through c0_2.a(Sizes.class).b(), in
+     * Builds a map from label to each Sizes object reached through Reflection.getOrCreateKotlinClass(Sizes.class).b(), in
      * that iteration order.
      */
     @Override
     public final Object invoke() {
-        Iterable classes = c0_2.a(Sizes.class).b();
+        Iterable classes = Reflection.getOrCreateKotlinClass(Sizes.class).getNestedClasses();
         ArrayList arrayList = new ArrayList();
         Iterator it = classes.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (lo.a_2.a((ko.c_2) next, c0_2.a(Sizes.class))) {
+            if (kotlin.reflect.full.KClasses.isSubclassOf((kotlin.reflect.KClass) next, Reflection.getOrCreateKotlinClass(Sizes.class))) {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.N(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Object objectInstance = ((ko.c_2) it2.next()).d();
+            Object objectInstance = ((kotlin.reflect.KClass) it2.next()).getObjectInstance();
             arrayList2.add(objectInstance);
         }
         ArrayList arrayList3 = new ArrayList();
@@ -49,7 +49,7 @@ public final class RadiusMapFactory extends n_2 implements co.a_2 {
                 arrayList3.add(next2);
             }
         }
-        int capacity = u_2.J(o_2.N(arrayList3, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         // Capacity never falls below 16, the default for a LinkedHashMap.
         if (capacity < 16) {
             capacity = 16;

@@ -1,18 +1,18 @@
 package icons;
 
-import androidx.activity.u_2;
+import kotlin.collections.MapsKt;
 
-import do_.c0_2;
-import do_.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
-public final class SizeMapFactory extends n_2 implements co.a_2 {
+public final class SizeMapFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final SizeMapFactory INSTANCE = new SizeMapFactory();
 
     public SizeMapFactory() {
@@ -21,21 +21,21 @@ public final class SizeMapFactory extends n_2 implements co.a_2 {
 
     @Override
     public final Object invoke() {
-        // Builds a map from label to each Dimens object reached through c0_2.a(Dimens.class).b(),
+        // Builds a map from label to each Dimens object reached through Reflection.getOrCreateKotlinClass(Dimens.class).b(),
         // in that iteration order.
-        Iterable classes = c0_2.a(Dimens.class).b();
+        Iterable classes = Reflection.getOrCreateKotlinClass(Dimens.class).getNestedClasses();
         ArrayList arrayList = new ArrayList();
         Iterator it = classes.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (lo.a_2.a((ko.c_2) next, c0_2.a(Dimens.class))) {
+            if (kotlin.reflect.full.KClasses.isSubclassOf((kotlin.reflect.KClass) next, Reflection.getOrCreateKotlinClass(Dimens.class))) {
                 arrayList.add(next);
             }
         }
-        ArrayList arrayList2 = new ArrayList(o_2.N(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            Object objectInstance = ((ko.c_2) it2.next()).d();
+            Object objectInstance = ((kotlin.reflect.KClass) it2.next()).getObjectInstance();
             arrayList2.add(objectInstance);
         }
         ArrayList arrayList3 = new ArrayList();
@@ -47,7 +47,7 @@ public final class SizeMapFactory extends n_2 implements co.a_2 {
                 arrayList3.add(next2);
             }
         }
-        int capacity = u_2.J(o_2.N(arrayList3, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         // Capacity never falls below 16, the default for a LinkedHashMap.
         if (capacity < 16) {
             capacity = 16;

@@ -2,12 +2,12 @@ package icons;
 
 import au.com.evdaro.app.R;
 
-import com.bumptech.glide.h_2;
+import kotlin.LazyKt;
 
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import qn.i_2;
+import kotlin.Lazy;
 
 /**
  * 定义不同圆角尺寸的抽象类，并提供获取半径的方法
@@ -21,7 +21,7 @@ public abstract class Sizes {
     public final l2.e_2 fallback;
     public final Integer dimenRes;
 
-    public final static i_2 byName = (i_2) h_2.F(RadiusMapFactory.INSTANCE);
+    public final static Lazy byName = (Lazy) LazyKt.lazy(RadiusMapFactory.INSTANCE);
 
     public Sizes(String str, Integer num) {
         this.label = str;
@@ -33,11 +33,11 @@ public abstract class Sizes {
      * The resource dimension wins. The constructor always leaves fallback null, so a null dimenRes
      * gives 0.
      */
-    public final float getRadius(l0.i_2 composer) {
+    public final float getRadius(androidx.compose.runtime.Composer composer) {
         // Every path from here falls through to composer.M(); a new branch must not return before
         // it.
-        composer.e(-461894370);
-        r$b localVar = r.a_5;
+        composer.startReplaceableGroup(-461894370);
+        r.b localVar = r.a_5;
 
         float radius;
         Integer num = this.dimenRes;
@@ -47,7 +47,7 @@ public abstract class Sizes {
             l2.e_2 dp = this.fallback;
             radius = dp != null ? dp.b : 0;
         }
-        composer.M();
+        composer.endReplaceableGroup();
         return radius;
     }
 

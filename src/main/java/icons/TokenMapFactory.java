@@ -1,11 +1,11 @@
 package icons;
 
-import androidx.activity.u_2;
+import kotlin.collections.MapsKt;
 
-import jvm.Lambda;
-import jvm.Reflection;
-import reflect.KClass;
-import reflectutil.KClasses;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.full.KClasses;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -13,12 +13,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import collections.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Builds a map from token name to the singleton instance of each nested token class.
-public final class TokenMapFactory extends Lambda implements Function0<Map<String, ? extends ColorToken>> {
+public final class TokenMapFactory extends Lambda<Map<String, ? extends ColorToken>> implements Function0<Map<String, ? extends ColorToken>> {
 
     public static final TokenMapFactory INSTANCE = new TokenMapFactory();
 
@@ -28,19 +28,19 @@ public final class TokenMapFactory extends Lambda implements Function0<Map<Strin
 
     @Override
     public final Map<String, ? extends ColorToken> invoke() {
-        // Starts from the KClass list of ColorToken. Only entries that pass the KClasses.a check
+        // Starts from the KClass list of ColorToken. Only entries that pass the KClasses.isSubclassOf check
         // against ColorToken itself are kept.
-        Iterable nestedClasses = Reflection.a(ColorToken.class).b();
+        Iterable nestedClasses = Reflection.getOrCreateKotlinClass(ColorToken.class).getNestedClasses();
         Collection arrayList = new ArrayList();
         for (Object obj : nestedClasses) {
-            if (KClasses.a((KClass) obj, Reflection.a(ColorToken.class))) {
+            if (KClasses.isSubclassOf((KClass) obj, Reflection.getOrCreateKotlinClass(ColorToken.class))) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((KClass) it.next()).d());
+            arrayList2.add(((KClass) it.next()).getObjectInstance());
         }
         Collection arrayList3 = new ArrayList();
         for (Object obj2 : arrayList2) {
@@ -50,8 +50,8 @@ public final class TokenMapFactory extends Lambda implements Function0<Map<Strin
                 arrayList3.add(obj2);
             }
         }
-        int capacity = u_2.J(CollectionSizeKt.collectionSizeOrDefault(arrayList3, 10));
-        // Capacity is never below 16, whatever u_2.J returns.
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
+        // Capacity is never below 16, whatever MapsKt.mapCapacity returns.
         if (capacity < 16) {
             capacity = 16;
         }

@@ -6,7 +6,7 @@ import au.com.evdaro.searchresult.list.ListComponentPresenter;
 import au.com.evdaro.searchresult.list.ListComponentView;
 import au.com.evdaro.searchresult.model.SearchResult;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-refresh handler that reruns the last search through the list presenter.

@@ -5,12 +5,12 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 
 import java.io.IOException;
 
-import or.HttpUrl;
-import or.Interceptor;
-import or.Request;
-import or.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import tr.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Rewrites every request to the scheme, host and port of baseUrl while keeping path, query and

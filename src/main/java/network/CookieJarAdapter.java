@@ -2,21 +2,21 @@ package network;
 
 import android.webkit.CookieManager;
 
-import do_.Intrinsics;
-import do_.f0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import or.Cookie;
-import or.CookieJar;
-import or.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import tq.Regex;
+import kotlin.text.Regex;
 
 /**
  * Shares cookies between OkHttp and the WebView CookieManager, so web content and API calls see
@@ -55,7 +55,7 @@ public final class CookieJarAdapter implements CookieJar {
         }
         // Null entries from failed parses are expected to be dropped here before the list is
         // returned.
-        return f0_2.b(arrayList);
+        return TypeIntrinsics.asMutableList(arrayList);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package network;
 
-import co.Function1;
-import co.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import or.Response;
+import okhttp3.Response;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the raw (throwable, response) callback into a single AuthResult passed to the caller's

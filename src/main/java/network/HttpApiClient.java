@@ -9,39 +9,38 @@ import au.com.bratebex.locke.common.network.LockeApiError;
 
 import auth.url.AuthResult;
 
-import co.Function1;
-import co.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import jr.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
 
-import or.Call;
-import or.Headers;
-import or.HttpUrl;
-import or.MediaType;
-import or.OkHttpClient;
-import or.Request;
-import or.RequestBody;
-import or.Response;
-import or.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import as.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import rn.EmptyMap;
-import rn.MapsKt;
+import kotlin.collections.MapsKt;
 
-import tq.StringsKt;
+import kotlin.text.StringsKt;
 
 @Instrumented
 public abstract class HttpApiClient {
@@ -90,7 +89,7 @@ public abstract class HttpApiClient {
      * request; the call runs asynchronously and the returned Call can be cancelled.
      */
     public final Call executeRequest(HttpUrl httpUrl, int i, HttpBody httpBody, Map map, Function2 function2) {
-        Map<String, String> plus = MapsKt.plus(EmptyMap.INSTANCE, map);
+        Map<String, String> plus = MapsKt.plus(MapsKt.emptyMap(), map);
         Headers.Companion companion = Headers.Companion;
         String[] strArr = new String[(plus.size() * 2)];
         int i2 = 0;
@@ -117,7 +116,7 @@ public abstract class HttpApiClient {
         Request.Builder builder = new Request.Builder();
         builder.url = httpUrl;
         builder.headers(headers);
-        builder.method(t_2.f(i), requestBody);
+        builder.method(t_2.httpMethodName(i), requestBody);
         Request build = OkHttp3Instrumentation.build(builder);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         loggingInterceptor.level = 4;
@@ -154,6 +153,6 @@ public abstract class HttpApiClient {
         }
         // Method code 1 with no body and no extra headers; the headers map passed by the caller is
         // ignored here.
-        return httpApiClient.executeRequest(newBuilder.build(), 1, (HttpBody) null, EmptyMap.INSTANCE, function2);
+        return httpApiClient.executeRequest(newBuilder.build(), 1, (HttpBody) null, MapsKt.emptyMap(), function2);
     }
 }

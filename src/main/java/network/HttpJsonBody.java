@@ -2,9 +2,9 @@ package network;
 
 import ad.TextBuilderFactory;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jr.Json;
+import kotlinx.serialization.json.Json;
 
 import kotlinx.serialization.KSerializer;
 

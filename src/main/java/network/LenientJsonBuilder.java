@@ -1,13 +1,13 @@
 package network;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import jr.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Json configuration block that sets flag b on the builder; used for parsing API error bodies.
@@ -19,7 +19,7 @@ public final class LenientJsonBuilder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         JsonBuilder jsonBuilder = (JsonBuilder) obj;
         Intrinsics.checkNotNullParameter(jsonBuilder, "$receiver");
-        jsonBuilder.b = true;
+        jsonBuilder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 

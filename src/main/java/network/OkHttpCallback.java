@@ -2,16 +2,16 @@ package network;
 
 import au.com.bratebex.locke.common.network.NoConnectivityException;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.UnknownHostException;
 
-import or.Call;
-import or.Callback;
-import or.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Bridges OkHttp's async callback to a two-argument function: failures pass (exception, null),

@@ -2,7 +2,7 @@ package schema;
 
 import ad.TextBuilderFactory;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -43,7 +43,7 @@ public final class SchemaData {
                 SchemaData that = (SchemaData) other;
                 // Two instances are equal only when all three fields are equal. Comparing data
                 // uses Map equality, so entry order does not matter.
-                return Intrinsics.a(this.name, that.name) && Intrinsics.a(this.schemaURL, that.schemaURL) && Intrinsics.a(this.data, that.data);
+                return Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.schemaURL, that.schemaURL) && Intrinsics.areEqual(this.data, that.data);
             }
             return false;
         }
@@ -54,9 +54,9 @@ public final class SchemaData {
      * All three arguments are checked for null before the fields are assigned.
      */
     public SchemaData(String name, String schemaURL, Map<String, ? extends Object> data) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(schemaURL, "schemaURL");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(schemaURL, "schemaURL");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.name = name;
         this.schemaURL = schemaURL;
         this.data = (Map<String, Object>) data;

@@ -1,19 +1,18 @@
 package schema;
 
-import co.Function0;
-import co.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qn.Pair;
-import qn.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import rn.d0_2;
-import rn.o_2;
-import rn.s_2;
-import rn.u_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class SchemaDataSource {
 
@@ -36,14 +35,14 @@ public final class SchemaDataSource {
      */
     public static Map buildSchemaMap(SchemaDataSource dataSource, List loadedSchemas, SchemaData schemaData, int defaultsMask) {
         // defaultsMask marks which arguments take their default values
-        u_2 extraSchemas = (defaultsMask & 2) != 0 ? u_2.b : null;
+        EmptyList extraSchemas = (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : null;
         // When bit 4 of defaultsMask is set, any schemaData that was passed in is ignored.
         if ((defaultsMask & 4) != 0) schemaData = null;
         // The combined schema list is built in order: provider schemas, then loadedSchemas, then
         // extraSchemas, then schemaData, and de-duplicated, so the first occurrence of each entry
         // keeps its position.
-        List rv = s_2.d0(s_2.u0(s_2.t0(s_2.t0(dataSource.schemasProvider.invoke(), loadedSchemas), extraSchemas), schemaData));
-        int capacity = androidx.activity.u_2.J(o_2.N(rv, 10));
+        List rv = CollectionsKt.filterNotNull(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(dataSource.schemasProvider.invoke(), loadedSchemas), extraSchemas), schemaData));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rv, 10));
         // Capacity is raised to at least 16 so that a short list still gets the usual default
         // table size.
         if (capacity < 16) capacity = 16;
@@ -59,7 +58,7 @@ public final class SchemaDataSource {
             };
             // Keys are schema names, so a later entry with an existing name replaces the earlier
             // one's value but keeps its position in the LinkedHashMap.
-            result.put(key, d0_2.W(pairs));
+            result.put(key, MapsKt.mapOf(pairs));
         }
         return result;
     }

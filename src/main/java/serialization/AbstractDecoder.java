@@ -2,10 +2,10 @@ package serialization;
 
 import android.view.View;
 
-import do_.c0_2;
-import do_.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import ir.h1_2;
+import kotlinx.serialization.DeserializationStrategy;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-public abstract class AbstractDecoder implements Decoder, hr.a_2 {
+public abstract class AbstractDecoder implements Decoder, kotlinx.serialization.encoding.CompositeDecoder {
 
     public static AbstractDecoder instance;
 
@@ -45,23 +45,23 @@ public abstract class AbstractDecoder implements Decoder, hr.a_2 {
     }
 
     @Override
-    public abstract long q();
+    public abstract long decodeLong();
 
     @Override
-    public abstract int j();
+    public abstract int decodeInt();
 
     @Override
-    public abstract short C();
+    public abstract short decodeShort();
 
     @Override
-    public abstract byte A();
+    public abstract byte decodeByte();
 
     /**
      * Float, double, boolean, char, enum and string reads all go through unsupportedValue, which
      * throws before any cast unless a subclass overrides them.
      */
     @Override
-    public float D() {
+    public float decodeFloat() {
         return ((Float) unsupportedValue()).floatValue();
     }
 
@@ -70,13 +70,13 @@ public abstract class AbstractDecoder implements Decoder, hr.a_2 {
      * fail exactly as that read does.
      */
     @Override
-    public float E(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return D();
+    public float decodeFloatElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeFloat();
     }
 
     @Override
-    public double F() {
+    public double decodeDouble() {
         return ((Double) unsupportedValue()).doubleValue();
     }
 
@@ -87,32 +87,32 @@ public abstract class AbstractDecoder implements Decoder, hr.a_2 {
      * lets callers cast the result.
      */
     public Object unsupportedValue() {
-        throw new SerializationException(c0_2.a(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     public abstract void setListener(lr.b_2 listener);
 
-    public abstract KSerializer serializerFor(ko.c_2 kClass);
+    public abstract KSerializer serializerFor(kotlin.reflect.KClass kClass);
 
-    public abstract fr.a_2 findPolymorphicSerializer(ko.c_2 baseClass, String serializedClassName);
+    public abstract kotlinx.serialization.DeserializationStrategy findPolymorphicSerializer(kotlin.reflect.KClass baseClass, String serializedClassName);
 
-    public abstract fr.e_2 findSerializer(ko.c_2 baseClass, Object value);
+    public abstract kotlinx.serialization.SerializationStrategy findSerializer(kotlin.reflect.KClass baseClass, Object value);
 
     public abstract com.google.android.material.carousel.a_2 createCarouselLayoutManager(di.a_2 context, View view);
 
     public abstract mq.h_2 applyLayout(mq.h_2 hScrollBehavior);
 
     @Override
-    public void a(SerialDescriptor serialDescriptor) {
-        l_2.f(serialDescriptor, "descriptor");
+    public void endStructure(SerialDescriptor serialDescriptor) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
     }
 
     /**
      * Returns this, so nested structures are read from the same decoder.
      */
     @Override
-    public hr.a_2 c(SerialDescriptor serialDescriptor) {
-        l_2.f(serialDescriptor, "descriptor");
+    public kotlinx.serialization.encoding.CompositeDecoder beginStructure(SerialDescriptor serialDescriptor) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return this;
     }
 
@@ -120,108 +120,128 @@ public abstract class AbstractDecoder implements Decoder, hr.a_2 {
      * The index and the previous value obj are ignored, and the value is decoded afresh through n.
      */
     @Override
-    public Object d(SerialDescriptor serialDescriptor, int i,
-                                            final fr.a_2 deserializer, final Object obj) {
-        l_2.f(serialDescriptor, "descriptor");
-        l_2.f(deserializer, "deserializer");
-        return n(deserializer);
+    public Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i,
+                                            final kotlinx.serialization.DeserializationStrategy deserializer, final Object obj) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        return decodeSerializableValue(deserializer);
     }
 
     @Override
-    public boolean e() {
+    public boolean decodeBoolean() {
         return ((Boolean) unsupportedValue()).booleanValue();
     }
 
     @Override
-    public char f() {
+    public char decodeChar() {
         return ((Character) unsupportedValue()).charValue();
     }
 
     @Override
-    public int g(SerialDescriptor serialDescriptor) {
-        l_2.f(serialDescriptor, "enumDescriptor");
+    public int decodeEnum(SerialDescriptor serialDescriptor) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "enumDescriptor");
         return ((Integer) unsupportedValue()).intValue();
     }
 
     @Override
-    public long h(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return q();
+    public long decodeLongElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeLong();
     }
 
     @Override
-    public int k(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return j();
+    public int decodeIntElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeInt();
     }
 
     @Override
-    public void l() {
+    public Void decodeNull() {
+        return null;
     }
 
     @Override
-    public String m() {
+    public String decodeString() {
         return (String) unsupportedValue();
     }
 
     @Override
-    public Object n(final fr.a_2 deserializer) {
-        l_2.f(deserializer, "deserializer");
+    public Object decodeSerializableValue(final kotlinx.serialization.DeserializationStrategy deserializer) {
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return deserializer.deserialize(this);
     }
 
     @Override
-    public char o(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return f();
+    public char decodeCharElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeChar();
     }
 
     @Override
-    public byte p(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return A();
+    public byte decodeByteElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeByte();
     }
 
     @Override
-    public boolean r(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return e();
+    public boolean decodeBooleanElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeBoolean();
     }
 
     @Override
-    public String s(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return m();
+    public String decodeStringElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeString();
     }
 
     /**
      * Always true, so B always decodes and never takes its null branch unless t is overridden.
      */
     @Override
-    public boolean t() {
+    public boolean decodeNotNullMark() {
         return true;
     }
 
     @Override
-    public short u(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return C();
+    public short decodeShortElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeShort();
     }
 
-    @Override
     public void w() {
     }
 
     @Override
-    public Decoder y(SerialDescriptor serialDescriptor) {
-        l_2.f(serialDescriptor, "inlineDescriptor");
+    public Decoder decodeInline(SerialDescriptor serialDescriptor) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "inlineDescriptor");
         return this;
     }
 
+    // The members below are abstract in the real kotlinx.serialization Decoder/CompositeDecoder; R8 had
+    // dropped them here. No serializers module is registered, an element index is an untyped read, and
+    // an inline element is read like decodeInline on the element's descriptor.
     @Override
-    public double z(SerialDescriptor serialDescriptor, int i) {
-        l_2.f(serialDescriptor, "descriptor");
-        return F();
+    public kotlinx.serialization.modules.SerializersModule getSerializersModule() {
+        return kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule();
+    }
+
+    @Override
+    public int decodeElementIndex(SerialDescriptor serialDescriptor) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return ((Integer) unsupportedValue()).intValue();
+    }
+
+    @Override
+    public Decoder decodeInlineElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeInline(serialDescriptor.getElementDescriptor(i));
+    }
+
+    @Override
+    public double decodeDoubleElement(SerialDescriptor serialDescriptor, int i) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+        return decodeDouble();
     }
 
     /**
@@ -229,14 +249,14 @@ public abstract class AbstractDecoder implements Decoder, hr.a_2 {
      * returned.
      */
     @Override
-    public Object B(SerialDescriptor serialDescriptor, Object obj) {
-        h1_2 deserializer = h1_2.b;
-        l_2.f(serialDescriptor, "descriptor");
+    public Object decodeNullableSerializableElement(SerialDescriptor serialDescriptor, int i, DeserializationStrategy deserializer0, Object obj) {
+        DeserializationStrategy deserializer = deserializer0;
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         Object result;
-        if (t()) {
-            result = n(deserializer);
+        if (decodeNotNullMark()) {
+            result = decodeSerializableValue(deserializer);
         } else {
-            l();
+            decodeNull();
             result = null;
         }
         return result;

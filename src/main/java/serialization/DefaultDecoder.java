@@ -19,12 +19,12 @@ public final class DefaultDecoder extends AbstractDecoder {
     }
 
     @Override
-    public KSerializer serializerFor(ko.c_2 kClass) {
+    public KSerializer serializerFor(kotlin.reflect.KClass kClass) {
         return null;
     }
 
     @Override
-    public fr.a_2 findPolymorphicSerializer(ko.c_2 baseClass, String serializedClassName) {
+    public kotlinx.serialization.DeserializationStrategy findPolymorphicSerializer(kotlin.reflect.KClass baseClass, String serializedClassName) {
         return null;
     }
 
@@ -34,7 +34,7 @@ public final class DefaultDecoder extends AbstractDecoder {
     }
 
     @Override
-    public fr.e_2 findSerializer(ko.c_2 baseClass, Object value) {
+    public kotlinx.serialization.SerializationStrategy findSerializer(kotlin.reflect.KClass baseClass, Object value) {
         return null;
     }
 
@@ -49,22 +49,22 @@ public final class DefaultDecoder extends AbstractDecoder {
     }
 
     @Override
-    public long q() {
+    public long decodeLong() {
         return 0;
     }
 
     @Override
-    public int j() {
+    public int decodeInt() {
         return 0;
     }
 
     @Override
-    public short C() {
+    public short decodeShort() {
         return 0;
     }
 
     @Override
-    public byte A() {
+    public byte decodeByte() {
         return 0;
     }
 }

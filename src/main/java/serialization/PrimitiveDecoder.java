@@ -17,12 +17,12 @@ public final class PrimitiveDecoder extends AbstractDecoder {
     public void setListener (lr.b_2 listener){}
 
     @Override
-    public KSerializer serializerFor(ko.c_2 kClass) {
+    public KSerializer serializerFor(kotlin.reflect.KClass kClass) {
         return null;
     }
 
     @Override
-    public fr.a_2 findPolymorphicSerializer(ko.c_2 baseClass, String serializedClassName) {
+    public kotlinx.serialization.DeserializationStrategy findPolymorphicSerializer(kotlin.reflect.KClass baseClass, String serializedClassName) {
         return null;
     }
 
@@ -32,7 +32,7 @@ public final class PrimitiveDecoder extends AbstractDecoder {
     }
 
     @Override
-    public fr.e_2 findSerializer(ko.c_2 baseClass, Object value) {
+    public kotlinx.serialization.SerializationStrategy findSerializer(kotlin.reflect.KClass baseClass, Object value) {
         return null;
     }
 
@@ -47,22 +47,22 @@ public final class PrimitiveDecoder extends AbstractDecoder {
     }
 
     @Override
-    public long q() {
+    public long decodeLong() {
         return 0;
     }
 
     @Override
-    public int j() {
+    public int decodeInt() {
         return 0;
     }
 
     @Override
-    public short C() {
+    public short decodeShort() {
         return 0;
     }
 
     @Override
-    public byte A() {
+    public byte decodeByte() {
         return 0;
     }
 }

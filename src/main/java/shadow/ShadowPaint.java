@@ -39,9 +39,9 @@ public final class ShadowPaint {
 
     // Derives the three shadow colors from the base color with fixed alpha values.
     public final void updateColors(int baseColor) {
-        this.primaryColor = f3.a_2.f(baseColor, 68);
-        this.secondaryColor = f3.a_2.f(baseColor, 20);
-        this.tertiaryColor = f3.a_2.f(baseColor, 0);
+        this.primaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, 68);
+        this.secondaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, 20);
+        this.tertiaryColor = androidx.core.graphics.ColorUtils.setAlphaComponent(baseColor, 0);
         this.colorPaint.setColor(this.primaryColor);
     }
 

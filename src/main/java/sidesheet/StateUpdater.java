@@ -5,7 +5,7 @@ import android.view.ViewParent;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import o3.g0_2;
+import androidx.core.view.ViewCompat;
 
 import p3.j_2;
 
@@ -52,7 +52,7 @@ public final class StateUpdater implements j_2 {
             final ViewParent parent = sheet.getParent();
             // The change is posted to run later only when a parent exists, that parent has a
             // layout pending, and g0_2.g_2.b holds; otherwise it runs now.
-            if (parent != null && parent.isLayoutRequested() && g0_2.g_2.b(sheet)) {
+            if (parent != null && parent.isLayoutRequested() && ViewCompat.isAttachedToWindow(sheet)) {
                 sheet.post(updateStateRunnable);
             } else {
                 updateStateRunnable.run();

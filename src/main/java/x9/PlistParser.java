@@ -10,8 +10,8 @@ import plist.access.PlistObjectMapper;
 import java.io.InputStream;
 import java.util.Objects;
 
-import vc.PlistDictionary;
-import vc.PlistReader;
+import com.dd.plist.NSDictionary;
+import com.dd.plist.PropertyListParser;
 
 import app.request.Parser;
 
@@ -41,11 +41,11 @@ public final class PlistParser<T> implements Parser<T> {
         if (data == null) {
             throw new PlistParseException("Source byte array is null");
         }
-        PlistDictionary root;
+        NSDictionary root;
         try {
             // The cast is inside the try, so a root that is not a dictionary is also reported as a
             // PlistParseException.
-            root = (PlistDictionary) PlistReader.parse(data);
+            root = (NSDictionary) PropertyListParser.parse(data);
         } catch (Exception e) {
             throw new PlistParseException("Source byte array parsing exception");
         }

@@ -1,12 +1,12 @@
 package xb;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.HttpException;
-import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import ec.ImageUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,39 +14,39 @@ import java.util.Iterator;
 import java.util.Map.Entry;
 import java.util.Objects;
 
-import or.HttpCall;
-import or.HttpCallback;
-import or.HttpClient;
-import or.HttpRequest;
-import or.HttpResponse;
-import or.HttpResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import tc.ContentLengthStream;
+import com.bumptech.glide.util.ContentLengthInputStream;
 
-import yb.DataOrigin;
+import com.bumptech.glide.load.DataSource;
 
 /**
  * Fetches the image URL over HTTP and hands the response stream to the load callback.
  */
 @Instrumented
-public final class OkHttpStreamFetcher implements d_2<InputStream>, HttpCallback {
-    public final HttpCall.Factory callFactory;
-    public final ImageUrl model;
-    public ContentLengthStream responseStream;
-    public HttpResponseBody responseBody;
-    public d_2.a_2<? super InputStream> callback;
+public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
+    public final Call.Factory callFactory;
+    public final GlideUrl model;
+    public ContentLengthInputStream responseStream;
+    public ResponseBody responseBody;
+    public DataFetcher.DataCallback<? super InputStream> callback;
     /**
      * Volatile because cancel() may run on another thread than e(), which assigns the call.
      */
-    public volatile HttpCall call;
+    public volatile Call call;
 
-    public OkHttpStreamFetcher(HttpCall.Factory client, ImageUrl model) {
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl model) {
         this.callFactory = client;
         this.model = model;
     }
 
     @Override
-    public final Class<InputStream> a() {
+    public final Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
@@ -54,7 +54,7 @@ public final class OkHttpStreamFetcher implements d_2<InputStream>, HttpCallback
     public final void cancel() {
         // Reads the field once, so a concurrent reassignment cannot slip in between the null check
         // and cancel(). Before e() runs, this does nothing.
-        HttpCall localCall = this.call;
+        Call localCall = this.call;
         if (localCall != null) {
             localCall.cancel();
         }
@@ -63,7 +63,7 @@ public final class OkHttpStreamFetcher implements d_2<InputStream>, HttpCallback
 
     // Releases the response stream and body.
     @Override
-    public final void b() {
+    public final void cleanup() {
         // The stream is closed before the body. Close failures are ignored because release is best
         // effort.
         try {
@@ -74,7 +74,7 @@ public final class OkHttpStreamFetcher implements d_2<InputStream>, HttpCallback
         } catch (IOException ignored) {
         }
 
-        HttpResponseBody body = this.responseBody;
+        ResponseBody body = this.responseBody;
         if (body != null) {
             body.close();
         }
@@ -83,14 +83,14 @@ public final class OkHttpStreamFetcher implements d_2<InputStream>, HttpCallback
     }
 
     @Override
-    public final DataOrigin d() {
-        return DataOrigin.REMOTE;
+    public final DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     @Override
-    public final void e(k_2 priority, d_2.a_2<? super InputStream> callback) {
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
-        requestBuilder.url(this.model.toUrlString());
+    public final void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(this.model.toStringUrl());
         Iterator localIterator = this.model.headers.getHeaders().entrySet().iterator();
 
         while(localIterator.hasNext()) {
@@ -99,35 +99,35 @@ public final class OkHttpStreamFetcher implements d_2<InputStream>, HttpCallback
             requestBuilder.addHeader(key, (String)headerEntry.getValue());
         }
 
-        HttpRequest request = OkHttp3Instrumentation.build(requestBuilder);
+        Request request = OkHttp3Instrumentation.build(requestBuilder);
         // Set before enqueue, since a response may arrive as soon as the call is queued.
         this.callback = callback;
-        // HttpClient calls go through the New Relic instrumentation wrapper. Other factories
+        // OkHttpClient calls go through the New Relic instrumentation wrapper. Other factories
         // create the call directly.
-        call = !(callFactory instanceof HttpClient) ? this.callFactory.newCall(request) : OkHttp3Instrumentation.newCall((HttpClient) callFactory, request);
+        call = !(callFactory instanceof OkHttpClient) ? this.callFactory.newCall(request) : OkHttp3Instrumentation.newCall((OkHttpClient) callFactory, request);
         call.enqueue(this);
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
-        callback.c(e);
+    public final void onFailure(Call call, IOException e) {
+        callback.onLoadFailed(e);
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         // Stored before the status check, so b() can close the body on failures too.
-        responseBody = response.body;
+        responseBody = response.body();
         if (response.isSuccessful()) {
-            HttpResponseBody body = this.responseBody;
+            ResponseBody body = this.responseBody;
             Objects.requireNonNull(body, "Argument must not be null");
             long contentLength = body.contentLength();
             InputStream stream = this.responseBody.byteStream();
-            ContentLengthStream wrapped = this.responseStream = new ContentLengthStream(stream, contentLength);
-            callback.f(wrapped);
+            ContentLengthInputStream wrapped = this.responseStream = new ContentLengthInputStream(stream, contentLength);
+            callback.onDataReady(wrapped);
         } else {
             // An unsuccessful status is reported as HttpException, with the response message and
             // code.
-            callback.c(new HttpException(response.message, response.code, null));
+            callback.onLoadFailed(new HttpException(response.message(), response.code(), null));
         }
     }
 }

@@ -1,6 +1,7 @@
 package xc;
 
 import id.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -24,7 +25,7 @@ public final class UserDataPair implements Serializable {
             return false;
         }
         UserDataPair o = (UserDataPair) other;
-        return CommonUtils.areEqual(o.first, this.first) && CommonUtils.areEqual(o.second, this.second);
+        return Intrinsics.areEqual(o.first, this.first) && Intrinsics.areEqual(o.second, this.second);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ads.events.EventLogger;
 
 import holder.WebViewHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AdLog;
 

@@ -3,7 +3,7 @@ package ads.html;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AdLog;
 

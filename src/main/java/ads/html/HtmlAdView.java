@@ -2,9 +2,9 @@ package ads.html;
 
 import android.webkit.WebView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import holder.WebViewHolder;
 

@@ -2,7 +2,7 @@ package ads.html;
 
 import config.AppConfig;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.AdLog;
 

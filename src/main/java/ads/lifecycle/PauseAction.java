@@ -1,18 +1,18 @@
 package ads.lifecycle;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import auth.url.AuthUrlBuilder;
 import auth.url.ConfigCallback;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
- * Forwards a pause to the AuthUrlBuilder listener, if one is registered, and returns o_2.a.
+ * Forwards a pause to the AuthUrlBuilder listener, if one is registered, and returns Unit.INSTANCE.
  */
-public final class PauseAction extends n_2 implements co.a_2 {
+public final class PauseAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PauseAction INSTANCE = new PauseAction();
 
     public PauseAction() {
@@ -27,6 +27,6 @@ public final class PauseAction extends n_2 implements co.a_2 {
         if (configCallback != null) {
             configCallback.onPause();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

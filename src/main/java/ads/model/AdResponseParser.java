@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
 
 import stream.Mapper;
 
-import validation.Checks;
+import com.google.common.base.Preconditions;
 
 import video.VideoAdResponseMapper;
 
@@ -65,7 +65,7 @@ public final class AdResponseParser {
 
     ContentType contentType = response.contentType;
     // Only application/json bodies are accepted. Any other content type makes the check fail.
-    Checks.checkArgument(contentType.type.equals("application") && contentType.subtype.equals("json"));
+    Preconditions.checkArgument(contentType.type.equals("application") && contentType.subtype.equals("json"));
     String data;
 
     data = response.body;
@@ -86,7 +86,7 @@ public final class AdResponseParser {
     }
     else {
       // The error message includes the whole body.
-      throw new ResponseModelValidationException(t_2.d(
+      throw new ResponseModelValidationException(t_2.concat2(
           "Unknown ad type: ", data));
     }
 

@@ -8,12 +8,12 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import java.io.IOException;
 import java.util.Objects;
 
-import or.c0_2;
-import or.d0_2;
-import or.e_2;
-import or.f_2;
-import or.x_2;
-import or.z_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import sdk.AdsSdk;
 
@@ -27,20 +27,20 @@ public final class AdHttpClient {
     /**
      * Fire-and-forget requests still need their body closed so the connection can be released.
      */
-    public static final or.f_2 noOpCallback = new ResponseClosingCallback();
-    public x_2 client;
+    public static final okhttp3.Callback noOpCallback = new ResponseClosingCallback();
+    public OkHttpClient client;
     public String userAgent;
 
     // Ignores the outcome and only releases the response body.
-    static class ResponseClosingCallback implements f_2 {
+    static class ResponseClosingCallback implements Callback {
         @Override
-        public final void onFailure(e_2 call, IOException e) {
+        public final void onFailure(Call call, IOException e) {
         }
 
         @Override
-        public final void onResponse(e_2 call, c0_2 response) {
+        public final void onResponse(Call call, Response response) {
             if (response != null) {
-                d0_2 body = response.h;
+                ResponseBody body = response.body();
                 if (body != null) {
                     body.close();
                 }
@@ -58,20 +58,20 @@ public final class AdHttpClient {
         this.userAgent = sb.toString();
     }
 
-    public final z_2 buildRequest(String url) {
+    public final Request buildRequest(String url) {
         Uri uri = Uri.parse(url);
         // A URL without a scheme, such as "ads.example/x", gets "https" so the builder accepts it.
         if (uri.getScheme() == null) {
             uri = uri.buildUpon().scheme("https").build();
         }
         String urlWithScheme = uri.toString();
-        z_2.a_2 bVar = new z_2.a_2();
+        Request.Builder bVar = new Request.Builder();
         bVar.a("User-Agent", this.userAgent);
         bVar.i(urlWithScheme);
         return OkHttp3Instrumentation.build(bVar);
     }
 
-    public final void sendRequest(String url, f_2 callback) {
+    public final void sendRequest(String url, Callback callback) {
         // Logs the URL as given, before the scheme is added.
         rs.a_2.a.a("HTTP Request: %s", url);
         OkHttp3Instrumentation.newCall(this.client, buildRequest(url)).enqueue(callback);

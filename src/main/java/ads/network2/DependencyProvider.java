@@ -7,13 +7,13 @@ import fe.w_2;
 /**
  * Supplies a new r on every get(), built from whatever the four providers return at that moment.
  */
-public final class DependencyProvider implements pn.a_2 {
+public final class DependencyProvider implements javax.inject.Provider {
     public Object configProvider;
     public Object sessionProvider;
     public Object clockProvider;
     public Object clientProvider;
 
-    public DependencyProvider(pn.a_2 clientProvider) {
+    public DependencyProvider(javax.inject.Provider clientProvider) {
         he.b_2 provider = he.b_2.a_2.a;
         he.c_2 provider2 = he.c_2.a_2.a;
         g_2 provider3 = g_2.a_2.a;
@@ -25,9 +25,9 @@ public final class DependencyProvider implements pn.a_2 {
 
     @Override
     public final Object get() {
-        // Each field must hold a pn.a_2 before get() is called; the no-argument constructor leaves
+        // Each field must hold a javax.inject.Provider before get() is called; the no-argument constructor leaves
         // them null, which fails here.
-        return new r((he.a_2) ((pn.a_2) this.configProvider).get(), (he.a_2) ((pn.a_2) this.sessionProvider).get(), (fe.d_2) ((pn.a_2) this.clockProvider).get(), (w_2) ((pn.a_2) this.clientProvider).get());
+        return new r((he.a_2) ((javax.inject.Provider) this.configProvider).get(), (he.a_2) ((javax.inject.Provider) this.sessionProvider).get(), (fe.d_2) ((javax.inject.Provider) this.clockProvider).get(), (w_2) ((javax.inject.Provider) this.clientProvider).get());
     }
 
     public DependencyProvider() {

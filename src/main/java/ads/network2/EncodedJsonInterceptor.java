@@ -4,23 +4,23 @@ import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 
 import java.io.IOException;
 
-import or.c0_2;
-import or.d0_2;
-import or.u_2;
-import or.y_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
 
-import tr.f_2;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Short-circuits the chain: qualifying requests get a synthetic HTTP 200 carrying JSON from the
  * URL, while all others proceed unchanged.
  */
-public final class EncodedJsonInterceptor implements u_2 {
+public final class EncodedJsonInterceptor implements Interceptor {
     @Override
-    public final c0_2 intercept(u_2.a_2 chain) throws IOException {
-        f_2 realChain = (f_2) chain;
-        EncodedJsonParser parse = new EncodedJsonParser(realChain.e);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
+        EncodedJsonParser parse = new EncodedJsonParser(realChain.request());
         // The stub response reuses the original request so callers see a matching request.
-        return parse.useEncodedJson ? OkHttp3Instrumentation.body(new c0_2.a_2().request(parse.request).protocol(y_2.HTTP_1_1).code(200), d0_2.create(EncodedJsonParser.jsonMediaType, parse.encodedJson)).build() : realChain.b(realChain.e);
+        return parse.useEncodedJson ? OkHttp3Instrumentation.body(new Response.Builder().request(parse.request).protocol(Protocol.HTTP_1_1).code(200), ResponseBody.create(EncodedJsonParser.jsonMediaType, parse.encodedJson)).build() : realChain.proceed(realChain.request());
     }
 }

@@ -6,31 +6,30 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.util.Iterator;
 
-import or.t_2;
-import or.v_2;
-import or.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
-import tq.n_2;
-import tq.r;
+import kotlin.text.StringsKt;
 
 @Instrumented
 public final class EncodedJsonParser {
-    public final z_2 request;
+    public final Request request;
     public final String encodedJson;
     public final boolean useEncodedJson;
-    public static final v_2 jsonMediaType = v_2.e.b("application/json");
+    public static final MediaType jsonMediaType = MediaType.Companion.b("application/json");
 
     /**
      * Pulls a URL-decoded JSON payload from the encodedJson query parameter and enables its use
      * only when env=tst is also present.
      */
-    public EncodedJsonParser(z_2 request) {
+    public EncodedJsonParser(Request request) {
         this.request = request;
-        t_2 httpUrl = request.a;
+        HttpUrl httpUrl = request.url();
         String encodedJson = null;
         Object encodedJsonStr = null;
         if (httpUrl != null) {
-            Iterable queryPairs = httpUrl.f;
+            Iterable queryPairs = httpUrl.pathSegments();
             if (queryPairs != null) {
                 Iterator iterator = queryPairs.iterator();
                 while (true) {
@@ -40,7 +39,7 @@ public final class EncodedJsonParser {
                     Object elem = iterator.next();
                     String q = (String) elem;
                     // Only the first matching pair is used; later encodedJson pairs are ignored.
-                    if (r.V(q, "encodedJson=")) {
+                    if (StringsKt.contains(q, "encodedJson=", false)) {
                         encodedJsonStr = elem;
                         break;
                     }
@@ -50,7 +49,7 @@ public final class EncodedJsonParser {
             if (encodedJson != null) {
                 // Strips the name prefix, so "encodedJson=%7B%7D" leaves "%7B%7D", which decodes
                 // to "{}".
-                encodedJson = n_2.Q(encodedJson, "encodedJson=", "");
+                encodedJson = StringsKt.replace(encodedJson, "encodedJson=", "", false);
             }
         }
         // An empty value is treated as absent, so "encodedJson=" alone never enables the stub.
@@ -61,10 +60,10 @@ public final class EncodedJsonParser {
             encodedJson = null;
         }
         this.encodedJson = encodedJson;
-        t_2 httpUrl2 = request.a;
+        HttpUrl httpUrl2 = request.url();
         String tstFlagQueryParameter = null;
         if (httpUrl2 != null) {
-            Iterable queryPairs = httpUrl2.f;
+            Iterable queryPairs = httpUrl2.pathSegments();
             if (queryPairs != null) {
                 Iterator iterator = queryPairs.iterator();
                 while (true) {
@@ -74,7 +73,7 @@ public final class EncodedJsonParser {
                     Object elem = iterator.next();
                     String it = (String) elem;
                     // Matches the pair env=tst; other env values leave the flag unset.
-                    if (r.V(it, "env=tst")) {
+                    if (StringsKt.contains(it, "env=tst", false)) {
                         tstFlagQueryParameter = it;
                         break;
                     }

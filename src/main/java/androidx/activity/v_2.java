@@ -91,39 +91,39 @@ public final class v_2 implements rm.a_2, r1_2 {
         return new d_2(value);
     }
 
-    public static final Void throwUnexpectedSpecialFloat(kr.f_2 lexer, Number number) {
-        do_.l_2.f(lexer, "$this$throwInvalidFloatingPointDecoded");
-        do_.l_2.f(number, "result");
-        lexer.c("Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", lexer.a);
+    public static final Void throwUnexpectedSpecialFloat(kotlinx.serialization.json.internal.AbstractJsonLexer lexer, Number number) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lexer, "$this$throwInvalidFloatingPointDecoded");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "result");
+        lexer.fail("Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", lexer.currentPosition, "");
         // lexer.c is expected to throw, so this line should never run; it only satisfies the Void
         // return type.
         throw null;
     }
 
     public static final JsonDecodingException createJsonDecodingException(int i, String message) {
-        do_.l_2.f(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         // A negative offset means no position is known, so the message is returned without the
         // offset prefix.
         return new JsonDecodingException(i >= 0 ? "Unexpected JSON token at offset " + i + ": " + message : message);
     }
 
     public static final JsonDecodingException createJsonDecodingExceptionWithInput(int position, String message, String input) {
-        do_.l_2.f(message, "message");
-        do_.l_2.f(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         return createJsonDecodingException(position, message + "\nJSON input: " + abbreviate(input, position));
     }
 
     public static final JsonDecodingException createUnexpectedFloatException(Number value, String key, String output) {
-        do_.l_2.f(value, "value");
-        do_.l_2.f(key, "key");
-        do_.l_2.f(output, "output");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(output, "output");
         // Passing -1 makes abbreviate keep the tail of the output, the part written just before
         // the failure.
         return createJsonDecodingException(-1, "Unexpected special floating-point value " + value + " with key " + key + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + abbreviate(output, -1));
     }
 
     public static final JsonEncodingException createUnexpectedFloatEncodingException(Number number, String str) {
-        do_.l_2.f(number, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(number, "value");
         return new JsonEncodingException("Unexpected special floating-point value " + number + ". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: " + abbreviate(str, -1));
     }
 
@@ -174,8 +174,8 @@ public final class v_2 implements rm.a_2, r1_2 {
      * Each bit of defaultsMask marks an argument that was left out. When its bit is set, the value
      * is taken from the theme. The begin/end group calls around the body must stay paired.
      */
-    public static final n3_2 rememberDefaultThemeColors(long firstColor, long secondColor, long thirdColor, long fourthColor, l0.i_2 composer, int defaultsMask) {
-        composer.e(-1032127534);
+    public static final n3_2 rememberDefaultThemeColors(long firstColor, long secondColor, long thirdColor, long fourthColor, androidx.compose.runtime.Composer composer, int defaultsMask) {
+        composer.startReplaceableGroup(-1032127534);
         if ((defaultsMask & 1) != 0) {
             firstColor = ((i0.s_2) composer.y(i0.t_2.a_5)).l();
         }
@@ -224,7 +224,7 @@ public final class v_2 implements rm.a_2, r1_2 {
             disabledFourthColor = 0L;
         }
         e0_2 colors = new e0_2(firstColor, c1.v_2.b(secondColor, secondAlpha), thirdColor, c1.v_2.b(fourthColor, fourthAlpha), disabledFirstColor, c1.v_2.b(disabledSecondColor, secondAlpha), disabledThirdColor, c1.v_2.b(disabledFourthColor, fourthAlpha));
-        composer.M();
+        composer.endReplaceableGroup();
         return colors;
     }
 
@@ -247,8 +247,8 @@ public final class v_2 implements rm.a_2, r1_2 {
     }
 
     public static final uo.h_2 concatNonEmpty(uo.h_2 receiver, uo.h_2 other) {
-        do_.l_2.f(receiver, "first");
-        do_.l_2.f(other, "second");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "first");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "second");
         // An empty side is dropped so that no composite node wraps an empty value.
         if (receiver.isEmpty()) {
             return other;
@@ -257,10 +257,10 @@ public final class v_2 implements rm.a_2, r1_2 {
     }
 
     public static final v.o_2 computeAnimationValue(k1_2 animation, long playTimeMillis, v.o_2 start, v.o_2 end, v.o_2 velocity) {
-        do_.l_2.f(animation, "<this>");
-        do_.l_2.f(start, "start");
-        do_.l_2.f(end, "end");
-        do_.l_2.f(velocity, "startVelocity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animation, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(start, "start");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(end, "end");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(velocity, "startVelocity");
         // Play time is given in milliseconds and converted to nanoseconds for the animation.
         return animation.d(playTimeMillis * 1000000, start, end, velocity);
     }
@@ -272,11 +272,11 @@ public final class v_2 implements rm.a_2, r1_2 {
     }
 
     public static final Iterator arrayIterator(Object[] objArr) {
-        do_.l_2.f(objArr, "array");
-        return new do_.b_2<>(objArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(objArr, "array");
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(objArr);
     }
 
-    public static final void dispatchPointerEventWithOffset(m1.m_2 pointerEvent, long offset, co.l_2 block, boolean cancel) {
+    public static final void dispatchPointerEventWithOffset(m1.m_2 pointerEvent, long offset, kotlin.jvm.functions.Function1 block, boolean cancel) {
         // The shared MotionEvent is changed in place, so its location and action are put back
         // after the block runs. The block must not keep a reference to the event.
         MotionEvent motionEvent = pointerEvent.a();
@@ -313,7 +313,7 @@ public final class v_2 implements rm.a_2, r1_2 {
      * exclusive (c). A miss returns -(insertionPoint + 1), like Arrays.binarySearch.
      */
     public static final int findParagraphByIndex(List paragraphInfoList, int index) {
-        do_.l_2.f(paragraphInfoList, "paragraphInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphInfoList, "paragraphInfoList");
         int high = paragraphInfoList.size() - 1;
         int low = 0;
         while (low <= high) {
@@ -342,7 +342,7 @@ public final class v_2 implements rm.a_2, r1_2 {
      * Same search, using line ranges d (inclusive) to e (exclusive).
      */
     public static final int findParagraphByLineIndex(List paragraphInfoList, int lineIndex) {
-        do_.l_2.f(paragraphInfoList, "paragraphInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphInfoList, "paragraphInfoList");
         int high = paragraphInfoList.size() - 1;
         int low = 0;
         while (low <= high) {
@@ -371,7 +371,7 @@ public final class v_2 implements rm.a_2, r1_2 {
      * Same search by vertical position, using top f (inclusive) to bottom g (exclusive).
      */
     public static final int findParagraphByVerticalPosition(List paragraphInfoList, float y) {
-        do_.l_2.f(paragraphInfoList, "paragraphInfoList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paragraphInfoList, "paragraphInfoList");
         int high = paragraphInfoList.size() - 1;
         int low = 0;
         while (low <= high) {
@@ -411,8 +411,8 @@ public final class v_2 implements rm.a_2, r1_2 {
     }
 
     public static void setOnBackPressedDispatcherOwner(View view, OnBackPressedDispatcherOwner onBackPressedDispatcherOwner) {
-        do_.l_2.f(view, "<this>");
-        do_.l_2.f(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBackPressedDispatcherOwner, "onBackPressedDispatcherOwner");
         view.setTag(R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner);
     }
 
@@ -440,7 +440,7 @@ public final class v_2 implements rm.a_2, r1_2 {
     }
 
     public static String getConsentLoggingProfile(w_2 config) {
-        do_.l_2.f(config, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "<this>");
         Object obj = config.k.get("consent_manager_logging_profile");
         // A missing key or a value that is not a String both give null.
         if (obj instanceof String) {
@@ -450,7 +450,7 @@ public final class v_2 implements rm.a_2, r1_2 {
     }
 
     public static String getConsentLoggingUrl(w_2 config) {
-        do_.l_2.f(config, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "<this>");
         Object obj = config.k.get("consent_manager_logging_url");
         if (obj instanceof String) {
             return (String) obj;
@@ -459,7 +459,7 @@ public final class v_2 implements rm.a_2, r1_2 {
     }
 
     public static cm.e_2 getConsentPolicy(w_2 config) {
-        do_.l_2.f(config, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "<this>");
         Object obj = config.k.get("consent_manager_policy");
         return obj instanceof cm.e_2 ? (cm.e_2) obj : null;
     }

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.os.Bundle;
 
-import checks.ArgumentChecks;
+import com.google.android.exoplayer2.util.Assertions;
 
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.f_2;
 import com.google.android.exoplayer2.k_2;
 import com.google.android.exoplayer2.o_2;
 import com.google.android.exoplayer2.q;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 import com.optimizely.ab.config.parser.ConfigParser;
 import com.optimizely.ab.config.parser.DefaultConfigParser;
 
@@ -35,7 +35,7 @@ public final class BundleFactory implements Listeners.ResultListener, f_2.a_2, D
             case 2:
                 // Fails unless the int under key 0 is exactly 0. A missing key defaults to -1, so
                 // it fails as well.
-                ArgumentChecks.checkArgument(bundle.getInt(o_2.b(0), -1) == 0);
+                Assertions.checkArgument(bundle.getInt(o_2.b(0), -1) == 0);
                 // If key 1 is false or missing, the result is the no-argument o_2, and key 2 is
                 // read only when key 1 is true.
                 return bundle.getBoolean(o_2.b(1), false) ? new o_2(bundle.getBoolean(o_2.b(2), false)) : new o_2();
@@ -94,6 +94,6 @@ public final class BundleFactory implements Listeners.ResultListener, f_2.a_2, D
     @Override
     public final void invoke(Object obj) {
         int i = k_2.o0;
-        ((w_2.c_2) obj).onPlayerError(ExoPlaybackException.d(new ExoTimeoutException(1), 1003));
+        ((Player.Listener) obj).onPlayerError(ExoPlaybackException.d(new ExoTimeoutException(1), 1003));
     }
 }

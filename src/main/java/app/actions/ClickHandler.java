@@ -10,7 +10,7 @@ import au.com.evdaro.onboarding.OnboardingContainerActivity;
 import au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder;
 import au.com.evdaro.rateus.RateUsActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three screens. kind picks the branch, and target must be of that
@@ -30,7 +30,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Activity activity = (OnboardingContainerActivity) this.target;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is Activity.RESULT_OK, so the caller sees onboarding as completed before this
                 // screen closes.
                 activity.setResult(-1);
@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 PropertyDetailsMainDetailsViewHolder holder = (PropertyDetailsMainDetailsViewHolder) this.target;
-                NullChecks.checkParameterNotNull(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 int position = holder.imageSlider.indicator.getCurrentPosition(holder.getImages().size());
                 // A video slide calls onVideoClicked with no index. An image slide passes its
                 // position. An empty image list makes get(position) throw.
@@ -52,9 +52,9 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default: {
                 RateUsActivity activity = (RateUsActivity) this.target;
-                NullChecks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.intentUtil == null) {
-                    NullChecks.throwUninitialized("intentUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("intentUtil");
                     throw null;
                 }
                 // Opens the store page of the app

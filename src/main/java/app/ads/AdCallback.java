@@ -2,20 +2,20 @@ package app.ads;
 
 import au.com.bratebex.ads.reporting.event.AdProcessingFailureEvent;
 
-import checks.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.ads.events.EventLogger;
 
-import http.Call;
-import http.Callback;
-import http.MediaType;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
 
 import injection.AdsInjector;
 
 import loggers.EventLoggers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -31,24 +31,24 @@ public abstract class AdCallback implements Callback {
 
     public final AdResponse parseResponse(Response response) throws IOException {
         String url = response.request.url.url().toString();
-        Intrinsics.checkExpression(url, "okHttpResponse.request().url().url().toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "okHttpResponse.request().url().url().toString()");
         // The body is read as a string here and can be consumed only once.
         String body = response.body.string();
-        Intrinsics.checkExpression(body, "okHttpResponse.body().string()");
+        Intrinsics.checkNotNullExpressionValue(body, "okHttpResponse.body().string()");
         MediaType contentType = response.body.contentType();
         // displayName is null when the content type declares no charset.
         String displayName = contentType.charset(null) != null ? contentType.charset(null).displayName() : null;
         String type = contentType.type;
-        Intrinsics.checkExpression(type, "mediaType.type()");
+        Intrinsics.checkNotNullExpressionValue(type, "mediaType.type()");
         String subtype = contentType.subtype;
-        Intrinsics.checkExpression(subtype, "mediaType.subtype()");
+        Intrinsics.checkNotNullExpressionValue(subtype, "mediaType.subtype()");
         return new AdResponse(url, body, new ContentType(displayName, type, subtype));
     }
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        Intrinsics.checkParameter(call, "call");
-        Intrinsics.checkParameter(e, "e");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(e, "e");
         String message = e.getMessage();
         // A fallback text keeps the error wrapper from carrying a null message.
         if (message == null) {
@@ -59,8 +59,8 @@ public abstract class AdCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Intrinsics.checkParameter(call, "call");
-        Intrinsics.checkParameter(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         try {
             boolean successful = response.isSuccessful();
             // A non-successful status throws here and goes through the same catch path as parse

@@ -30,7 +30,7 @@ import injection.AdsInjector;
 
 import loggers.EventLoggers;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -162,7 +162,7 @@ public final class AdLoader extends AdCallback {
                         // httpResponse was set at the top of this method, so this check cannot
                         // fail here.
                         if (storedResponse == null) {
-                            Intrinsics.throwUninitialized("httpResponse");
+                            Intrinsics.throwUninitializedPropertyAccessException("httpResponse");
                             throw null;
                         }
                         ContentType htmlType = adResponse.contentType;

@@ -1,8 +1,7 @@
 package app.ads;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 import java.util.Arrays;
 
@@ -26,7 +25,7 @@ public final class AdResponse {
             return false;
         }
         AdResponse adResponse = (AdResponse) obj;
-        if (ObjectUtils.equal(this.url, adResponse.url) && ObjectUtils.equal(this.body, adResponse.body) && ObjectUtils.equal(this.contentType, adResponse.contentType)) {
+        if (Intrinsics.areEqual(this.url, adResponse.url) && Intrinsics.areEqual(this.body, adResponse.body) && Intrinsics.areEqual(this.contentType, adResponse.contentType)) {
             result = true;
         } else {
             result = false;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class AdSizes {
     public AdSizes(List list) {
         // Rejects a null list; the list is kept by reference, so later edits by the caller show
         // through.
-        Intrinsics.checkParameter(list, "sizeList");
+        Intrinsics.checkNotNullParameter(list, "sizeList");
         this.sizeList = list;
     }
 

@@ -1,8 +1,7 @@
 package app.ads;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 import java.util.Arrays;
 
@@ -21,7 +20,7 @@ public final class AdUnitId {
         if (obj == null || !Intrinsics.areEqual(AdUnitId.class, obj.getClass())) {
             return false;
         }
-        return ObjectUtils.equal(this.unitId, ((AdUnitId) obj).unitId);
+        return Intrinsics.areEqual(this.unitId, ((AdUnitId) obj).unitId);
     }
 
     @Override

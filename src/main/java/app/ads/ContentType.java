@@ -1,8 +1,7 @@
 package app.ads;
 
-import objects.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 import java.util.Arrays;
 
@@ -25,7 +24,7 @@ public final class ContentType {
             return false;
         }
         ContentType contentType = (ContentType) obj;
-        if (ObjectUtils.equal(this.displayName, contentType.displayName) && ObjectUtils.equal(this.type, contentType.type) && ObjectUtils.equal(this.subtype, contentType.subtype)) {
+        if (Intrinsics.areEqual(this.displayName, contentType.displayName) && Intrinsics.areEqual(this.type, contentType.type) && Intrinsics.areEqual(this.subtype, contentType.subtype)) {
             result = true;
         } else {
             result = false;

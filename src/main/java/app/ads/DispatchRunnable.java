@@ -8,7 +8,7 @@ import changes.NotifierDefaults;
 import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 AdLoader adLoader = (AdLoader) this.target;
-                Intrinsics.checkParameter(adLoader, "this$0");
+                Intrinsics.checkNotNullParameter(adLoader, "this$0");
                 // Type 0 is posted by AdLoader.notifyLoaded on the main looper.
                 adLoader.reportImpression();
                 return;
@@ -53,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
             default:
                 ChangeNotifier notifier = (ChangeNotifier) this.target;
                 int flags = NotifierDefaults.FLAGS;
-                Intrinsics.checkParameter(notifier, "this$0");
+                Intrinsics.checkNotNullParameter(notifier, "this$0");
                 // Listeners are called in list order; a listener changing the list during the loop
                 // would break iteration.
                 for (ChangeNotifier.Listener listener : (ArrayList<ChangeNotifier.Listener>) notifier.listeners) {

@@ -53,7 +53,7 @@ public abstract class BaseAdView extends RelativeLayout implements AdRenderListe
         try {
             // Trackers from the previous ad stop before the new content is drawn, so viewability
             // is never attributed to the wrong ad.
-            boolean isAd = !Intrinsics.a((Object)adModel.uuid, (Object)currentAdId);
+            boolean isAd = !Intrinsics.areEqual((Object)adModel.uuid, (Object)currentAdId);
             if (isAd) {
                 AdTracker adTracker = this.getAdViewabilityTracker();
                 if (adTracker != null) {
@@ -67,7 +67,7 @@ public abstract class BaseAdView extends RelativeLayout implements AdRenderListe
             this.renderContent(adModel, position);
             // Checked again because currentAdId is only updated after the new trackers exist. If
             // renderContent throws, the id stays old and the next render retries tracker setup.
-            isAd = !Intrinsics.a((Object)adModel.uuid, (Object)currentAdId);
+            isAd = !Intrinsics.areEqual((Object)adModel.uuid, (Object)currentAdId);
             if (isAd) {
                 this.adViewabilityTracker = this.createAdViewabilityTracker(adModel);
                 AdTracker adTracker = this.getAdViewabilityTracker();
@@ -98,7 +98,7 @@ public abstract class BaseAdView extends RelativeLayout implements AdRenderListe
                 // For example, "5550100" becomes "tel:5550100". A null number skips the dialer
                 // entirely.
                 String telUri = String.format("tel:%s", Arrays.copyOf(new Object[]{phoneNumber}, 1));
-                Intrinsics.e(telUri, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(telUri, "format(format, *args)");
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse((String)telUri));
                 context.startActivity(intent);
@@ -152,14 +152,14 @@ public abstract class BaseAdView extends RelativeLayout implements AdRenderListe
         EventLogger eventLogger = this.eventLogger;
         if (eventLogger == null) {
             // Throws when read before initialize has assigned the logger.
-            Intrinsics.l("eventLogger");
+            Intrinsics.throwUninitializedPropertyAccessException("eventLogger");
             throw null;
         }
         return eventLogger;
     }
 
     public final void setEventLogger(EventLogger eventLogger) {
-        Intrinsics.f(eventLogger, "<set-?>");
+        Intrinsics.checkNotNullParameter(eventLogger, "<set-?>");
         this.eventLogger = eventLogger;
     }
 

@@ -25,7 +25,7 @@ import java.util.HashMap;
 public abstract class MoatAdView extends BaseAdView {
     public MoatAdView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -22,7 +22,7 @@ import providers.ProviderMethods;
 
 import reporting.Reporter;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.TrackingSession;
 
@@ -96,7 +96,7 @@ public final class AppConfig2 {
         if (googlePlaySettings != null) {
             return googlePlaySettings;
         }
-        NullChecks.throwUninitialized("googlePlaySettings");
+        Intrinsics.throwUninitializedPropertyAccessException("googlePlaySettings");
         throw null;
     }
 }

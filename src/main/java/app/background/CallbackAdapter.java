@@ -9,14 +9,14 @@ import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
 
 import player.PlayerListener;
 
-import rx.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 import source.TrackGroup;
 

@@ -11,34 +11,34 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies the wrapped function and casts its result to the type chosen by type; values other than
  * 0 and 1 produce a List.
  */
-public final class MappingFunction implements wm.f_2 {
+public final class MappingFunction implements io.reactivex.rxjava3.functions.Function {
 
     // Selects the result type the mapped value is cast to.
     public final int type;
-    public final co.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public MappingFunction(co.l_2 function, int type) {
+    public MappingFunction(kotlin.jvm.functions.Function1 function, int type) {
         this.type = type;
         this.function = function;
     }
 
-    @Override // wm.f_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         switch (this.type) {
             case 0: {
-                co.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // A result of another type throws ClassCastException here rather than downstream.
-                return (tm.l_2) function.invoke(obj);
+                return (io.reactivex.rxjava3.core.ObservableSource) function.invoke(obj);
             }
             case 1: {
-                co.l_2 function = this.function;
-                ho.d_2 seed = SearchResultModel.seed;
+                kotlin.jvm.functions.Function1 function = this.function;
+                kotlin.random.Random seed = SearchResultModel.seed;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (SearchResult) function.invoke(obj);
             }
             default: {
-                co.l_2 function = this.function;
+                kotlin.jvm.functions.Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
             }

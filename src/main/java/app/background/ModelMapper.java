@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies the wrapped function and casts its result for a typed stream step.
  */
-public final class ModelMapper implements wm.f_2 {
+public final class ModelMapper implements io.reactivex.rxjava3.functions.Function {
 
-    public final co.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public ModelMapper(co.l_2 function) {
+    public ModelMapper(kotlin.jvm.functions.Function1 function) {
         this.function = function;
     }
 
-    @Override // wm.f_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
-        co.l_2 function = this.function;
+        kotlin.jvm.functions.Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        return (dj.l_2) function.invoke(obj);
+        return (com.google.common.base.Optional) function.invoke(obj);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Removes the given listings from the stored new properties for one id, then refreshes the cache.
  */
-public final class PropertyRemovalTask implements wm.a_2 {
+public final class PropertyRemovalTask implements io.reactivex.rxjava3.functions.Action {
 
     public final List propertyIds;
     public final NewPropertiesRepositoryImpl repository;
@@ -23,7 +23,7 @@ public final class PropertyRemovalTask implements wm.a_2 {
         this.id = id;
     }
 
-    @Override // wm.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         List propertyIds = this.propertyIds;
         NewPropertiesRepositoryImpl repository = this.repository;

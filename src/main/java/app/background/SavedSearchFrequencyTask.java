@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Updates a saved search's notification frequency and then asks for a preference sync.
  */
-public final class SavedSearchFrequencyTask implements wm.a_2 {
+public final class SavedSearchFrequencyTask implements io.reactivex.rxjava3.functions.Action {
 
     public final SavedSearchRepositoryImpl repository;
     public final int id;
@@ -19,7 +19,7 @@ public final class SavedSearchFrequencyTask implements wm.a_2 {
         this.frequency = frequency;
     }
 
-    @Override // wm.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         SavedSearchRepositoryImpl repository = this.repository;
         int id = this.id;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The listener path uses only type; run inserts the saved search, so each instance serves one
  * role.
  */
-public final class SavedSearchRemovalTask implements wm.a_2, gg.l_2.a_2 {
+public final class SavedSearchRemovalTask implements io.reactivex.rxjava3.functions.Action, com.google.android.exoplayer2.util.ListenerSet.Event {
 
     // Selects which listener body invoke runs.
     public final int type;
@@ -35,7 +35,7 @@ public final class SavedSearchRemovalTask implements wm.a_2, gg.l_2.a_2 {
         }
     }
 
-    @Override // wm.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         SavedSearchRepositoryImpl repository = (SavedSearchRepositoryImpl) this.repository;
         SavedSearch savedSearch = (SavedSearch) this.savedSearch;

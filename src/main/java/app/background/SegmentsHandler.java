@@ -1,6 +1,6 @@
 package app.background;
 
-import androidx.activity.u_2;
+import kotlin.collections.MapsKt;
 
 import au.com.evdaro.app.ui.models.DisplaySearch;
 import au.com.evdaro.domain.savedsearch.SavedSearch;
@@ -11,7 +11,7 @@ import au.com.evdaro.widget.photoview.PhotoViewAttacher;
 
 import app.consent.SegmentController;
 
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,13 +19,13 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves several callback interfaces; each method casts captured to its own expected type, so the
  * instance must be built for the callback actually used.
  */
-public final class SegmentsHandler implements wm.b_2, wm.f_2, PhotoViewAttacher.OnPhotoTapListener, gg.l_2.a_2,
+public final class SegmentsHandler implements io.reactivex.rxjava3.functions.BiFunction, io.reactivex.rxjava3.functions.Function, PhotoViewAttacher.OnPhotoTapListener, com.google.android.exoplayer2.util.ListenerSet.Event,
         com.google.android.exoplayer2.source.l_2.a_2 {
 
     // Selects which listener body invoke runs.
@@ -46,9 +46,9 @@ public final class SegmentsHandler implements wm.b_2, wm.f_2, PhotoViewAttacher.
         controller.segmentsStore.invoke().save(segments);
     }
 
-    @Override // wm.f_2
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
-        co.l_2 function = (co.l_2) this.captured;
+        kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) this.captured;
         int defaultValue = AccountRetrofitNetworkStore.defaultValue;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         return (String) function.invoke(obj);
@@ -60,7 +60,7 @@ public final class SegmentsHandler implements wm.b_2, wm.f_2, PhotoViewAttacher.
         switch (this.type) {
             case 4: {
                 com.google.android.exoplayer2.i_2 deviceInfo = (com.google.android.exoplayer2.i_2) this.captured;
-                ((w_2.c_2) obj).onDeviceInfoChanged(deviceInfo);
+                ((Player.Listener) obj).onDeviceInfoChanged(deviceInfo);
                 return;
             }
             default:
@@ -69,7 +69,7 @@ public final class SegmentsHandler implements wm.b_2, wm.f_2, PhotoViewAttacher.
         }
     }
 
-    @Override // wm.b_2
+    @Override // io.reactivex.rxjava3.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
         RecentSearchesDelegate delegate = (RecentSearchesDelegate) this.captured;
         Iterable recentSearches = (List) obj;
@@ -78,7 +78,7 @@ public final class SegmentsHandler implements wm.b_2, wm.f_2, PhotoViewAttacher.
         Intrinsics.checkNotNullParameter(recentSearches, "recentSearches");
         Intrinsics.checkNotNullParameter(savedSearches, "savedSearches");
         // Sizes the map from the saved search count, with a floor of 16.
-        int capacity = u_2.J(o_2.N(savedSearches, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(savedSearches, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         // Saved searches keyed by the hash used to match them to recent searches.
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -87,7 +87,7 @@ public final class SegmentsHandler implements wm.b_2, wm.f_2, PhotoViewAttacher.
             // up by.
             map.put(((SavedSearch) savedSearch).getListingsSearch().getHashForSavedSearchComparison(), savedSearch);
         }
-        ArrayList list = new ArrayList<>(o_2.N(recentSearches, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recentSearches, 10));
         for (ListingsSearch search : (Iterable<ListingsSearch>) recentSearches) {
             // A recent search with no matching saved search gets a null saved search.
             list.add(new DisplaySearch(search,

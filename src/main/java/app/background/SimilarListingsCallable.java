@@ -3,7 +3,7 @@ package app.background;
 import au.com.evdaro.repository.SimilarListingsRepositoryImpl;
 import au.com.evdaro.store.SimilarListingsBffStore;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.Callable;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The listener path calls n then h on every listener; run deletes the listing and requests a sync.
  */
-public final class TormeTecDeletionTask implements wm.a_2, gg.l_2.a_2 {
+public final class TormeTecDeletionTask implements io.reactivex.rxjava3.functions.Action, com.google.android.exoplayer2.util.ListenerSet.Event {
 
     public final Object repository;
 
@@ -25,7 +25,7 @@ public final class TormeTecDeletionTask implements wm.a_2, gg.l_2.a_2 {
         listener.h();
     }
 
-    @Override // wm.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         TormeTecRepositoryImpl repository = (TormeTecRepositoryImpl) this.repository;
         String listingId = (String) this.listingId;

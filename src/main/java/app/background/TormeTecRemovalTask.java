@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The listener path uses only type; the run path uses the repository and listing, so each instance
  * serves one role.
  */
-public final class TormeTecRemovalTask implements wm.a_2, gg.l_2.a_2 {
+public final class TormeTecRemovalTask implements io.reactivex.rxjava3.functions.Action, com.google.android.exoplayer2.util.ListenerSet.Event {
 
     // Selects which listener body invoke runs.
     public final int type;
@@ -36,7 +36,7 @@ public final class TormeTecRemovalTask implements wm.a_2, gg.l_2.a_2 {
         }
     }
 
-    @Override // wm.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         TormeTecRepositoryImpl repository = (TormeTecRepositoryImpl) this.repository;
         TormeTec listing = (TormeTec) this.tormeTec;

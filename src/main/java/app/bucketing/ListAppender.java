@@ -1,6 +1,6 @@
 package app.bucketing;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import store.ValueStore;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.util.Collection;
 
-import okhttp.Cookie;
+import okhttp3.Cookie;
 
 /**
  * Persists cookies into shared preferences, one hex-encoded serialized entry per cookie.

@@ -5,11 +5,12 @@ import android.content.Context;
 import au.com.evdaro.searchrefinements.component.RangeSliderView;
 import au.com.evdaro.supportlib.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
-import com.google.common.collect.e2_2;
-import com.google.common.collect.k0_2;
-import com.google.common.collect.q0_2;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.remoteconfig.internal.b_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
 import dispatch.ListenerSet;
 
@@ -22,8 +23,8 @@ import media.TrackGroup;
 
 import playback.PlaybackListener;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import trackselection.TrackSelector;
 
@@ -37,17 +38,17 @@ public final class CompositeCallback implements OnRangeSeekbarChangeListener, Li
 
     @Override // tasks.Continuation
     public Object then(Task task) {
-        com.google.firebase.remoteconfig.internal.a_2 handler = (com.google.firebase.remoteconfig.internal.a_2) this.target;
+        ConfigFetchHandler handler = (ConfigFetchHandler) this.target;
         Date date = (Date) this.context;
-        int[] array = com.google.firebase.remoteconfig.internal.a_2.j;
+        int[] array = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         Objects.requireNonNull(handler);
         // A successful fetch records status -1 together with the fetch time taken from context.
         if (task.isSuccessful()) {
-            b_2 metadata = handler.g;
+            ConfigMetadataClient metadata = handler.frcMetadata;
             // Writes happen under the metadata lock so status and time are not interleaved with
             // other writers.
-            synchronized (metadata.b) {
-                metadata.a.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
+            synchronized (metadata.frcInfoLock) {
+                metadata.frcMetadata.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
             }
         } else {
             Exception exception = task.getException();
@@ -56,14 +57,14 @@ public final class CompositeCallback implements OnRangeSeekbarChangeListener, Li
                 // Throttled failures are stored as status 2, separately from other failures stored
                 // as 1.
                 if (exception instanceof FirebaseRemoteConfigFetchThrottledException) {
-                    b_2 metadata = handler.g;
-                    synchronized (metadata.b) {
-                        metadata.a.edit().putInt("last_fetch_status", 2).apply();
+                    ConfigMetadataClient metadata = handler.frcMetadata;
+                    synchronized (metadata.frcInfoLock) {
+                        metadata.frcMetadata.edit().putInt("last_fetch_status", 2).apply();
                     }
                 } else {
-                    b_2 metadata = handler.g;
-                    synchronized (metadata.b) {
-                        metadata.a.edit().putInt("last_fetch_status", 1).apply();
+                    ConfigMetadataClient metadata = handler.frcMetadata;
+                    synchronized (metadata.frcInfoLock) {
+                        metadata.frcMetadata.edit().putInt("last_fetch_status", 1).apply();
                     }
                 }
             }
@@ -77,8 +78,8 @@ public final class CompositeCallback implements OnRangeSeekbarChangeListener, Li
     public List create(int rendererIndex, TrackGroup group, int[] supports) {
         TrackSelector.Parameters parameters = (TrackSelector.Parameters) this.target;
         String str = (String) this.context;
-        e2_2<Integer> ordering = TrackSelector.FORMAT_ORDER;
-        int constant = q0_2.c;
+        Ordering<Integer> ordering = TrackSelector.FORMAT_ORDER;
+        int constant = ImmutableList.c;
         Object[] items = new Object[4];
         int size = 0;
         for (int index = 0; index < group.length; index++) {
@@ -87,12 +88,12 @@ public final class CompositeCallback implements OnRangeSeekbarChangeListener, Li
             // Grows the array on demand from an initial capacity of 4; an empty group yields an
             // empty list.
             if (items.length < newSize) {
-                items = Arrays.copyOf(items, k0_2.a_2.a(items.length, newSize));
+                items = Arrays.copyOf(items, ImmutableCollection.a_2.a(items.length, newSize));
             }
             items[size] = info;
             size = newSize;
         }
-        return q0_2.o(items, size);
+        return ImmutableList.o(items, size);
     }
 
     public CompositeCallback(Object target, Object context) {

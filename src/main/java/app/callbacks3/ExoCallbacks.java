@@ -8,28 +8,28 @@ import au.com.evdaro.app.EvdaRoApplication;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.i_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
-import gg.l_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import oe.h_2;
 
-import tm.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import um.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import wm.f_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Shared stateless callbacks for the player and Rx setup; {@code kind} selects the
  * bundle creator behaviour.
  */
-public final class ExoCallbacks implements f_2, com.google.android.exoplayer2.f_2.a_2, l_2.a_2, l_2.b_2, oe.l_2 {
+public final class ExoCallbacks implements Function, com.google.android.exoplayer2.f_2.a_2, ListenerSet.Event, ListenerSet.IterationFinishedEvent, oe.l_2 {
     /**
      * Only c reads this: 1 builds an i_2, every other value builds a PlaybackException.
      */
@@ -54,7 +54,7 @@ public final class ExoCallbacks implements f_2, com.google.android.exoplayer2.f_
         ke.b_2 typedListener = (ke.b_2)listener;
     }
     @Override public final void invoke(Object obj) {
-        ((w_2.c_2)obj).onSeekProcessed();
+        ((Player.Listener)obj).onSeekProcessed();
     }
 
     /**
@@ -64,14 +64,14 @@ public final class ExoCallbacks implements f_2, com.google.android.exoplayer2.f_
         // The callable is only checked for null; the result never depends on it.
         Callable callable = (Callable)obj;
         EvdaRoApplication.Companion companion = EvdaRoApplication.Companion;
-        Intrinsics.f(callable,"it");
+        Intrinsics.checkNotNullParameter(callable,"it");
         Looper mainLooper = Looper.getMainLooper();
-        Scheduler scheduler = AndroidSchedulers.a;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // getMainLooper is checked before the Handler is built so a null looper fails with this
         // message.
         Objects.requireNonNull(mainLooper, "looper == null");
         // The true flag is passed with the main-looper Handler to the scheduler constructor.
-        return new um.b_2(new Handler(mainLooper), true);
+        return io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.from(mainLooper, true);
     }
 
     @Override public final h_2[] b() {

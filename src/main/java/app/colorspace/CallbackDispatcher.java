@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements TransferFunction, DoubleOperato
         }
         // The presenter must be set before any selection arrives. Without it this path always ends
         // by throwing and never returns normally.
-        do_.l_2.l("selectLocationPresenter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectLocationPresenter");
         throw null;
     }
 
@@ -123,7 +123,7 @@ public final class CallbackDispatcher implements TransferFunction, DoubleOperato
     @Override
     public final void invoke(Object obj) {
         PlayerSnapshot playerSnapshot = (PlayerSnapshot) this.receiver;
-        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
         listener.onPlayerStateChanged(playerSnapshot.playWhenReady, playerSnapshot.playbackState);
     }
 }

@@ -3,8 +3,8 @@ package app.colorspace;
 import actions.Action;
 import au.com.evdaro.propertydetails.list.notes.PropertyDetailsNotesViewHolder;
 import callbacks.Dispatcher;
-import checks.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import playback.Flags;
 import playback.Listeners;
 import player.PlayerEventListener;
@@ -49,8 +49,8 @@ public final class FunctionAdapter implements TransferFunction,
 
     @Override
     public final void dispatch(Object o, Flags flags) {
-        ((com.google.android.exoplayer2.w_2.c_2) o).onEvents(((com.google.android.exoplayer2.k_2) this.source).f,
-                new com.google.android.exoplayer2.w_2.b_2(flags));
+        ((com.google.android.exoplayer2.Player.Listener) o).onEvents(((com.google.android.exoplayer2.k_2) this.source).f,
+                new com.google.android.exoplayer2.Player.Events(flags));
     }
 
     @Override

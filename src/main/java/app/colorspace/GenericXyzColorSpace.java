@@ -2,7 +2,7 @@ package app.colorspace;
 
 import graphics.ColorConverter;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * The Generic XYZ color space. Each component is clamped to {@code [-2.0, 2.0]}.
@@ -72,6 +72,6 @@ public final class GenericXyzColorSpace extends ColorSpace {
     }
 
     public final float clampValue(float v) {
-        return RangeUtils.clampFloat(v, -2.0F, 2.0F);
+        return RangesKt.coerceIn(v, -2.0F, 2.0F);
     }
 }

@@ -16,7 +16,7 @@ import functional.PairCombiner;
 import java.util.List;
 import java.util.Map;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import timing.Resolver;
 import timing.TimeMapper;
@@ -49,7 +49,7 @@ public final class MultiTaskRunner implements TransferFunction, DoubleOperator, 
     @Override
     public final double transfer(double x) {
         RgbColorSpace colorSpace = (RgbColorSpace) this.receiver;
-        return colorSpace.eotf.transfer(RangeUtils.clampDouble(x, colorSpace.min, colorSpace.max));
+        return colorSpace.eotf.transfer(RangesKt.coerceIn(x, colorSpace.min, colorSpace.max));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class MultiTaskRunner implements TransferFunction, DoubleOperator, 
 
     /**
      * For type 2 the save is tracked only when a listing is present, but the view closes in either
-     * case. The source is PROPERTY_DESCRIPTION when do_.l_2.a(sourcePage, "Listing Detail") holds,
+     * case. The source is PROPERTY_DESCRIPTION when kotlin.jvm.internal.Intrinsics.areEqual(sourcePage, "Listing Detail") holds,
      * otherwise LISTING_TILE. On the default path a null callback does nothing.
      */
     @Override
@@ -69,7 +69,7 @@ public final class MultiTaskRunner implements TransferFunction, DoubleOperator, 
                 EditNotesPresenter editNotesPresenter = (EditNotesPresenter) this.receiver;
                 Listing listing = editNotesPresenter.model.listing;
                 if (listing != null) {
-                    editNotesPresenter.tracker.trackSaveNote(new SaveNoteEventContext(listing, do_.l_2.a(editNotesPresenter.sourcePage, "Listing Detail") ? InPageSource.PROPERTY_DESCRIPTION : InPageSource.LISTING_TILE), editNotesPresenter.note);
+                    editNotesPresenter.tracker.trackSaveNote(new SaveNoteEventContext(listing, kotlin.jvm.internal.Intrinsics.areEqual(editNotesPresenter.sourcePage, "Listing Detail") ? InPageSource.PROPERTY_DESCRIPTION : InPageSource.LISTING_TILE), editNotesPresenter.note);
                 }
                 editNotesPresenter.view.close();
                 return;
@@ -85,7 +85,7 @@ public final class MultiTaskRunner implements TransferFunction, DoubleOperator, 
     @Override
     public final void invoke(Object obj) {
         com.google.android.exoplayer2.r rVar = (com.google.android.exoplayer2.r) this.receiver;
-        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) obj;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) obj;
         listener.onMediaMetadataChanged(rVar);
     }
 }

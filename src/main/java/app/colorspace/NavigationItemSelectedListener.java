@@ -1,7 +1,7 @@
 package app.colorspace;
 
 import au.com.evdaro.supportlib.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Iterator;
 import playback.Listeners;
@@ -41,7 +41,7 @@ public final class NavigationItemSelectedListener implements TransferFunction,
     @Override
     public final void invoke(Object o) {
         PlayerSnapshot playerSnapshot = (PlayerSnapshot) this.owner;
-        com.google.android.exoplayer2.w_2.c_2 listener = (com.google.android.exoplayer2.w_2.c_2) o;
+        com.google.android.exoplayer2.Player.Listener listener = (com.google.android.exoplayer2.Player.Listener) o;
         int playerConstant = com.google.android.exoplayer2.k_2.o0;
         // Forwards the snapshot's selector tracks info to the listener.
         listener.onTracksInfoChanged(playerSnapshot.selectorResult.tracksInfo);

@@ -1,6 +1,6 @@
 package app.colorspace;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.ColorConverter;
 import krux.sdk.KruxSettings;
 

@@ -2,13 +2,13 @@ package app.colorspace;
 
 import actions.Action;
 import au.com.evdaro.repository.AccountRepositoryImpl;
-import checks.Intrinsics;
-import config.ConfigFetcher;
-import configdata.ConfigContainer;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import player.TaskPairContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskStep;
-import tasks.TaskUtils;
+import com.google.android.gms.tasks.Tasks;
 
 /** Piecewise transfer function: (a * x + b) ^ gamma for x >= d, c * x below. */
 public final class PiecewiseFunctionAdapter implements TransferFunction,
@@ -24,13 +24,13 @@ public final class PiecewiseFunctionAdapter implements TransferFunction,
 
     @Override
     public final Task combine(Object o) {
-        ConfigFetcher fetcher = (ConfigFetcher) this.owner;
+        FirebaseRemoteConfig fetcher = (FirebaseRemoteConfig) this.owner;
         // The argument is ignored. Both config tasks are read from the fetcher and handed to a
         // continuation that runs on the fetcher's executor.
         Void unused = (Void) o;
-        Task<ConfigContainer> activatedTask = fetcher.activatedConfigs.get();
-        Task<ConfigContainer> defaultsTask = fetcher.defaultConfigs.get();
-        return TaskUtils.whenAllComplete(activatedTask, defaultsTask).continueWith(fetcher.executor,
+        Task<ConfigContainer> activatedTask = fetcher.activatedConfigsCache.get();
+        Task<ConfigContainer> defaultsTask = fetcher.defaultConfigsCache.get();
+        return Tasks.whenAllComplete(activatedTask, defaultsTask).continueWith(fetcher.executor,
                 new TaskPairContinuation(fetcher, activatedTask, defaultsTask));
     }
 

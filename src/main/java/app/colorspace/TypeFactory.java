@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.exoplayer2.e0_2;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 import com.google.android.exoplayer2.n_2;
-import com.google.common.collect.q0_2;
+import com.google.common.collect.ImmutableList;
 import com.optimizely.ab.config.parser.ConfigParser;
 import com.optimizely.ab.config.parser.DefaultConfigParser;
 
@@ -118,8 +118,8 @@ public final class TypeFactory implements TransferFunction,
             // For 3 groups that is {0, 1, 2}.
             case 3:
                 e0_2 defaultTracks = e0_2.b;
-                q0_2 groups = e0_2.b(e0_2.d_2.v, KruxSettings.readList(bundle, e0_2.t(0)));
-                q0_2 selections = e0_2.b(e0_2.b_2.i, KruxSettings.readList(bundle, e0_2.t(1)));
+                ImmutableList groups = e0_2.b(e0_2.d_2.v, KruxSettings.readList(bundle, e0_2.t(0)));
+                ImmutableList selections = e0_2.b(e0_2.b_2.i, KruxSettings.readList(bundle, e0_2.t(1)));
                 int[] intArray = bundle.getIntArray(e0_2.t(2));
                 if (intArray == null) {
                     int size = groups.size();

@@ -1,15 +1,15 @@
 package app.consent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.AdsPreferences;
 
 /**
  * Supplies the shared AdsPreferences instance as the default segment store.
  */
-public final class DefaultStoreSupplier extends Lambda implements Function0<SegmentListener> {
+public final class DefaultStoreSupplier extends Lambda<SegmentListener> implements Function0<SegmentListener> {
 
   public static final DefaultStoreSupplier INSTANCE = new DefaultStoreSupplier();
 

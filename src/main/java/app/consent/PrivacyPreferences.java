@@ -1,6 +1,6 @@
 package app.consent;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import prefs.AdsPreferences;
 
@@ -24,7 +24,7 @@ public final class PrivacyPreferences implements PrivacyGate {
   @Override
   public final void ensureInitialized() {
     if (this.privacyPreferenceRepo == null) {
-      Intrinsics.l("privacyPreferenceRepo");
+      Intrinsics.throwUninitializedPropertyAccessException("privacyPreferenceRepo");
       throw null;
     }
   }
@@ -33,7 +33,7 @@ public final class PrivacyPreferences implements PrivacyGate {
    * The repository argument is not stored; only the ads store is kept.
    */
   public PrivacyPreferences(PrivacyRepository privacyRepository, AllowPersonalisedAdsStore allowPersonalisedAdsCacheStore) {
-    Intrinsics.f(allowPersonalisedAdsCacheStore, "allowPersonalisedAdsCacheStore");
+    Intrinsics.checkNotNullParameter(allowPersonalisedAdsCacheStore, "allowPersonalisedAdsCacheStore");
     this.allowPersonalisedAdsStore = allowPersonalisedAdsCacheStore;
 
   }

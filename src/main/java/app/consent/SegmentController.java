@@ -7,9 +7,9 @@ import android.util.Log;
 
 import app.background.SegmentsHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -131,7 +131,7 @@ public final class SegmentController implements ConsentStarter {
   @SuppressWarnings("unchecked")
   public SegmentController(SdkInitializer initializer, Function0<? extends SegmentListener> kruxSegmentsStore) {
     // Throws if the supplier is null.
-    Intrinsics.f(kruxSegmentsStore, "kruxSegmentsStore");
+    Intrinsics.checkNotNullParameter(kruxSegmentsStore, "kruxSegmentsStore");
     this.initializer = initializer;
     // The cast is sound because Function0 only produces values, so a supplier of a subtype can
     // safely be read as a supplier of SegmentListener.

@@ -10,7 +10,7 @@ import au.com.evdaro.store.tormetec.TormeTecDbLocalStore;
 import au.com.evdaro.subscriptions.SubscriptionUpdateSuccess;
 
 import com.google.android.exoplayer2.n_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 import com.optimizely.ab.Optimizely;
 
 import decoding.DecoderExtractor;
@@ -18,31 +18,31 @@ import decoding.DecoderFactory;
 
 import events.Listeners;
 
-import experiments.ExperimentClient;
-import experiments.ExperimentManager;
+import com.optimizely.ab.android.sdk.OptimizelyClient;
+import com.optimizely.ab.android.sdk.OptimizelyManager;
 
 import extractor.Extractor;
 import extractor.ExtractorsFactory;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Objects;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.UpdateListener;
 
 import loader.Loader;
 
-import notification.NotificationCenter;
-import notification.UpdateNotification;
+import com.optimizely.ab.notification.NotificationCenter;
+import com.optimizely.ab.notification.UpdateConfigNotification;
 
 import org.slf4j.Logger;
 
 import playback.PlayerSnapshot;
 
-import rx.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 import rx.DoubleOperator;
 
 import scheduling.Schedulers;
@@ -68,10 +68,10 @@ public final class CallbackAdapter implements Loader.OnLoadCompleteListener, Lis
      */
     @Override
     public void onUpdate(String str) {
-        ExperimentManager experimentManager = (ExperimentManager) this.target;
-        ExperimentClient client = experimentManager.client;
+        OptimizelyManager experimentManager = (OptimizelyManager) this.target;
+        OptimizelyClient client = experimentManager.optimizelyClient;
         NotificationCenter notificationCenter = null;
-        if (client.isReady()) {
+        if (client.isValid()) {
             notificationCenter = ((Optimizely) client.optimizely).notificationCenter;
         } else {
             ((Logger) client.logger).warn("Optimizely is not initialized, could not get the notification listener");
@@ -79,7 +79,7 @@ public final class CallbackAdapter implements Loader.OnLoadCompleteListener, Lis
         if (notificationCenter == null) {
             experimentManager.logger.debug("NotificationCenter null, not sending notification");
         } else {
-            notificationCenter.send(new UpdateNotification());
+            notificationCenter.send(new UpdateConfigNotification());
         }
     }
 
@@ -145,13 +145,13 @@ public final class CallbackAdapter implements Loader.OnLoadCompleteListener, Lis
     }
 
     /**
-     * The argument must be a w_2.c_2 listener; it receives the snapshot's playbackError, which may
+     * The argument must be a Player.Listener listener; it receives the snapshot's playbackError, which may
      * be null.
      */
     @Override
     public void invoke(Object obj) {
         PlayerSnapshot playerSnapshot = (PlayerSnapshot) this.target;
         int i = com.google.android.exoplayer2.k_2.o0;
-        ((w_2.c_2) obj).onPlayerErrorChanged(playerSnapshot.playbackError);
+        ((Player.Listener) obj).onPlayerErrorChanged(playerSnapshot.playbackError);
     }
 }

@@ -1,12 +1,12 @@
 package app.functional;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
-import rx.Function;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts a Function1 to Function; a result that is not an Observable fails the cast.

@@ -1,14 +1,14 @@
 package app.functional;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rx.Consumer;
-import rx.Function;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Adapts one Function1 to both Consumer and Function. With type 0, apply casts the result to List;

@@ -13,11 +13,11 @@ import au.com.evdaro.subscriptions.SubscriptionUpdateSuccess;
 import au.com.evdaro.widget.photogallery.PhotoViewPagerAdapter;
 import au.com.evdaro.widget.photoview.PhotoViewAttacher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gallery.GalleryListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.Loader;
 

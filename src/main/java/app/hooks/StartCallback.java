@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that forwards a start event to the current listener; it does nothing when
  * no listener is set.
  */
-public final class StartCallback extends Lambda implements Function0<Object> {
+public final class StartCallback extends Lambda<Object> implements Function0<Object> {
     public static final StartCallback INSTANCE = new StartCallback();
 
     public StartCallback() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * No-argument callback that forwards a stop event to the current listener; it does nothing when no
  * listener is set.
  */
-public final class StopCallback extends Lambda implements Function0<Object> {
+public final class StopCallback extends Lambda<Object> implements Function0<Object> {
     public static final StopCallback INSTANCE = new StopCallback();
 
     public StopCallback() {

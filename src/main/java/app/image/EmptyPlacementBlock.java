@@ -3,12 +3,12 @@ package app.image;
 /**
  * Placement block that places nothing, matching layouts that have no children.
  */
-public final class EmptyPlacementBlock extends do_.n_2
-	implements co.l_2 {
+public final class EmptyPlacementBlock extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object placementScope) {
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final EmptyPlacementBlock INSTANCE = new EmptyPlacementBlock();

@@ -1,13 +1,13 @@
 package app.image;
 
-import v1.a0_2;
-import v1.x_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 /**
  * Semantics block built only for a non-null description string, which it applies to the receiver.
  */
-public final class SemanticsLambda extends do_.n_2
-	implements co.l_2 {
+public final class SemanticsLambda extends kotlin.jvm.internal.Lambda
+	implements kotlin.jvm.functions.Function1 {
 
 	public SemanticsLambda(String string) {
 		super(1);
@@ -17,10 +17,10 @@ public final class SemanticsLambda extends do_.n_2
 	@Override
 	public final Object invoke(Object obj) {
 		String string = this.text;
-		a0_2 receiver = (a0_2) obj;
-		x_2.g(receiver, string);
-		x_2.j(receiver, 5);
-		return qn.o_2.a;
+		SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+		SemanticsPropertiesKt.setContentDescription(receiver, string);
+		SemanticsPropertiesKt.j(receiver, 5);
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final String text;

@@ -1,8 +1,8 @@
 package app.imageloader2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class CurrentTimeMillis extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillis INSTANCE = new CurrentTimeMillis();

@@ -1,29 +1,29 @@
 package app.imageloader2;
 
-import androidx.activity.ResultSupport;
+import kotlin.ResultKt;
 
-import coroutines.Resumable;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Resumes the continuation with the call's outcome; invoke() cancels the call.
  */
 public final class HttpCallContinuation implements Callback, Function1 {
     public final Call call;
-    public final Resumable<Response> continuation;
+    public final Continuation<Response> continuation;
 
-    public HttpCallContinuation(Call call, Resumable<? super Response> continuation) {
+    public HttpCallContinuation(Call call, Continuation<? super Response> continuation) {
         this.call = call;
-        this.continuation = (Resumable<Response>) continuation;
+        this.continuation = (Continuation<Response>) continuation;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class HttpCallContinuation implements Callback, Function1 {
         // Failures of a call already cancelled are dropped here, so the continuation is not
         // resumed with them.
         if (!call.isCanceled()) {
-            this.continuation.resumeWith(ResultSupport.failure(iOException));
+            this.continuation.resumeWith(ResultKt.createFailure(iOException));
         }
     }
 

@@ -13,22 +13,22 @@ import au.com.evdaro.widget.scrollview.NotifyingScrollView;
 import com.braze.models.cards.ICardListener;
 import com.braze.ui.feed.view.BaseFeedCardView;
 import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
-import gg.l_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import je.e0_2;
 
-import o3.g0_2;
+import androidx.core.view.ViewCompat;
 
 // Shared callback class; `type` selects which body invoke() runs.
-public final class DispatchingCallback implements OnCommitContentListener, NotifyingScrollView.OnScrollChangedListener, wm.a_2, ICardListener, l_2.a_2 {
+public final class DispatchingCallback implements OnCommitContentListener, NotifyingScrollView.OnScrollChangedListener, io.reactivex.rxjava3.functions.Action, ICardListener, ListenerSet.Event {
     public final int type;
     public final Object target;
 
     /**
      * Target must be a View. Returns false when the permission request fails. Returns true only
-     * when g0_2.m returns null.
+     * when ViewCompat.performReceiveContent returns null.
      */
     public final boolean performCommit(InputContentHolder inputContentInfo, int n, Bundle extras) {
         View view = (View) this.target;
@@ -67,7 +67,7 @@ public final class DispatchingCallback implements OnCommitContentListener, Notif
         }
         builder.a(((InputContentHolder.InputContentInfoImpl) inputContentInfo.info).info.getLinkUri());
         builder.setExtras(extras);
-        result = g0_2.m(view, builder.c()) != null ? false : ok;
+        result = ViewCompat.performReceiveContent(view, builder.c()) != null ? false : ok;
         return result;
     }
 
@@ -78,12 +78,12 @@ public final class DispatchingCallback implements OnCommitContentListener, Notif
         switch(this.type) {
             case 4: {
                 e0_2 playerSnapshot = (e0_2) this.target;
-                ((w_2.c_2) obj).onIsPlayingChanged(k_2.k0(playerSnapshot));
+                ((Player.Listener) obj).onIsPlayingChanged(k_2.k0(playerSnapshot));
                 break;
             }
             case 5: {
                 k_2.b_2 innerListener = (k_2.b_2) this.target;
-                ((w_2.c_2) obj).onMediaMetadataChanged(innerListener.this$0.O);
+                ((Player.Listener) obj).onMediaMetadataChanged(innerListener.this$0.O);
                 break;
             }
             default: {
@@ -113,7 +113,7 @@ public final class DispatchingCallback implements OnCommitContentListener, Notif
     public final void run() {
         PropertyDetailsModel model = (PropertyDetailsModel) this.target;
         int defaultType = PropertyDetailsModel.DEFAULT_TYPE;
-        do_.l_2.f(model, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
         model.resiData.addListingToRecentlyViewed(model.agencyId);
     }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import au.com.evdaro.killswitch.KillswitchActivity;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the killswitch activity on any dismissal of its dialog, not only on a button press.
@@ -14,7 +14,7 @@ public final class FinishOnDismissListener implements DialogInterface.OnDismissL
     @Override
     public final void onDismiss(DialogInterface dialog) {
 		KillswitchActivity activity = this.activity;
-		l_2.f(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
         return;
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import au.com.evdaro.killswitch.KillswitchActivity;
 import au.com.evdaro.utils.extensions.ContextExtensionsKt;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler on the killswitch screen that opens the mobile website; the which argument
@@ -16,7 +16,7 @@ public final class OpenMobileSiteListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogue, int which) {
 		KillswitchActivity activity = this.activity;
-		l_2.f(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
         ContextExtensionsKt.openUrl(activity, "https://m.property-app.example");
         return;
     }

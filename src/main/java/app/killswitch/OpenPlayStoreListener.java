@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import au.com.evdaro.killswitch.KillswitchActivity;
 import au.com.evdaro.utils.extensions.ContextExtensionsKt;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler on the killswitch screen that opens the store listing; the which argument
@@ -16,7 +16,7 @@ public final class OpenPlayStoreListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
 		KillswitchActivity activity = this.activity;
-		l_2.f(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		String string = ("https://play.google.com/store/apps/details?id=com.example.propertyapp");
         ContextExtensionsKt.openUrl(activity, string);
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import au.com.evdaro.killswitch.KillswitchActivity;
 import au.com.evdaro.utils.extensions.ContextExtensionsKt;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the same store listing URL as OpenPlayStoreListener; the which argument is not consulted,
@@ -16,7 +16,7 @@ public final class PlayStoreListener implements DialogInterface.OnClickListener 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
 		KillswitchActivity activity = this.activity;
-		l_2.f(activity, "this$0");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
         ContextExtensionsKt.openUrl(
 			activity, "https://play.google.com/store/apps/details?id=com.example.propertyapp");
         return;

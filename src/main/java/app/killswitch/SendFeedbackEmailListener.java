@@ -10,7 +10,7 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.killswitch.KillswitchActivity;
 import au.com.evdaro.utils.AppInfoUtils;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler on the killswitch screen that starts a support email to the configured
@@ -20,11 +20,11 @@ public final class SendFeedbackEmailListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-		l_2.f(this.activity, "this$0");
-		l_2.f(alert, "$this_alert");
+		Intrinsics.checkNotNullParameter(this.activity, "this$0");
+		Intrinsics.checkNotNullParameter(alert, "$this_alert");
         Context context = this.activity;
 		String email = context.getString(R.string.feedback_email_address);
-		l_2.e(email, "getString(R.string.feedback_email_address)");
+		Intrinsics.checkNotNullExpressionValue(email, "getString(R.string.feedback_email_address)");
         String subject = context.getString(R.string.killswitch_email_support_subject);
         // The body template is filled with OS release, device model and app version, in that
         // order; it must match the placeholders in feedback_email_body.
@@ -49,7 +49,7 @@ public final class SendFeedbackEmailListener implements DialogInterface.OnClickL
 		return;
     }
 
-    public SendFeedbackEmailListener(KillswitchActivity activity_, androidx.appcompat.app.d_2.a_2 alert_) {
+    public SendFeedbackEmailListener(KillswitchActivity activity_, androidx.appcompat.app.AlertDialog.Builder alert_) {
         super();
         this.activity = activity_;
         this.alert = alert_;
@@ -57,5 +57,5 @@ public final class SendFeedbackEmailListener implements DialogInterface.OnClickL
     }
 
     public final KillswitchActivity activity;
-    public final androidx.appcompat.app.d_2.a_2 alert;
+    public final androidx.appcompat.app.AlertDialog.Builder alert;
 }

@@ -2,7 +2,7 @@ package app.lambda;
 
 import au.com.evdaro.propertydetails.PropertyDetailsModel;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -18,8 +18,8 @@ public final class BookmarkCallable implements Callable {
     public final Object call() {
         PropertyDetailsModel model = this.model;
         int defaultType = PropertyDetailsModel.DEFAULT_TYPE;
-        l_2.f(model, "this$0");
-        // Looks up the active bookmark by the model's agencyId and wraps the result with dj.l_2.a.
-        return dj.l_2.a(model.resiData.fetchActiveBookmarkByListingId(model.agencyId));
+        Intrinsics.checkNotNullParameter(model, "this$0");
+        // Looks up the active bookmark by the model's agencyId and wraps the result with com.google.common.base.Optional.a.
+        return com.google.common.base.Optional.fromNullable(model.resiData.fetchActiveBookmarkByListingId(model.agencyId));
     }
 }

@@ -9,29 +9,29 @@ import au.com.evdaro.repository.regionsponsorship.RegionSponsorshipRepositoryImp
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import or.x_2;
-import or.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import tm.p_2;
-import tm.r;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * Each interface method casts first and second to different types. Use an instance only through
  * the interface it was built for.
  */
-public final class DelegatingAction implements wm.a_2, r, fe.r.a_2 {
+public final class DelegatingAction implements io.reactivex.rxjava3.functions.Action, SingleOnSubscribe, fe.r.a_2 {
     public final Object first;
     public final Object second;
 
     @Override
-    public final void a(p_2 emitter) {
+    public final void subscribe(SingleEmitter emitter) {
         String logoUrl = (String) this.first;
-        x_2 okHttpClient = (x_2) this.second;
-        l_2.f(logoUrl, "$logoUrl");
-        l_2.f(okHttpClient, "$okHttpClient");
-        z_2.a_2 requestBuilder = new z_2.a_2();
+        OkHttpClient okHttpClient = (OkHttpClient) this.second;
+        Intrinsics.checkNotNullParameter(logoUrl, "$logoUrl");
+        Intrinsics.checkNotNullParameter(okHttpClient, "$okHttpClient");
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.i(logoUrl);
         // The request is queued, not run here. The result reaches the emitter through the enqueued
         // callback.
@@ -67,8 +67,8 @@ public final class DelegatingAction implements wm.a_2, r, fe.r.a_2 {
         PropertyDetailsModel model = (PropertyDetailsModel)this.first;
         Listing listing = (Listing)this.second;
         int defaultType = PropertyDetailsModel.DEFAULT_TYPE;
-        l_2.f(model, "this$0");
-        l_2.f(listing, "$listing");
+        Intrinsics.checkNotNullParameter(model, "this$0");
+        Intrinsics.checkNotNullParameter(listing, "$listing");
         // Saves by the listing's own id.
         model.resiData.saveListing(listing.getListingId());
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import au.com.evdaro.propertydetails.PropertyDetailsFragment;
 import au.com.evdaro.saved.searches.SavedSearchesContainerFragment;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 targets PropertyDetailsFragment; any other kind targets SavedSearchesContainerFragment.
@@ -24,14 +24,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The fragment must match kind or the cast throws ClassCastException.
                 PropertyDetailsFragment target0 = (PropertyDetailsFragment) this.fragment;
                 PropertyDetailsFragment.Companion companion = PropertyDetailsFragment.companion;
-                l_2.f(target0, "this$0");
+                Intrinsics.checkNotNullParameter(target0, "this$0");
                 target0.getPresenter().onDialogButtonClicked();
                 break;
             }
             default: {
                 SavedSearchesContainerFragment target = (SavedSearchesContainerFragment) this.fragment;
                 SavedSearchesContainerFragment.Companion companion = SavedSearchesContainerFragment.companion;
-                l_2.f(target, "this$0");
+                Intrinsics.checkNotNullParameter(target, "this$0");
                 target.getPresenter().onDialogButtonClicked();
                 break;
             }

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import au.com.evdaro.domain.Document;
 import au.com.evdaro.propertydetails.DocumentsDialog;
 
-import co.r;
+import kotlin.jvm.functions.Function4;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,11 +19,11 @@ public final class DocumentClickListener implements DialogInterface.OnClickListe
 
     public final List documents;
 
-    public final r navigator;
+    public final Function4 navigator;
 
     public final String listingId;
 
-    public DocumentClickListener(List documents, r navigator, String listingId) {
+    public DocumentClickListener(List documents, Function4 navigator, String listingId) {
         this.documents = documents;
         this.navigator = navigator;
         this.listingId = listingId;
@@ -32,12 +32,12 @@ public final class DocumentClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         List documents = this.documents;
-        r navDoc = this.navigator;
+        Function4 navDoc = this.navigator;
         String listingId = this.listingId;
         DocumentsDialog dialog1 = DocumentsDialog.instance;
-        l_2.f(documents, "$documentList");
-        l_2.f(navDoc, "$navigateToDocument");
-        l_2.f(listingId, "$listingId");
+        Intrinsics.checkNotNullParameter(documents, "$documentList");
+        Intrinsics.checkNotNullParameter(navDoc, "$navigateToDocument");
+        Intrinsics.checkNotNullParameter(listingId, "$listingId");
         Objects.requireNonNull(DocumentsDialog.instance);
         // Indexes outside the list, such as negative button ids, do nothing.
         if (which >= 0 && which < documents.size()) {
@@ -45,7 +45,7 @@ public final class DocumentClickListener implements DialogInterface.OnClickListe
             String url = document.getUrl();
             // Documents without a URL are ignored.
             if (url != null) {
-                navDoc.f0(listingId, document.getName(), url, document.isPdfBrochure());
+                navDoc.invoke(listingId, document.getName(), url, document.isPdfBrochure());
             }
         }
     }

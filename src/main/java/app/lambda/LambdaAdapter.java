@@ -6,10 +6,10 @@ import au.com.evdaro.saved.searches.SavedSearchesPresenter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tm.s_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 // kotlin function used as functional Java lambda within adapter class for use in Java code
-public final class LambdaAdapter implements wm.f_2, wm.d_2 {
+public final class LambdaAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     public final Function1 function;
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class LambdaAdapter implements wm.f_2, wm.d_2 {
                 function = this.function;
                 int id = PropertyDetailsModel.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (s_2)function.invoke(input);
+                return (SingleSource)function.invoke(input);
             default:
                 function = this.function;
                 int id2 = SavedSearchesPresenter.DEFAULT_VALUE;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Source is either a Function1 (for apply and accept) or a w_2 (for e); calling a method that does
  * not match the stored type throws ClassCastException.
  */
-public final class ValueCurveAdapter implements wm.f_2, wm.d_2, j_2 {
+public final class ValueCurveAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, j_2 {
     public final Object source;
     public final int kind;
 

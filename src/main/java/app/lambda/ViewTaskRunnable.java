@@ -28,7 +28,7 @@ import au.com.evdaro.store.savedsearch.SavedSearchDbStore;
 import au.com.evdaro.utils.LogUtils;
 import au.com.evdaro.utils.extensions.StringExtensionsKt;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gg.b0_2;
 
@@ -54,7 +54,7 @@ public final class ViewTaskRunnable implements Runnable {
                 DisplayImage displayImage = (DisplayImage) this.target;
                 PropertyDetailsActivityLayoutBinding binding = (PropertyDetailsActivityLayoutBinding) this.argument;
                 int defaultFlags = PropertyDetailsActivity.DEFAULT_FLAGS;
-                l_2.f(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // A null image shows the built-in stacked logo.
                 if (displayImage == null) {
                     binding.logoImage.setImageResource(R.drawable.ic_rca_stacked_logo);
@@ -77,7 +77,7 @@ public final class ViewTaskRunnable implements Runnable {
                 Cursor cursor = (Cursor) this.target;
                 SavedSearchDbStore store = (SavedSearchDbStore) this.argument;
                 int defaultValue = SavedSearchDbStore.defaultValue;
-                l_2.f(store, "this$0");
+                Intrinsics.checkNotNullParameter(store, "this$0");
                 Objects.requireNonNull(LogUtils.instance);
                 // A null cursor does nothing.
                 if (cursor != null) {
@@ -90,7 +90,7 @@ public final class ViewTaskRunnable implements Runnable {
                         LogUtils instance2 = LogUtils.instance;
                         Objects.requireNonNull(instance2);
                     } catch (Exception ex2) {
-                        store.savedSearches.c(ex2);
+                        store.savedSearches.onError(ex2);
                     }
                 }
                 break;
@@ -98,8 +98,8 @@ public final class ViewTaskRunnable implements Runnable {
             case 2: {
                 HtmlAdViewImpl htmlAdView = (HtmlAdViewImpl) this.target;
                 HtmlAdModel model = (HtmlAdModel) this.argument;
-                l_2.f(htmlAdView, "this$0");
-                l_2.f(model, "$model");
+                Intrinsics.checkNotNullParameter(htmlAdView, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 AppConfig2.AppConfigFactory companion = AppConfig2.Companion;
                 Context context = AppConfig2.DEFAULT.context;
                 WebView webView = null;
@@ -121,7 +121,7 @@ public final class ViewTaskRunnable implements Runnable {
                     webView.setVisibility(4);
                     rs.a_2.a_3 log = rs.a_2.a;
                     log.g();
-                    log.a(t_2.d("loading webView with model ", model.type));
+                    log.a(t_2.concat2("loading webView with model ", model.type));
                     WebViewHolder adHolder = new WebViewHolder(webView);
                     String requestUrl = model.requestUrl;
                     String mimeType = model.mimeType;
@@ -129,7 +129,7 @@ public final class ViewTaskRunnable implements Runnable {
                     // model.htmlString is put into the body as is. The empty data icon stops a
                     // favicon request. Body height and margins fill the view.
                     String htmlContent = "<html>\n                    <head>\n                    <link rel='icon' href='data:,'>\n                    <meta name='viewport' content='width=device-width'>\n                    <style>\n                        html,body { height: 100%; }\n                        body { margin:0; padding:0; }\n                    </style>\n                    </head>\n                    <body> " + model.htmlString + " </body>\n                </html>";
-                    l_2.f(htmlContent, "htmlContent");
+                    Intrinsics.checkNotNullParameter(htmlContent, "htmlContent");
                     // requestUrl is the base, so relative URLs in the ad resolve against it.
                     webView.loadDataWithBaseURL(requestUrl, htmlContent, mimeType, charset, null);
                     htmlAdView.ad = adHolder;

@@ -12,7 +12,7 @@ import au.com.evdaro.me.editaccount.EditAccountFragment;
 import au.com.evdaro.onboarding.channelselect.ChannelSelectOnBoardingFragment;
 import au.com.evdaro.onboarding.channelselect.ChannelSelectPresenter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serving two fragments; type selects the branch, and fragment must be the
@@ -35,12 +35,12 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 EditAccountFragment editAccountFragment = (EditAccountFragment) this.fragment;
                 int defaultInt = EditAccountFragment.DEFAULT_INT;
-                Intrinsics.checkParameter(editAccountFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editAccountFragment, "this$0");
                 // The tag lookup keeps a second tap from stacking another delete dialog while one
                 // is already showing.
                 if (editAccountFragment.getChildFragmentManager().findFragmentByTag("DeleteDialogFragment") == null) {
                     FragmentActivity requireActivity = editAccountFragment.requireActivity();
-                    Intrinsics.checkExpression(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     READialogFragment.Builder builder = new READialogFragment.Builder(requireActivity);
                     builder.setMessage(R.string.delete_account_dialog_message);
                     // Only the positive button gets a listener; the negative button passes null,
@@ -55,7 +55,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 ChannelSelectOnBoardingFragment channelSelectOnBoardingFragment = (ChannelSelectOnBoardingFragment) this.fragment;
                 int requestCode = ChannelSelectOnBoardingFragment.DEFAULT_REQUEST_CODE;
-                Intrinsics.checkParameter(channelSelectOnBoardingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(channelSelectOnBoardingFragment, "this$0");
                 ChannelSelectPresenter channelSelectPresenter = channelSelectOnBoardingFragment.presenter;
                 // A null presenter makes the click a silent no-op.
                 if (channelSelectPresenter != null) {

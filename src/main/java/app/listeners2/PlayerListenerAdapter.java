@@ -3,23 +3,24 @@ package app.listeners2;
 import au.com.evdaro.searchrefinements.keywords.SelectKeywordsView;
 
 import com.google.android.exoplayer2.k_2;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import events.Listeners;
 
 import playback.PlayerState;
 
-import results.StepResult;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import tasks.AsyncResult;
-import tasks.AsyncResults;
-import tasks.AsyncStep;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * The receiver type depends on which interface method runs: invoke treats it as a PlayerState,
  * then treats it as the result object, so each instance suits only one of the two uses.
  */
-public final class PlayerListenerAdapter implements SelectKeywordsView.OnKeyWordsSelectionDoneListener, Listeners.Event, AsyncStep {
+public final class PlayerListenerAdapter implements SelectKeywordsView.OnKeyWordsSelectionDoneListener, Listeners.Event, SuccessContinuation {
     public final Object receiver;
 
     public PlayerListenerAdapter(Object obj) {
@@ -29,7 +30,7 @@ public final class PlayerListenerAdapter implements SelectKeywordsView.OnKeyWord
     @Override // events.Listeners.Event
     public final void invoke(Object obj) {
         PlayerState state = (PlayerState) this.receiver;
-        w_2.c_2 listener = (w_2.c_2) obj;
+        Player.Listener listener = (Player.Listener) obj;
         int unusedValue = k_2.o0;
         // Both the older and newer loading callbacks get the same value, so listeners implementing
         // either one see the change.
@@ -38,11 +39,11 @@ public final class PlayerListenerAdapter implements SelectKeywordsView.OnKeyWord
     }
 
     @Override // tasks.AsyncStep
-    public final AsyncResult then(Object obj) {
-        com.google.firebase.remoteconfig.internal.a_2.a_3 result = (com.google.firebase.remoteconfig.internal.a_2.a_3) this.receiver;
-        StepResult input = (StepResult) obj;
-        int[] unusedValues = com.google.firebase.remoteconfig.internal.a_2.j;
+    public final Task then(Object obj) {
+        ConfigFetchHandler.FetchResponse result = (ConfigFetchHandler.FetchResponse) this.receiver;
+        ConfigContainer input = (ConfigContainer) obj;
+        int[] unusedValues = ConfigFetchHandler.BACKOFF_TIME_DURATIONS_IN_MINUTES;
         // The input step result is ignored; the chain always completes with the receiver.
-        return AsyncResults.completed(result);
+        return Tasks.forResult(result);
     }
 }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import auth.UserPoolConfigCompanion;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auth.codeexchange.CodeExchangeData;
 
@@ -166,7 +166,7 @@ public abstract class NavigationEvent {
                 return true;
             }
             if (obj instanceof SetupMfaWebView) {
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
             return false;
         }
@@ -193,7 +193,7 @@ public abstract class NavigationEvent {
                 return true;
             }
             if (obj instanceof UpdatePhoneNumberWebView) {
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
             return false;
         }
@@ -220,7 +220,7 @@ public abstract class NavigationEvent {
                 return true;
             }
             if (obj instanceof UpdateEmailWebView) {
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
             return false;
         }
@@ -247,7 +247,7 @@ public abstract class NavigationEvent {
                 return true;
             }
             if (obj instanceof UpdatePasswordWebView) {
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
             return false;
         }
@@ -274,7 +274,7 @@ public abstract class NavigationEvent {
                 return true;
             }
             if (obj instanceof DeleteAccount) {
-                return Intrinsics.areEqual(null, null);
+                return Intrinsics.areEqual((Object) null, null);
             }
             return false;
         }

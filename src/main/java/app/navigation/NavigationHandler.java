@@ -21,7 +21,7 @@ import auth.UserPoolConfig;
 import auth.url.AuthUrlBuilder;
 import auth.url.ConfigCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.InfoDialogFragment;
 

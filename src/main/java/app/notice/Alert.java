@@ -12,17 +12,17 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l0.i2_2;
-import l0.k2_2;
-import l0.r$b;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import l0.r;
 
-import r1.e0_2$a;
-import r1.h_2$a_2$c;
-import r1.h_2$a_2$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import z.g1_2;
-import z.i1_2;
-import z.j1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Alert banner composables; padding constants are in dp and are used as layout sizes, not pixels.
@@ -37,25 +37,25 @@ public final class Alert {
      * Bits 0-7 of defaults mark which trailing parameters take their default values; changed holds
      * three bits per parameter in the same order.
      */
-    public static final void ShowAlert(String message, androidx.compose.ui.e_2 modifier, AlertSeverity severity,
-            AlertSize size, String title, icons.IconResource icon, boolean hideIcon, co.a_2<qn.o_2> onClose,
-            l0.i_2 parentComposer, int changed, int defaults) {
+    public static final void ShowAlert(String message, androidx.compose.ui.Modifier modifier, AlertSeverity severity,
+            AlertSize size, String title, icons.IconResource icon, boolean hideIcon, Function0<kotlin.Unit> onClose,
+            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        do_.l_2.f(message, "message");
-        l0.i_2 composer = parentComposer.q(-1992013623);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1992013623);
         // Each parameter owns a 3-bit group in dirty. A defaulted parameter is marked static;
         // otherwise, when the caller gave no stability info, it is compared with the value stored
         // in the slot table (4 = changed, 2 = same).
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int severityDefault = defaults & 4;
         AlertSeverity severityValue;
@@ -75,7 +75,7 @@ public final class Alert {
             sizeValue = size;
         } else if ((changed & 0x1c00) == 0) {
             sizeValue = size;
-            dirty |= composer.Q(size) ? 2048 : 1024;
+            dirty |= composer.changed(size) ? 2048 : 1024;
         } else {
             sizeValue = size;
         }
@@ -86,7 +86,7 @@ public final class Alert {
             titleValue = title;
         } else if ((0xe000 & changed) == 0) {
             titleValue = title;
-            dirty |= composer.Q(title) ? 16384 : 8192;
+            dirty |= composer.changed(title) ? 16384 : 8192;
         } else {
             titleValue = title;
         }
@@ -97,7 +97,7 @@ public final class Alert {
             iconValue = icon;
         } else if ((0x70000 & changed) == 0) {
             iconValue = icon;
-            dirty |= composer.Q(icon) ? 131072 : 65536;
+            dirty |= composer.changed(icon) ? 131072 : 65536;
         } else {
             iconValue = icon;
         }
@@ -105,27 +105,27 @@ public final class Alert {
         if (hideIconDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composer.c(hideIcon) ? 1048576 : 524288;
+            dirty |= composer.changed(hideIcon) ? 1048576 : 524288;
         }
         int onCloseDefault = defaults & 0x80;
         if (onCloseDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= composer.l(onClose) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onClose) ? 8388608 : 4194304;
         }
         int dirtyFlags = dirty;
-        androidx.compose.ui.e_2 modifierValue;
-        co.a_2<qn.o_2> onCloseValue;
+        androidx.compose.ui.Modifier modifierValue;
+        Function0<kotlin.Unit> onCloseValue;
         // This mask covers the "changed" bit of all eight parameter groups, and 4793490 is the
         // pattern where every group reads unchanged. In that case, with skipping allowed, the
         // whole body is skipped.
-        if ((dirtyFlags & 0x16db6db) == 4793490 && composer.t()) {
-            composer.B();
+        if ((dirtyFlags & 0x16db6db) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             modifierValue = modifier;
             onCloseValue = onClose;
         } else {
             if (modifierDefault != 0) {
-                modifierValue = androidx.compose.ui.e_2.a_2.c;
+                modifierValue = androidx.compose.ui.Modifier.Companion;
             } else {
                 modifierValue = modifier;
             }
@@ -151,7 +151,7 @@ public final class Alert {
             } else {
                 onCloseValue = onClose;
             }
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             // These ordinal chains depend on the AlertSeverity declaration order INFO, SUCCESS,
             // WARNING, ERROR. Reordering the enum, or adding an entry, changes the colours or
             // throws.
@@ -227,7 +227,7 @@ public final class Alert {
             } else {
                 titleTextStyle = icons.AlertTextStyle.Subtitle01;
             }
-            x1.z_2 titleStyle = sl.TypographyHelper.textStyle(titleTextStyle, composer);
+            androidx.compose.ui.text.TextStyle titleStyle = sl.TypographyHelper.textStyle(titleTextStyle, composer);
             int messageOrdinal = sizeValue.ordinal();
             icons.AlertTextStyle messageTextStyle;
             if (messageOrdinal != 0) {
@@ -238,34 +238,34 @@ public final class Alert {
             } else {
                 messageTextStyle = icons.AlertTextStyle.Body01;
             }
-            x1.z_2 messageStyle = sl.TypographyHelper.textStyle(messageTextStyle, composer);
+            androidx.compose.ui.text.TextStyle messageStyle = sl.TypographyHelper.textStyle(messageTextStyle, composer);
             String closeLabel = k1.c_2.s(au.com.evdaro.app.R.string.cd_close_alert, composer);
             // This group must stay balanced with the M() that follows the if/else, whichever
             // branch runs.
-            composer.e(-385966651);
-            androidx.compose.ui.e_2 closeSemantics;
+            composer.startReplaceableGroup(-385966651);
+            androidx.compose.ui.Modifier closeSemantics;
             if (onCloseValue != null) {
-                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-                composer.e(511388516);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                composer.startReplaceableGroup(511388516);
                 // The semantics lambda is rebuilt only when the label or the callback changes;
                 // otherwise the cached instance from the slot table is reused.
-                boolean invalid = composer.Q(closeLabel) | composer.Q(onCloseValue);
-                Object cached = composer.f();
-                if (invalid || cached == l0.i_2.a_2.b) {
-                    co.a_2 onCloseAction = onCloseValue;
+                boolean invalid = composer.changed(closeLabel) | composer.changed(onCloseValue);
+                Object cached = composer.rememberedValue();
+                if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    Function0 onCloseAction = onCloseValue;
                     // Exposes the close action as a custom accessibility action
-                    final class CloseActionSemantics extends do_.n_2 implements co.l_2 {
+                    final class CloseActionSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
                         public final Object invoke(Object receiver) {
-                            v1.a0_2 semanticsReceiver = (v1.a0_2) receiver;
-                            do_.l_2.f(semanticsReceiver, "$this$semantics");
+                            androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsReceiver, "$this$semantics");
                             // The custom action's handler runs onClose and then reports it as
                             // handled.
-                            List actions = mj.a_2.C(new v1.e_2(closeLabel, new OnClickAdapter(onCloseAction)));
-                            ko.j_2<Object>[] properties = v1.x_2.a;
+                            List actions = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction(closeLabel, new OnClickAdapter(onCloseAction)));
+                            kotlin.reflect.KProperty<Object>[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.a;
                             v1.k_2 semanticsProperties = v1.k_2.a;
-                            v1.k_2.s.a(semanticsReceiver, v1.x_2.a[19], actions);
-                            return qn.o_2.a;
+                            v1.k_2.s.a(semanticsReceiver, androidx.compose.ui.semantics.SemanticsPropertiesKt.a[19], actions);
+                            return kotlin.Unit.INSTANCE;
                         }
 
                         public CloseActionSemantics() {
@@ -273,19 +273,19 @@ public final class Alert {
                         }
                     }
                     cached = new CloseActionSemantics();
-                    composer.I(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                composer.M();
-                closeSemantics = v1.o_2.b(companion, false, (co.l_2) cached);
+                composer.endReplaceableGroup();
+                closeSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(companion, false, (kotlin.jvm.functions.Function1) cached);
             } else {
-                closeSemantics = androidx.compose.ui.e_2.a_2.c;
+                closeSemantics = androidx.compose.ui.Modifier.Companion;
             }
-            composer.M();
+            composer.endReplaceableGroup();
             // The surface gets a minimum height of LargePadding on the vertical axis and carries
             // the close action for accessibility services.
-            androidx.compose.ui.e_2 surfaceModifier = androidx.compose.foundation.layout.f_2
-                    .b(modifierValue, 0.0F, Alert.LargePadding, 1).m(closeSemantics);
-            e0.e_2 shape = e0.f_2.b(icons.CornerRadius.AlertSurface.INSTANCE.value(composer));
+            androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.f_2
+                    .b(modifierValue, 0.0F, Alert.LargePadding, 1).then(closeSemantics);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = e0.f_2.b(icons.CornerRadius.AlertSurface.INSTANCE.value(composer));
             long backgroundColor = backgroundToken.color(composer);
             long contentColor = textToken.color(composer);
             // These locals are captured by the content lambda below, so they must hold the
@@ -293,78 +293,78 @@ public final class Alert {
             String capturedTitle = titleValue;
             boolean capturedHideIcon = hideIcon;
             icons.IconResource capturedIcon = resolvedIcon;
-            co.a_2 capturedOnClose = onCloseValue;
-            final class SurfaceContent extends do_.n_2 implements co.p_2 {
+            Function0 capturedOnClose = onCloseValue;
+            final class SurfaceContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    l0.i_2 rowComposer = (l0.i_2) composerArg;
+                    androidx.compose.runtime.Composer rowComposer = (androidx.compose.runtime.Composer) composerArg;
                     // If the surface content reports no change and skipping is allowed, the row is
                     // not recomposed.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && rowComposer.t()) {
-                        rowComposer.B();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && rowComposer.getSkipping()) {
+                        rowComposer.skipToGroupEnd();
                     } else {
-                        r$b rowTraceMarker = l0.r.a_5;
-                        x0.b_2.b_3 verticalAlignment = x0.a_2.a_3.k;
+                        r.b rowTraceMarker = l0.r.a_5;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         String rowTitle = capturedTitle;
-                        x1.z_2 rowTitleStyle = titleStyle;
+                        androidx.compose.ui.text.TextStyle rowTitleStyle = titleStyle;
                         String rowMessage = message;
-                        x1.z_2 rowMessageStyle = messageStyle;
+                        androidx.compose.ui.text.TextStyle rowMessageStyle = messageStyle;
                         boolean rowHideIcon = capturedHideIcon;
                         icons.IconResource rowIcon = capturedIcon;
                         int rowDirty = dirtyFlags;
-                        co.a_2<qn.o_2> rowOnClose = capturedOnClose;
+                        Function0<kotlin.Unit> rowOnClose = capturedOnClose;
                         String rowCloseLabel = closeLabel;
-                        rowComposer.e(693286680);
-                        androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-                        z.d_2 arrangement = z.d_2.a;
-                        p1.b0_2 measurePolicy = g1_2.a(z.d_2.b, verticalAlignment, rowComposer);
-                        rowComposer.e(-1323940314);
-                        l0.z_2 locals = rowComposer.E();
-                        Objects.requireNonNull(r1.h_2.f0);
-                        e0_2$a nodeFactory = r1.h_2.a_2.b_5;
-                        co.q<k2_2<r1.h_2>, l0.i_2, Integer, qn.o_2> skippable = p1.s_2.b(companion);
+                        rowComposer.startReplaceableGroup(693286680);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = g1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer);
+                        rowComposer.startReplaceableGroup(-1323940314);
+                        androidx.compose.runtime.CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
+                        Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippable = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
                         // A layout node may only be emitted under the expected applier type;
                         // anything else fails here.
-                        if (!(rowComposer.x() instanceof l0.d_2)) {
+                        if (!(rowComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             ao.e_2.z();
                             throw null;
                         }
-                        rowComposer.s();
-                        if (rowComposer.m()) {
-                            rowComposer.N(nodeFactory);
+                        rowComposer.startReusableNode();
+                        if (rowComposer.getInserting()) {
+                            rowComposer.createNode(nodeFactory);
                         } else {
-                            rowComposer.G();
+                            rowComposer.useNode();
                         }
-                        com.bumptech.glide.h_2.J(rowComposer, measurePolicy, r1.h_2.a_2.f_4);
-                        k2_2 updater = a.a_2.c(rowComposer, locals, r1.h_2.a_2.e_4, rowComposer);
+                        com.bumptech.glide.h_2.J(rowComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        SkippableUpdater updater = a.a_2.c(rowComposer, locals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowComposer);
                         Integer zero = 0;
-                        ((s0.b_2) (Object) skippable).T(updater, rowComposer, zero);
-                        rowComposer.e(2058660585);
+                        ((kotlin.jvm.functions.Function3) (Object) skippable).invoke(updater, rowComposer, zero);
+                        rowComposer.startReplaceableGroup(2058660585);
                         // The dirty bits are remapped into AlertMessageLayout's slot order: title
                         // bits go to slot 0, hideIcon bits to slot 4 and the rest of the call-site
                         // layout.
                         Alert.AlertMessageLayout(rowTitle, rowTitleStyle, rowMessage, rowMessageStyle, rowHideIcon,
-                                rowIcon, i1_2.a(j1_2.a, companion, 1.0F, false, 2, null), rowComposer,
+                                rowIcon, RowScope.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), rowComposer,
                                 0xe000 & rowDirty >> 6 | (rowDirty >> 12 & 0xe | rowDirty << 6 & 0x380), 0);
                         if (rowOnClose != null) {
-                            rowComposer.e(1999315834);
-                            o1_2.a(rowOnClose, v1.o_2.a(new VerticalAlignElement(), CloseButtonSemantics.INSTANCE),
+                            rowComposer.startReplaceableGroup(1999315834);
+                            o1_2.a(rowOnClose, androidx.compose.ui.semantics.SemanticsModifierKt.a(new VerticalAlignElement(), CloseButtonSemantics.INSTANCE),
                                     false, null,
-                                    (co.p_2) s0.c_2.a(rowComposer, -726827352, new CloseIcon(rowCloseLabel)),
+                                    (Function2) s0.c_2.a(rowComposer, -726827352, new CloseIcon(rowCloseLabel)),
                                     rowComposer, rowDirty >> 21 & 0xe | 0x6000, 12);
-                            rowComposer.M();
+                            rowComposer.endReplaceableGroup();
                         } else {
-                            rowComposer.e(1999316337);
+                            rowComposer.startReplaceableGroup(1999316337);
                             float largePadding = Alert.LargePadding;
                             // Without a close button, a MediumPadding-wide spacer keeps the text
                             // away from the trailing edge.
                             k1.c_2.a(androidx.compose.foundation.layout.f_2.r(companion, Alert.MediumPadding),
                                     rowComposer, 6);
-                            rowComposer.M();
+                            rowComposer.endReplaceableGroup();
                         }
                         ad.a_2.d(rowComposer);
                     }
-                    return qn.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public SurfaceContent() {
@@ -372,35 +372,35 @@ public final class Alert {
                 }
             }
             m3_2.a(surfaceModifier, shape, backgroundColor, contentColor, null, 0.0F,
-                    (co.p_2) s0.c_2.a(composer, -1182545651, new SurfaceContent()), composer, 1572864, 48);
+                    (Function2) s0.c_2.a(composer, -1182545651, new SurfaceContent()), composer, 1572864, 48);
         }
-        i2_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-invokes with the resolved values. The low bit of changed is
             // forced on so the recomposition counts as forced.
-            androidx.compose.ui.e_2 restartModifier = modifierValue;
+            androidx.compose.ui.Modifier restartModifier = modifierValue;
             AlertSeverity restartSeverity = severityValue;
             AlertSize restartSize = sizeValue;
             String restartTitle = titleValue;
             icons.IconResource restartIcon = iconValue;
             boolean restartHideIcon = hideIcon;
-            co.a_2 restartOnClose = onCloseValue;
+            Function0 restartOnClose = onCloseValue;
             // Re-runs this composable when its restart scope is invalidated
-            final class RestartShowAlert extends do_.n_2 implements co.p_2 {
+            final class RestartShowAlert extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    l0.i_2 restartComposer = (l0.i_2) composerArg;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArg;
                     ((Number) changedArg).intValue();
                     Alert.ShowAlert(message, restartModifier, restartSeverity, restartSize, restartTitle, restartIcon,
-                            restartHideIcon, restartOnClose, restartComposer, c1.i0_2.G(changed | 1), defaults);
-                    return qn.o_2.a;
+                            restartHideIcon, restartOnClose, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartShowAlert() {
                     super(2);
                 }
             }
-            scope.a(new RestartShowAlert());
+            scope.updateScope(new RestartShowAlert());
         }
     }
 
@@ -408,108 +408,108 @@ public final class Alert {
      * Lays out an optional icon beside a column holding an optional title and a message, all
      * padded inside the row.
      */
-    public static final void AlertMessageLayout(String title, x1.z_2 titleStyle, String message,
-            x1.z_2 messageStyle, boolean hideIcon, icons.IconResource icon, androidx.compose.ui.e_2 modifier,
-            l0.i_2 parentComposer, int changed, int defaults) {
-        l0.i_2 composer = parentComposer.q(581031101);
+    public static final void AlertMessageLayout(String title, androidx.compose.ui.text.TextStyle titleStyle, String message,
+            androidx.compose.ui.text.TextStyle messageStyle, boolean hideIcon, icons.IconResource icon, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(581031101);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.Q(titleStyle) ? 32 : 16;
+            dirty |= composer.changed(titleStyle) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.Q(message) ? 256 : 128;
+            dirty |= composer.changed(message) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composer.Q(messageStyle) ? 2048 : 1024;
+            dirty |= composer.changed(messageStyle) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.c(hideIcon) ? 16384 : 8192;
+            dirty |= composer.changed(hideIcon) ? 16384 : 8192;
         }
         int iconDirty;
         if ((defaults & 0x20) != 0) {
             iconDirty = 196608;
             dirty |= iconDirty;
         } else if ((0x70000 & changed) == 0) {
-            iconDirty = composer.Q(icon) ? 131072 : 65536;
+            iconDirty = composer.changed(icon) ? 131072 : 65536;
             dirty |= iconDirty;
         }
         int modifierDefault = defaults & 0x40;
-        androidx.compose.ui.e_2 modifierValue;
+        androidx.compose.ui.Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             modifierValue = modifier;
         } else if ((changed & 0x380000) == 0) {
             modifierValue = modifier;
-            dirty |= composer.Q(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         } else {
             modifierValue = modifier;
         }
         // 599186 means every one of the seven parameter groups reads unchanged, so the layout can
         // be skipped.
-        if ((dirty & 0x2db6db) == 599186 && composer.t()) {
-            composer.B();
+        if ((dirty & 0x2db6db) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifierValue = androidx.compose.ui.e_2.a_2.c;
+                modifierValue = androidx.compose.ui.Modifier.Companion;
             }
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             float horizontalPadding = MediumPadding;
             float verticalPadding = SmallPadding;
             // Padding is MediumPadding on the start side and SmallPadding on the top and bottom.
             // The mask value 4 leaves the end padding at its default.
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.h(modifierValue,
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(modifierValue,
                     horizontalPadding, verticalPadding, 0.0F, verticalPadding, 4);
-            composer.e(693286680);
-            z.d_2 arrangement = z.d_2.a;
-            p1.b0_2 rowMeasurePolicy = g1_2.a(z.d_2.b, x0.a_2.a_3.j, composer);
-            composer.e(-1323940314);
-            l0.z_2 rowLocals = composer.E();
-            Objects.requireNonNull(r1.h_2.f0);
-            e0_2$a nodeFactory = r1.h_2.a_2.b_5;
-            co.q<k2_2<r1.h_2>, l0.i_2, Integer, qn.o_2> rowSkippable = p1.s_2.b(rowModifier);
-            if (!(composer.x() instanceof l0.d_2)) {
+            composer.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = g1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> rowSkippable = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.N(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            h_2$a_2$c setMeasurePolicy = r1.h_2.a_2.f_4;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             com.bumptech.glide.h_2.J(composer, rowMeasurePolicy, setMeasurePolicy);
-            h_2$a_2$e setCompositionLocals = r1.h_2.a_2.e_4;
-            k2_2 rowUpdater = a.a_2.c(composer, rowLocals, setCompositionLocals, composer);
+            Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            SkippableUpdater rowUpdater = a.a_2.c(composer, rowLocals, setCompositionLocals, composer);
             Integer zero = 0;
-            ((s0.b_2) (Object) rowSkippable).T(rowUpdater, composer, zero);
-            composer.e(2058660585);
-            composer.e(1426093068);
+            ((kotlin.jvm.functions.Function3) (Object) rowSkippable).invoke(rowUpdater, composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(1426093068);
             // Centres the icon on the first line of the title
-            float iconTopOffset = (((l2.c_2) composer.y(androidx.compose.ui.platform.i1_2.e_4)).p(titleStyle.b.c)
+            float iconTopOffset = (((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).p(titleStyle.b.c)
                     - icons.Dimension.IconSize.INSTANCE.value(composer)) / 2;
-            composer.M();
-            composer.e(1426093197);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1426093197);
             // When the icon is hidden, the spacer is skipped as well, so the text starts flush at
             // the padding.
             if (!hideIcon) {
-                f1.c_2 iconPainter = sl.TypographyHelper.painter(icon, composer);
-                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
+                androidx.compose.ui.graphics.painter.Painter iconPainter = sl.TypographyHelper.painter(icon, composer);
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 p1_2.a(iconPainter, null,
                         androidx.compose.foundation.layout.e_2.h(new VerticalAlignElement(), 0.0F, iconTopOffset, 0.0F,
                                 0.0F, 13),
@@ -517,54 +517,54 @@ public final class Alert {
                 k1.c_2.a(androidx.compose.foundation.layout.f_2.r(companion,
                         icons.Dimension.IconGap.INSTANCE.value(composer)), composer, 0);
             }
-            composer.M();
-            composer.e(-483455358);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-            p1.b0_2 columnMeasurePolicy = z.o_2.a(z.d_2.d, x0.a_2.a_3.m, composer);
-            composer.e(-1323940314);
-            l0.z_2 columnLocals = composer.E();
-            co.q<k2_2<r1.h_2>, l0.i_2, Integer, qn.o_2> columnSkippable = p1.s_2.b(companion);
-            if (!(composer.x() instanceof l0.d_2)) {
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-483455358);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = z.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnSkippable = androidx.compose.ui.layout.LayoutKt.materializerOf(companion);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.N(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            k2_2 columnUpdater = ac.k_2.a(composer, columnMeasurePolicy, setMeasurePolicy, composer, columnLocals,
+            SkippableUpdater columnUpdater = ac.k_2.a(composer, columnMeasurePolicy, setMeasurePolicy, composer, columnLocals,
                     setCompositionLocals, composer);
             Integer columnZero = 0;
-            ((s0.b_2) (Object) columnSkippable).T(columnUpdater, composer, columnZero);
-            composer.e(2058660585);
-            composer.e(-1224755932);
+            ((kotlin.jvm.functions.Function3) (Object) columnSkippable).invoke(columnUpdater, composer, columnZero);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-1224755932);
             if (title != null) {
                 d4_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composer, dirty & 0xe, dirty << 15 & 0x380000, 65534);
                 k1.c_2.a(androidx.compose.foundation.layout.f_2.h(companion,
                         icons.Dimension.TitleGap.INSTANCE.value(composer)), composer, 0);
             }
-            composer.M();
+            composer.endReplaceableGroup();
             d4_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle,
                     composer, dirty >> 6 & 0xe, dirty << 9 & 0x380000, 65534);
             // The closing calls must mirror the opening groups: column, then icon row, then outer
             // row. A mismatch corrupts the slot table.
-            composer.M();
-            composer.O();
-            composer.M();
-            composer.M();
-            composer.M();
-            composer.O();
-            composer.M();
-            composer.M();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        i2_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope replays with the modifier already resolved, plus the original
             // default mask.
-            scope.a(new AlertCall(title, titleStyle, message, messageStyle, hideIcon, icon, modifierValue, changed,
+            scope.updateScope(new AlertCall(title, titleStyle, message, messageStyle, hideIcon, icon, modifierValue, changed,
                     defaults));
         }
     }

@@ -1,11 +1,11 @@
 package app.notice;
 
-import l0.r$b;
+import l0.r;
 
 /**
  * Preview of a lazy list filled by LazyColumnContent.
  */
-public final class ButtonsPreview extends do_.n_2 implements co.p_2 {
+public final class ButtonsPreview extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ButtonsPreview INSTANCE = new ButtonsPreview();
 
     public ButtonsPreview() {
@@ -14,14 +14,14 @@ public final class ButtonsPreview extends do_.n_2 implements co.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.i_2 composer = (l0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.t()) {
-            composer.B();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r$b marker = l0.r.a_5;
+            r.b marker = l0.r.a_5;
             // 0x6000000 flags the list content as stable for the lazy list call.
-            a0.b_2.a(null, null, null, false, null, null, null, false, LazyColumnContent.INSTANCE, composer, 0x6000000, 0xFF);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, LazyColumnContent.INSTANCE, composer, 0x6000000, 0xFF);
         }
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import l0.r$b;
+import l0.r;
 
 public final class CardKt {
     /**
      * Change slots are modifier 14, border 112, padding 896, state 7168 and content 57344, each 3
      * bits wide. Bit 0 of changed marks a restarted call.
      */
-    public static final void Card(Modifier modifier, Dimens border, Dimens padding, a0.e0_2 state, final Function1<? super a0.c0_2, Unit> content, Composer composer, final int changed, final int defaults) {
+    public static final void Card(Modifier modifier, Dimens border, Dimens padding, androidx.compose.foundation.lazy.LazyListState state, final Function1<? super androidx.compose.foundation.lazy.LazyListScope, Unit> content, Composer composer, final int changed, final int defaults) {
         Modifier modifierValue;
         Dimens borderDimens;
         Dimens paddingDimens;
-        a0.e0_2 scrollStateRemember;
+        androidx.compose.foundation.lazy.LazyListState scrollStateRemember;
         int dirty;
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(-1359510685);
@@ -77,7 +77,7 @@ public final class CardKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = Modifier.Companion.$$INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if (borderDefault != 0) {
                     borderDimens = Dimens.ItemSpacing.INSTANCE;
@@ -93,11 +93,11 @@ public final class CardKt {
                 }
             }
             restartComposer.endDefaults();
-            r$b localProvider = l0.r.a_5;
+            r.b localProvider = l0.r.a_5;
             // (dirty >> 6) & 112 moves the state slot from bits 10-12 to bits 4-6. dirty << 12
             // with mask 234881024 moves content from bits 13-15 to bits 25-27. The modifier slot
             // is passed through unchanged.
-            a0.b_2.b(modifierValue, scrollStateRemember, PaddingKt.a(paddingDimens.value(restartComposer), 2), false, z.d_2.a.g(borderDimens.value(restartComposer)), null, null, false, content, restartComposer, ((dirty >> 6) & 112) | (dirty & 14) | (234881024 & (dirty << 12)), 232);
+            androidx.compose.foundation.lazy.LazyDslKt.b(modifierValue, scrollStateRemember, PaddingKt.a(paddingDimens.value(restartComposer), 2), false, androidx.compose.foundation.layout.Arrangement.INSTANCE.g(borderDimens.value(restartComposer)), null, null, false, content, restartComposer, ((dirty >> 6) & 112) | (dirty & 14) | (234881024 & (dirty << 12)), 232);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -106,7 +106,7 @@ public final class CardKt {
             final Modifier modifier2 = modifierValue;
             final Dimens border2 = borderDimens;
             final Dimens padding2 = paddingDimens;
-            final a0.e0_2 state2 = scrollStateRemember;
+            final androidx.compose.foundation.lazy.LazyListState state2 = scrollStateRemember;
             // Re-runs this composable with the same arguments on recomposition.
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
@@ -118,7 +118,7 @@ public final class CardKt {
                     Composer nextComposer = (Composer) composerArg;
                     // The state that was resolved is captured, so a restart reuses the remembered
                     // scroll state instead of creating a new one.
-                    CardKt.Card(modifier2, border2, padding2, state2, content, nextComposer, c1.i0_2.G(changed | 1), defaults);
+                    CardKt.Card(modifier2, border2, padding2, state2, content, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -17,19 +17,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import l0.i2_2;
-import l0.i_2$a_2$a;
-import l0.k2_2;
-import l0.r$b;
-import l0.z2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.SkippableUpdater;
+import l0.r;
+import androidx.compose.runtime.State;
 
-import r1.e0_2$a;
-import r1.h_2$a_2$c;
-import r1.h_2$a_2$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import z.g1_2;
-import z.i1_2;
-import z.z0_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Chip composables built on Compose's generated calling convention: each takes a composer,
@@ -42,74 +42,74 @@ public final class ChipComponents {
      * label and trailing icon, plus a count badge drawn over the corner only when selected and
      * count is non-null.
      */
-    public static final void ChipButton(String label, androidx.compose.ui.e_2 modifier, boolean iconOnly,
+    public static final void ChipButton(String label, androidx.compose.ui.Modifier modifier, boolean iconOnly,
             PreviewSize size, IconResource leadingIcon, IconResource trailingIcon, Integer count, boolean selected,
             boolean disabled, boolean checked, Function1<? super Boolean, Unit> onCheckedChange,
-            Function0<Unit> onClick, l0.i_2 composer, int changed, int changed1, int defaults) {
+            Function0<Unit> onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         // Each parameter owns three bits in "dirty", starting at bit 1 for label (0xe), then 0x70,
         // 0x380 and so on; 4 marks changed, 2 unchanged, 6 means defaulted and treated as static.
         int dirty = changed;
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        l0.i_2 restartComposer = composer.q(393517374);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(393517374);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(label) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.Q(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int iconOnlyDefault = defaults & 4;
         if (iconOnlyDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.c(iconOnly) ? 256 : 128;
+            dirty |= restartComposer.changed(iconOnly) ? 256 : 128;
         }
         int sizeDefault = defaults & 8;
         if (sizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= restartComposer.Q(size) ? 2048 : 1024;
+            dirty |= restartComposer.changed(size) ? 2048 : 1024;
         }
         int leadingIconDefault = defaults & 0x10;
         if (leadingIconDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= restartComposer.Q(leadingIcon) ? 16384 : 8192;
+            dirty |= restartComposer.changed(leadingIcon) ? 16384 : 8192;
         }
         int trailingIconDefault = defaults & 0x20;
         if (trailingIconDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= restartComposer.Q(trailingIcon) ? 131072 : 65536;
+            dirty |= restartComposer.changed(trailingIcon) ? 131072 : 65536;
         }
         int countDefault = defaults & 0x40;
         if (countDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= restartComposer.Q(count) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(count) ? 1048576 : 524288;
         }
         int selectedDefault = defaults & 0x80;
         if (selectedDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0x1c00000) == 0) {
-            dirty |= restartComposer.c(selected) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(selected) ? 8388608 : 4194304;
         }
         int disabledDefault = defaults & 0x100;
         if (disabledDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0xe000000) == 0) {
-            dirty |= restartComposer.c(disabled) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(disabled) ? 67108864 : 33554432;
         }
         int checkedDefault = defaults & 0x200;
         if (checkedDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x70000000) == 0) {
-            dirty |= restartComposer.c(checked) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(checked) ? 536870912 : 268435456;
         }
         int onCheckedChangeDefault = defaults & 0x400;
         // The thirty-two bits of "dirty" hold only ten parameters, so onCheckedChange and onClick
@@ -118,24 +118,24 @@ public final class ChipComponents {
         if (onCheckedChangeDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (restartComposer.l(onCheckedChange) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(onCheckedChange) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x70) == 0) {
-            dirty1 |= restartComposer.l(onClick) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         PreviewSize currentSize;
         IconResource currentLeadingIcon;
         IconResource currentTrailingIcon;
         Integer currentCount;
         Function1 currentOnCheckedChange;
         // Nothing changed and the composer allows skipping: reuse the previous composition
-        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b) == 18 && restartComposer.t()) {
-            restartComposer.B();
+        if ((0x5b6db6db & dirty) == 306783378 && (dirty1 & 0x5b) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentSize = size;
             currentLeadingIcon = leadingIcon;
@@ -146,7 +146,7 @@ public final class ChipComponents {
             // Defaults apply only on this path, since a skipped composition reuses the values
             // passed in.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_2.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -172,8 +172,8 @@ public final class ChipComponents {
             // Every e(...) call below opens a group that needs a matching M(); the branches each
             // open and close their own group so the slot table keeps the same shape whichever
             // branch runs.
-            r$b composerTrace = l0.r.a_5;
-            restartComposer.e(-735763712);
+            r.b composerTrace = l0.r.a_5;
+            restartComposer.startReplaceableGroup(-735763712);
             // The ordinals 0, 1, 2 map to small, medium and large heights; any other ordinal
             // closes its group before throwing so the composer stays balanced.
             int ordinal = currentSize.ordinal();
@@ -181,176 +181,176 @@ public final class ChipComponents {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        restartComposer.e(-1982703455);
-                        restartComposer.M();
+                        restartComposer.startReplaceableGroup(-1982703455);
+                        restartComposer.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    restartComposer.e(-1982695729);
+                    restartComposer.startReplaceableGroup(-1982695729);
                     height = Dimens.ChipHeightLarge.value.resolve(restartComposer);
-                    restartComposer.M();
+                    restartComposer.endReplaceableGroup();
                 } else {
-                    restartComposer.e(-1982695821);
+                    restartComposer.startReplaceableGroup(-1982695821);
                     height = Dimens.ChipHeightMedium.value.resolve(restartComposer);
-                    restartComposer.M();
+                    restartComposer.endReplaceableGroup();
                 }
             } else {
-                restartComposer.e(-1982695912);
+                restartComposer.startReplaceableGroup(-1982695912);
                 height = Dimens.ChipHeightSmall.value.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
             long badgeColor;
             if (disabled) {
-                restartComposer.e(1273921761);
+                restartComposer.startReplaceableGroup(1273921761);
                 badgeColor = ColorToken.BorderDisabled.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(1273921831);
+                restartComposer.startReplaceableGroup(1273921831);
                 badgeColor = ColorToken.BorderInverted.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             // The interaction source is remembered in a slot so pressed state survives
             // recomposition; it is created only when the slot is still empty.
-            restartComposer.e(-492369756);
-            Object interactionSourceSlot = restartComposer.f();
-            i_2$a_2$a emptySlot = l0.i_2.a_2.b;
+            restartComposer.startReplaceableGroup(-492369756);
+            Object interactionSourceSlot = restartComposer.rememberedValue();
+            Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (interactionSourceSlot == emptySlot) {
                 interactionSourceSlot = new y.m_2();
-                restartComposer.I(interactionSourceSlot);
+                restartComposer.updateRememberedValue(interactionSourceSlot);
             }
-            restartComposer.M();
-            y.l_2 interactionSource = (y.l_2) interactionSourceSlot;
+            restartComposer.endReplaceableGroup();
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSourceSlot;
             // The pressed state drives the container colour below, so the chip darkens while held.
-            z2_2<Boolean> pressed = y.q.a(interactionSource, restartComposer, 6);
-            x0.b_2 center = x0.a_2.a_3.f;
+            State<Boolean> pressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactionSource, restartComposer, 6);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             final IconResource trailing = defaultedTrailingIcon;
-            restartComposer.e(733328855);
-            p1.b0_2 boxPolicy = z.h_2.d(center, false, restartComposer);
+            restartComposer.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.h_2.d(center, false, restartComposer);
             final boolean hideLabel = defaultedIconOnly;
-            restartComposer.e(-1323940314);
-            l0.z_2 boxLocals = restartComposer.E();
+            restartComposer.startReplaceableGroup(-1323940314);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             final int dirtyFlags = dirty;
-            e0_2$a nodeFactory = r1.h_2.a_2.b_5;
-            co.q<k2_2<r1.h_2>, l0.i_2, Integer, Unit> boxContent = p1.s_2.b(currentModifier);
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(currentModifier);
             final IconResource leading = defaultedLeadingIcon;
             // Packs the modifier's changed bits into the position the box content expects, always
             // adding 6 for the static alignment.
             int boxChanged = ((dirty >> 3 & 0xe | 0x30) << 3 & 0x70) << 9 & 0x1c00 | 6;
             // Layout nodes may only be emitted by a composer whose applier is of the expected
             // type; any other applier fails here.
-            if (!(restartComposer.x() instanceof l0.d_2)) {
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            restartComposer.s();
+            restartComposer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (restartComposer.m()) {
-                restartComposer.N(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.G();
+                restartComposer.useNode();
             }
-            h_2$a_2$c setMeasurePolicy = r1.h_2.a_2.f_4;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             com.bumptech.glide.h_2.J(restartComposer, boxPolicy, setMeasurePolicy);
-            h_2$a_2$e setCompositionLocals = r1.h_2.a_2.e_4;
-            k2_2 boxUpdater = a.a_2.c(restartComposer, boxLocals, setCompositionLocals, restartComposer);
+            Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            SkippableUpdater boxUpdater = a.a_2.c(restartComposer, boxLocals, setCompositionLocals, restartComposer);
             Integer boxContentChanged = boxChanged >> 3 & 0x70;
-            boxContent.T(boxUpdater, restartComposer, boxContentChanged);
-            restartComposer.e(2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            boxContent.invoke(boxUpdater, restartComposer, boxContentChanged);
+            restartComposer.startReplaceableGroup(2058660585);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Boolean selectedKey = selected;
             // The semantics lambda is rebuilt only when "selected" changes, so accessibility
             // reports "Selected" for a selected chip and an empty state description otherwise.
-            restartComposer.e(1157296644);
-            boolean selectedChanged = restartComposer.Q(selectedKey);
-            Object semanticsSlot = restartComposer.f();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean selectedChanged = restartComposer.changed(selectedKey);
+            Object semanticsSlot = restartComposer.rememberedValue();
             if (selectedChanged || semanticsSlot == emptySlot) {
                 final boolean isSelected = selected;
                 semanticsSlot = new Function1<Object, Unit>() {
                     @Override
                     public Unit invoke(Object receiver) {
-                        v1.a0_2 semantics = (v1.a0_2) receiver;
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
                         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-                        v1.x_2.k(semantics, isSelected ? "Selected" : "");
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, isSelected ? "Selected" : "");
                         return Unit.INSTANCE;
                     }
                 };
-                restartComposer.I(semanticsSlot);
+                restartComposer.updateRememberedValue(semanticsSlot);
             }
-            restartComposer.M();
-            androidx.compose.ui.e_2 buttonModifier = boxScope.b(androidx.compose.foundation.layout.f_2.h(v1.o_2.b(currentModifier, false,
+            restartComposer.endReplaceableGroup();
+            androidx.compose.ui.Modifier buttonModifier = boxScope.align(androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(currentModifier, false,
                     (Function1) semanticsSlot), height), center);
-            e0.e_2 shape = e0.f_2.a(50);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = e0.f_2.a(50);
             boolean enabled = !disabled;
-            restartComposer.e(362904948);
+            restartComposer.startReplaceableGroup(362904948);
             // A selected chip gets a border two units wide instead of one.
             float borderWidth = selected ? 2 : 1;
             long borderColor;
             // Disabled takes priority over selected for the border colour.
             if (disabled) {
-                restartComposer.e(298569515);
+                restartComposer.startReplaceableGroup(298569515);
                 borderColor = ColorToken.BorderDisabled.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else if (selected) {
-                restartComposer.e(298569601);
+                restartComposer.startReplaceableGroup(298569601);
                 borderColor = ColorToken.BorderSelected.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(298569671);
+                restartComposer.startReplaceableGroup(298569671);
                 borderColor = ColorToken.BorderPrimary.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
-            w.o_2 border = od.a_2.a(borderWidth, borderColor);
-            restartComposer.M();
+            androidx.compose.foundation.BorderStroke border = od.a_2.a(borderWidth, borderColor);
+            restartComposer.endReplaceableGroup();
             i0.m_2 buttonDefaults = i0.m_2.a;
             long containerColor;
             if (pressed.getValue().booleanValue()) {
-                restartComposer.e(-2050476498);
+                restartComposer.startReplaceableGroup(-2050476498);
                 containerColor = ColorToken.BackgroundPressedPrimary.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(-2050476402);
+                restartComposer.startReplaceableGroup(-2050476402);
                 containerColor = ColorToken.BackgroundPrimary.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             long disabledContainerColor = ColorToken.BackgroundDisabled.color.resolve(restartComposer);
             i0.m_2 defaultsInstance = i0.m_2.a;
             // The trailing 10 is the defaults mask for the two colour arguments passed as 0L, so
             // they keep the library defaults.
-            i0.l_2 colors = buttonDefaults.a(containerColor, 0L, disabledContainerColor, 0L, restartComposer, 0, 10);
-            restartComposer.e(187114195);
+            androidx.compose.material.ButtonColors colors = buttonDefaults.a(containerColor, 0L, disabledContainerColor, 0L, restartComposer, 0, 10);
+            restartComposer.startReplaceableGroup(187114195);
             int paddingOrdinal = currentSize.ordinal();
-            z0_2 contentPadding;
+            PaddingValues contentPadding;
             // Medium and large share the regular padding; only small uses the smaller padding.
             if (paddingOrdinal != 0) {
                 if (paddingOrdinal != 1) {
                     if (paddingOrdinal != 2) {
-                        restartComposer.e(1893953731);
-                        restartComposer.M();
+                        restartComposer.startReplaceableGroup(1893953731);
+                        restartComposer.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    restartComposer.e(1893965016);
+                    restartComposer.startReplaceableGroup(1893965016);
                     contentPadding = androidx.compose.foundation.layout.e_2.a(Dimens.ChipPaddingRegular.value.resolve(restartComposer), 2);
-                    restartComposer.M();
+                    restartComposer.endReplaceableGroup();
                 } else {
-                    restartComposer.e(1893964883);
+                    restartComposer.startReplaceableGroup(1893964883);
                     contentPadding = androidx.compose.foundation.layout.e_2.a(Dimens.ChipPaddingRegular.value.resolve(restartComposer), 2);
-                    restartComposer.M();
+                    restartComposer.endReplaceableGroup();
                 }
             } else {
-                restartComposer.e(1893964748);
+                restartComposer.startReplaceableGroup(1893964748);
                 contentPadding = androidx.compose.foundation.layout.e_2.a(Dimens.ChipPaddingSmall.value.resolve(restartComposer), 2);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
             Boolean checkedKey = checked;
             // The click lambda is cached and rebuilt whenever onClick, the checked callback or
             // "checked" changes, so it never calls an outdated callback or flips a stale value.
-            restartComposer.e(1618982084);
-            boolean clickChanged = restartComposer.Q(onClick);
+            restartComposer.startReplaceableGroup(1618982084);
+            boolean clickChanged = restartComposer.changed(onClick);
             final Function1 onCheckedCallback = defaultedOnCheckedChange;
-            boolean callbacksChanged = clickChanged | restartComposer.Q(onCheckedCallback);
-            boolean anyChanged = restartComposer.Q(checkedKey) | callbacksChanged;
-            Object clickSlot = restartComposer.f();
+            boolean callbacksChanged = clickChanged | restartComposer.changed(onCheckedCallback);
+            boolean anyChanged = restartComposer.changed(checkedKey) | callbacksChanged;
+            Object clickSlot = restartComposer.rememberedValue();
             if (anyChanged || clickSlot == emptySlot) {
                 final boolean isChecked = checked;
                 clickSlot = new Function0<Unit>() {
@@ -363,74 +363,74 @@ public final class ChipComponents {
                         return Unit.INSTANCE;
                     }
                 };
-                restartComposer.I(clickSlot);
+                restartComposer.updateRememberedValue(clickSlot);
             }
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
             Function0 handleClick = (Function0) clickSlot;
             final boolean isDisabled = disabled;
             final PreviewSize contentSize = currentSize;
-            s0.a_2 buttonContent = s0.c_2.a(restartComposer, 7033398, new co.q() {
+            androidx.compose.runtime.internal.ComposableLambda buttonContent = s0.c_2.a(restartComposer, 7033398, new kotlin.jvm.functions.Function3() {
                 @Override
-                public Object T(Object scope, Object contentComposerArg, Object changedArg) {
-                    i1_2 rowScope = (i1_2) scope;
-                    l0.i_2 contentComposer = (l0.i_2) contentComposerArg;
+                public Object invoke(Object scope, Object contentComposerArg, Object changedArg) {
+                    RowScope rowScope = (RowScope) scope;
+                    androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) contentComposerArg;
                     int contentChanged = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                    if ((contentChanged & 0x51) == 16 && contentComposer.t()) {
-                        contentComposer.B();
+                    if ((contentChanged & 0x51) == 16 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
-                        r$b contentTrace = l0.r.a_5;
-                        androidx.compose.ui.e_2.a_2 rowModifier = androidx.compose.ui.e_2.a_2.c;
-                        x0.b_2.b_3 centerVertically = x0.a_2.a_3.k;
-                        z.d_2.e_2 arrangement = z.d_2.a.g(Dimens.ChipContentSpacing.value.resolve(contentComposer));
-                        contentComposer.e(693286680);
-                        p1.b0_2 rowPolicy = g1_2.a(arrangement, centerVertically, contentComposer);
-                        contentComposer.e(-1323940314);
-                        l0.z_2 rowLocals = contentComposer.E();
-                        e0_2$a rowNodeFactory = r1.h_2.a_2.b_5;
-                        co.q<k2_2<r1.h_2>, l0.i_2, Integer, Unit> rowContent = p1.s_2.b(rowModifier);
-                        if (!(contentComposer.x() instanceof l0.d_2)) {
+                        r.b contentTrace = l0.r.a_5;
+                        androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.g(Dimens.ChipContentSpacing.value.resolve(contentComposer));
+                        contentComposer.startReplaceableGroup(693286680);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = g1_2.a(arrangement, centerVertically, contentComposer);
+                        contentComposer.startReplaceableGroup(-1323940314);
+                        androidx.compose.runtime.CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
+                        Function0 rowNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+                        if (!(contentComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             ao.e_2.z();
                             throw null;
                         }
-                        contentComposer.s();
-                        if (contentComposer.m()) {
-                            contentComposer.N(rowNodeFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(rowNodeFactory);
                         } else {
-                            contentComposer.G();
+                            contentComposer.useNode();
                         }
-                        com.bumptech.glide.h_2.J(contentComposer, rowPolicy, r1.h_2.a_2.f_4);
-                        k2_2 rowUpdater = a.a_2.c(contentComposer, rowLocals, r1.h_2.a_2.e_4, contentComposer);
+                        com.bumptech.glide.h_2.J(contentComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        SkippableUpdater rowUpdater = a.a_2.c(contentComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer);
                         Integer rowContentChanged = 0;
-                        rowContent.T(rowUpdater, contentComposer, rowContentChanged);
-                        contentComposer.e(2058660585);
+                        rowContent.invoke(rowUpdater, contentComposer, rowContentChanged);
+                        contentComposer.startReplaceableGroup(2058660585);
                         // Moves the disabled bits (bits 25 to 27 of dirty) down to the third
                         // parameter slot, 0x380, which both child calls share.
                         int disabledBits = dirtyFlags >> 18 & 0x380;
                         ChipComponents.NamedLabel(leading, null, isDisabled, contentComposer, dirtyFlags >> 12 & 0xe | disabledBits, 2);
-                        contentComposer.e(114613958);
+                        contentComposer.startReplaceableGroup(114613958);
                         // In icon-only mode the label is left out while both icons are still
                         // drawn.
                         if (!hideLabel) {
                             ChipComponents.SizedSubtitle(contentSize, label, isDisabled, contentComposer,
                                     dirtyFlags >> 9 & 0xe | dirtyFlags << 3 & 0x70 | disabledBits);
                         }
-                        contentComposer.M();
+                        contentComposer.endReplaceableGroup();
                         ChipComponents.NamedLabel(trailing, null, isDisabled, contentComposer, dirtyFlags >> 15 & 0xe | disabledBits, 2);
                         ad.a_2.d(contentComposer);
                     }
                     return Unit.INSTANCE;
                 }
             });
-            restartComposer.e(-1776134358);
+            restartComposer.startReplaceableGroup(-1776134358);
             i0.o_2.a(handleClick, buttonModifier, enabled, interactionSource, null, shape, border, colors, contentPadding,
-                    (co.q) buttonContent, restartComposer, 805309440, 0);
-            restartComposer.M();
-            restartComposer.e(1273923936);
+                    (kotlin.jvm.functions.Function3) buttonContent, restartComposer, 805309440, 0);
+            restartComposer.endReplaceableGroup();
+            restartComposer.startReplaceableGroup(1273923936);
             // The badge is shown only when the chip is selected and a count is given; a count of
             // zero still shows.
             if (selected && currentCount != null) {
-                restartComposer.e(-140080097);
+                restartComposer.startReplaceableGroup(-140080097);
                 int badgeOrdinal = currentSize.ordinal();
                 Pair<l2.e_2, l2.e_2> badgeOffset;
                 // Badge offsets per size as x and y pairs: small 1.5 and -4, medium 2 and -2,
@@ -447,55 +447,55 @@ public final class ChipComponents {
                 } else {
                     badgeOffset = new Pair<>(new l2.e_2((float) 1.5), new l2.e_2(-4));
                 }
-                restartComposer.M();
-                androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
+                restartComposer.endReplaceableGroup();
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 // Below 10 the badge is a 20 by 20 circle; from 10 up only the height is fixed at
                 // 20, so the pill widens with the digits.
-                androidx.compose.ui.e_2 badgeModifier = androidx.compose.foundation.e_2.b(androidx.activity.u_2.m(androidx.compose.foundation.layout.d_2.b(boxScope.b(companion,
-                        x0.a_2.a_3.d)
-                        .m(currentCount.intValue() < 10 ? androidx.compose.foundation.layout.f_2.n(companion, 20)
+                androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.e_2.b(androidx.activity.u_2.m(androidx.compose.foundation.layout.d_2.b(boxScope.align(companion,
+                        androidx.compose.ui.Alignment.Companion.getTopEnd())
+                        .then(currentCount.intValue() < 10 ? androidx.compose.foundation.layout.f_2.n(companion, 20)
                         : androidx.compose.foundation.layout.f_2.h(companion, 20)), badgeOffset.getFirst().b, badgeOffset.getSecond().b),
                         e0.f_2.a), badgeColor);
-                restartComposer.e(733328855);
-                p1.b0_2 badgePolicy = z.h_2.d(x0.a_2.a_3.b, false, restartComposer);
-                restartComposer.e(-1323940314);
-                l0.z_2 badgeLocals = restartComposer.E();
-                co.q<k2_2<r1.h_2>, l0.i_2, Integer, Unit> badgeContent = p1.s_2.b(badgeModifier);
-                if (!(restartComposer.x() instanceof l0.d_2)) {
+                restartComposer.startReplaceableGroup(733328855);
+                androidx.compose.ui.layout.MeasurePolicy badgePolicy = z.h_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer);
+                restartComposer.startReplaceableGroup(-1323940314);
+                androidx.compose.runtime.CompositionLocalMap badgeLocals = restartComposer.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> badgeContent = androidx.compose.ui.layout.LayoutKt.materializerOf(badgeModifier);
+                if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                     ao.e_2.z();
                     throw null;
                 }
-                restartComposer.s();
-                if (restartComposer.m()) {
-                    restartComposer.N(nodeFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(nodeFactory);
                 } else {
-                    restartComposer.G();
+                    restartComposer.useNode();
                 }
-                k2_2 badgeUpdater = ac.k_2.a(restartComposer, badgePolicy, setMeasurePolicy, restartComposer, badgeLocals,
+                SkippableUpdater badgeUpdater = ac.k_2.a(restartComposer, badgePolicy, setMeasurePolicy, restartComposer, badgeLocals,
                         setCompositionLocals, restartComposer);
                 Integer badgeContentChanged = 0;
-                badgeContent.T(badgeUpdater, restartComposer, badgeContentChanged);
-                restartComposer.e(2058660585);
+                badgeContent.invoke(badgeUpdater, restartComposer, badgeContentChanged);
+                restartComposer.startReplaceableGroup(2058660585);
                 // Auto-unboxing is safe here because the enclosing check already excludes a null
                 // count.
                 int badgeCount = currentCount;
-                androidx.compose.ui.e_2 countModifier = boxScope.b(companion, center);
-                restartComposer.e(411321788);
+                androidx.compose.ui.Modifier countModifier = boxScope.align(companion, center);
+                restartComposer.startReplaceableGroup(411321788);
                 // A single digit keeps the narrow padding; longer counts get a fixed padding of 2.
                 float countPadding = currentCount.intValue() < 10 ? Dimens.BadgePaddingNarrow.value.resolve(restartComposer) : 2;
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
                 CountBadge(disabled, badgeCount, androidx.compose.foundation.layout.e_2.f(countModifier, countPadding, 0.0F, 2), restartComposer,
                         dirtyFlags >> 24 & 0xe | dirtyFlags >> 15 & 0x70);
-                restartComposer.M();
-                restartComposer.O();
-                restartComposer.M();
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
             }
-            restartComposer.M();
-            restartComposer.M();
-            restartComposer.O();
-            restartComposer.M();
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
             // Copies the defaulted values back so the restart lambda reuses what was actually
             // rendered.
             currentOnCheckedChange = onCheckedCallback;
@@ -505,9 +505,9 @@ public final class ChipComponents {
         }
         // When recomposition is requested, the same arguments are replayed; changed | 1 sets the
         // forced bit that makes the call recompose.
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final boolean restartIconOnly = iconOnly;
             final PreviewSize restartSize = currentSize;
             final IconResource restartLeadingIcon = currentLeadingIcon;
@@ -517,12 +517,12 @@ public final class ChipComponents {
             final boolean restartDisabled = disabled;
             final boolean restartChecked = checked;
             final Function1 restartOnCheckedChange = currentOnCheckedChange;
-            scope.a(new Function2<l0.i_2, Integer, Unit>() {
+            scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(l0.i_2 nextComposer, Integer ignoredChanged) {
+                public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer ignoredChanged) {
                     ChipComponents.ChipButton(label, restartModifier, restartIconOnly, restartSize, restartLeadingIcon,
                             restartTrailingIcon, restartCount, restartSelected, restartDisabled, restartChecked,
-                            restartOnCheckedChange, onClick, nextComposer, c1.i0_2.G(changed | 1), c1.i0_2.G(changed1), defaults);
+                            restartOnCheckedChange, onClick, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -533,84 +533,84 @@ public final class ChipComponents {
      * Small count chip: a 16 by 16 circle for counts below 10, otherwise a pill 16 high, in
      * inverted colours or disabled colours.
      */
-    public static final void CountBadge(boolean disabled, int count, androidx.compose.ui.e_2 modifier, l0.i_2 composer, int changed) {
-        l0.i_2 restartComposer = composer.q(-1415261498);
+    public static final void CountBadge(boolean disabled, int count, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1415261498);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.c(disabled) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(disabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.i(count) ? 32 : 16;
+            dirty |= restartComposer.changed(count) ? 32 : 16;
         }
         // 0x2db keeps the changed bits of the three parameters, and 146 means all are unchanged,
         // so the composition can be skipped.
-        if ((((changed & 0x380) == 0 ? dirty | (restartComposer.Q(modifier) ? 256 : 128) : dirty) & 0x2db) == 146 && restartComposer.t()) {
-            restartComposer.B();
+        if ((((changed & 0x380) == 0 ? dirty | (restartComposer.changed(modifier) ? 256 : 128) : dirty) & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            r$b composerTrace = l0.r.a_5;
+            r.b composerTrace = l0.r.a_5;
             long background;
             if (disabled) {
-                restartComposer.e(-473787674);
+                restartComposer.startReplaceableGroup(-473787674);
                 background = ColorToken.BackgroundDisabled.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(-473787600);
+                restartComposer.startReplaceableGroup(-473787600);
                 background = ColorToken.BackgroundInverted.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             // A single digit gets a round badge, longer counts a pill of the same height
-            androidx.compose.ui.e_2 badgeModifier = androidx.compose.foundation.e_2.b(androidx.activity.u_2.m(modifier.m(count < 10
-                    ? androidx.compose.foundation.layout.f_2.n(androidx.compose.ui.e_2.a_2.c, 16)
-                    : androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.e_2.a_2.c, 16)), e0.f_2.a), background);
-            x0.b_2 center = x0.a_2.a_3.f;
-            restartComposer.e(733328855);
-            p1.b0_2 boxPolicy = z.h_2.d(center, false, restartComposer);
-            restartComposer.e(-1323940314);
-            l0.z_2 boxLocals = restartComposer.E();
-            e0_2$a nodeFactory = r1.h_2.a_2.b_5;
-            co.q<k2_2<r1.h_2>, l0.i_2, Integer, Unit> boxContent = p1.s_2.b(badgeModifier);
-            if (!(restartComposer.x() instanceof l0.d_2)) {
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.e_2.b(androidx.activity.u_2.m(modifier.then(count < 10
+                    ? androidx.compose.foundation.layout.f_2.n(androidx.compose.ui.Modifier.Companion, 16)
+                    : androidx.compose.foundation.layout.f_2.h(androidx.compose.ui.Modifier.Companion, 16)), e0.f_2.a), background);
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
+            restartComposer.startReplaceableGroup(733328855);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.h_2.d(center, false, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            androidx.compose.runtime.CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, Unit> boxContent = androidx.compose.ui.layout.LayoutKt.materializerOf(badgeModifier);
+            if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.N(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.G();
+                restartComposer.useNode();
             }
-            com.bumptech.glide.h_2.J(restartComposer, boxPolicy, r1.h_2.a_2.f_4);
-            k2_2 boxUpdater = a.a_2.c(restartComposer, boxLocals, r1.h_2.a_2.e_4, restartComposer);
+            com.bumptech.glide.h_2.J(restartComposer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater boxUpdater = a.a_2.c(restartComposer, boxLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer);
             Integer boxContentChanged = 0;
-            boxContent.T(boxUpdater, restartComposer, boxContentChanged);
-            restartComposer.e(2058660585);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
+            boxContent.invoke(boxUpdater, restartComposer, boxContentChanged);
+            restartComposer.startReplaceableGroup(2058660585);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding;
             if (count < 10) {
-                restartComposer.e(194301610);
+                restartComposer.startReplaceableGroup(194301610);
                 horizontalPadding = Dimens.BadgePaddingNarrow.value.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(194301693);
+                restartComposer.startReplaceableGroup(194301693);
                 horizontalPadding = Dimens.BadgePaddingWide.value.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             // Nudges the text by half a unit vertically to centre the digits optically in the
             // badge.
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.e_2.f(companion,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.e_2.f(companion,
                     horizontalPadding, 0.0F, 2), (float) 0.5, -1);
             ThemedText.Text(String.valueOf(count), textModifier, AlertTextStyle.Subtitle03,
                     disabled ? ColorToken.TextDisabled.color : ColorToken.TextInverted.color, 0, 0, restartComposer, 384, 48);
             ad.a_2.d(restartComposer);
         }
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<l0.i_2, Integer, Unit>() {
+            scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(l0.i_2 nextComposer, Integer ignoredChanged) {
-                    ChipComponents.CountBadge(disabled, count, modifier, nextComposer, c1.i0_2.G(changed | 1));
+                public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer ignoredChanged) {
+                    ChipComponents.CountBadge(disabled, count, modifier, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });
@@ -621,80 +621,80 @@ public final class ChipComponents {
      * Draws an icon tinted with the primary or disabled text colour and labelled with its enum
      * name; null icons draw nothing.
      */
-    public static final void NamedLabel(IconResource icon, androidx.compose.ui.e_2 modifier, boolean disabled, l0.i_2 composer,
+    public static final void NamedLabel(IconResource icon, androidx.compose.ui.Modifier modifier, boolean disabled, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        l0.i_2 restartComposer = composer.q(-1806899326);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1806899326);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(icon) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
         } else if ((changed & 0x70) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.Q(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.c(disabled) ? 256 : 128;
+            dirty |= restartComposer.changed(disabled) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && restartComposer.t()) {
-            restartComposer.B();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_2.c;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            r$b composerTrace = l0.r.a_5;
+            r.b composerTrace = l0.r.a_5;
             // A null icon emits nothing but still registers the restart callback before the early
             // return, so the scope is never left without one.
             if (icon == null) {
-                i2_2 scope = restartComposer.z();
+                ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope == null) {
                     return;
                 }
-                final androidx.compose.ui.e_2 emptyModifier = currentModifier;
-                scope.a(new Function2<l0.i_2, Integer, Unit>() {
+                final androidx.compose.ui.Modifier emptyModifier = currentModifier;
+                scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
                     @Override
-                    public Unit invoke(l0.i_2 nextComposer, Integer ignoredChanged) {
-                        ChipComponents.NamedLabel(icon, emptyModifier, disabled, nextComposer, c1.i0_2.G(changed | 1), defaults);
+                    public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer ignoredChanged) {
+                        ChipComponents.NamedLabel(icon, emptyModifier, disabled, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                         return Unit.INSTANCE;
                     }
                 });
                 return;
             }
-            f1.c_2 painter = TypographyHelper.painterOf(icon, restartComposer);
+            androidx.compose.ui.graphics.painter.Painter painter = TypographyHelper.painterOf(icon, restartComposer);
             String name = icon.name();
             long tint;
             if (disabled) {
-                restartComposer.e(-704889077);
+                restartComposer.startReplaceableGroup(-704889077);
                 tint = ColorToken.TextDisabled.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             } else {
-                restartComposer.e(-704889009);
+                restartComposer.startReplaceableGroup(-704889009);
                 tint = ColorToken.TextPrimary.color.resolve(restartComposer);
-                restartComposer.M();
+                restartComposer.endReplaceableGroup();
             }
             // Moves the modifier's changed bits to the image's third parameter slot; the 8 marks
             // the painter as stable.
             p1_2.a(painter, name, currentModifier, tint, restartComposer, dirty << 3 & 0x380 | 8, 0);
         }
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
-            scope.a(new Function2<l0.i_2, Integer, Unit>() {
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
+            scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(l0.i_2 nextComposer, Integer ignoredChanged) {
-                    ChipComponents.NamedLabel(icon, restartModifier, disabled, nextComposer, c1.i0_2.G(changed | 1), defaults);
+                public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer ignoredChanged) {
+                    ChipComponents.NamedLabel(icon, restartModifier, disabled, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });
@@ -705,33 +705,33 @@ public final class ChipComponents {
      * Renders the chip label, using the smaller subtitle style only for the small size and the
      * disabled colour when disabled.
      */
-    public static final void SizedSubtitle(PreviewSize size, String text, boolean disabled, l0.i_2 composer, int changed) {
-        l0.i_2 restartComposer = composer.q(-1021743584);
+    public static final void SizedSubtitle(PreviewSize size, String text, boolean disabled, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1021743584);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(size) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.Q(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= restartComposer.c(disabled) ? 256 : 128;
+            dirty |= restartComposer.changed(disabled) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && restartComposer.t()) {
-            restartComposer.B();
+        if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            r$b composerTrace = l0.r.a_5;
+            r.b composerTrace = l0.r.a_5;
             ThemedText.Text(text, null, size == PreviewSize.SMALL ? AlertTextStyle.Subtitle02 : AlertTextStyle.Subtitle01,
                     disabled ? ColorToken.TextDisabled.color : ColorToken.TextPrimary.color, 0, 0, restartComposer, dirty >> 3 & 0xe, 50);
         }
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a(new Function2<l0.i_2, Integer, Unit>() {
+            scope.updateScope(new Function2<androidx.compose.runtime.Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(l0.i_2 nextComposer, Integer ignoredChanged) {
-                    ChipComponents.SizedSubtitle(size, text, disabled, nextComposer, c1.i0_2.G(changed | 1));
+                public Unit invoke(androidx.compose.runtime.Composer nextComposer, Integer ignoredChanged) {
+                    ChipComponents.SizedSubtitle(size, text, disabled, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             });

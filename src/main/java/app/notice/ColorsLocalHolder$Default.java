@@ -3,7 +3,7 @@ package app.notice;
 /**
  * The default factory for LocalColors. It always throws, so a missing provider shows up at once.
  */
-public final class ColorsLocalHolder$Default extends do_.n_2 implements co.a_2 {
+public final class ColorsLocalHolder$Default extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ColorsLocalHolder$Default INSTANCE = new ColorsLocalHolder$Default();
 

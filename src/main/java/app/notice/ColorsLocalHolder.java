@@ -1,6 +1,6 @@
 package app.notice;
 
-import l0.a3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ColorsLocalHolder {
 
@@ -8,5 +8,5 @@ public final class ColorsLocalHolder {
      * The default factory throws, so reading this local outside ConstructKitTheme fails instead of
      * falling back to any colors.
      */
-    public static final a3 LocalColors = (a3) l0.y_2.c(ColorsLocalHolder$Default.INSTANCE);
+    public static final ProvidableCompositionLocal LocalColors = (ProvidableCompositionLocal) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(ColorsLocalHolder$Default.INSTANCE);
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import l0.r$b;
+import l0.r;
 
 public final class ContainerKt {
     public static final float DefaultSpacing = 3;
@@ -69,7 +69,7 @@ public final class ContainerKt {
         // slot or a forced run falls through to the body.
         if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.Companion.$$INSTANCE;
+                modifierValue = Modifier.Companion;
             }
             if (sizesDefault != 0) {
                 sizesValue = Sizes.Default.INSTANCE;
@@ -77,11 +77,11 @@ public final class ContainerKt {
             if (colorsDefault != 0) {
                 colors = ColorToken.BackgroundPrimaryLow.INSTANCE;
             }
-            r$b localProvider = l0.r.a_5;
+            r.b localProvider = l0.r.a_5;
             // Opening a replaceable group here keeps the group structure the same on every run
             // while the shape is computed.
             restartComposer.startReplaceableGroup(-992106748);
-            e0.e_2 shape = e0.f_2.b(sizesValue.value(restartComposer));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = e0.f_2.b(sizesValue.value(restartComposer));
             restartComposer.endReplaceableGroup();
             // The flags are built for the child call. 196608 marks the constant DefaultSpacing
             // slot as static. dirty & 14 passes the modifier slot through. The content slot moves
@@ -106,7 +106,7 @@ public final class ContainerKt {
                     Composer nextComposer = (Composer) composerArg;
                     // changed | 1 sets bit 0, so the restarted call always runs the body instead
                     // of skipping.
-                    ContainerKt.Container(modifier2, sizes2, colorToken2, content, nextComposer, c1.i0_2.G(changed | 1), defaults);
+                    ContainerKt.Container(modifier2, sizes2, colorToken2, content, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

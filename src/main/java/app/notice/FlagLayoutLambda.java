@@ -31,7 +31,7 @@ public final class FlagLayoutLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is set so the restarted call is never skipped.
-        ChipComponents.NamedLabel(this.shape, this.modifier, this.enabled, composer, c1.i0_2.G(this.changedBits | 1), this.defaultBits);
+        ChipComponents.NamedLabel(this.shape, this.modifier, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class FlagSlotLambda extends Lambda implements Function2 {
         ((Number) changedArg).intValue();
         // changedBits | 1 sets bit 0, which forces the restarted call to run its body rather than
         // skip.
-        ChipComponents.NamedLabel(this.shape, this.modifier, this.enabled, composer, c1.i0_2.G(this.changedBits | 1), this.defaultBits);
+        ChipComponents.NamedLabel(this.shape, this.modifier, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import icons.IconResource;
  * Stores the label arguments and the caller's flags so ButtonKt.buttonLabel can be invoked again
  * unchanged. Only the low bit is forced on.
  */
-public final class LabelContentLambda extends do_.n_2 implements co.p_2 {
+public final class LabelContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final long $color;
     public final boolean $filled;
     public final int $\u0024changed;
@@ -28,11 +28,11 @@ public final class LabelContentLambda extends do_.n_2 implements co.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.i_2 composer = (l0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         // The argument order must match buttonLabel exactly: text, size, style, side, filled,
         // color.
-        ButtonKt.buttonLabel(this.$text, this.$size, this.$style, this.$side, this.$filled, this.$color, composer, c1.i0_2.G(this.$\u0024changed | 1));
-        return qn.o_2.a;
+        ButtonKt.buttonLabel(this.$text, this.$size, this.$style, this.$side, this.$filled, this.$color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$\u0024changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

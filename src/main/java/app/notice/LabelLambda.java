@@ -28,7 +28,7 @@ public final class LabelLambda extends Lambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changedBits | 1 forces the body to run. The incoming changedArg is unused.
-        ChipComponents.SizedSubtitle(this.colors, this.text, this.enabled, composer, c1.i0_2.G(this.changedBits | 1));
+        ChipComponents.SizedSubtitle(this.colors, this.text, this.enabled, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

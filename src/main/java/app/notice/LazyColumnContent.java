@@ -3,7 +3,7 @@ package app.notice;
 /**
  * Fills a lazy column with ten identical preview rows.
  */
-public final class LazyColumnContent extends do_.n_2 implements co.l_2 {
+public final class LazyColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LazyColumnContent INSTANCE = new LazyColumnContent();
 
     public LazyColumnContent() {
@@ -14,10 +14,10 @@ public final class LazyColumnContent extends do_.n_2 implements co.l_2 {
     @Override
     public final Object invoke(Object object) {
         a0.c0_2 listScope = (a0.c0_2)object;
-        do_.l_2.f(listScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ComposableSingletons singletons = ComposableSingletons.instance;
         // Ten items share the one row lambda; keys and content types are left null.
         a0.c0_2.b(listScope, 10, null, null, ComposableSingletons.rowLambda, 0x6, null);
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,38 +5,37 @@ import i0.SurfaceKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import l0.Applier;
-import l0.Composer;
-import l0.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import l0.Locals;
 import l0.LocalsKey;
-import l0.ScopeUpdateScope;
-import l0.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import r1.ComposeUiNode;
-import r1.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.RowKt;
 import z.SpacerKt;
 
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function2;
 
-import s0.ComposableFunction3;
-import s0.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 import s0.ComposableLambdaKt;
 
-import c1.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ao.Preconditions;
 import a.Updaters;
 import ad.GroupEnds;
-import do_.Intrinsics;
-import do_.Lambda;
-import qn.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-import p1.MaterializerKt;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import icons.AlertTextStyle;
 import icons.ColorToken;
@@ -44,10 +43,10 @@ import icons.Dimens;
 import icons.IconResource;
 import icons.Sizes;
 
-import x0.Alignment;
+import androidx.compose.ui.Alignment;
 import x0.Alignments;
 
-import f1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import u1.PainterKt;
 
 import e0.RoundedCornerShapeKt;
@@ -111,7 +110,7 @@ public final class MessageKt {
             // the value as passed.
             if (modifierDefault != 0) {
                 int modifierFlag = Modifier.a_5;
-                resolvedModifier = Modifier.Companion.c;
+                resolvedModifier = Modifier.Companion;
             }
             LocalsKey localsKey = Locals.key;
             composerStartRestartGroup.startReplaceableGroup(-367538176);
@@ -134,7 +133,7 @@ public final class MessageKt {
                             ((Number) changedArg).intValue();
                             // The recompose callback re-runs with the caller's original flags plus
                             // bit 0, so it always re-executes rather than skipping.
-                            MessageKt.Message(message, sizeVariant, variant, modifiers, composer2, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                            MessageKt.Message(message, sizeVariant, variant, modifiers, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                             return Unit.INSTANCE;
                         }
 
@@ -165,7 +164,7 @@ public final class MessageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    MessageKt.Message(message, sizeVariant, variant, modifiers, composer2, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                    MessageKt.Message(message, sizeVariant, variant, modifiers, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -225,7 +224,7 @@ public final class MessageKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.c;
+                resolvedModifier = Modifier.Companion;
             }
             LocalsKey localsKey = Locals.key;
             int capturedDirty = dirty;
@@ -239,7 +238,7 @@ public final class MessageKt {
                         composer3.skipToGroupEnd();
                     } else {
                         LocalsKey localsKey2 = Locals.key;
-                        Modifier.Companion companion2 = Modifier.Companion.c;
+                        Modifier.Companion companion2 = Modifier.Companion;
                         AvatarSize avatarSize = sizeVariant;
                         composer3.startReplaceableGroup(257835653);
                         // AvatarSize ordinal 0 maps to Sizes.Small, 1 to a fixed 10, and 2 to
@@ -298,7 +297,7 @@ public final class MessageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    MessageKt.MessageContent(message, sizeVariant, variant, colorToken, modifiers, composer3, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                    MessageKt.MessageContent(message, sizeVariant, variant, colorToken, modifiers, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -371,7 +370,7 @@ public final class MessageKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.c;
+                modifier2 = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 // An omitted colorToken is set to null only after the skip check. The restart
@@ -393,7 +392,7 @@ public final class MessageKt {
                         long color = MessageKt.contentColor(variant, colorToken3, composer3);
                         // The icon gets no content description (null). 440 marks the painter,
                         // description and modifier slots as static for IconKt.a.
-                        IconKt.a(painterPainterResource, null, androidx.compose.foundation.layout.f_2.n(Modifier.Companion.c, 14),
+                        IconKt.a(painterPainterResource, null, androidx.compose.foundation.layout.f_2.n(Modifier.Companion, 14),
                                 color, composer3, 440, 0);
                     }
                     return Unit.INSTANCE;
@@ -416,7 +415,7 @@ public final class MessageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    MessageKt.MessageWithIcon(message, sizeVariant, variant, icon, modifier5, colorToken5, composer3, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                    MessageKt.MessageWithIcon(message, sizeVariant, variant, icon, modifier5, colorToken5, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 
@@ -477,7 +476,7 @@ public final class MessageKt {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.c;
+                modifier2 = Modifier.Companion;
             }
             LocalsKey localsKey = Locals.key;
             composerStartRestartGroup.startReplaceableGroup(619485753);
@@ -566,8 +565,8 @@ public final class MessageKt {
                                 composer3.skipToGroupEnd();
                             } else {
                                 LocalsKey localsKey2 = Locals.key;
-                                Alignments.Vertical centerVertically = Alignment.Companion.k;
-                                Modifier.Companion companion2 = Modifier.Companion.c;
+                                Alignments.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                Modifier.Companion companion2 = Modifier.Companion;
                                 float verticalPadding = Dimens.Spacing.value.resolve(composer3);
                                 Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(companion2, f, verticalPadding);
                                 Function2<? super Composer, ? super Integer, Unit> function24 = leading;
@@ -577,12 +576,12 @@ public final class MessageKt {
                                 ColorToken colorToken = contentTokenValue;
                                 AvatarSize avatarSize = sizeVariant;
                                 composer3.startReplaceableGroup(693286680);
-                                Arrangement arrangement = Arrangement.a;
-                                MeasurePolicy measurePolicy = RowKt.a(Arrangement.b, centerVertically, composer3);
+                                Arrangement arrangement = Arrangement.INSTANCE;
+                                MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), centerVertically, composer3);
                                 composer3.startReplaceableGroup(-1323940314);
                                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                                NodeFactory nodeFactory = ComposeUiNode.Companion.b_5;
-                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(rowModifier);
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                                 // Creating a layout node requires the composer's applier to be an
                                 // Applier. Otherwise composition stops here.
                                 if (!(composer3.getApplier() instanceof Applier)) {
@@ -597,10 +596,10 @@ public final class MessageKt {
                                 } else {
                                     composer3.useNode();
                                 }
-                                com.bumptech.glide.h_2.J(composer3, measurePolicy, ComposeUiNode.Companion.f_4);
-                                SkippableUpdater<ComposeUiNode> updater = Updaters.setLocals(composer3, localMap, ComposeUiNode.Companion.e_4, composer3);
+                                com.bumptech.glide.h_2.J(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                                SkippableUpdater<ComposeUiNode> updater = Updaters.setLocals(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
                                 Integer zero = 0;
-                                ((ComposableFunction3) (Object) materializer).invoke(updater, composer3, zero);
+                                ((Function3) (Object) materializer).invoke(updater, composer3, zero);
                                 composer3.startReplaceableGroup(2058660585);
                                 composer3.startReplaceableGroup(-2082405986);
                                 if (function24 != null) {
@@ -632,18 +631,18 @@ public final class MessageKt {
                     composerStartRestartGroup.endReplaceableGroup();
                 } else {
                     composerStartRestartGroup.startReplaceableGroup(1035169669);
-                    Alignments.Vertical alignmentVerticalCenterVertically = Alignment.Companion.k;
+                    Alignments.Vertical alignmentVerticalCenterVertically = Alignment.Companion.getCenterVertically();
                     // This row has only vertical padding, with no background and no horizontal
                     // padding.
                     Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(modifier2, 0.0F,
                             Dimens.Spacing.value.resolve(composerStartRestartGroup), 1);
                     composerStartRestartGroup.startReplaceableGroup(693286680);
-                    Arrangement arrangement = Arrangement.a;
-                    MeasurePolicy measurePolicy = RowKt.a(Arrangement.b, alignmentVerticalCenterVertically, composerStartRestartGroup);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), alignmentVerticalCenterVertically, composerStartRestartGroup);
                     composerStartRestartGroup.startReplaceableGroup(-1323940314);
                     CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                    NodeFactory nodeFactory = ComposeUiNode.Companion.b_5;
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(rowModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                     boolean validApplier = composerStartRestartGroup.getApplier() instanceof Applier;
                     if (!validApplier) {
                         Preconditions.invalidApplier();
@@ -655,10 +654,10 @@ public final class MessageKt {
                     } else {
                         composerStartRestartGroup.useNode();
                     }
-                    com.bumptech.glide.h_2.J(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.f_4);
-                    SkippableUpdater<ComposeUiNode> updater = Updaters.setLocals(composerStartRestartGroup, localMap, ComposeUiNode.Companion.e_4, composerStartRestartGroup);
+                    com.bumptech.glide.h_2.J(composerStartRestartGroup, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SkippableUpdater<ComposeUiNode> updater = Updaters.setLocals(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerStartRestartGroup);
                     Integer zero = 0;
-                    ((ComposableFunction3) (Object) materializer).invoke(updater, composerStartRestartGroup, zero);
+                    ((Function3) (Object) materializer).invoke(updater, composerStartRestartGroup, zero);
                     composerStartRestartGroup.startReplaceableGroup(2058660585);
                     composerStartRestartGroup.startReplaceableGroup(-22189567);
                     // The flags for leading are shifted down as in the badge row.
@@ -669,7 +668,7 @@ public final class MessageKt {
                     // Text here passes null colour, so ThemedText uses its own default colour for
                     // the plain variant.
                     ThemedTextKt.ThemedText(message,
-                            androidx.compose.foundation.layout.e_2.h(Modifier.Companion.c,
+                            androidx.compose.foundation.layout.e_2.h(Modifier.Companion,
                             sizeSpacing(leading != null ? sizeVariant : null, composerStartRestartGroup), 0.0F, 0.0F, 0.0F, 14), textStyle, null, 0, 0, composerStartRestartGroup, finalDirty >> 3 & 0xe, 56);
                     // These calls close the groups opened for the inline Row in reverse order. The
                     // node is ended between them. Changing the count or order breaks the
@@ -691,8 +690,8 @@ public final class MessageKt {
                             composer3.skipToGroupEnd();
                         } else {
                             LocalsKey localsKey2 = Locals.key;
-                            Alignments.Vertical centerVertically = Alignment.Companion.k;
-                            Modifier.Companion companion2 = Modifier.Companion.c;
+                            Alignments.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            Modifier.Companion companion2 = Modifier.Companion;
                             float verticalPadding = Dimens.Spacing.value.resolve(composer3);
                             Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(companion2, f, verticalPadding);
                             Function2<? super Composer, ? super Integer, Unit> function24 = leading;
@@ -701,12 +700,12 @@ public final class MessageKt {
                             AlertTextStyle style = textStyle;
                             AvatarSize avatarSize = sizeVariant;
                             composer3.startReplaceableGroup(693286680);
-                            Arrangement arrangement = Arrangement.a;
-                            MeasurePolicy measurePolicy = RowKt.a(Arrangement.b, centerVertically, composer3);
+                            Arrangement arrangement = Arrangement.INSTANCE;
+                            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), centerVertically, composer3);
                             composer3.startReplaceableGroup(-1323940314);
                             CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                            NodeFactory nodeFactory = ComposeUiNode.Companion.b_5;
-                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = MaterializerKt.materializerOf(rowModifier);
+                            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
                             if (!(composer3.getApplier() instanceof Applier)) {
                                 Preconditions.invalidApplier();
                                 throw null;
@@ -717,10 +716,10 @@ public final class MessageKt {
                             } else {
                                 composer3.useNode();
                             }
-                            com.bumptech.glide.h_2.J(composer3, measurePolicy, ComposeUiNode.Companion.f_4);
-                            SkippableUpdater<ComposeUiNode> updater = Updaters.setLocals(composer3, localMap, ComposeUiNode.Companion.e_4, composer3);
+                            com.bumptech.glide.h_2.J(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                            SkippableUpdater<ComposeUiNode> updater = Updaters.setLocals(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
                             Integer zero = 0;
-                            ((ComposableFunction3) (Object) materializer).invoke(updater, composer3, zero);
+                            ((Function3) (Object) materializer).invoke(updater, composer3, zero);
                             composer3.startReplaceableGroup(2058660585);
                             composer3.startReplaceableGroup(-2082407039);
                             if (function24 != null) {
@@ -754,7 +753,7 @@ public final class MessageKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer3 = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    MessageKt.MessageLayout(variant, message, sizeVariant, modifier7, leading, composer3, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                    MessageKt.MessageLayout(variant, message, sizeVariant, modifier7, leading, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 

@@ -4,10 +4,10 @@ package app.notice;
  * Adapts a Unit callback to a custom accessibility action, which must return whether it handled
  * the event.
  */
-public final class OnClickAdapter extends do_.n_2 implements co.a_2 {
-    public final co.a_2<qn.o_2> $onClick;
+public final class OnClickAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
 
-    public OnClickAdapter(co.a_2<qn.o_2> onClick) {
+    public OnClickAdapter(kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         super(0);
         this.$onClick = onClick;
     }

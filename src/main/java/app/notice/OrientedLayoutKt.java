@@ -12,7 +12,7 @@ import icons.Dimens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import l0.r$b;
+import l0.r;
 
 public final class OrientedLayoutKt {
     /**
@@ -73,7 +73,7 @@ public final class OrientedLayoutKt {
         // mask is used as in Container.
         if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.Companion.$$INSTANCE;
+                modifierValue = Modifier.Companion;
             }
             if (dimensDefault != 0) {
                 dimensValue = Dimens.DividerInset.INSTANCE;
@@ -84,7 +84,7 @@ public final class OrientedLayoutKt {
             if (colorsDefault != 0) {
                 colors = ColorToken.BorderSecondary.INSTANCE;
             }
-            r$b localProvider = l0.r.a_5;
+            r.b localProvider = l0.r.a_5;
             // The branch is chosen by ordinal, so reordering Orientation constants changes which
             // layout each value gets. 0 is Horizontal and 1 is Vertical.
             int ordinal = orientationValue.ordinal();
@@ -99,13 +99,13 @@ public final class OrientedLayoutKt {
                 restartComposer.startReplaceableGroup(1493719520);
                 // The vertical form is full height at width 1, with the inset passed as the second
                 // padding value.
-                orientedModifier = PaddingKt.f(SizeKt.r(SizeKt.c(Modifier.Companion.$$INSTANCE, 1.0f), 1), 0.0f, dimensValue.value(restartComposer), 1);
+                orientedModifier = PaddingKt.f(SizeKt.r(SizeKt.c(Modifier.Companion, 1.0f), 1), 0.0f, dimensValue.value(restartComposer), 1);
                 restartComposer.endReplaceableGroup();
             } else {
                 restartComposer.startReplaceableGroup(1493719402);
                 // The horizontal form places the inset as the first padding value on a bare
                 // modifier, which is then chained after the caller's modifier.
-                orientedModifier = PaddingKt.f(Modifier.Companion.$$INSTANCE, dimensValue.value(restartComposer), 0.0f, 2);
+                orientedModifier = PaddingKt.f(Modifier.Companion, dimensValue.value(restartComposer), 0.0f, 2);
                 restartComposer.endReplaceableGroup();
             }
             // Thickness 1 is passed as a constant, and flag 384 marks that slot as static.
@@ -128,7 +128,7 @@ public final class OrientedLayoutKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
-                    OrientedLayoutKt.OrientedLayout(modifier2, dimens2, orientation2, colorToken2, nextComposer, c1.i0_2.G(changed | 1), defaults);
+                    OrientedLayoutKt.OrientedLayout(modifier2, dimens2, orientation2, colorToken2, nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import v1.a0_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 // Semantics block that sets nothing, so clearAndSetSemantics leaves the node without semantics.
 public final class SemanticsClearer extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class SemanticsClearer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        a0_2 semantics = (a0_2) obj;
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         // Receiver must not be null; nothing else is set on it.
         Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
         return Unit.INSTANCE;

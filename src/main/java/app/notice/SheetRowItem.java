@@ -1,13 +1,13 @@
 package app.notice;
 
-import l0.r$b;
+import l0.r;
 
 import icons.Dimens;
 
 /**
  * Content of one list item: a padded text line followed by an oriented layout.
  */
-public final class SheetRowItem extends do_.n_2 implements co.r {
+public final class SheetRowItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public static final SheetRowItem INSTANCE = new SheetRowItem();
 
     public SheetRowItem() {
@@ -15,22 +15,22 @@ public final class SheetRowItem extends do_.n_2 implements co.r {
     }
 
     @Override
-    public final Object f0(Object itemsArg, Object indexArg, Object composerArg, Object changedArg) {
-        a0.c_2 items = (a0.c_2) itemsArg;
+    public final Object invoke(Object itemsArg, Object indexArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) itemsArg;
         ((Number) indexArg).intValue();
-        l0.i_2 composer = (l0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int n2 = ((Number) changedArg).intValue();
-        do_.l_2.f(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // Skips only when the composer flags report no change and skipping is allowed.
-        if ((n2 & 0x281) == 128 && composer.t()) {
-            composer.B();
+        if ((n2 & 0x281) == 128 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r$b marker = l0.r.a_5;
+            r.b marker = l0.r.a_5;
             Texts.Text("A row in the sheet Preview",
-                    androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.e_2.a_2.c, Dimens.Padding.INSTANCE.resolve(composer)), null,
+                    androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, Dimens.Padding.INSTANCE.resolve(composer)), null,
                     null, 0, 0, composer, 0x6, 0x3C);
             OrientedLayoutKt.OrientedLayout(null, null, null, null, composer, 0, 0xF);
         }
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

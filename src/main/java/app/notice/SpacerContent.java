@@ -1,11 +1,11 @@
 package app.notice;
 
-import l0.r$b;
+import l0.r;
 
 /**
  * Drag handle content with nothing to draw.
  */
-public final class SpacerContent extends do_.n_2 implements co.p_2 {
+public final class SpacerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SpacerContent INSTANCE = new SpacerContent();
 
     public SpacerContent() {
@@ -14,13 +14,13 @@ public final class SpacerContent extends do_.n_2 implements co.p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.i_2 composer = (l0.i_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips when unchanged and skipping is allowed.
-        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.t()) {
-            composer.B();
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r$b marker = l0.r.a_5;
+            r.b marker = l0.r.a_5;
         }
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

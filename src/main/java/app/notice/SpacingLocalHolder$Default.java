@@ -3,7 +3,7 @@ package app.notice;
 /**
  * The LocalSpacing default. It throws so that reading spacing without a provider fails at once.
  */
-public final class SpacingLocalHolder$Default extends do_.n_2 implements co.a_2 {
+public final class SpacingLocalHolder$Default extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final SpacingLocalHolder$Default INSTANCE = new SpacingLocalHolder$Default();
 

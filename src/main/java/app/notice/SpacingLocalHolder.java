@@ -1,11 +1,11 @@
 package app.notice;
 
-import l0.a3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SpacingLocalHolder {
 
     /**
      * Has no usable default. It is only filled in by ConstructKitTheme.
      */
-    public static final a3 LocalSpacing = (a3) l0.y_2.c(SpacingLocalHolder$Default.INSTANCE);
+    public static final ProvidableCompositionLocal LocalSpacing = (ProvidableCompositionLocal) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(SpacingLocalHolder$Default.INSTANCE);
 }

@@ -2,8 +2,8 @@ package app.notice;
 
 import i0.d4_2;
 
-import l0.i2_2;
-import l0.r$b;
+import androidx.compose.runtime.ScopeUpdateScope;
+import l0.r;
 
 import icons.AlertTextStyle;
 import icons.ColorToken;
@@ -15,20 +15,20 @@ public final class TextKt {
      * style, 8 color, 16 maxLines, 32 textAlign. Each parameter's changed state sits in 3-bit
      * fields of changed, starting at bit 1.
      */
-    public static final void Text(String content, androidx.compose.ui.Modifier modifier, AlertTextStyle alertTextStyle, ColorToken colorToken,  int maxLines,  int textAlign,  l0.i_2 composer, int changed, int defaults) {
+    public static final void Text(String content, androidx.compose.ui.Modifier modifier, AlertTextStyle alertTextStyle, ColorToken colorToken,  int maxLines,  int textAlign,  androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int flags;
         androidx.compose.ui.Modifier modifier2;
         AlertTextStyle alertTextStyle2;
         ColorToken colorToken2;
 
-        do_.l_2.f(content, "content");
-        l0.i_2 composer2 = composer.q(-1359950693);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1359950693);
         if ((defaults & 1) != 0) {
             flags = changed | 6;
         } else if ((changed & 14) == 0) {
             // A field still at zero means the state is unknown, so the composer compares the value
             // itself and records 4 for changed or 2 for unchanged.
-            flags = (composer2.Q(content) ? 4 : 2) | changed;
+            flags = (composer2.changed(content) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
@@ -38,7 +38,7 @@ public final class TextKt {
         } else {
             modifier2 = modifier;
             if ((changed & 112) == 0) {
-                flags |= composer2.Q(modifier2) ? 32 : 16;
+                flags |= composer2.changed(modifier2) ? 32 : 16;
             }
         }
         if ((defaults & 4) != 0) {
@@ -46,7 +46,7 @@ public final class TextKt {
             alertTextStyle2 = alertTextStyle;
         } else if ((changed & 896) == 0) {
             alertTextStyle2 = alertTextStyle;
-            flags |= composer2.Q(alertTextStyle2) ? 256 : 128;
+            flags |= composer2.changed(alertTextStyle2) ? 256 : 128;
         } else {
             alertTextStyle2 = alertTextStyle;
         }
@@ -55,29 +55,29 @@ public final class TextKt {
             colorToken2 = colorToken;
         } else if ((changed & 7168) == 0) {
             colorToken2 = colorToken;
-            flags |= composer2.Q(colorToken2) ? 2048 : 1024;
+            flags |= composer2.changed(colorToken2) ? 2048 : 1024;
         } else {
             colorToken2 = colorToken;
         }
         if ((defaults & 16) != 0) {
             flags |= 24576;
         } else if ((changed & 57344) == 0) {
-            flags |= composer2.i(maxLines) ? 16384 : 8192;
+            flags |= composer2.changed(maxLines) ? 16384 : 8192;
         }
         if ((changed & 458752) == 0) {
             // When textAlign is defaulted its field is first marked 65536, as if unchanged. Line
             // 151 then clears the field because the value is replaced.
-            flags |= (defaults & 32) != 0 ? 65536 : composer2.i(textAlign) ? 131072 : 65536;
+            flags |= (defaults & 32) != 0 ? 65536 : composer2.changed(textAlign) ? 131072 : 65536;
         }
         // Mask 374491 picks one bit per parameter field. When all six read "unchanged" (74898) and
         // the composer allows skipping, the body is skipped and B() runs instead.
-        if ((374491 & flags) != 74898 || !composer2.t()) {
-            composer2.p();
+        if ((374491 & flags) != 74898 || !composer2.getSkipping()) {
+            composer2.startDefaults();
             // Defaults are filled in only on the first run or under F(). Otherwise B() is called,
             // and the defaulted textAlign field is still cleared so it matches the first pass.
-            if ((changed & 1) == 0 || composer2.F()) {
+            if ((changed & 1) == 0 || composer2.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
-                    modifier2 = androidx.compose.ui.Modifier.Companion.c;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     alertTextStyle2 = AlertTextStyle.Body01;
@@ -96,45 +96,45 @@ public final class TextKt {
                     textAlign = 1;
                 }
             } else {
-                composer2.B();
+                composer2.skipToGroupEnd();
                 flags = (defaults & 32) != 0 ? flags & -458753 : flags;
             }
-            composer2.P();
-            r$b composerMarker = l0.r.a_5;
+            composer2.endDefaults();
+            r.b composerMarker = l0.r.a_5;
             long color = colorToken2.resolve(composer2);
-            x1.z_2 style = TypographyHelper.resolveTextStyle(alertTextStyle2, composer2);
+            androidx.compose.ui.text.TextStyle style = TypographyHelper.resolveTextStyle(alertTextStyle2, composer2);
             // The flags are moved into the positions the callee expects: content and modifier stay
             // at bits 0 to 6, maxLines moves up 12 bits, and textAlign moves down 3 bits into the
             // second flag word.
             d4_2.b(content, modifier2, color, 0L, null, null, null, 0L, null, new i2.h_2(textAlign), 0L, 2, false, maxLines, 0, null, style, composer2, (flags & 14) | (flags & 112) | ((flags << 12) & 1879048192), ((flags >> 3) & 7168) | 48, 54776);
         } else {
-            composer2.B();
+            composer2.skipToGroupEnd();
         }
         // With a non-null scope, a block is registered that calls Text again. It passes the values
         // resolved above plus the original defaults mask, so defaults are applied again on the
         // repeated call.
-        i2_2 scope = composer2.z();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
                 final int maxLines2 = maxLines;
                 final int textAlign2 = textAlign;
                 final androidx.compose.ui.Modifier modifier3 = modifier2;
                 final AlertTextStyle alertTextStyle3 = alertTextStyle2;
                 final ColorToken colorToken3 = colorToken2;
-                final class UpdateBlock extends do_.n_2 implements co.p_2 {
+                final class UpdateBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                     @Override
                     public final Object invoke(Object composerArg, Object changedArg) {
 
-                        l0.i_2 composer3 = (l0.i_2) composerArg;
+                        androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerArg;
                         ((Number) changedArg).intValue();
-                        TextKt.Text(content, modifier3, alertTextStyle3, colorToken3, maxLines2, textAlign2, composer3, c1.i0_2.G(changed | 1), defaults);
-                        return qn.o_2.a;
+                        TextKt.Text(content, modifier3, alertTextStyle3, colorToken3, maxLines2, textAlign2, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     UpdateBlock() {
                         super(2);
                     }
                 }
-                scope.a(new UpdateBlock());
+                scope.updateScope(new UpdateBlock());
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import l0.i_2;
+import androidx.compose.runtime.Composer;
 
 import sl.AppIcons;
 
@@ -19,11 +19,11 @@ public final class TextLabel extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i_2 composer = (i_2) obj;
+        Composer composer = (Composer) obj;
         // Mask 11 equal to 2 means nothing changed, so the previous output is reused when skipping
         // is allowed.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.t()) {
-            composer.B();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Icon and text with 2 dp top padding; 392 and 8 carry the changed and default flags
             // for this call and must match its parameter list.

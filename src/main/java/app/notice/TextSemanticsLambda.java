@@ -4,7 +4,7 @@ package app.notice;
  * Sets the node's text semantic to the plain content string, so tools that read semantics see the
  * text itself.
  */
-public final class TextSemanticsLambda extends do_.n_2 implements co.l_2 {
+public final class TextSemanticsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String $content;
 
     public TextSemanticsLambda(String content) {
@@ -16,8 +16,8 @@ public final class TextSemanticsLambda extends do_.n_2 implements co.l_2 {
     public final Object invoke(Object receiver) {
         v1.a0_2 semantics = (v1.a0_2) receiver;
         // The receiver cannot be null; the check throws before it is used.
-        do_.l_2.f(semantics, "$this$semantics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         v1.x_2.l(semantics, new x1.b_2(this.$content, null, 6));
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

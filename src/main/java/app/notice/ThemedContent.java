@@ -1,32 +1,32 @@
 package app.notice;
 
-import l0.r$b;
+import l0.r;
 
 /**
  * Wraps content for a theme call and forwards the content's change bits taken from the parent's
  * dirty value.
  */
-public final class ThemedContent extends do_.n_2 implements co.p_2 {
-    public final co.p_2<l0.i_2, Integer, qn.o_2> $content;
+public final class ThemedContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> $content;
     public final int $$changed;
 
-    public ThemedContent(co.p_2<? super l0.i_2, ? super Integer, qn.o_2> content, int changed) {
+    public ThemedContent(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, int changed) {
         super(2);
-        this.$content = (co.p_2<l0.i_2, Integer, qn.o_2>) content;
+        this.$content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l0.i_2 composer = (l0.i_2) composerArg;
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.t()) {
-            composer.B();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             // Bits 6-8 of the parent dirty value are the content parameter's slot, shifted down
             // into slot 0.
             this.$content.invoke(composer, this.$$changed >> 6 & 0xe);
         }
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.notice;
  * The LocalTypography default. It throws, so reading a style with no theme provider fails
  * immediately.
  */
-public final class TypographyLocalHolder$Default extends do_.n_2 implements co.a_2 {
+public final class TypographyLocalHolder$Default extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final TypographyLocalHolder$Default INSTANCE = new TypographyLocalHolder$Default();
 

@@ -1,11 +1,11 @@
 package app.notice;
 
-import l0.a3;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TypographyLocalHolder {
 
     /**
      * Has no default value; ConstructKitTheme must supply it.
      */
-    public static final a3 LocalTypography = (a3) l0.y_2.c(TypographyLocalHolder$Default.INSTANCE);
+    public static final ProvidableCompositionLocal LocalTypography = (ProvidableCompositionLocal) androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(TypographyLocalHolder$Default.INSTANCE);
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import au.com.evdaro.me.MeSettingContainerFragment;
 import au.com.evdaro.me.MeSettingPresenter;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges a dialog button press to the presenter owned by the given fragment; the button index is

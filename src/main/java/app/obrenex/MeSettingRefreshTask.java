@@ -5,7 +5,7 @@ import au.com.evdaro.me.MeSettingContract$MeSettingModelBehavior;
 import au.com.evdaro.me.MeSettingContract$MeSettingViewBehavior;
 import au.com.evdaro.me.MeSettingPresenter;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refreshes auth state, then the settings model, then the view, in that order so the view redraws

@@ -3,27 +3,27 @@ package app.playback;
 import auth.url.AuthUrlBuilder;
 import auth.url.ConfigCallback;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Shared singleton that pauses through the listener on AuthUrlBuilder; with no listener set it
  * does nothing.
  */
-public final class PlayerPauseAction extends n_2
-	implements a_2 {
+public final class PlayerPauseAction extends Lambda
+	implements Function0 {
 
     @Override
     public final Object invoke() {
         ConfigCallback callback_ = AuthUrlBuilder.instance.listener;
         if (callback_ == null) {
-            return o_2.a;
+            return Unit.INSTANCE;
         } else {
             callback_.pause();
-            return o_2.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -106,7 +106,7 @@ public final class DiskCache {
         finalFile = new File(directory, name);
         // Writing goes to a separate "_temp" file so that readers never see a partially written
         // entry.
-        tempFile = new File(directory, t_2.d(name, "_temp"));
+        tempFile = new File(directory, t_2.concat2(name, "_temp"));
 
         // create a stream with the temp file
         try {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import cache.CacheHolder;
 
-import http.RequestBody;
+import okhttp3.RequestBody;
 
 @Instrumented
 public final class NetworkRequest extends Request {

@@ -6,16 +6,16 @@ import au.com.evdaro.searchresult.model.SearchResultModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import tm.s_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
-import wm.d_2;
-import wm.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Same adapter shape as ConsumerAdapter. The mode only selects among accept branches that behave
  * the same; apply ignores mode entirely.
  */
-public final class ResultConsumerAdapter implements d_2, f_2 {
+public final class ResultConsumerAdapter implements Consumer, Function {
 
     public final int mode;
     public final Function1 function;
@@ -29,18 +29,18 @@ public final class ResultConsumerAdapter implements d_2, f_2 {
         switch (mode) {
             case 0:
                 final Function1 obj = this.function;
-                Intrinsics.f(obj, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "$tmp0");
                 obj.invoke(p0);
                 break;
             case 1:
                 final Function1 tmp0_ = this.function;
                 int default_value = RecentlyViewedPropertiesRepository.INITIAL_VALUE;
-                Intrinsics.f(tmp0_, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0_, "$tmp0");
                 tmp0_.invoke(p0);
                 break;
             default:
                 final Function1 other = this.function;
-                Intrinsics.f(other, "$tmp0");
+                Intrinsics.checkNotNullParameter(other, "$tmp0");
                 other.invoke(p0);
                 break;
         }
@@ -48,9 +48,9 @@ public final class ResultConsumerAdapter implements d_2, f_2 {
     @Override
     public final Object apply(Object p0) {
         final Function1 seed = this.function;
-        ho.d_2 seed_ = SearchResultModel.seed;
-        Intrinsics.f(seed, "$tmp0");
-        // The function must return an s_2 or null, or the cast throws ClassCastException.
-        return (s_2) seed.invoke(p0);
+        kotlin.random.Random seed_ = SearchResultModel.seed;
+        Intrinsics.checkNotNullParameter(seed, "$tmp0");
+        // The function must return an SingleSource or null, or the cast throws ClassCastException.
+        return (SingleSource) seed.invoke(p0);
     }
 }

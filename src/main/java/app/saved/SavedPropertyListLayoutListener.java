@@ -5,7 +5,7 @@ import android.view.View;
 import au.com.evdaro.app.databinding.SavedPropertyListFragmentLayoutBinding;
 import au.com.evdaro.saved.properties.list.SavedPropertyListView;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after every layout pass, because a layout change can move the list away from its top or
@@ -18,8 +18,8 @@ public final class SavedPropertyListLayoutListener implements android.view.View.
 		View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 		SavedPropertyListFragmentLayoutBinding binding = this.binding;
 		SavedPropertyListView listView = this.listView;
-		l_2.f(binding, "$this_apply");
-		l_2.f(listView, "this$0");
+		Intrinsics.checkNotNullParameter(binding, "$this_apply");
+		Intrinsics.checkNotNullParameter(listView, "this$0");
         // Swipe refresh stays enabled only while the list is at its top, so a downward drag
         // mid-list scrolls instead of refreshing.
         binding.pullToRefresh.setEnabled(listView.isAtTop());

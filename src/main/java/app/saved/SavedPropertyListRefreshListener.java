@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import au.com.evdaro.saved.properties.SavedPropertiesContract;
 import au.com.evdaro.saved.properties.list.SavedPropertyListView;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a pull-to-refresh gesture into a presenter request to load preferences for the
@@ -24,13 +24,13 @@ public final class SavedPropertyListRefreshListener implements SwipeRefreshLayou
     @Override
     public final void onRefresh() {
 		SavedPropertyListView listView = this.listView;
-		l_2.f(listView, "this$0");
+		Intrinsics.checkNotNullParameter(listView, "this$0");
 		SavedPropertiesContract.PresenterBehavior presenterBehavior = listView.presenter;
 		// With no presenter attached the gesture does nothing; otherwise the view's context is
 		// passed along.
 		if (presenterBehavior != null) {
 			Context context = listView.getContext();
-			l_2.e(context, "context");
+			Intrinsics.checkNotNullExpressionValue(context, "context");
 			presenterBehavior.loadPreferences(context);
         }
         return;

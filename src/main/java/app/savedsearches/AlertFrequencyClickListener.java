@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import au.com.evdaro.saved.searches.AlertFrequencyDialog;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the chosen alert frequency back to the dialog's target fragment as a successful result.

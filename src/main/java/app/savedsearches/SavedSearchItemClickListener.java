@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.evdaro.saved.searches.SavedSearchesContainerFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the list index and position at bind time so the click reports the row it was created

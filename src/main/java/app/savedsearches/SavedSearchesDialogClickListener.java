@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import au.com.evdaro.saved.searches.SavedSearchesContainerFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a dialog button press to the saved searches presenter; the button index is ignored.

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import au.com.evdaro.saved.searches.SavedSearchesContainerFragment;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a presenter refresh when the user pulls down on the saved searches list.

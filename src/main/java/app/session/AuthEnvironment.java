@@ -28,27 +28,27 @@ public final class AuthEnvironment implements sj.e_2 {
         switch (i) {
             case 1:
                 uri = Uri.parse("https://accounts.alpha.example");
-                do_.l_2.e(uri, "Uri.parse(\"https://accounts.alpha.example\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"https://accounts.alpha.example\")");
                 return uri;
             case 2:
                 uri = Uri.parse("https://accounts-dev.alpha.example");
-                do_.l_2.e(uri, "Uri.parse(\"https://accou\u2026s-dev.alpha.example\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"https://accou\u2026s-dev.alpha.example\")");
                 return uri;
             case 3:
                 uri = Uri.parse("https://accounts.beta.example");
-                do_.l_2.e(uri, "Uri.parse(\"https://accounts.beta.example\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"https://accounts.beta.example\")");
                 return uri;
             case 4:
                 uri = Uri.parse("https://accounts-dev.beta.example");
-                do_.l_2.e(uri, "Uri.parse(\"https://accounts-dev.beta.example\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"https://accounts-dev.beta.example\")");
                 return uri;
             case 5:
                 uri = Uri.parse("https://accounts.gamma.example");
-                do_.l_2.e(uri, "Uri.parse(\"https://accounts.gamma.example\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"https://accounts.gamma.example\")");
                 return uri;
             case 6:
                 uri = Uri.parse("https://auth-hk.api.delta-dev.example");
-                do_.l_2.e(uri, "Uri.parse(\"https://auth-\u2026delta-dev.example\")");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(\"https://auth-\u2026delta-dev.example\")");
                 return uri;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -2,7 +2,7 @@ package app.session;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.p0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compat.util.PixelRounding;
 
@@ -40,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
 import runtime.CompositionRuntime;
 
@@ -51,7 +51,7 @@ import text.PlatformParagraphStyle;
 import text.PlatformTextStyle;
 import text.SpanStyle;
 import text.SpanStyleDefaults;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textplatform.ImmutableBoolean;
 
@@ -71,7 +71,7 @@ import textunit.TextUnits;
 
 import unit.Constraints;
 import unit.ConstraintsFactory;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ComposeStyles implements ValueSupplier {
     public static final ComposeStyles instance = new ComposeStyles();
@@ -111,7 +111,7 @@ public final class ComposeStyles implements ValueSupplier {
         CompositionRuntime.Companion runtimeCompanion = CompositionRuntime.Companion;
         ImageLoader imageLoader = (ImageLoader) composer.consume(localKey);
         if (imageLoader == null) {
-            Context context = (Context) composer.consume(p0_2.b_5);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             imageLoader = ImageLoaderHolder.instance;
             // Double-checked under the holder lock, so racing callers create at most one loader
             // and all share it.

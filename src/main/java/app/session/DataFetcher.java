@@ -2,11 +2,11 @@ package app.session;
 
 import java.util.Map;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A source that fetches its attributes as a map through a continuation.
  */
 public interface DataFetcher extends Source {
-    Object fetchAttributes(d_2<? super Map<String, ? extends Object>> continuation);
+    Object fetchAttributes(Continuation<? super Map<String, ? extends Object>> continuation);
 }

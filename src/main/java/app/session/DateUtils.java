@@ -12,12 +12,12 @@ public final class DateUtils {
     public static final class DateFormatter2 {
         // Formats the date as ISO 8601 in UTC.
         public final String format(Date date) {
-            do_.l_2.f(date, "date");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
             // The time zone is set to UTC on every call, so the literal Z suffix holds even if the
             // static format was changed elsewhere.
             formatIso8601.setTimeZone(TimeZone.getTimeZone("UTC"));
             String format = formatIso8601.format(date);
-            do_.l_2.e(format, "formatIso8601.format(date)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "formatIso8601.format(date)");
             return format;
         }
     }

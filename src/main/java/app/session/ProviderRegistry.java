@@ -15,7 +15,7 @@ public final class ProviderRegistry {
     public static final Set<SourceFactory> providers;
     static {
         // Holds the app, device, user and session factories.
-        providers = uk.a_2.h0(new SourceFactory[]{
+        providers = kotlin.collections.ArraysKt.toSet(new SourceFactory[]{
              AppSource.FACTORY,
              DeviceSource.FACTORY,
              UserSource.FACTORY,

@@ -1,6 +1,6 @@
 package app.session;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class VisitorIdHandler extends Lambda implements Function1 {
         String visitorId = (String) value;
         Intrinsics.checkNotNullParameter(visitorId, "it");
         Tracker tracker = this.tracker;
-        CoroutineLaunchers.launch(tracker.backgroundScope, null, 0, new VisitorIdUpdateJob(tracker, visitorId, null), 3);
+        BuildersKt.launch(tracker.backgroundScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VisitorIdUpdateJob(tracker, visitorId, null));
         return Unit.INSTANCE;
     }
 }

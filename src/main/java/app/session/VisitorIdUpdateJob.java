@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.activity.u_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that passes a new visitor id to the tracker's event router.
  */
 @DebugMetadata(c = "com.tealium.core.Tealium$visitorIdProvider$1$1", f = "Tealium.kt", l = {}, m = "invokeSuspend")
-public final class VisitorIdUpdateJob extends SuspendLambda implements Function2 {
+public final class VisitorIdUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Tracker tracker;
     public final String visitorId;
 
@@ -35,7 +35,7 @@ public final class VisitorIdUpdateJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u_2.R(result);
+        ResultKt.throwOnFailure(result);
         this.tracker.eventRouter.onVisitorIdUpdated(this.visitorId);
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ public final class AppInitializer {
         final Set<Class<?>> emptySet) {
         Object instance = this;
         try {
-            if (w4.a_2.a()) {
+            if (androidx.tracing.Trace.isEnabled()) {
                 Trace.beginSection(key.getSimpleName());
             }
             // A key already in the set is on the current dependency chain, so reaching it again is

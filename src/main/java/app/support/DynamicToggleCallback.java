@@ -2,28 +2,28 @@ package app.support;
 
 import au.com.evdaro.utils.DynamicToggleService;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.SuccessCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Passes a task's success result unchanged to the wrapped function.
  */
-public final class DynamicToggleCallback implements SuccessCallback {
-    public final SingleArgFunction callback;
+public final class DynamicToggleCallback implements OnSuccessListener {
+    public final Function1 callback;
 
-    public DynamicToggleCallback(SingleArgFunction callback) {
+    public DynamicToggleCallback(Function1 callback) {
         this.callback = callback;
     }
 
     @Override // tasks.SuccessCallback
     public final void onSuccess(Object result) {
-        SingleArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         DynamicToggleService dynamicToggleService = DynamicToggleService.instance;
         // A null callback fails here instead of failing at invoke.
-        NullChecks.checkParameterNotNull(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(result);
     }
 }

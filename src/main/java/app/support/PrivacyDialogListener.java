@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import au.com.evdaro.utils.CollectionPrivacyLegalInfo;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any dialog button confirms, because the button index i is ignored.
@@ -22,7 +22,7 @@ public final class PrivacyDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         FragmentActivity activity = this.activity;
         // A null activity fails here, before onDialogConfirmed is reached.
-        NullChecks.checkParameterNotNull(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         CollectionPrivacyLegalInfo.INSTANCE.onDialogConfirmed(activity);
     }
 }

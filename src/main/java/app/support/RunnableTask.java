@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import mediacodec.CodecCallback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 expects a ForegroundListener and a WeakReference. Any other kind expects a CodecCallback
@@ -32,8 +32,8 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 ForegroundListener listener = (ForegroundListener) this.target;
                 WeakReference activityRef = (WeakReference) this.codec;
-                NullChecks.checkParameterNotNull(listener, "this$0");
-                NullChecks.checkParameterNotNull(activityRef, "$activityRef");
+                Intrinsics.checkNotNullParameter(listener, "this$0");
+                Intrinsics.checkNotNullParameter(activityRef, "$activityRef");
                 // The reference may already be cleared, so handleActivity can receive null.
                 listener.handleActivity((Activity) activityRef.get());
                 return;

@@ -2,7 +2,7 @@ package app.support;
 
 import android.os.Bundle;
 
-import checks.ArgumentChecks;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class TrackInfoCreator implements com.google.android.exoplayer2.drm
         int[] intArray = bundle.getIntArray(AlertSize.GroupSelection.fieldKey(1));
         int i2 = bundle.getInt(AlertSize.GroupSelection.fieldKey(2), -1);
         // A missing int defaults to -1, so both keys must be present and non-negative.
-        ArgumentChecks.checkArgument(i >= 0 && i2 >= 0);
+        Assertions.checkArgument(i >= 0 && i2 >= 0);
         // A missing int array throws NullPointerException instead of producing an empty group.
         Objects.requireNonNull(intArray);
         return new AlertSize.GroupSelection(i, intArray, i2);

@@ -1,6 +1,6 @@
 package app.textfield;
 
-import l0.r$b;
+import l0.r;
 
 import app.notice.TextKt;
 
@@ -8,7 +8,7 @@ import app.notice.TextKt;
  * Shows warning text inside an AnimatedVisibility; a null text is drawn as empty so the animation
  * still has content.
  */
-public final class AnimatedLabel extends do_.Lambda implements co.Function3<u.AnimatedVisibilityScope, l0.Composer, Integer, qn.Unit> {
+public final class AnimatedLabel extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function3<androidx.compose.animation.AnimatedVisibilityScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     public final String $text;
 
     public AnimatedLabel(String text) {
@@ -17,14 +17,14 @@ public final class AnimatedLabel extends do_.Lambda implements co.Function3<u.An
     }
 
     @Override
-    public qn.Unit invoke(u.AnimatedVisibilityScope animatedVisibilityScope, l0.Composer composer, Integer num) {
+    public kotlin.Unit invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, androidx.compose.runtime.Composer composer, Integer num) {
         invoke(animatedVisibilityScope, composer, num.intValue());
-        return qn.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(u.AnimatedVisibilityScope AnimatedVisibility, l0.Composer composer, int changed) {
-        do_.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        r$b trace = l0.r.a_5;
+    public final void invoke(androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibility, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        r.b trace = l0.r.a_5;
         String str = this.$text;
         if (str == null) {
             str = "";

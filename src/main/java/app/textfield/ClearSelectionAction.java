@@ -1,11 +1,11 @@
 package app.textfield;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Collapses the dropdown; it does the same as ResetSelectionAction.
  */
-public final class ClearSelectionAction extends do_.Lambda implements co.Function0<qn.Unit> {
+public final class ClearSelectionAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MutableState<Boolean> $state;
 
     public ClearSelectionAction(MutableState<Boolean> mutableState) {
@@ -14,8 +14,8 @@ public final class ClearSelectionAction extends do_.Lambda implements co.Functio
     }
 
     @Override
-    public final qn.Unit invoke() {
+    public final kotlin.Unit invoke() {
         DropdownKt.setExpanded(this.$state, false);
-        return qn.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.textfield;
 
-public final class ClearSemantics extends do_.Lambda implements co.Function1 {
+public final class ClearSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ClearSemantics INSTANCE = new ClearSemantics();
 
     public ClearSemantics() {
@@ -9,7 +9,7 @@ public final class ClearSemantics extends do_.Lambda implements co.Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        do_.Intrinsics.checkNotNullParameter((v1.SemanticsPropertyReceiver) p0, "$this$clearAndSetSemantics");
-        return qn.Unit.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((v1.SemanticsPropertyReceiver) p0, "$this$clearAndSetSemantics");
+        return kotlin.Unit.INSTANCE;
     }
 }

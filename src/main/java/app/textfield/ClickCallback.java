@@ -4,22 +4,22 @@ package app.textfield;
  * Sends the item's value to onChange, then runs onClick; the order means the value is set before
  * the menu reacts.
  */
-public final class ClickCallback extends do_.Lambda implements co.Function0<qn.Unit> {
-    public final co.Function1<String, qn.Unit> $onChange;
+public final class ClickCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onChange;
     public final String $value;
-    public final co.Function0<qn.Unit> $onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
 
-    public ClickCallback(co.Function1<? super String, qn.Unit> onChange, String value, co.Function0<qn.Unit> onClick) {
+    public ClickCallback(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onChange, String value, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
         super(0);
-        this.$onChange = (co.Function1<String, qn.Unit>) onChange;
+        this.$onChange = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onChange;
         this.$value = value;
         this.$onClick = onClick;
     }
 
     @Override
-    public final qn.Unit invoke() {
+    public final kotlin.Unit invoke() {
         this.$onChange.invoke(this.$value);
         this.$onClick.invoke();
-        return qn.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import theme.TypographyHelper;
  */
 public final class DropdownFieldContent extends Lambda implements Function2 {
     public final Modifier $modifier;
-    public final e0.e_2 $shape;
+    public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
     public final long $backgroundColor;
     public final String $supportingText;
     public final boolean $hideSemantics;
@@ -45,7 +45,7 @@ public final class DropdownFieldContent extends Lambda implements Function2 {
     public final boolean $readOnly;
     public final int $variantFlags;
 
-    public DropdownFieldContent(Modifier modifier, e0.e_2 shape, long j, String str, boolean z, long j2, int i, boolean z2, String str2, long j3, State<Float> state, String str3, Function2<? super Composer, ? super Integer, Unit> function2, String str4, boolean z3, boolean z4, int i2) {
+    public DropdownFieldContent(Modifier modifier, androidx.compose.foundation.shape.RoundedCornerShape shape, long j, String str, boolean z, long j2, int i, boolean z2, String str2, long j3, State<Float> state, String str3, Function2<? super Composer, ? super Integer, Unit> function2, String str4, boolean z3, boolean z4, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$shape = shape;

@@ -14,13 +14,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.p0_2;
-import androidx.compose.ui.platform.y1_2;
-import androidx.compose.ui.platform.y1_2$a;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import i0.p1_2;
 
@@ -35,10 +35,10 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.f1_2;
-import l0.r$b;
+import androidx.compose.runtime.MutableState;
+import l0.r;
 
-import r1.q1_2;
+import androidx.compose.ui.node.Ref;
 
 import text.AppText;
 
@@ -48,8 +48,8 @@ import icons.Dimens;
 
 import v.q0_2;
 
-import z.d_2$b;
-import z.d_2$k;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.g1_2;
 
 /**
@@ -90,7 +90,7 @@ public final class FormFields {
         if ((0x2db6db & dirty) == 599186 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             // active is passed through and focused is always false here, so the border shows
             // BorderSelected rather than BorderFocused when active.
             ColorToken borderColor = fieldColor(isError, enabled, active, false, startRestartGroup);
@@ -113,7 +113,7 @@ public final class FormFields {
                     ((Number) flags).intValue();
                     // Recomposition replays the original arguments; the low bit forces the call to
                     // re-run instead of skipping.
-                    FormFields.formField(label, isError, enabled, active, cornerRadius, padding, content, composer2, i0_2.G(changed | 1));
+                    FormFields.formField(label, isError, enabled, active, cornerRadius, padding, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -145,7 +145,7 @@ public final class FormFields {
         if ((dirty & 0x16db) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             labelledContent(label, isError, enabled, content, androidx.compose.foundation.layout.f_2.f(Modifier.Companion, 1.0F), startRestartGroup,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00);
         }
@@ -160,7 +160,7 @@ public final class FormFields {
                 public final Object invoke(Object composer, Object flags) {
                     Composer composer2 = (Composer) composer;
                     ((Number) flags).intValue();
-                    FormFields.formFieldFillWidth(label, isError, enabled, content, composer2, i0_2.G(changed | 1));
+                    FormFields.formFieldFillWidth(label, isError, enabled, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -196,14 +196,14 @@ public final class FormFields {
         if ((0xb6db & dirty) == 9362 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             // Disabled takes precedence over error, so a disabled field never shows the warning
             // color.
             ColorToken textColor = !enabled ? ColorToken.TextDisabled.INSTANCE : isError ? ColorToken.TextWarning.INSTANCE : ColorToken.TextPrimary.INSTANCE;
-            x0.b_2.b_3 alignment = x0.a_2.a_3.j;
+            androidx.compose.ui.Alignment.Vertical alignment = androidx.compose.ui.Alignment.Companion.getTop();
             startRestartGroup.startReplaceableGroup(693286680);
-            z.d_2 arrangement = z.d_2.a;
-            MeasurePolicy rowMeasurePolicy = g1_2.a(z.d_2.b, alignment, startRestartGroup);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = g1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
@@ -229,7 +229,7 @@ public final class FormFields {
             com.bumptech.glide.h_2.J(startRestartGroup, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             SkippableUpdater updater = a.a_2.c(startRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
             Integer materializerChanged = nodeChanged >> 3 & 0x70;
-            ((s0.b_2) (Object) materializer).T(updater, startRestartGroup, materializerChanged);
+            ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(updater, startRestartGroup, materializerChanged);
             startRestartGroup.startReplaceableGroup(2058660585);
             // Content's slot sits at bits 9 to 11 and becomes slot 0 for its own call.
             content.invoke(startRestartGroup, dirty >> 9 & 0xe);
@@ -251,7 +251,7 @@ public final class FormFields {
                 public final Object invoke(Object composer, Object flags) {
                     Composer composer2 = (Composer) composer;
                     ((Number) flags).intValue();
-                    FormFields.labelledContent(label, isError, enabled, content, modifier, composer2, i0_2.G(changed | 1));
+                    FormFields.labelledContent(label, isError, enabled, content, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -324,7 +324,7 @@ public final class FormFields {
             if (labelDefault != 0) {
                 resolvedLabel = null;
             }
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             // Moves focused from slot 1 to slot 3, where dropdownField takes focused.
             int focusedDirty = dirty << 6 & 0x1c00;
             ColorToken borderColor = fieldColor(isError, enabled, false, focused, startRestartGroup);
@@ -357,7 +357,7 @@ public final class FormFields {
                     Composer composer2 = (Composer) composer;
                     ((Number) flags).intValue();
                     FormFields.formFieldWithPlaceholder(placeholder, focused, isError, enabled, hasValue, labelValue, formComposable, composer2,
-                            i0_2.G(changed | 1), defaults);
+                            RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }
@@ -398,7 +398,7 @@ public final class FormFields {
         if ((0x16db6db & fullDirty) == 4793490 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            r$b traceMarker = l0.r.a_5;
+            r.b traceMarker = l0.r.a_5;
             // Label color: disabled, then error, then secondary while unfocused.
             ColorToken labelTextColor = !enabled ? ColorToken.TextDisabled.INSTANCE : isError ? ColorToken.TextWarning.INSTANCE
                     : !focused ? ColorToken.TextSecondary.INSTANCE : ColorToken.TextPrimary.INSTANCE;
@@ -408,8 +408,8 @@ public final class FormFields {
                     : !hasValue ? ColorToken.TextSecondary.INSTANCE : ColorToken.TextPrimary.INSTANCE;
             // Used both as the minimum row height and as a margin taken off the dropdown height.
             float minFieldHeight = 56;
-            View view = (View) startRestartGroup.consume(p0_2.f_4);
-            l2.c_2 density = (l2.c_2) startRestartGroup.consume(i1_2.e_4);
+            View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             startRestartGroup.startReplaceableGroup(-492369756);
             // Each remembered value is created once, on first composition, and kept across
             // recompositions in group order; reordering these blocks would mix up the slots.
@@ -420,7 +420,7 @@ public final class FormFields {
                 startRestartGroup.updateRememberedValue(rememberedMaxHeight);
             }
             startRestartGroup.endReplaceableGroup();
-            f1_2 maxHeight = (f1_2) rememberedMaxHeight;
+            MutableState maxHeight = (MutableState) rememberedMaxHeight;
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedWidth = startRestartGroup.rememberedValue();
             if (rememberedWidth == empty) {
@@ -428,15 +428,15 @@ public final class FormFields {
                 startRestartGroup.updateRememberedValue(rememberedWidth);
             }
             startRestartGroup.endReplaceableGroup();
-            f1_2 width = (f1_2) rememberedWidth;
+            MutableState width = (MutableState) rememberedWidth;
             startRestartGroup.startReplaceableGroup(-492369756);
             Object rememberedCoordinates = startRestartGroup.rememberedValue();
             if (rememberedCoordinates == empty) {
-                rememberedCoordinates = new q1_2<>();
+                rememberedCoordinates = new Ref<>();
                 startRestartGroup.updateRememberedValue(rememberedCoordinates);
             }
             startRestartGroup.endReplaceableGroup();
-            q1_2 coordinatesRef = (q1_2) rememberedCoordinates;
+            Ref coordinatesRef = (Ref) rememberedCoordinates;
             // Stores the field width and the room left in the visible window for the dropdown.
             final class PositionCallback extends Lambda implements Function1 {
                 public PositionCallback() {
@@ -445,35 +445,35 @@ public final class FormFields {
 
                 @Override
                 public final Object invoke(Object coordinatesArg) {
-                    p1.o_2 coordinates = (p1.o_2) coordinatesArg;
+                    androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesArg;
                     Intrinsics.checkNotNullParameter(coordinates, "it");
                     // The upper 32 bits of the packed size hold the width in pixels.
                     width.setValue((int) (coordinates.a() >> 32));
                     coordinatesRef.a = coordinates;
                     View rootView = view.getRootView();
                     Intrinsics.checkNotNullExpressionValue(rootView, "view.rootView");
-                    p1.o_2 current = coordinatesRef.a;
+                    androidx.compose.ui.layout.LayoutCoordinates current = coordinatesRef.a;
                     int offsetPx = density.P0(minFieldHeight);
                     MaxHeightSetter setMaxHeight = new MaxHeightSetter(maxHeight);
                     if (current != null) {
                         Rect rect = new Rect();
                         rootView.getWindowVisibleDisplayFrame(rect);
-                        float boundsTop = p1.p_2.c(current).b;
+                        float boundsTop = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(current).b;
                         int top = rect.top;
                         // Takes whichever side of the field has more room, above (field top minus
                         // window top) or below (window bottom minus field bottom), then subtracts
                         // one field height. Example: top 300, frame 0..1000, bottom 356, 56dp =
                         // 147px gives max(300, 644) - 147 = 497.
-                        setMaxHeight.invoke((int) Math.max(boundsTop - top, rect.bottom - top - p1.p_2.c(current).d) - offsetPx);
+                        setMaxHeight.invoke((int) Math.max(boundsTop - top, rect.bottom - top - androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(current).d) - offsetPx);
                     }
                     return Unit.INSTANCE;
                 }
             }
-            Modifier positionedModifier = androidx.compose.ui.layout.c_2.a(modifier, new PositionCallback());
+            Modifier positionedModifier = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, new PositionCallback());
             startRestartGroup.startReplaceableGroup(-483455358);
-            z.d_2 arrangement = z.d_2.a;
-            d_2$k columnArrangement = z.d_2.d;
-            x0.b_2.a_2 horizontalAlignment = x0.a_2.a_3.m;
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = z.o_2.a(columnArrangement, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
             CompositionLocalMap columnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -495,11 +495,11 @@ public final class FormFields {
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SkippableUpdater columnUpdater = a.a_2.c(startRestartGroup, columnLocalMap, setCompositionLocals, startRestartGroup);
             Integer columnChanged = 0;
-            ((s0.b_2) (Object) columnMaterializer).T(columnUpdater, startRestartGroup, columnChanged);
+            ((kotlin.jvm.functions.Function3) (Object) columnMaterializer).invoke(columnUpdater, startRestartGroup, columnChanged);
             startRestartGroup.startReplaceableGroup(2058660585);
-            z.r columnScope = z.r.a;
-            x0.b_2.b_3 rowAlignment = x0.a_2.a_3.k;
-            z.d_2.e_2 rowArrangement = z.d_2.g;
+            androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             startRestartGroup.startReplaceableGroup(693286680);
             // Inner row: a text column with weight, followed by the arrow icon.
             MeasurePolicy rowMeasurePolicy = g1_2.a(rowArrangement, rowAlignment, startRestartGroup);
@@ -520,20 +520,20 @@ public final class FormFields {
             }
             SkippableUpdater rowUpdater = ac.k_2.a(startRestartGroup, rowMeasurePolicy, setMeasurePolicy, startRestartGroup, rowLocalMap, setCompositionLocals, startRestartGroup);
             Integer rowChanged = rowNodeChanged >> 3 & 0x70;
-            ((s0.b_2) (Object) rowMaterializer).T(rowUpdater, startRestartGroup, rowChanged);
+            ((kotlin.jvm.functions.Function3) (Object) rowMaterializer).invoke(rowUpdater, startRestartGroup, rowChanged);
             startRestartGroup.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
             q0_2 sizeSpec = v.j_2.c(0.0F, null, 7);
-            y1_2$a noInspectorInfo = y1_2.a_5;
-            Modifier sizedModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.ui.c_2.a(companion,
-                    y1_2.a_5, new u.f_2(null, sizeSpec)), 0.0F, minFieldHeight, 1);
+            Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+            Modifier sizedModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.ui.ComposedModifierKt.a(companion,
+                    InspectableValueKt.getNoInspectorInfo(), new u.f_2(null, sizeSpec)), 0.0F, minFieldHeight, 1);
             Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
             // The weight is a constant 1.0, so this check always passes.
             if ((!(1.0F > 0.0) ? 0 : 1) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
             Modifier weightedModifier = sizedModifier.then(new LayoutWeightElement(false));
-            d_2$b textArrangement = z.d_2.f;
+            Arrangement.HorizontalOrVertical textArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = z.o_2.a(textArrangement, horizontalAlignment, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
@@ -551,7 +551,7 @@ public final class FormFields {
             }
             SkippableUpdater textUpdater = ac.k_2.a(startRestartGroup, textMeasurePolicy, setMeasurePolicy, startRestartGroup, textLocalMap, setCompositionLocals, startRestartGroup);
             Integer textChanged = 0;
-            ((s0.b_2) (Object) textMaterializer).T(textUpdater, startRestartGroup, textChanged);
+            ((kotlin.jvm.functions.Function3) (Object) textMaterializer).invoke(textUpdater, startRestartGroup, textChanged);
             startRestartGroup.startReplaceableGroup(2058660585);
             startRestartGroup.startReplaceableGroup(-1710155535);
             if (label != null) {
@@ -575,7 +575,7 @@ public final class FormFields {
                     Composer composer2 = (Composer) composerArg;
                     ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                    r$b innerTraceMarker = l0.r.a_5;
+                    r.b innerTraceMarker = l0.r.a_5;
                     AppText.Text(placeholder,
                             SemanticsModifierKt.clearAndSetSemantics(androidx.compose.foundation.layout.e_2.h(Modifier.Companion,
                             Dimens.Medium.INSTANCE.resolve(composer2), 0.0F, 0.0F, 0.0F, 14), ClearValueSemantics.INSTANCE), AlertTextStyle.Body01, placeholderColor, 0, 0, composer2,
@@ -585,13 +585,13 @@ public final class FormFields {
             }
             // The placeholder is visible when there is no label, or when the field is focused or
             // holds a value, so it never sits on top of the large label.
-            u.c_2.b(columnScope, label == null || focused || hasValue, null, null, null, null, (Function3) s0.c_2.a(startRestartGroup, -413771257, new PlaceholderText()), startRestartGroup,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, label == null || focused || hasValue, null, null, null, null, (Function3) s0.c_2.a(startRestartGroup, -413771257, new PlaceholderText()), startRestartGroup,
                     1572870, 30);
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endNode();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
-            f1.c_2 arrowPainter = u1.d_2.a(au.com.evdaro.app.R.drawable.arrow_down_md, startRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter arrowPainter = u1.d_2.a(au.com.evdaro.app.R.drawable.arrow_down_md, startRestartGroup);
             long arrowColor;
             if (enabled) {
                 startRestartGroup.startReplaceableGroup(-1366111591);
@@ -629,7 +629,7 @@ public final class FormFields {
                 public final Object invoke(Object composer, Object flags) {
                     Composer composer2 = (Composer) composer;
                     ((Number) flags).intValue();
-                    FormFields.dropdownField(placeholder, isError, enabled, focused, hasValue, label, content, modifier, composer2, i0_2.G(changed | 1));
+                    FormFields.dropdownField(placeholder, isError, enabled, focused, hasValue, label, content, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }
@@ -643,7 +643,7 @@ public final class FormFields {
      */
     public static final long labelColor(boolean enabled, Composer composer) {
         composer.startReplaceableGroup(-1782995775);
-        r$b traceMarker = l0.r.a_5;
+        r.b traceMarker = l0.r.a_5;
         long color = (!enabled ? ColorToken.BackgroundDisabled.INSTANCE : ColorToken.BackgroundPrimaryBase.INSTANCE).resolve(composer);
         composer.endReplaceableGroup();
         return color;
@@ -655,7 +655,7 @@ public final class FormFields {
      */
     public static final ColorToken fieldColor(boolean isError, boolean enabled, boolean active, boolean focused, Composer composer) {
         composer.startReplaceableGroup(67984957);
-        r$b traceMarker = l0.r.a_5;
+        r.b traceMarker = l0.r.a_5;
         ColorToken colorToken = !enabled ? ColorToken.BorderDisabled.INSTANCE : isError ? ColorToken.BorderErrored.INSTANCE
                 : !active ? ColorToken.BorderPrimary.INSTANCE : focused ? ColorToken.BorderFocused.INSTANCE : ColorToken.BorderSelected.INSTANCE;
         composer.endReplaceableGroup();

@@ -4,10 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import p1.Measurable;
-import p1.MeasureResult;
-import p1.MeasureScope;
-import p1.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LabelValueMeasurePolicy implements p1.MeasurePolicy {
     public final float ratio;
@@ -19,15 +19,15 @@ public final class LabelValueMeasurePolicy implements p1.MeasurePolicy {
     @Override
     public final MeasureResult measure(final MeasureScope measureScope, List<? extends Measurable> measurables, long constraints) {
         Measurable next;
-        do_.Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
-        do_.Intrinsics.checkNotNullParameter(measurables, "measurables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
         Iterator<? extends Measurable> labelIterator = measurables.iterator();
         while (true) {
             if (!labelIterator.hasNext()) {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             next = labelIterator.next();
-            if (do_.Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(next), "Label")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(next), "Label")) {
                 break;
             }
         }
@@ -38,7 +38,7 @@ public final class LabelValueMeasurePolicy implements p1.MeasurePolicy {
                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             next = valueIterator.next();
-            if (do_.Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(next), "Value")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(androidx.compose.ui.layout.a_2.a(next), "Value")) {
                 break;
             }
         }
@@ -56,7 +56,7 @@ public final class LabelValueMeasurePolicy implements p1.MeasurePolicy {
             // moves the label from the vertically centred pair position towards the value's centred position
             float labelY = (((max2 - ((float) valuePlaceable.getHeight())) / divisor) - height) * this.ratio + height;
             float valueY = g.c_2.a(1, this.ratio, labelPlaceable.getHeight(), labelY);
-            return p1.MeasureScope.layout(measureScope, max, com.bumptech.glide.g_2.n(max2), null, new LabelValuePlacer(labelPlaceable, labelY, valuePlaceable, valueY), 4, null);
+            return androidx.compose.ui.layout.MeasureScope.layout(measureScope, max, kotlin.math.MathKt.roundToInt(max2), null, new LabelValuePlacer(labelPlaceable, labelY, valuePlaceable, valueY), 4, null);
         }
         throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
     }

@@ -1,8 +1,8 @@
 package app.textfield;
 
-import p1.Placeable;
+import androidx.compose.ui.layout.Placeable;
 
-public final class LabelValuePlacer extends do_.Lambda implements co.Function1 {
+public final class LabelValuePlacer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Placeable $labelPlaceable;
     public final float $labelY;
     public final Placeable $valuePlaceable;
@@ -19,9 +19,9 @@ public final class LabelValuePlacer extends do_.Lambda implements co.Function1 {
     @Override
     public final Object invoke(Object p0) {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) p0;
-        do_.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
-        Placeable.PlacementScope.g(placementScope, this.$labelPlaceable, 0, com.bumptech.glide.g_2.n(this.$labelY), 0.0f, 4, null);
-        Placeable.PlacementScope.g(placementScope, this.$valuePlaceable, 0, com.bumptech.glide.g_2.n(this.$valueY), 0.0f, 4, null);
-        return qn.Unit.INSTANCE;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
+        Placeable.PlacementScope.g(placementScope, this.$labelPlaceable, 0, kotlin.math.MathKt.roundToInt(this.$labelY), 0.0f, 4, null);
+        Placeable.PlacementScope.g(placementScope, this.$valuePlaceable, 0, kotlin.math.MathKt.roundToInt(this.$valueY), 0.0f, 4, null);
+        return kotlin.Unit.INSTANCE;
     }
 }

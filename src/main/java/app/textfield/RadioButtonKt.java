@@ -1,17 +1,17 @@
 package app.textfield;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import i0.o1_2;
 import i0.p1_2;
 
 import java.util.Objects;
 
-import l0.ScopeUpdateScope;
-import l0.SkippableUpdater;
-import l0.r$b;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import l0.r;
 
-import r1.e0_2$a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable radio button that draws one of three variants and maps its parameters onto Compose's
@@ -20,12 +20,12 @@ import r1.e0_2$a;
 public final class RadioButtonKt {
 
     /** Flips the current selection when the field is clicked. */
-    public static final class ToggleSelection extends do_.Lambda implements co.Function0 {
+    public static final class ToggleSelection extends kotlin.jvm.internal.Lambda implements Function0 {
         /**
          * Receives the negated selection, so the caller owns the state and this class never stores
          * the new value.
          */
-        public final co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener;
+        public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener;
         public final boolean selected;
 
         @Override
@@ -33,10 +33,10 @@ public final class RadioButtonKt {
             // Uses the selection captured at construction; the remembered instance is rebuilt
             // whenever selected changes, so it stays current.
             this.onSelectedChangedListener.invoke(!this.selected);
-            return qn.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
-        public ToggleSelection(co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener, boolean selected) {
+        public ToggleSelection(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener, boolean selected) {
             super(0);
             this.onSelectedChangedListener = onSelectedChangedListener;
             this.selected = selected;
@@ -47,24 +47,24 @@ public final class RadioButtonKt {
      * Replaces all child semantics with one content description and one state description built
      * from the label.
      */
-    public static final class SelectionSemantics extends do_.Lambda implements co.Function1 {
+    public static final class SelectionSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final String errorMessage;
         public final String label;
         public final boolean selected;
 
         @Override
         public final Object invoke(Object obj) {
-            v1.SemanticsPropertyReceiver semantics = (v1.SemanticsPropertyReceiver) obj;
-            do_.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
+            androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
             // For example label "Size" and selected gives "Size selected.", otherwise "Size
             // unselected.".
-            v1.SemanticsPropertiesKt.setContentDescription(semantics, this.selected ? this.label + " selected." : this.label + " unselected.");
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(semantics, this.selected ? this.label + " selected." : this.label + " unselected.");
             // With no error message the state description ends in ". " followed by an empty
             // string, for example "Size. ".
-            v1.SemanticsPropertiesKt.setStateDescription(semantics, this.label + ". " + (this.errorMessage != null ? androidx.activity.t_2.d("Error, ", this.errorMessage) : ""));
-            v1.SemanticsPropertiesKt.j(semantics, 3);
-            v1.SemanticsPropertiesKt.m(semantics, mj.a_2.b(this.selected));
-            return qn.Unit.INSTANCE;
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, this.label + ". " + (this.errorMessage != null ? androidx.activity.t_2.concat2("Error, ", this.errorMessage) : ""));
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.j(semantics, 3);
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.m(semantics, mj.a_2.b(this.selected));
+            return kotlin.Unit.INSTANCE;
         }
 
         public SelectionSemantics(String label, boolean selected, String errorMessage) {
@@ -78,32 +78,32 @@ public final class RadioButtonKt {
     /**
      * Content slot for the OUTLINE variant, which places the radio icon inside a form field.
      */
-    public static final class OutlinedRadioContent extends do_.Lambda implements co.Function2 {
+    public static final class OutlinedRadioContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final boolean hasError;
         public final boolean enabled;
         public final boolean selected;
-        public final co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener;
+        public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener;
         public final int dirty;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            l0.Composer composer = (l0.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             // Mask 11 covers the changed and stable bits of the slot parameter; 2 means nothing
             // changed, so a skipping composer can reuse the last output.
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                r$b trace = l0.r.a_5;
+                r.b trace = l0.r.a_5;
                 // Shifting right by 3 moves the caller's three-bit groups for enabled, selected
                 // and listener onto RadioIcon's second to fourth groups; hasError passes no bits,
                 // so RadioIcon compares it itself.
                 int shifted = this.dirty >> 3;
                 RadioButtonKt.RadioIcon(this.hasError, this.enabled, this.selected, this.onSelectedChangedListener, composer, (shifted & 112) | (shifted & 896) | (shifted & 7168));
             }
-            return qn.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
-        public OutlinedRadioContent(boolean hasError, boolean enabled, boolean selected, co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener, int dirty) {
+        public OutlinedRadioContent(boolean hasError, boolean enabled, boolean selected, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener, int dirty) {
             super(2);
             this.hasError = hasError;
             this.enabled = enabled;
@@ -116,27 +116,27 @@ public final class RadioButtonKt {
     /**
      * Content slot for the NAKED variant; it forwards the same bits as the outline slot.
      */
-    public static final class NakedRadioContent extends do_.Lambda implements co.Function2 {
+    public static final class NakedRadioContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final boolean hasError;
         public final boolean enabled;
         public final boolean selected;
-        public final co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener;
+        public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener;
         public final int dirty;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            l0.Composer composer = (l0.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                r$b trace = l0.r.a_5;
+                r.b trace = l0.r.a_5;
                 int shifted = this.dirty >> 3;
                 RadioButtonKt.RadioIcon(this.hasError, this.enabled, this.selected, this.onSelectedChangedListener, composer, (shifted & 112) | (shifted & 896) | (shifted & 7168));
             }
-            return qn.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
-        public NakedRadioContent(boolean hasError, boolean enabled, boolean selected, co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener, int dirty) {
+        public NakedRadioContent(boolean hasError, boolean enabled, boolean selected, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener, int dirty) {
             super(2);
             this.hasError = hasError;
             this.enabled = enabled;
@@ -150,12 +150,12 @@ public final class RadioButtonKt {
      * Restart lambda that calls RadioButton again with its captured arguments when its scope is
      * invalidated.
      */
-    public static final class RestartRadioButton extends do_.Lambda implements co.Function2 {
+    public static final class RestartRadioButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final String label;
         public final ButtonVariant variant;
         public final boolean enabled;
         public final boolean selected;
-        public final co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener;
+        public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener;
         public final androidx.compose.ui.Modifier modifier;
         public final String errorMessage;
         public final int changed;
@@ -163,14 +163,14 @@ public final class RadioButtonKt {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            l0.Composer composer = (l0.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             ((Number) obj2).intValue();
             // Setting bit 1 forces the restarted call to recompose rather than skip.
-            RadioButtonKt.RadioButton(this.label, this.variant, this.enabled, this.selected, this.onSelectedChangedListener, this.modifier, this.errorMessage, composer, i0_2.G(this.changed | 1), this.defaults);
-            return qn.Unit.INSTANCE;
+            RadioButtonKt.RadioButton(this.label, this.variant, this.enabled, this.selected, this.onSelectedChangedListener, this.modifier, this.errorMessage, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
         }
 
-        public RestartRadioButton(String label, ButtonVariant variant, boolean enabled, boolean selected, co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener, androidx.compose.ui.Modifier modifier, String errorMessage, int changed, int defaults) {
+        public RestartRadioButton(String label, ButtonVariant variant, boolean enabled, boolean selected, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener, androidx.compose.ui.Modifier modifier, String errorMessage, int changed, int defaults) {
             super(2);
             this.label = label;
             this.variant = variant;
@@ -187,55 +187,55 @@ public final class RadioButtonKt {
     /**
      * Draws the radio drawable for the current state, with separate light and dark resources.
      */
-    public static final class RadioIconContent extends do_.Lambda implements co.Function2 {
+    public static final class RadioIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final boolean selected;
         public final boolean isError;
         public final boolean enabled;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            l0.Composer composer = (l0.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                r$b trace = l0.r.a_5;
+                r.b trace = l0.r.a_5;
                 composer.startReplaceableGroup(779200035);
                 // Light and dark drawables for the current state.
-                qn.Pair<Integer, Integer> drawables;
+                kotlin.Pair<Integer, Integer> drawables;
                 // Disabled takes priority over error, so a disabled field never shows the error
                 // drawable.
                 if (this.selected) {
                     if (!this.enabled) {
-                        drawables = new qn.Pair<>(au.com.evdaro.app.R.drawable.radio_light_selected_disabled,
+                        drawables = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.radio_light_selected_disabled,
                                 au.com.evdaro.app.R.drawable.radio_dark_selected_disabled);
                     } else if (this.isError) {
-                        drawables = new qn.Pair<>(au.com.evdaro.app.R.drawable.radio_light_selected_errored,
+                        drawables = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.radio_light_selected_errored,
                                 au.com.evdaro.app.R.drawable.radio_dark_selected_errored);
                     } else {
-                        drawables = new qn.Pair<>(au.com.evdaro.app.R.drawable.radio_light_selected_default,
+                        drawables = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.radio_light_selected_default,
                                 au.com.evdaro.app.R.drawable.radio_dark_selected_default);
                     }
                 } else if (!this.enabled) {
-                    drawables = new qn.Pair<>(au.com.evdaro.app.R.drawable.radio_light_disabled,
+                    drawables = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.radio_light_disabled,
                             au.com.evdaro.app.R.drawable.radio_dark_disabled);
                 } else if (this.isError) {
-                    drawables = new qn.Pair<>(au.com.evdaro.app.R.drawable.radio_light_errored,
+                    drawables = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.radio_light_errored,
                             au.com.evdaro.app.R.drawable.radio_dark_errored);
                 } else {
-                    drawables = new qn.Pair<>(au.com.evdaro.app.R.drawable.radio_light_default,
+                    drawables = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.radio_light_default,
                             au.com.evdaro.app.R.drawable.radio_dark_default);
                 }
                 // The second element of the pair is picked when the composer reports the dark
                 // theme check as true.
                 int drawable = ((Number) (g.b_2.w(composer) ? drawables.getSecond() : drawables.getFirst())).intValue();
                 composer.endReplaceableGroup();
-                f1.c_2 painter = u1.d_2.a(drawable, composer);
+                androidx.compose.ui.graphics.painter.Painter painter = u1.d_2.a(drawable, composer);
                 c1.v_2.a_2 colors = c1.v_2.b;
                 // The constant 3128 marks the painter, the null description and the tint as fixed
                 // for the image call.
                 p1_2.a(painter, null, null, c1.v_2.h, composer, 3128, 4);
             }
-            return qn.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public RadioIconContent(boolean selected, boolean isError, boolean enabled) {
@@ -249,22 +249,22 @@ public final class RadioButtonKt {
     /**
      * Restart lambda for RadioIcon, forcing recomposition through bit 1.
      */
-    public static final class RestartRadioIcon extends do_.Lambda implements co.Function2 {
+    public static final class RestartRadioIcon extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final boolean isError;
         public final boolean enabled;
         public final boolean selected;
-        public final co.Function1<? super Boolean, qn.Unit> onSelectedChange;
+        public final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChange;
         public final int changed;
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            l0.Composer composer = (l0.Composer) obj;
+            androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
             ((Number) obj2).intValue();
-            RadioButtonKt.RadioIcon(this.isError, this.enabled, this.selected, this.onSelectedChange, composer, i0_2.G(this.changed | 1));
-            return qn.Unit.INSTANCE;
+            RadioButtonKt.RadioIcon(this.isError, this.enabled, this.selected, this.onSelectedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
 
-        public RestartRadioIcon(boolean isError, boolean enabled, boolean selected, co.Function1<? super Boolean, qn.Unit> onSelectedChange, int changed) {
+        public RestartRadioIcon(boolean isError, boolean enabled, boolean selected, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChange, int changed) {
             super(2);
             this.isError = isError;
             this.enabled = enabled;
@@ -278,12 +278,12 @@ public final class RadioButtonKt {
      * defaults bits 1 to 64 mark parameters left at their default; a set bit fills that
      * parameter's group with 6 << (3 * index), which counts as unchanged.
      */
-    public static final void RadioButton(String label, ButtonVariant variant, boolean enabled, boolean selected, co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener, androidx.compose.ui.Modifier modifier, String errorMessage, l0.Composer composer, int changed, int defaults) {
+    public static final void RadioButton(String label, ButtonVariant variant, boolean enabled, boolean selected, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener, androidx.compose.ui.Modifier modifier, String errorMessage, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        do_.Intrinsics.checkNotNullParameter(label, "label");
-        do_.Intrinsics.checkNotNullParameter(variant, "variant");
-        do_.Intrinsics.checkNotNullParameter(onSelectedChangedListener, "onSelectedChangedListener");
-        l0.Composer startRestartGroup = composer.startRestartGroup(-419019787);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variant, "variant");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectedChangedListener, "onSelectedChangedListener");
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-419019787);
         // Each parameter has a three-bit group in dirty: 4 means changed, 2 means same; when the
         // caller already supplied the group, it is kept.
         if ((defaults & 1) != 0) {
@@ -346,12 +346,12 @@ public final class RadioButtonKt {
             if (errorDefault != 0) {
                 error = null;
             }
-            r$b trace = l0.r.a_5;
+            r.b trace = l0.r.a_5;
             // The error state depends only on the presence of a message; an empty string still
             // counts as an error.
             boolean hasError = error != null;
             float cornerSize = 8;
-            x0.b_2 alignment = x0.a_2.a_3.f;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier shapedModifier = androidx.activity.u_2.m(modifier2, e0.f_2.b(cornerSize));
             Boolean selectedKey = selected;
             // The click lambda is remembered against selected and listener so clickable is not
@@ -360,34 +360,34 @@ public final class RadioButtonKt {
             boolean listenerChanged = startRestartGroup.changed(onSelectedChangedListener);
             boolean changed1 = startRestartGroup.changed(selectedKey) | listenerChanged;
             Object nextSlot = startRestartGroup.rememberedValue();
-            if (changed1 || nextSlot == l0.Composer.Companion.getEmpty()) {
+            if (changed1 || nextSlot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 nextSlot = new ToggleSelection(onSelectedChangedListener, selected);
                 startRestartGroup.updateRememberedValue(nextSlot);
             }
             startRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.g_2.c(shapedModifier, enabled, (co.Function0) nextSlot, 6);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.g_2.c(shapedModifier, enabled, (Function0) nextSlot, 6);
             Boolean selectedKey2 = selected;
             // The semantics lambda is remembered against selected, label and error, the only
             // values it reads.
             startRestartGroup.startReplaceableGroup(1618982084);
             boolean changed2 = startRestartGroup.changed(selectedKey2) | startRestartGroup.changed(label) | startRestartGroup.changed(error);
             Object nextSlot2 = startRestartGroup.rememberedValue();
-            if (changed2 || nextSlot2 == l0.Composer.Companion.getEmpty()) {
+            if (changed2 || nextSlot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 nextSlot2 = new SelectionSemantics(label, selected, error);
                 startRestartGroup.updateRememberedValue(nextSlot2);
             }
             startRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier semantics = v1.SemanticsModifierKt.clearAndSetSemantics(clickable, (co.Function1) nextSlot2);
+            androidx.compose.ui.Modifier semantics = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(clickable, (kotlin.jvm.functions.Function1) nextSlot2);
             startRestartGroup.startReplaceableGroup(733328855);
-            p1.MeasurePolicy boxMeasurePolicy = z.BoxKt.rememberBoxMeasurePolicy(alignment, false, startRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = z.BoxKt.rememberBoxMeasurePolicy(alignment, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            l0.CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Objects.requireNonNull(r1.ComposeUiNode.Companion);
-            e0_2$a constructor = r1.ComposeUiNode.Companion.Constructor;
-            co.Function3<SkippableUpdater<r1.ComposeUiNode>, l0.Composer, Integer, qn.Unit> materializerOf = p1.LayoutKt.materializerOf(semantics);
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf = androidx.compose.ui.layout.LayoutKt.materializerOf(semantics);
             // The layout node can only be emitted into a composer with a UI applier; any other
             // composer fails here.
-            if (!(startRestartGroup.getApplier() instanceof l0.Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
             }
@@ -397,17 +397,17 @@ public final class RadioButtonKt {
             } else {
                 startRestartGroup.useNode();
             }
-            com.bumptech.glide.h_2.J(startRestartGroup, boxMeasurePolicy, r1.ComposeUiNode.Companion.SetMeasurePolicy);
-            SkippableUpdater updater = a.a_2.c(startRestartGroup, currentCompositionLocalMap, r1.ComposeUiNode.Companion.SetResolvedCompositionLocals, startRestartGroup);
+            com.bumptech.glide.h_2.J(startRestartGroup, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater updater = a.a_2.c(startRestartGroup, currentCompositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
             Integer zero = 0;
-            ((s0.b_2) (Object) materializerOf).invoke(updater, startRestartGroup, zero);
+            ((kotlin.jvm.functions.Function3) (Object) materializerOf).invoke(updater, startRestartGroup, zero);
             startRestartGroup.startReplaceableGroup(2058660585);
             // Ordinals follow ButtonVariant: 0 is OUTLINE, 1 is NAKED, 2 is HIDDEN. Any other
             // ordinal emits an empty group.
             int ordinal = variant.ordinal();
             if (ordinal == 0) {
                 startRestartGroup.startReplaceableGroup(-2000654933);
-                FormFields.formField(label, hasError, enabled, selected, cornerSize, 16, (co.Function2) s0.c_2.a(startRestartGroup, 2005661851, new OutlinedRadioContent(hasError, enabled, selected, onSelectedChangedListener, dirty)), startRestartGroup, 0 | 1794048 | (dirty & 14) | (dirty & 896) | (dirty & 7168));
+                FormFields.formField(label, hasError, enabled, selected, cornerSize, 16, (kotlin.jvm.functions.Function2) s0.c_2.a(startRestartGroup, 2005661851, new OutlinedRadioContent(hasError, enabled, selected, onSelectedChangedListener, dirty)), startRestartGroup, 0 | 1794048 | (dirty & 14) | (dirty & 896) | (dirty & 7168));
                 startRestartGroup.endReplaceableGroup();
             } else if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -421,7 +421,7 @@ public final class RadioButtonKt {
                 }
             } else {
                 startRestartGroup.startReplaceableGroup(-2000654342);
-                FormFields.formFieldFillWidth(label, hasError, enabled, (co.Function2) s0.c_2.a(startRestartGroup, 603105665, new NakedRadioContent(hasError, enabled, selected, onSelectedChangedListener, dirty)), startRestartGroup, (dirty & 14) | 3072 | (dirty & 896));
+                FormFields.formFieldFillWidth(label, hasError, enabled, (kotlin.jvm.functions.Function2) s0.c_2.a(startRestartGroup, 603105665, new NakedRadioContent(hasError, enabled, selected, onSelectedChangedListener, dirty)), startRestartGroup, (dirty & 14) | 3072 | (dirty & 896));
                 startRestartGroup.endReplaceableGroup();
             }
             ad.a_2.d(startRestartGroup);
@@ -437,9 +437,9 @@ public final class RadioButtonKt {
     /**
      * Wraps the platform radio button with a fixed 24 dp size and a drawable chosen by state.
      */
-    public static final void RadioIcon(boolean isError, boolean enabled, boolean selected, co.Function1<? super Boolean, qn.Unit> onSelectedChange, l0.Composer composer, int changed) {
+    public static final void RadioIcon(boolean isError, boolean enabled, boolean selected, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChange, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        l0.Composer radioIcon = composer.startRestartGroup(208693306);
+        androidx.compose.runtime.Composer radioIcon = composer.startRestartGroup(208693306);
         if ((changed & 14) == 0) {
             dirty = (radioIcon.changed(isError) ? 4 : 2) | changed;
         } else {
@@ -458,13 +458,13 @@ public final class RadioButtonKt {
         if ((dirty & 5851) == 1170 && radioIcon.getSkipping()) {
             radioIcon.skipToGroupEnd();
         } else {
-            r$b trace = l0.r.a_5;
+            r.b trace = l0.r.a_5;
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.f_2.k(androidx.compose.ui.Modifier.Companion, 24);
-            s0.a_2 content = s0.c_2.a(radioIcon, 1277577673, new RadioIconContent(selected, isError, enabled));
+            androidx.compose.runtime.internal.ComposableLambda content = s0.c_2.a(radioIcon, 1277577673, new RadioIconContent(selected, isError, enabled));
             // Shifting by 6 puts selected into group 0 and the listener into group 1; shifting
             // enabled left by 6 moves it to group 3 of the callee.
             int shifted = dirty >> 6;
-            o1_2.b(selected, onSelectedChange, sizeModifier, enabled, null, (co.Function2) content, radioIcon, 196992 | (shifted & 14) | (shifted & 112) | ((dirty << 6) & 7168), 16);
+            o1_2.b(selected, onSelectedChange, sizeModifier, enabled, null, (kotlin.jvm.functions.Function2) content, radioIcon, 196992 | (shifted & 14) | (shifted & 112) | ((dirty << 6) & 7168), 16);
         }
         ScopeUpdateScope endRestartGroup = radioIcon.endRestartGroup();
         if (endRestartGroup != null) {

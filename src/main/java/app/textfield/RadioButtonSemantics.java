@@ -3,7 +3,7 @@ package app.textfield;
 /**
  * Semantics for a dropdown option: one state description, plus disabled and error flags.
  */
-public final class RadioButtonSemantics extends do_.Lambda implements co.Function1<v1.SemanticsPropertyReceiver, qn.Unit> {
+public final class RadioButtonSemantics extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<v1.SemanticsPropertyReceiver, kotlin.Unit> {
     public final boolean $selected;
     public final String $selectedText;
     public final String $label;
@@ -22,8 +22,8 @@ public final class RadioButtonSemantics extends do_.Lambda implements co.Functio
     }
 
     @Override
-    public final qn.Unit invoke(v1.SemanticsPropertyReceiver clearAndSetSemantics) {
-        do_.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
+    public final kotlin.Unit invoke(v1.SemanticsPropertyReceiver clearAndSetSemantics) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
         String state = this.$selected ? "selected" : "not selected";
         String suffix = this.$selected ? this.$selectedText : "";
         StringBuilder builder = new StringBuilder();
@@ -44,6 +44,6 @@ public final class RadioButtonSemantics extends do_.Lambda implements co.Functio
             v1.u_2 properties = v1.u_2.a_5;
             clearAndSetSemantics.set(v1.u_2.C, str);
         }
-        return qn.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

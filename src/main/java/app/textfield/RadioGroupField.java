@@ -1,26 +1,26 @@
 package app.textfield;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
 /**
  * Restart lambda for Dropdown, which calls it again with its captured arguments.
  */
-public final class RadioGroupField extends do_.Lambda implements co.Function2<l0.Composer, Integer, qn.Unit> {
+public final class RadioGroupField extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
     public final String $label;
     public final String $description;
     public final int $flags;
     public final List<String> $options;
     public final boolean $selected;
     public final String $errorText;
-    public final co.Function1<String, qn.Unit> $onSelectedChange;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onSelectedChange;
     public final androidx.compose.ui.Modifier $modifier;
     public final String $tag;
     public final int $$changed;
     public final int $$default;
 
-    public RadioGroupField(String label, String description, int flags, List options, boolean selected, String errorText, co.Function1 onSelectedChange, androidx.compose.ui.Modifier modifier, String tag, int changed, int defaults) {
+    public RadioGroupField(String label, String description, int flags, List options, boolean selected, String errorText, kotlin.jvm.functions.Function1 onSelectedChange, androidx.compose.ui.Modifier modifier, String tag, int changed, int defaults) {
         super(2);
         this.$label = label;
         this.$description = description;
@@ -36,14 +36,14 @@ public final class RadioGroupField extends do_.Lambda implements co.Function2<l0
     }
 
     @Override
-    public qn.Unit invoke(l0.Composer composer, Integer num) {
+    public kotlin.Unit invoke(androidx.compose.runtime.Composer composer, Integer num) {
         invoke(composer, num.intValue());
-        return qn.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(l0.Composer composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Bit 1 forces recomposition; the defaults mask is passed unchanged so defaulted
         // parameters are resolved again.
-        DropdownKt.Dropdown(this.$label, this.$description, this.$flags, this.$options, this.$selected, this.$errorText, this.$onSelectedChange, this.$modifier, this.$tag, composer, i0_2.G(this.$$changed | 1), this.$$default);
+        DropdownKt.Dropdown(this.$label, this.$description, this.$flags, this.$options, this.$selected, this.$errorText, this.$onSelectedChange, this.$modifier, this.$tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
     }
 }

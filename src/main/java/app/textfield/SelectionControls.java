@@ -3,9 +3,9 @@ package app.textfield;
 import java.util.Objects;
 
 public final class SelectionControls {
-    public static final void checkboxIcon(final boolean isError, final boolean enabled, final boolean checked, final co.Function1<? super Boolean, qn.Unit> onCheckedChange, l0.Composer composer, final int changed) {
+    public static final void checkboxIcon(final boolean isError, final boolean enabled, final boolean checked, final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, androidx.compose.runtime.Composer composer, final int changed) {
         int flags;
-        l0.Composer startRestartGroup = composer.startRestartGroup(81860634);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(81860634);
         if ((changed & 14) == 0) {
             flags = (startRestartGroup.changed(isError) ? 4 : 2) | changed;
         } else {
@@ -23,67 +23,67 @@ public final class SelectionControls {
         if ((((flags & 5851) ^ 1170) != 0) || !startRestartGroup.getSkipping()) {
             l0.r.b composerHook = l0.r.a_5;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.k(androidx.compose.ui.Modifier.Companion, 24);
-            s0.ComposableLambda composableLambda = s0.ComposableLambdaKt.composableLambda(startRestartGroup, -813346199, new co.Function2() {
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = s0.ComposableLambdaKt.composableLambda(startRestartGroup, -813346199, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    l0.Composer iconComposer = (l0.Composer) o1;
+                    androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) o1;
                     int iconChanged = ((Number) o2).intValue();
                     if (!((iconChanged & 11) == 2 ? iconComposer.getSkipping() : false)) {
                         l0.r.b innerComposerHook = l0.r.a_5;
                         iconComposer.startReplaceableGroup(2004108261);
                         // first is the light drawable, second the dark one
-                        qn.Pair<Integer, Integer> pair;
+                        kotlin.Pair<Integer, Integer> pair;
                         if (!checked) {
                             if (!enabled) {
-                                pair = new qn.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_disabled, au.com.evdaro.app.R.drawable.checkbox_dark_disabled);
+                                pair = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_disabled, au.com.evdaro.app.R.drawable.checkbox_dark_disabled);
                             } else if (isError) {
-                                pair = new qn.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_errored, au.com.evdaro.app.R.drawable.checkbox_dark_errored);
+                                pair = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_errored, au.com.evdaro.app.R.drawable.checkbox_dark_errored);
                             } else {
-                                pair = new qn.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_default, au.com.evdaro.app.R.drawable.checkbox_dark_default);
+                                pair = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_default, au.com.evdaro.app.R.drawable.checkbox_dark_default);
                             }
                         } else if (!enabled) {
-                            pair = new qn.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_selected_disabled, au.com.evdaro.app.R.drawable.checkbox_dark_selected_disabled);
+                            pair = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_selected_disabled, au.com.evdaro.app.R.drawable.checkbox_dark_selected_disabled);
                         } else if (isError) {
-                            pair = new qn.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_selected_errored, au.com.evdaro.app.R.drawable.checkbox_dark_selected_errored);
+                            pair = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_selected_errored, au.com.evdaro.app.R.drawable.checkbox_dark_selected_errored);
                         } else {
-                            pair = new qn.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_selected_default, au.com.evdaro.app.R.drawable.checkbox_dark_selected_default);
+                            pair = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_selected_default, au.com.evdaro.app.R.drawable.checkbox_dark_selected_default);
                         }
                         int drawable = ((Number) (g.b_2.w(iconComposer) ? pair.second : pair.first)).intValue();
                         iconComposer.endReplaceableGroup();
-                        f1.c_2 painter = u1.d_2.a(drawable, iconComposer);
+                        androidx.compose.ui.graphics.painter.Painter painter = u1.d_2.a(drawable, iconComposer);
                         c1.v_2.a_2 colorCompanion = c1.v_2.b;
                         i0.p1_2.a(painter, null, null, c1.v_2.h, iconComposer, 3128, 4);
                     } else {
                         iconComposer.skipToGroupEnd();
                     }
-                    return qn.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             });
-            i0.o1_2.b(checked, onCheckedChange, iconModifier, enabled, null, (co.Function2) composableLambda, startRestartGroup, 196992 | ((flags >> 6) & 14) | ((flags >> 6) & 112) | ((flags << 6) & 7168), 16);
+            i0.o1_2.b(checked, onCheckedChange, iconModifier, enabled, null, (kotlin.jvm.functions.Function2) composableLambda, startRestartGroup, 196992 | ((flags >> 6) & 14) | ((flags >> 6) & 112) | ((flags << 6) & 7168), 16);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        l0.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new co.Function2() {
+            endRestartGroup.updateScope(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    l0.Composer restartComposer = (l0.Composer) o1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     SelectionControls.checkboxIcon(
-                            isError, enabled, checked, onCheckedChange, restartComposer, c1.i0_2.G(changed | 1));
-                    return qn.Unit.INSTANCE;
+                            isError, enabled, checked, onCheckedChange, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }
     }
 
-    public static final void selectionControl(final String label, final LabelVariant variant, final boolean enabled, final boolean selected, final co.Function1<? super Boolean, qn.Unit> onSelectedChangedListener, androidx.compose.ui.Modifier modifier, String errorMessage, l0.Composer composer, final int changed, final int defaults) {
+    public static final void selectionControl(final String label, final LabelVariant variant, final boolean enabled, final boolean selected, final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener, androidx.compose.ui.Modifier modifier, String errorMessage, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int flags;
-        do_.Intrinsics.checkNotNullParameter(label, "label");
-        do_.Intrinsics.checkNotNullParameter(variant, "variant");
-        do_.Intrinsics.checkNotNullParameter(onSelectedChangedListener, "onSelectedChangedListener");
-        l0.Composer startRestartGroup = composer.startRestartGroup(228327121);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variant, "variant");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelectedChangedListener, "onSelectedChangedListener");
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(228327121);
         int defaultLabel = defaults & 1;
         if (defaultLabel != 0) {
             flags = changed | 6;
@@ -139,35 +139,35 @@ public final class SelectionControls {
             l0.r.b composerHook = l0.r.a_5;
             final boolean hasError = errorMessage != null;
             float f = (float) 8;
-            x0.b_2 alignment = x0.a_2.a_3.f;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier outlineModifier = modifier.then(variant == LabelVariant.OUTLINE ? androidx.activity.u_2.m(androidx.compose.ui.Modifier.Companion, e0.f_2.b(f)) : androidx.compose.ui.Modifier.Companion);
             startRestartGroup.startReplaceableGroup(511388516);
             boolean listenerChanged = startRestartGroup.changed((java.lang.Object) onSelectedChangedListener) | startRestartGroup.changed((java.lang.Object) Boolean.valueOf(selected));
             java.lang.Object rememberedValue = startRestartGroup.rememberedValue();
-            if (listenerChanged || rememberedValue == l0.Composer.Companion.getEmpty()) {
-                rememberedValue = new co.Function0() {
+            if (listenerChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedValue = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         onSelectedChangedListener.invoke(Boolean.valueOf(!selected));
-                        return qn.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.g_2.c(outlineModifier, enabled, (co.Function0) rememberedValue, 6);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.g_2.c(outlineModifier, enabled, (kotlin.jvm.functions.Function0) rememberedValue, 6);
             startRestartGroup.startReplaceableGroup(1618982084);
             boolean semanticsChanged = startRestartGroup.changed((java.lang.Object) Boolean.valueOf(selected)) | startRestartGroup.changed((java.lang.Object) label) | startRestartGroup.changed((java.lang.Object) errorMessage);
             java.lang.Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (semanticsChanged || rememberedValue2 == l0.Composer.Companion.getEmpty()) {
+            if (semanticsChanged || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 final String errorText = errorMessage;
-                rememberedValue2 = new co.Function1() {
+                rememberedValue2 = new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         StringBuilder sb;
                         String part = label;
-                        v1.SemanticsPropertyReceiver receiver = (v1.SemanticsPropertyReceiver) obj;
-                        do_.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
+                        androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$clearAndSetSemantics");
                         if (selected) {
                             sb = new StringBuilder();
                             sb.append(part);
@@ -178,43 +178,43 @@ public final class SelectionControls {
                             part = " unselected.";
                         }
                         sb.append(part);
-                        v1.x_2.k(receiver, sb.toString());
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(receiver, sb.toString());
                         StringBuilder sb2 = new StringBuilder();
                         sb2.append(label);
                         sb2.append(". ");
                         String error = errorText;
-                        if (error == null || (part = androidx.activity.t_2.d("Error, ", error)) == null) {
+                        if (error == null || (part = androidx.activity.t_2.concat2("Error, ", error)) == null) {
                             part = "";
                         }
                         sb2.append(part);
-                        v1.x_2.g(receiver, sb2.toString());
-                        v1.x_2.j(receiver, 1);
-                        v1.x_2.m(receiver, mj.a_2.b(selected));
-                        return qn.Unit.INSTANCE;
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, sb2.toString());
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.j(receiver, 1);
+                        androidx.compose.ui.semantics.SemanticsPropertiesKt.m(receiver, mj.a_2.b(selected));
+                        return kotlin.Unit.INSTANCE;
                     }
                 };
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             startRestartGroup.endReplaceableGroup();
-            androidx.compose.ui.Modifier semanticsModifier = v1.o_2.a(clickableModifier, (co.Function1) rememberedValue2);
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(clickableModifier, (kotlin.jvm.functions.Function1) rememberedValue2);
             startRestartGroup.startReplaceableGroup(733328855);
-            p1.MeasurePolicy measurePolicy = z.h_2.d(alignment, false, startRestartGroup);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = z.h_2.d(alignment, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            l0.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Objects.requireNonNull(r1.h_2.f0);
-            r1.e0_2.a nodeFactory = r1.h_2.a_2.b_5;
-            co.Function3<l0.SkippableUpdater<r1.h_2>, l0.Composer, Integer, qn.Unit> materializer = p1.s_2.b(semanticsModifier);
-            if (startRestartGroup.getApplier() instanceof l0.Applier) {
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<androidx.compose.runtime.SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(semanticsModifier);
+            if (startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier) {
                 startRestartGroup.startNode();
                 if (startRestartGroup.getInserting()) {
                     startRestartGroup.createNode(nodeFactory);
                 } else {
                     startRestartGroup.useNode();
                 }
-                com.bumptech.glide.h_2.J(startRestartGroup, measurePolicy, r1.h_2.a_2.f_4);
-                l0.SkippableUpdater updater = a.a_2.c(startRestartGroup, localMap, r1.h_2.a_2.e_4, startRestartGroup);
+                com.bumptech.glide.h_2.J(startRestartGroup, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                androidx.compose.runtime.SkippableUpdater updater = a.a_2.c(startRestartGroup, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startRestartGroup);
                 Integer zero = 0;
-                ((s0.b_2) (Object) materializer).T(updater, startRestartGroup, zero);
+                ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(updater, startRestartGroup, zero);
                 startRestartGroup.startReplaceableGroup(2058660585);
                 switch (variant.ordinal()) {
                     case 0:
@@ -226,18 +226,18 @@ public final class SelectionControls {
                                 selected,
                                 f,
                                 16,
-                                (co.Function2) s0.ComposableLambdaKt.composableLambda(startRestartGroup, 1306535147, new co.Function2() {
+                                (kotlin.jvm.functions.Function2) s0.ComposableLambdaKt.composableLambda(startRestartGroup, 1306535147, new kotlin.jvm.functions.Function2() {
                                     @Override
                                     public final Object invoke(Object o1, Object o2) {
-                                        l0.Composer contentComposer = (l0.Composer) o1;
+                                        androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                                         if (((((Number) o2).intValue() & 11) == 2 ? contentComposer.getSkipping() : false)) {
                                             contentComposer.skipToGroupEnd();
-                                            return qn.Unit.INSTANCE;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         l0.r.b contentComposerHook = l0.r.a_5;
                                         int shifted = finalFlags >> 3;
                                         SelectionControls.checkboxIcon(hasError, enabled, selected, onSelectedChangedListener, contentComposer, (shifted & 112) | (shifted & 896) | (shifted & 7168));
-                                        return qn.Unit.INSTANCE;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }),
                                 startRestartGroup,
@@ -250,18 +250,18 @@ public final class SelectionControls {
                                 label,
                                 hasError,
                                 enabled,
-                                (co.Function2) s0.ComposableLambdaKt.composableLambda(startRestartGroup, 737875653, new co.Function2() {
+                                (kotlin.jvm.functions.Function2) s0.ComposableLambdaKt.composableLambda(startRestartGroup, 737875653, new kotlin.jvm.functions.Function2() {
                                     @Override
                                     public final Object invoke(Object o1, Object o2) {
-                                        l0.Composer contentComposer = (l0.Composer) o1;
+                                        androidx.compose.runtime.Composer contentComposer = (androidx.compose.runtime.Composer) o1;
                                         if (((((Number) o2).intValue() & 11) == 2 ? contentComposer.getSkipping() : false)) {
                                             contentComposer.skipToGroupEnd();
-                                            return qn.Unit.INSTANCE;
+                                            return kotlin.Unit.INSTANCE;
                                         }
                                         l0.r.b contentComposerHook = l0.r.a_5;
                                         int shifted = finalFlags >> 3;
                                         SelectionControls.checkboxIcon(hasError, enabled, selected, onSelectedChangedListener, contentComposer, (shifted & 112) | (shifted & 896) | (shifted & 7168));
-                                        return qn.Unit.INSTANCE;
+                                        return kotlin.Unit.INSTANCE;
                                     }
                                 }),
                                 startRestartGroup,
@@ -294,18 +294,18 @@ public final class SelectionControls {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        l0.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             final androidx.compose.ui.Modifier finalModifier = modifier;
             final String finalErrorMessage = errorMessage;
-            endRestartGroup.updateScope(new co.Function2() {
+            endRestartGroup.updateScope(new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    l0.Composer restartComposer = (l0.Composer) o1;
+                    androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) o1;
                     ((Number) o2).intValue();
                     SelectionControls.selectionControl(
-                            label, variant, enabled, selected, onSelectedChangedListener, finalModifier, finalErrorMessage, restartComposer, c1.i0_2.G(changed | 1), defaults);
-                    return qn.Unit.INSTANCE;
+                            label, variant, enabled, selected, onSelectedChangedListener, finalModifier, finalErrorMessage, restartComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return kotlin.Unit.INSTANCE;
                 }
             });
         }

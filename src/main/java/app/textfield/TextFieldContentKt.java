@@ -1,6 +1,6 @@
 package app.textfield;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import d2.p0_2;
 import d2.p0_2$a_2$a;
@@ -15,15 +15,15 @@ import icons.ColorToken;
 
 import java.util.Objects;
 
-import l0.i2_2;
-import l0.i_2$a_2$a;
-import l0.k2_2;
-import l0.r$b;
-import l0.z2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import java.lang.Object;
+import androidx.compose.runtime.SkippableUpdater;
+import l0.r;
+import androidx.compose.runtime.State;
 
-import r1.e0_2$a;
-import r1.h_2$a_2$c;
-import r1.h_2$a_2$e;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import typography.TypographyHelper;
 
@@ -41,65 +41,65 @@ public final class TextFieldContentKt {
     * single-line TextFieldCore. An omitted label, placeholder, error or helper becomes null, and
     * an omitted disabled becomes false.
     */
-   public static final void TextField(String text, co.l_2<? super String, qn.o_2> onTextChange,
-         androidx.compose.ui.e_2 modifier, String label, String placeholder, String errorText, String helperText,
+   public static final void TextField(String text, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTextChange,
+         androidx.compose.ui.Modifier modifier, String label, String placeholder, String errorText, String helperText,
          w0_2 keyboardOptions, v0_2 keyboardActions, p0_2 visualTransformation, boolean disabled,
-         l0.i_2 composer, int changed, int changed1, int defaults) {
+         androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
       // changed packs 3 bits per parameter above bit 0: text in bits 1–3, onTextChange in 4–6, and
       // so on up to visualTransformation in 28–30. Disabled sits in bits 1–3 of changed1. A group
       // is tested only when the caller left it at 0.
       int dirty = changed;
-      do_.l_2.f(text, "text");
-      do_.l_2.f(onTextChange, "onTextChange");
-      l0.i_2 restartComposer = composer.q(1523570430);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTextChange, "onTextChange");
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1523570430);
       // A set bit in defaults marks a parameter the caller omitted, in argument order from text
       // (bit 0) to disabled (bit 10). Its group then gets 6, which passes the skip test the same
       // way 2 does, and the default is substituted further down.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.Q(text) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
       }
 
       if ((defaults & 2) != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.l(onTextChange) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onTextChange) ? 32 : 16;
       }
 
       int modifierDefault = defaults & 4;
       if (modifierDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x380) == 0) {
-         dirty |= restartComposer.Q(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
 
       int labelDefault = defaults & 8;
       if (labelDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.Q(label) ? 2048 : 1024;
+         dirty |= restartComposer.changed(label) ? 2048 : 1024;
       }
 
       int placeholderDefault = defaults & 0x10;
       if (placeholderDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0xe000) == 0) {
-         dirty |= restartComposer.Q(placeholder) ? 16384 : 8192;
+         dirty |= restartComposer.changed(placeholder) ? 16384 : 8192;
       }
 
       int errorDefault = defaults & 0x20;
       if (errorDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x70000) == 0) {
-         dirty |= restartComposer.Q(errorText) ? 131072 : 65536;
+         dirty |= restartComposer.changed(errorText) ? 131072 : 65536;
       }
 
       int helperDefault = defaults & 0x40;
       if (helperDefault != 0) {
          dirty |= 0x180000;
       } else if ((changed & 0x380000) == 0) {
-         dirty |= restartComposer.Q(helperText) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(helperText) ? 1048576 : 524288;
       }
 
       int optionsDefault = defaults & 0x80;
@@ -128,12 +128,12 @@ public final class TextFieldContentKt {
       if (disabledDefault != 0) {
          dirty1 = changed1 | 6;
       } else if ((changed1 & 0xe) == 0) {
-         dirty1 = changed1 | (restartComposer.c(disabled) ? 4 : 2);
+         dirty1 = changed1 | (restartComposer.changed(disabled) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
 
-      androidx.compose.ui.e_2 actualModifier;
+      androidx.compose.ui.Modifier actualModifier;
       String actualLabel;
       String actualPlaceholder;
       String actualError;
@@ -144,8 +144,8 @@ public final class TextFieldContentKt {
       // The body is skipped only when bit 0 is clear, every group holds 2 or 6 rather than 4 (4 is
       // written when the Q, l or c test returned true), and t() also agrees. In that case the
       // caller's raw arguments are kept, not the defaults.
-      if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.t()) {
-         restartComposer.B();
+      if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0xb) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          actualModifier = modifier;
          actualLabel = label;
          actualPlaceholder = placeholder;
@@ -156,8 +156,8 @@ public final class TextFieldContentKt {
          actualTransformation = visualTransformation;
       } else {
          if (modifierDefault != 0) {
-            int modifierInit = androidx.compose.ui.e_2.a_5;
-            actualModifier = androidx.compose.ui.e_2.a_2.c;
+            int modifierInit = androidx.compose.ui.Modifier.a_5;
+            actualModifier = androidx.compose.ui.Modifier.Companion;
          } else {
             actualModifier = modifier;
          }
@@ -213,7 +213,7 @@ public final class TextFieldContentKt {
             disabled = false;
          }
 
-         r$b composerInit = l0.r.a_5;
+         r.b composerInit = l0.r.a_5;
          // Every parameter group of dirty is forwarded as is, but bit 0 is dropped. The 0x30 puts
          // 6 into the multiline group (bits 4–6 of changed1), so TextFieldCore does not test the
          // constant false again.
@@ -227,9 +227,9 @@ public final class TextFieldContentKt {
       // The restart lambda replays the call with the resolved values, changed | 1, the same
       // changed1 and the same defaults. Defaulted parameters are therefore substituted again on
       // the rerun.
-      i2_2 scope = restartComposer.z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         androidx.compose.ui.e_2 finalModifier = actualModifier;
+         androidx.compose.ui.Modifier finalModifier = actualModifier;
          String finalLabel = actualLabel;
          String finalPlaceholder = actualPlaceholder;
          String finalError = actualError;
@@ -239,74 +239,74 @@ public final class TextFieldContentKt {
          p0_2 finalTransformation = actualTransformation;
          // Captured after the default for disabled has been applied.
          boolean finalDisabled = disabled;
-         final class RestartTextField extends do_.n_2 implements co.p_2 {
+         final class RestartTextField extends kotlin.jvm.internal.Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               l0.i_2 nextComposer = (l0.i_2) composerArg;
+               androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                TextFieldContentKt.TextField(text, onTextChange, finalModifier, finalLabel, finalPlaceholder,
                      finalError, finalHelper, finalOptions, finalActions, finalTransformation, finalDisabled,
-                     nextComposer, i0_2.G(changed | 1), i0_2.G(changed1), defaults);
-               return qn.o_2.a;
+                     nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+               return kotlin.Unit.INSTANCE;
             }
 
             public RestartTextField() {
                super(2);
             }
          }
-         scope.a(new RestartTextField());
+         scope.updateScope(new RestartTextField());
       }
    }
 
    /**
     * Tracks the eleven caller parameters plus multiline, which lives in bits 4–6 of changed1.
     * Label, placeholder, errorText and helperText are the nullable inputs. The other reference
-    * parameters go through do_.l_2.f first.
+    * parameters go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter first.
     */
-   public static final void TextFieldCore(String text, co.l_2<? super String, qn.o_2> onTextChange,
-         androidx.compose.ui.e_2 modifier, String label, String placeholder, String errorText, String helperText,
+   public static final void TextFieldCore(String text, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTextChange,
+         androidx.compose.ui.Modifier modifier, String label, String placeholder, String errorText, String helperText,
          w0_2 keyboardOptions, v0_2 keyboardActions, p0_2 visualTransformation, boolean disabled,
-         boolean multiline, l0.i_2 composer, int changed, int changed1) {
+         boolean multiline, androidx.compose.runtime.Composer composer, int changed, int changed1) {
       String errorMessage = errorText;
       int dirty = changed;
-      do_.l_2.f(text, "text");
-      do_.l_2.f(onTextChange, "onTextChange");
-      do_.l_2.f(modifier, "modifier");
-      do_.l_2.f(keyboardOptions, "keyboardOptions");
-      do_.l_2.f(keyboardActions, "keyboardActions");
-      do_.l_2.f(visualTransformation, "visualTransformation");
-      l0.i_2 restartComposer = composer.q(471855037);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTextChange, "onTextChange");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardOptions, "keyboardOptions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyboardActions, "keyboardActions");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visualTransformation, "visualTransformation");
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(471855037);
       // changedBit (4) and changedBit1 (32) are the marks for a true test in the first and second
       // group of changed1. The inverted ternaries below write the same values as the direct form.
       int changedBit = 4;
       if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.Q(text) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
       }
 
       int changedBit1 = 32;
       if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.l(onTextChange) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onTextChange) ? 32 : 16;
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= restartComposer.Q(modifier) ? 256 : 128;
+         dirty |= restartComposer.changed(modifier) ? 256 : 128;
       }
 
       if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.Q(label) ? 2048 : 1024;
+         dirty |= restartComposer.changed(label) ? 2048 : 1024;
       }
 
       if ((changed & 0xe000) == 0) {
-         dirty |= restartComposer.Q(placeholder) ? 16384 : 8192;
+         dirty |= restartComposer.changed(placeholder) ? 16384 : 8192;
       }
 
       if ((changed & 0x70000) == 0) {
-         dirty |= restartComposer.Q(errorText) ? 131072 : 65536;
+         dirty |= restartComposer.changed(errorText) ? 131072 : 65536;
       }
 
       String helperMessage = helperText;
       if ((changed & 0x380000) == 0) {
-         dirty |= restartComposer.Q(helperText) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(helperText) ? 1048576 : 524288;
       }
 
       if ((changed & 0x1c00000) == 0) {
@@ -321,32 +321,32 @@ public final class TextFieldContentKt {
             ? dirty | (restartComposer.Q(visualTransformation) ? 536870912 : 268435456) : dirty;
       int dirty1;
       if ((changed1 & 0xe) == 0) {
-         dirty1 = changed1 | (!restartComposer.c(disabled) ? 2 : changedBit);
+         dirty1 = changed1 | (!restartComposer.changed(disabled) ? 2 : changedBit);
       } else {
          dirty1 = changed1;
       }
 
-      int dirty1Final = (changed1 & 0x70) == 0 ? dirty1 | (!restartComposer.c(multiline) ? 16 : changedBit1) : dirty1;
+      int dirty1Final = (changed1 & 0x70) == 0 ? dirty1 | (!restartComposer.changed(multiline) ? 16 : changedBit1) : dirty1;
       // Same skip rule as TextField. 0x5b covers bit 0 and both the disabled and multiline groups
       // of dirty1Final, and 18 means both groups hold 2 or 6.
-      if ((dirtyFinal & 0x5b6db6db) == 306783378 && (dirty1Final & 0x5b) == 18 && restartComposer.t()) {
-         restartComposer.B();
+      if ((dirtyFinal & 0x5b6db6db) == 306783378 && (dirty1Final & 0x5b) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         r$b composerInit = l0.r.a_5;
-         restartComposer.e(-492369756);
+         r.b composerInit = l0.r.a_5;
+         restartComposer.startReplaceableGroup(-492369756);
          // The interaction source is created only while the slot holds the empty marker, and it is
          // stored with I, so every pass reuses one instance. focused is read from it and the same
          // instance goes to f0.f_2.a, so both must keep using that one object.
-         Object cached = restartComposer.f();
-         i_2$a_2$a empty = l0.i_2.a_2.b;
+         Object cached = restartComposer.rememberedValue();
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (cached == empty) {
             cached = new y.m_2();
-            restartComposer.I(cached);
+            restartComposer.updateRememberedValue(cached);
          }
 
-         restartComposer.M();
-         y.l_2 interactionSource = (y.l_2) cached;
-         boolean focused = (Boolean) y.f_2.a(interactionSource, restartComposer, 6).getValue();
+         restartComposer.endReplaceableGroup();
+         androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cached;
+         boolean focused = (Boolean) androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, restartComposer, 6).getValue();
          boolean errored;
          // Only null clears the error. An empty errorText still counts as errored.
          if (errorText != null) {
@@ -357,149 +357,149 @@ public final class TextFieldContentKt {
 
          // Each e(key) in these color blocks is closed by exactly one M() in every branch. The
          // opens and closes must stay balanced.
-         restartComposer.e(-52555012);
+         restartComposer.startReplaceableGroup(-52555012);
          long borderColor;
          // Disabled takes precedence and is resolved directly. Otherwise errored beats focused,
          // and the chosen token goes through l0_2.a with the same v.j_2.e(150, ...) spec that the
          // border width and label color use.
          if (disabled) {
-            restartComposer.e(-107976894);
+            restartComposer.startReplaceableGroup(-107976894);
             borderColor = ColorToken.BorderDisabled.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(-107976840);
+            restartComposer.startReplaceableGroup(-107976840);
             long targetBorderColor;
             if (errored) {
-               restartComposer.e(-107976728);
+               restartComposer.startReplaceableGroup(-107976728);
                targetBorderColor = ColorToken.BorderErrored.INSTANCE.resolve(restartComposer);
-               restartComposer.M();
+               restartComposer.endReplaceableGroup();
             } else if (focused) {
-               restartComposer.e(-107976663);
+               restartComposer.startReplaceableGroup(-107976663);
                targetBorderColor = ColorToken.BorderFocused.INSTANCE.resolve(restartComposer);
-               restartComposer.M();
+               restartComposer.endReplaceableGroup();
             } else {
-               restartComposer.e(-107976603);
+               restartComposer.startReplaceableGroup(-107976603);
                targetBorderColor = ColorToken.BorderPrimary.INSTANCE.resolve(restartComposer);
-               restartComposer.M();
+               restartComposer.endReplaceableGroup();
             }
 
             borderColor = ((c1.v_2) l0_2.a(targetBorderColor, v.j_2.e(150, 0, null, 6), restartComposer, 48, 12)
                   .getValue()).a;
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          }
 
-         restartComposer.M();
-         restartComposer.e(1591253972);
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(1591253972);
          // Border is 1 wide normally and 2 wide when errored or focused
          float borderWidth = ((l2.e_2) v.c_2.a(!errored && !focused ? 1 : 2, v.j_2.e(150, 0, null, 6),
                restartComposer, 48).getValue()).b;
-         restartComposer.M();
-         restartComposer.e(-691072842);
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(-691072842);
          // Only disabled changes the background. Errors and focus do not.
          long background;
          if (disabled) {
-            restartComposer.e(1337709412);
+            restartComposer.startReplaceableGroup(1337709412);
             background = ColorToken.BackgroundDisabled.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(1337709472);
+            restartComposer.startReplaceableGroup(1337709472);
             background = ColorToken.BackgroundPrimaryBase.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          }
 
          long backgroundColor = background;
-         restartComposer.M();
-         restartComposer.e(484871967);
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(484871967);
          // Same precedence as the border: disabled first, then errored (TextWarning), then focused
          // (TextPrimary), otherwise TextSecondary.
          long labelTint;
          if (disabled) {
-            restartComposer.e(1725693141);
+            restartComposer.startReplaceableGroup(1725693141);
             labelTint = ColorToken.TextDisabled.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(1725693193);
+            restartComposer.startReplaceableGroup(1725693193);
             long targetLabelColor;
             if (errored) {
-               restartComposer.e(1725693303);
+               restartComposer.startReplaceableGroup(1725693303);
                targetLabelColor = ColorToken.TextWarning.INSTANCE.resolve(restartComposer);
-               restartComposer.M();
+               restartComposer.endReplaceableGroup();
             } else if (focused) {
-               restartComposer.e(1725693366);
+               restartComposer.startReplaceableGroup(1725693366);
                targetLabelColor = ColorToken.TextPrimary.INSTANCE.resolve(restartComposer);
-               restartComposer.M();
+               restartComposer.endReplaceableGroup();
             } else {
-               restartComposer.e(1725693426);
+               restartComposer.startReplaceableGroup(1725693426);
                targetLabelColor = ColorToken.TextSecondary.INSTANCE.resolve(restartComposer);
-               restartComposer.M();
+               restartComposer.endReplaceableGroup();
             }
 
             labelTint = ((c1.v_2) l0_2.a(targetLabelColor, v.j_2.e(150, 0, null, 6), restartComposer, 48, 12)
                   .getValue()).a;
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          }
 
          long labelColor = labelTint;
-         restartComposer.M();
-         restartComposer.e(1713710005);
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(1713710005);
          // The value text never takes the error color. Only disabled changes it.
          long textColor;
          if (disabled) {
-            restartComposer.e(789055671);
+            restartComposer.startReplaceableGroup(789055671);
             textColor = ColorToken.TextDisabled.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(789055721);
+            restartComposer.startReplaceableGroup(789055721);
             textColor = ColorToken.TextPrimary.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          }
 
-         restartComposer.M();
-         restartComposer.e(-1926843142);
+         restartComposer.endReplaceableGroup();
+         restartComposer.startReplaceableGroup(-1926843142);
          // Supporting text ignores focus: disabled first, then errored, otherwise TextPrimary. It
          // is not passed through l0_2.a.
          long supportingTint;
          if (disabled) {
-            restartComposer.e(552306987);
+            restartComposer.startReplaceableGroup(552306987);
             supportingTint = ColorToken.TextDisabled.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else if (errored) {
-            restartComposer.e(552307041);
+            restartComposer.startReplaceableGroup(552307041);
             supportingTint = ColorToken.TextWarning.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(552307091);
+            restartComposer.startReplaceableGroup(552307091);
             supportingTint = ColorToken.TextPrimary.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          }
 
          long supportingColor = supportingTint;
-         restartComposer.M();
+         restartComposer.endReplaceableGroup();
          // The error message replaces the helper text unless the field is disabled
          String supportingText = !disabled && errored ? errorMessage : helperMessage;
          // The semantics lambda captures errorText, so it is rebuilt whenever Q(errorText) is true
          // or the slot is empty. Reusing an older lambda would keep the old message. With a null
          // message nothing is set on the receiver.
-         restartComposer.e(1157296644);
-         boolean errorChanged = restartComposer.Q(errorText);
-         Object semantics = restartComposer.f();
+         restartComposer.startReplaceableGroup(1157296644);
+         boolean errorChanged = restartComposer.changed(errorText);
+         Object semantics = restartComposer.rememberedValue();
          if (errorChanged || semantics == empty) {
-            final class ErrorSemantics extends do_.n_2 implements co.l_2 {
+            final class ErrorSemantics extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                @Override
                public final Object invoke(Object receiverArg) {
-                  v1.a0_2 receiver = (v1.a0_2) receiverArg;
-                  do_.l_2.f(receiver, "$this$semantics");
+                  androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiverArg;
+                  kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                   String message = errorText;
                   if (message != null) {
-                     ko.j_2<Object>[] properties = v1.x_2.a;
+                     kotlin.reflect.KProperty<Object>[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.a;
                      v1.u_2 semanticsKeys = v1.u_2.a_5;
                      receiver.a(v1.u_2.C, message);
                   } else {
-                     int modifierInit = androidx.compose.ui.e_2.a_5;
-                     androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
+                     int modifierInit = androidx.compose.ui.Modifier.a_5;
+                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   }
 
-                  return qn.o_2.a;
+                  return kotlin.Unit.INSTANCE;
                }
 
                public ErrorSemantics() {
@@ -507,15 +507,15 @@ public final class TextFieldContentKt {
                }
             }
             semantics = new ErrorSemantics();
-            restartComposer.I(semantics);
+            restartComposer.updateRememberedValue(semantics);
          }
 
-         restartComposer.M();
-         androidx.compose.ui.e_2 semanticsModifier = v1.o_2.b(modifier, false, (co.l_2) semantics);
+         restartComposer.endReplaceableGroup();
+         androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, false, (kotlin.jvm.functions.Function1) semantics);
          // For f0.f_2.a, disabled becomes enabled = false, and multiline becomes singleLine =
          // false.
          boolean enabled = !disabled;
-         x1.z_2 textStyle = x1.z_2.a(TypographyHelper.textStyle(AlertTextStyle.Body01, restartComposer), textColor,
+         androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(TypographyHelper.textStyle(AlertTextStyle.Body01, restartComposer), textColor,
                0L, null, null, 0L, null, null, 16777214);
          boolean singleLine = !multiline;
          int maxLines = multiline ? maxLinesWhenSingle : Integer.MAX_VALUE;
@@ -523,21 +523,21 @@ public final class TextFieldContentKt {
          long finalBorderColor = borderColor;
          String finalSupportingText = supportingText;
          boolean finalErrored = errored;
-         final class DecorationBox extends do_.n_2 implements co.q {
+         final class DecorationBox extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
-            public final Object T(Object fieldArg, Object composerArg, Object changedArg) {
-               co.p_2 coreTextField = (co.p_2) fieldArg;
-               l0.i_2 innerComposer = (l0.i_2) composerArg;
+            public final Object invoke(Object fieldArg, Object composerArg, Object changedArg) {
+               Function2 coreTextField = (Function2) fieldArg;
+               androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) composerArg;
                int innerChanged = ((Number) changedArg).intValue();
-               do_.l_2.f(coreTextField, "coreTextField");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coreTextField, "coreTextField");
                // The coreTextField group fills bits 1–3 of innerDirty. A skip needs 18 under mask
                // 0x5b, that is bits 1 and 4 set and bits 0, 3 and 6 clear.
                int innerDirty = (innerChanged & 0xe) == 0
-                     ? innerChanged | (innerComposer.l(coreTextField) ? 4 : 2) : innerChanged;
-               if ((innerDirty & 0x5b) == 18 && innerComposer.t()) {
-                  innerComposer.B();
+                     ? innerChanged | (innerComposer.changedInstance(coreTextField) ? 4 : 2) : innerChanged;
+               if ((innerDirty & 0x5b) == 18 && innerComposer.getSkipping()) {
+                  innerComposer.skipToGroupEnd();
                } else {
-                  r$b innerComposerInit = l0.r.a_5;
+                  r.b innerComposerInit = l0.r.a_5;
                   float width = borderWidth;
                   long border = finalBorderColor;
                   long fill = backgroundColor;
@@ -566,44 +566,44 @@ public final class TextFieldContentKt {
                         flags1 << 3 & 0x70 | flags1 << 6 & 0x1c00);
                }
 
-               return qn.o_2.a;
+               return kotlin.Unit.INSTANCE;
             }
 
             public DecorationBox() {
                super(3);
             }
          }
-         s0.a_2 decoration = s0.c_2.a(restartComposer, -54143545, new DecorationBox());
+         androidx.compose.runtime.internal.ComposableLambda decoration = s0.c_2.a(restartComposer, -54143545, new DecorationBox());
          int shiftedDirty = dirtyFinal >> 3;
          // Same kind of remapping for f0.f_2.a. Text and onTextChange keep bits 1–6. Shifting by 3
          // moves the keyboardOptions group from 22–24 to 19–21 and keyboardActions from 25–27 to
          // 22–24. Shifting by 24 moves visualTransformation from 28–30 to bits 4–6 of the second
          // mask.
          f0.f_2.a(text, onTextChange, semanticsModifier, enabled, false, textStyle, keyboardOptions, keyboardActions,
-               singleLine, maxLines, 0, visualTransformation, null, interactionSource, cursorBrush, (co.q) decoration,
+               singleLine, maxLines, 0, visualTransformation, null, interactionSource, cursorBrush, (kotlin.jvm.functions.Function3) decoration,
                restartComposer,
                dirtyFinal & 0xe | dirtyFinal & 0x70 | shiftedDirty & 0x380000 | shiftedDirty & 0x1c00000,
                dirtyFinal >> 24 & 0x70 | 0x30c00, 5136);
       }
 
-      i2_2 scope = restartComposer.z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class RestartTextFieldCore extends do_.n_2 implements co.p_2 {
+         final class RestartTextFieldCore extends kotlin.jvm.internal.Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               l0.i_2 nextComposer = (l0.i_2) composerArg;
+               androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
                TextFieldContentKt.TextFieldCore(text, onTextChange, modifier, label, placeholder, errorText,
                      helperText, keyboardOptions, keyboardActions, visualTransformation, disabled, multiline,
-                     nextComposer, i0_2.G(changed | 1), i0_2.G(changed1));
-               return qn.o_2.a;
+                     nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+               return kotlin.Unit.INSTANCE;
             }
 
             public RestartTextFieldCore() {
                super(2);
             }
          }
-         scope.a(new RestartTextFieldCore());
+         scope.updateScope(new RestartTextFieldCore());
       }
    }
 
@@ -611,75 +611,75 @@ public final class TextFieldContentKt {
     * Lays out content with StackedMeasurePolicy, so the children it emits are stacked top to
     * bottom.
     */
-   public static final void TextFieldContainer(co.p_2<? super l0.i_2, ? super Integer, qn.o_2> content,
-         l0.i_2 composer, int changed) {
-      l0.i_2 restartComposer = composer.q(-1905719371);
+   public static final void TextFieldContainer(Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+         androidx.compose.runtime.Composer composer, int changed) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1905719371);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.l(content) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(content) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      if ((dirty & 0xb) == 2 && restartComposer.t()) {
-         restartComposer.B();
+      if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         r$b composerInit = l0.r.a_5;
-         androidx.compose.ui.e_2 containerModifier = xg.a_2.u(androidx.compose.ui.e_2.a_2.c);
+         r.b composerInit = l0.r.a_5;
+         androidx.compose.ui.Modifier containerModifier = xg.a_2.u(androidx.compose.ui.Modifier.Companion);
          StackedMeasurePolicy measurePolicy = StackedMeasurePolicy.INSTANCE;
-         restartComposer.e(-1323940314);
-         l0.z_2 localMap = restartComposer.E();
-         Objects.requireNonNull(r1.h_2.f0);
-         e0_2$a constructor = r1.h_2.a_2.b_5;
-         co.q<k2_2<r1.h_2>, l0.i_2, Integer, qn.o_2> skippable = p1.s_2.b(containerModifier);
+         restartComposer.startReplaceableGroup(-1323940314);
+         androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+         Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippable = androidx.compose.ui.layout.LayoutKt.materializerOf(containerModifier);
          // The content group moves from bits 1–3 to 10–12, and 6 is added in the low bits. The
          // 0x30 lands at bits 13–15 and is masked off. Bits 7–9 stay clear, so skippableChanged is
          // always 0. Shifting right by 9 with mask 0xe gives content its own group back unchanged,
          // e.g. 4 stays 4.
          int layoutChanged = (dirty & 0xe | 0x30) << 9 & 0x1c00 | 6;
-         // A node is emitted only when x() is an l0.d_2. Otherwise z() runs, and the throw null
+         // A node is emitted only when x() is an androidx.compose.runtime.Applier. Otherwise z() runs, and the throw null
          // that follows raises a NullPointerException if z() returns.
-         if (!(restartComposer.x() instanceof l0.d_2)) {
+         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ao.e_2.z();
             throw null;
          }
 
-         restartComposer.s();
+         restartComposer.startReusableNode();
          // m() decides between creating the node with N(constructor) and calling G(). The measure
          // policy and local map are applied in both cases.
-         if (restartComposer.m()) {
-            restartComposer.N(constructor);
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
          } else {
-            restartComposer.G();
+            restartComposer.useNode();
          }
 
-         com.bumptech.glide.h_2.J(restartComposer, measurePolicy, r1.h_2.a_2.f_4);
-         k2_2 updater = a.a_2.c(restartComposer, localMap, r1.h_2.a_2.e_4, restartComposer);
+         com.bumptech.glide.h_2.J(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+         SkippableUpdater updater = a.a_2.c(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer);
          Integer skippableChanged = layoutChanged >> 3 & 0x70;
-         ((s0.b_2) (Object) skippable).T(updater, restartComposer, skippableChanged);
-         restartComposer.e(2058660585);
+         ((kotlin.jvm.functions.Function3) (Object) skippable).invoke(updater, restartComposer, skippableChanged);
+         restartComposer.startReplaceableGroup(2058660585);
          content.invoke(restartComposer, layoutChanged >> 9 & 0xe);
-         restartComposer.M();
-         restartComposer.O();
-         restartComposer.M();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
       }
 
-      i2_2 scope = restartComposer.z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         final class RestartTextFieldContainer extends do_.n_2 implements co.p_2 {
+         final class RestartTextFieldContainer extends kotlin.jvm.internal.Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-               l0.i_2 nextComposer = (l0.i_2) composerArg;
+               androidx.compose.runtime.Composer nextComposer = (androidx.compose.runtime.Composer) composerArg;
                ((Number) changedArg).intValue();
-               TextFieldContentKt.TextFieldContainer(content, nextComposer, i0_2.G(changed | 1));
-               return qn.o_2.a;
+               TextFieldContentKt.TextFieldContainer(content, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               return kotlin.Unit.INSTANCE;
             }
 
             public RestartTextFieldContainer() {
                super(2);
             }
          }
-         scope.a(new RestartTextFieldContainer());
+         scope.updateScope(new RestartTextFieldContainer());
       }
    }
 
@@ -688,97 +688,97 @@ public final class TextFieldContentKt {
     * DropdownFieldContent inside TextFieldContainer.
     */
    public static final void TextFieldInner(float borderWidth, long borderColor, long backgroundColor, String label,
-         long labelColor, String text, co.p_2 innerTextField, String placeholder, String supportingText,
+         long labelColor, String text, Function2 innerTextField, String placeholder, String supportingText,
          long supportingColor, boolean errored, boolean disabled, boolean focused, boolean multiline,
-         l0.i_2 composer, int changed, int changed1) {
-      l0.i_2 restartComposer = composer.q(897809634);
+         androidx.compose.runtime.Composer composer, int changed, int changed1) {
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(897809634);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.g(borderWidth) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(borderWidth) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       int changedBit = 32;
       if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.j(borderColor) ? 32 : 16;
+         dirty |= restartComposer.changed(borderColor) ? 32 : 16;
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= restartComposer.j(backgroundColor) ? 256 : 128;
+         dirty |= restartComposer.changed(backgroundColor) ? 256 : 128;
       }
 
       int changedBit1 = 2048;
       if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.Q(label) ? 2048 : 1024;
+         dirty |= restartComposer.changed(label) ? 2048 : 1024;
       }
 
       if ((0xe000 & changed) == 0) {
-         dirty |= restartComposer.j(labelColor) ? 16384 : 8192;
+         dirty |= restartComposer.changed(labelColor) ? 16384 : 8192;
       }
 
       if ((0x70000 & changed) == 0) {
-         dirty |= restartComposer.Q(text) ? 131072 : 65536;
+         dirty |= restartComposer.changed(text) ? 131072 : 65536;
       }
 
       if ((changed & 0x380000) == 0) {
-         dirty |= restartComposer.l(innerTextField) ? 1048576 : 524288;
+         dirty |= restartComposer.changedInstance(innerTextField) ? 1048576 : 524288;
       }
 
       if ((changed & 0x1c00000) == 0) {
-         dirty |= restartComposer.Q(placeholder) ? 8388608 : 4194304;
+         dirty |= restartComposer.changed(placeholder) ? 8388608 : 4194304;
       }
 
       if ((changed & 0xe000000) == 0) {
-         dirty |= restartComposer.Q(supportingText) ? 67108864 : 33554432;
+         dirty |= restartComposer.changed(supportingText) ? 67108864 : 33554432;
       }
 
       int dirtyFinal = (changed & 0x70000000) == 0
-            ? dirty | (restartComposer.j(supportingColor) ? 536870912 : 268435456) : dirty;
+            ? dirty | (restartComposer.changed(supportingColor) ? 536870912 : 268435456) : dirty;
       int dirty1;
       if ((changed1 & 0xe) == 0) {
-         dirty1 = changed1 | (restartComposer.c(errored) ? 4 : 2);
+         dirty1 = changed1 | (restartComposer.changed(errored) ? 4 : 2);
       } else {
          dirty1 = changed1;
       }
 
       if ((changed1 & 0x70) == 0) {
-         dirty1 |= !restartComposer.c(disabled) ? 16 : changedBit;
+         dirty1 |= !restartComposer.changed(disabled) ? 16 : changedBit;
       }
 
       if ((changed1 & 0x380) == 0) {
-         dirty1 |= restartComposer.c(focused) ? 256 : 128;
+         dirty1 |= restartComposer.changed(focused) ? 256 : 128;
       }
 
-      int dirty1Final = (changed1 & 0x1c00) == 0 ? dirty1 | (!restartComposer.c(multiline) ? 1024 : changedBit1) : dirty1;
-      l0.i_2 currentComposer;
+      int dirty1Final = (changed1 & 0x1c00) == 0 ? dirty1 | (!restartComposer.changed(multiline) ? 1024 : changedBit1) : dirty1;
+      androidx.compose.runtime.Composer currentComposer;
       // 0x16db covers bit 0 and the errored, disabled, focused and multiline groups of
       // dirty1Final. 1170 means each of those groups holds 2 or 6.
-      if ((dirtyFinal & 0x5b6db6db) == 306783378 && (dirty1Final & 0x16db) == 1170 && restartComposer.t()) {
-         restartComposer.B();
+      if ((dirtyFinal & 0x5b6db6db) == 306783378 && (dirty1Final & 0x16db) == 1170 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
          currentComposer = restartComposer;
       } else {
-         r$b composerInit = l0.r.a_5;
-         e0.e_2 shape = e0.f_2.b(8);
+         r.b composerInit = l0.r.a_5;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = e0.f_2.b(8);
          // A width of exactly 0 drops the border modifier entirely instead of drawing a zero-width
          // border.
-         androidx.compose.ui.e_2 borderModifier = (borderWidth == 0.0F ? 1 : 0) == 0
-               ? w.j_2.b(androidx.compose.ui.e_2.a_2.c, borderWidth, borderColor, shape)
-               : androidx.compose.ui.e_2.a_2.c;
+         androidx.compose.ui.Modifier borderModifier = (borderWidth == 0.0F ? 1 : 0) == 0
+               ? w.j_2.b(androidx.compose.ui.Modifier.Companion, borderWidth, borderColor, shape)
+               : androidx.compose.ui.Modifier.Companion;
          // 0 keeps the label small above the value, 1 shows it at full text size
-         z2_2 labelProgress = v.c_2.b(
+         State labelProgress = v.c_2.b(
                (!focused && (text.length() > 0 ? 1 : 0) == 0 ? 0 : 1) != 0 && label != null ? 0.0F : 1.0F,
                v.j_2.e(150, 0, null, 6), restartComposer);
          // labelProgress is 0 only when a label exists and the field is focused or holds text. An
          // unfocused empty field gets 1, and a field without a label always gets 1.
-         TextFieldContainer((co.p_2) s0.c_2.a(currentComposer = restartComposer, 1157366935,
+         TextFieldContainer((Function2) s0.c_2.a(currentComposer = restartComposer, 1157366935,
                new DropdownFieldContent(borderModifier, shape, backgroundColor, supportingText, errored,
                      supportingColor, dirtyFinal, multiline, label, labelColor, labelProgress, text, innerTextField,
                      placeholder, focused, disabled, dirty1Final)),
                currentComposer, 6);
       }
 
-      i2_2 scope = currentComposer.z();
+      ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {
          scope.a(new TextFieldInnerRestart(borderWidth, borderColor, backgroundColor, label, labelColor, text,
                innerTextField, placeholder, supportingText, supportingColor, errored, disabled, focused, multiline,
@@ -791,94 +791,94 @@ public final class TextFieldContentKt {
     * holds the inner text field followed by the placeholder.
     */
    public static final void LabeledValueRow(String label, long labelColor, float labelProgress, String text,
-         co.p_2 innerTextField, String placeholder, boolean focused, boolean disabled, boolean errored,
-         l0.i_2 composer, int changed) {
+         Function2 innerTextField, String placeholder, boolean focused, boolean disabled, boolean errored,
+         androidx.compose.runtime.Composer composer, int changed) {
       String labelText = label;
       String placeholderText = placeholder;
-      l0.i_2 restartComposer = composer.q(97076354);
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(97076354);
       int dirty;
       if ((changed & 0xe) == 0) {
-         dirty = (restartComposer.Q(label) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(label) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.j(labelColor) ? 32 : 16;
+         dirty |= restartComposer.changed(labelColor) ? 32 : 16;
       }
 
       if ((changed & 0x380) == 0) {
-         dirty |= restartComposer.g(labelProgress) ? 256 : 128;
+         dirty |= restartComposer.changed(labelProgress) ? 256 : 128;
       }
 
       if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.Q(text) ? 2048 : 1024;
+         dirty |= restartComposer.changed(text) ? 2048 : 1024;
       }
 
       if ((0xe000 & changed) == 0) {
-         dirty |= restartComposer.l(innerTextField) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(innerTextField) ? 16384 : 8192;
       }
 
       if ((0x70000 & changed) == 0) {
-         dirty |= restartComposer.Q(placeholder) ? 131072 : 65536;
+         dirty |= restartComposer.changed(placeholder) ? 131072 : 65536;
       }
 
       if ((0x380000 & changed) == 0) {
-         dirty |= restartComposer.c(focused) ? 1048576 : 524288;
+         dirty |= restartComposer.changed(focused) ? 1048576 : 524288;
       }
 
       if ((0x1c00000 & changed) == 0) {
-         dirty |= restartComposer.c(disabled) ? 8388608 : 4194304;
+         dirty |= restartComposer.changed(disabled) ? 8388608 : 4194304;
       }
 
       if ((0xe000000 & changed) == 0) {
-         dirty |= restartComposer.c(errored) ? 67108864 : 33554432;
+         dirty |= restartComposer.changed(errored) ? 67108864 : 33554432;
       }
 
       // A skip needs all nine groups at 2 or 6. 0xb6db6db also requires bit 0 to be clear.
-      if ((0xb6db6db & dirty) == 38347922 && restartComposer.t()) {
-         restartComposer.B();
+      if ((0xb6db6db & dirty) == 38347922 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         r$b composerInit = l0.r.a_5;
+         r.b composerInit = l0.r.a_5;
          Float progressKey = labelProgress;
          // The measure policy is keyed on labelProgress, so each new progress value builds a new
          // one.
-         restartComposer.e(1157296644);
-         boolean progressChanged = restartComposer.Q(progressKey);
-         Object cached = restartComposer.f();
-         if (progressChanged || cached == l0.i_2.a_2.b) {
+         restartComposer.startReplaceableGroup(1157296644);
+         boolean progressChanged = restartComposer.changed(progressKey);
+         Object cached = restartComposer.rememberedValue();
+         if (progressChanged || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cached = new LabelValueMeasurePolicy(labelProgress);
-            restartComposer.I(cached);
+            restartComposer.updateRememberedValue(cached);
          }
 
-         restartComposer.M();
+         restartComposer.endReplaceableGroup();
          LabelValueMeasurePolicy measurePolicy = (LabelValueMeasurePolicy) cached;
-         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_2.c;
-         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.e_2.f(companion, 16, 0.0F, 2);
-         restartComposer.e(-1323940314);
-         l0.z_2 localMap = restartComposer.E();
-         Objects.requireNonNull(r1.h_2.f0);
-         e0_2$a constructor = r1.h_2.a_2.b_5;
-         co.q<k2_2<r1.h_2>, l0.i_2, Integer, qn.o_2> skippable = p1.s_2.b(rowModifier);
-         if (!(restartComposer.x() instanceof l0.d_2)) {
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(companion, 16, 0.0F, 2);
+         restartComposer.startReplaceableGroup(-1323940314);
+         androidx.compose.runtime.CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+         Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+         Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+         kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> skippable = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ao.e_2.z();
             throw null;
          }
 
-         restartComposer.s();
-         if (restartComposer.m()) {
-            restartComposer.N(constructor);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
          } else {
-            restartComposer.G();
+            restartComposer.useNode();
          }
 
-         h_2$a_2$c setMeasurePolicy = r1.h_2.a_2.f_4;
+         Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
          com.bumptech.glide.h_2.J(restartComposer, measurePolicy, setMeasurePolicy);
-         h_2$a_2$e setLocalMap = r1.h_2.a_2.e_4;
-         k2_2 updater = a.a_2.c(restartComposer, localMap, setLocalMap, restartComposer);
+         Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         SkippableUpdater updater = a.a_2.c(restartComposer, localMap, setLocalMap, restartComposer);
          Integer skippableChanged = 0;
-         ((s0.b_2) (Object) skippable).T(updater, restartComposer, skippableChanged);
-         restartComposer.e(2058660585);
+         ((kotlin.jvm.functions.Function3) (Object) skippable).invoke(updater, restartComposer, skippableChanged);
+         restartComposer.startReplaceableGroup(2058660585);
          AlertTextStyle captionStyle = AlertTextStyle.Caption;
          long captionSize = TypographyHelper.textStyle(captionStyle, restartComposer).a.b;
          AlertTextStyle bodyStyle = AlertTextStyle.Body01;
@@ -904,38 +904,38 @@ public final class TextFieldContentKt {
          // A null label still emits the "Label" child with an empty string, so the row always has
          // both children.
          String shownLabel = label == null ? "" : labelText;
-         androidx.compose.ui.e_2 labelModifier = androidx.compose.ui.layout.a_2.b("Label");
+         androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.layout.a_2.b("Label");
          if (label == null) {
             androidx.compose.foundation.layout.f_2.h(g.b_2.h(labelModifier, 0.0F), 0);
          }
 
-         x1.z_2 labelStyle = TypographyHelper.textStyle(captionStyle, restartComposer);
-         androidx.compose.ui.e_2 baseModifier = companion;
+         androidx.compose.ui.text.TextStyle labelStyle = TypographyHelper.textStyle(captionStyle, restartComposer);
+         androidx.compose.ui.Modifier baseModifier = companion;
          d4_2.b(shownLabel, labelModifier, labelColor, labelFontSize, null, null, null, 0L, null, null, 0L, 2, false,
                1, 0, null, labelStyle, restartComposer, dirty << 3 & 0x380, 3120, 55280);
-         androidx.compose.ui.e_2 valueModifier = gq.d_2.y(androidx.compose.ui.layout.a_2.b("Value"), -1.0F);
-         restartComposer.e(733328855);
-         p1.b0_2 boxPolicy = z.h_2.d(x0.a_2.a_3.b, false, restartComposer);
-         restartComposer.e(-1323940314);
-         l0.z_2 boxLocalMap = restartComposer.E();
-         co.q<k2_2<r1.h_2>, l0.i_2, Integer, qn.o_2> boxSkippable = p1.s_2.b(valueModifier);
-         if (!(restartComposer.x() instanceof l0.d_2)) {
+         androidx.compose.ui.Modifier valueModifier = gq.d_2.y(androidx.compose.ui.layout.a_2.b("Value"), -1.0F);
+         restartComposer.startReplaceableGroup(733328855);
+         androidx.compose.ui.layout.MeasurePolicy boxPolicy = z.h_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer);
+         restartComposer.startReplaceableGroup(-1323940314);
+         androidx.compose.runtime.CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
+         kotlin.jvm.functions.Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> boxSkippable = androidx.compose.ui.layout.LayoutKt.materializerOf(valueModifier);
+         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ao.e_2.z();
             throw null;
          }
 
-         restartComposer.s();
-         if (restartComposer.m()) {
-            restartComposer.N(constructor);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(constructor);
          } else {
-            restartComposer.G();
+            restartComposer.useNode();
          }
 
-         k2_2 boxUpdater = ac.k_2.a(restartComposer, boxPolicy, setMeasurePolicy, restartComposer, boxLocalMap,
+         SkippableUpdater boxUpdater = ac.k_2.a(restartComposer, boxPolicy, setMeasurePolicy, restartComposer, boxLocalMap,
                setLocalMap, restartComposer);
          Integer boxChanged = 0;
-         ((s0.b_2) (Object) boxSkippable).T(boxUpdater, restartComposer, boxChanged);
-         restartComposer.e(2058660585);
+         ((kotlin.jvm.functions.Function3) (Object) boxSkippable).invoke(boxUpdater, restartComposer, boxChanged);
+         restartComposer.startReplaceableGroup(2058660585);
          // The placeholder shows only for empty text, and only while focused when there is a label
          if ((text.length() == 0 ? 1 : 0) == 0 || !focused && label != null) {
             placeholderVisible = 0;
@@ -943,50 +943,50 @@ public final class TextFieldContentKt {
 
          // A hidden placeholder stays in the layout. Only its alpha goes to 0, and
          // ClearedSemantics is added to its modifier only while it is hidden.
-         z2_2 placeholderAlpha = v.c_2.b(placeholderVisible != 0 ? 1.0F : 0.0F, v.j_2.e(150, 0, null, 6),
+         State placeholderAlpha = v.c_2.b(placeholderVisible != 0 ? 1.0F : 0.0F, v.j_2.e(150, 0, null, 6),
                restartComposer);
          // Shifting by 12 moves the innerTextField group from bits 13–15 of dirty to bits 1–3,
          // which is its own first slot.
          innerTextField.invoke(restartComposer, dirty >> 12 & 0xe);
          // A null placeholder is shown as an empty string and still takes part in the box.
          String shownPlaceholder = placeholder == null ? "" : placeholderText;
-         androidx.compose.ui.e_2 placeholderModifier = g.b_2
+         androidx.compose.ui.Modifier placeholderModifier = g.b_2
                .h(baseModifier, ((Number) placeholderAlpha.getValue()).floatValue())
-               .m(placeholderVisible == 0 ? v1.o_2.a(baseModifier, ClearedSemantics.INSTANCE) : baseModifier);
+               .m(placeholderVisible == 0 ? androidx.compose.ui.semantics.SemanticsModifierKt.a(baseModifier, ClearedSemantics.INSTANCE) : baseModifier);
          // Placeholder color: disabled first, then errored (TextWarning), otherwise TextSecondary.
          // Focus does not change it.
-         restartComposer.e(-1867559942);
+         restartComposer.startReplaceableGroup(-1867559942);
          long placeholderColor;
          if (disabled) {
-            restartComposer.e(1797921324);
+            restartComposer.startReplaceableGroup(1797921324);
             placeholderColor = ColorToken.TextDisabled.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else if (errored) {
-            restartComposer.e(1797921378);
+            restartComposer.startReplaceableGroup(1797921378);
             placeholderColor = ColorToken.TextWarning.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.e(1797921430);
+            restartComposer.startReplaceableGroup(1797921430);
             placeholderColor = ColorToken.TextSecondary.INSTANCE.resolve(restartComposer);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
          }
 
-         restartComposer.M();
+         restartComposer.endReplaceableGroup();
          d4_2.b(shownPlaceholder, placeholderModifier, placeholderColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                false, 0, 0, null, TypographyHelper.textStyle(bodyStyle, restartComposer), restartComposer, 0, 0,
                65528);
          // These closers unwind the box's groups and node first, then the row's. Each must match
          // an opener above, in reverse order.
-         restartComposer.M();
-         restartComposer.O();
-         restartComposer.M();
-         restartComposer.M();
-         restartComposer.M();
-         restartComposer.O();
-         restartComposer.M();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
       }
 
-      i2_2 scope = restartComposer.z();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.a(new LabeledValueRowRestart(label, labelColor, labelProgress, text, innerTextField, placeholder,
                focused, disabled, errored, changed));

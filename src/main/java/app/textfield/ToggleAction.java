@@ -1,11 +1,11 @@
 package app.textfield;
 
-import l0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Inverts the dropdown's expanded flag each time it is invoked.
  */
-public final class ToggleAction extends do_.Lambda implements co.Function0<qn.Unit> {
+public final class ToggleAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final MutableState<Boolean> state;
 
     public ToggleAction(MutableState<Boolean> mutableState) {
@@ -14,9 +14,9 @@ public final class ToggleAction extends do_.Lambda implements co.Function0<qn.Un
     }
 
     @Override
-    public final qn.Unit invoke() {
+    public final kotlin.Unit invoke() {
         MutableState<Boolean> mutableState = this.state;
         DropdownKt.setExpanded(mutableState, !DropdownKt.getExpanded(mutableState));
-        return qn.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.database.StaleDataException;
 import au.com.evdaro.store.tormetec.TormeTecDbLocalStore;
 import au.com.evdaro.utils.LogUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import media.MediaUtil;
 

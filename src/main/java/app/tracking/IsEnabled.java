@@ -2,9 +2,9 @@ package app.tracking;
 
 import app.ads3.AppConfig2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 

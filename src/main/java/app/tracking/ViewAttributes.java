@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.compat.util.CompatUtil;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 import java.util.Objects;

@@ -9,8 +9,7 @@ import config.AppConfig2;
 import app.consent.ConsentStarter;
 import app.consent.PrivacyGate;
 
-import strings.StringOps;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 public final class UrlBuilder {
 
@@ -33,7 +32,7 @@ public final class UrlBuilder {
         String current = this.path;
         // A slash is inserted only when the current path does not already end with one; e.g. "a" +
         // "b" gives "a/b", while "a/" + "b" gives "a/b".
-        this.path = t_2.d(current, !StringOps.endsWith(current, "/", false) ? t_2.d("/", path) : path);
+        this.path = t_2.concat2(current, !StringsKt.endsWith(current, "/", false) ? t_2.concat2("/", path) : path);
     }
 
     /**
@@ -43,8 +42,8 @@ public final class UrlBuilder {
     public final void replacePlaceholder(String key, String value) {
         String placeholder = Concat.of("{", key, "}");
         String current = this.path;
-        if (StringSearch.contains(current, placeholder)) {
-            this.path = StringOps.replace(current, placeholder, value);
+        if (StringsKt.contains(current, placeholder, false)) {
+            this.path = StringsKt.replace(current, placeholder, value, false);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.visitor;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -28,9 +28,9 @@ public final class AdobeVisitor {
     }
 
     public AdobeVisitor(String experienceCloudId, int idSyncTTL, int region, String blob, Date nextRefresh) {
-        l_2.g(experienceCloudId, "experienceCloudId");
-        l_2.g(blob, "blob");
-        l_2.g(nextRefresh, "nextRefresh");
+        Intrinsics.checkParameterIsNotNull(experienceCloudId, "experienceCloudId");
+        Intrinsics.checkParameterIsNotNull(blob, "blob");
+        Intrinsics.checkParameterIsNotNull(nextRefresh, "nextRefresh");
 
         this.experienceCloudId = experienceCloudId;
         this.idSyncTtl = idSyncTTL;
@@ -45,7 +45,7 @@ public final class AdobeVisitor {
         cal.add(Calendar.SECOND, idSyncTTL);
 
         Date time = cal.getTime();
-        l_2.b(time, "cal.time");
+        Intrinsics.checkExpressionValueIsNotNull(time, "cal.time");
         return time;
     }
 
@@ -55,7 +55,7 @@ public final class AdobeVisitor {
             if (other instanceof AdobeVisitor) {
                 AdobeVisitor that = (AdobeVisitor)other;
                 // All five fields must match, including nextRefresh.
-                if (l_2.a(this.experienceCloudId, that.experienceCloudId) && this.idSyncTtl == that.idSyncTtl && this.region == that.region && l_2.a(this.blob, that.blob) && l_2.a(this.nextRefresh, that.nextRefresh)) {
+                if (Intrinsics.areEqual(this.experienceCloudId, that.experienceCloudId) && this.idSyncTtl == that.idSyncTtl && this.region == that.region && Intrinsics.areEqual(this.blob, that.blob) && Intrinsics.areEqual(this.nextRefresh, that.nextRefresh)) {
                     return true;
                 }
             }

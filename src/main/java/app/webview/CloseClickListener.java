@@ -21,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
             this.activity.finish();
         } else {
             // Throws if the view model was never set; the activity is then not finished.
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

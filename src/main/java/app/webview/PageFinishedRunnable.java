@@ -29,15 +29,15 @@ public final class PageFinishedRunnable implements Runnable {
             // Throws if the activity's view model was never set, even though the model itself is
             // not used here.
             if (activity.viewModel == null) {
-                Intrinsics.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             final ProgressBar progressBar = (ProgressBar)activity.findCachedViewById(R.id.progressBar);
-            Intrinsics.e(progressBar, "progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             // 8 is View.GONE and 0 is View.VISIBLE.
             progressBar.setVisibility(8);
             final WebView webView = (WebView)activity.findCachedViewById(R.id.webView);
-            Intrinsics.e(webView, "webView");
+            Intrinsics.checkNotNullExpressionValue(webView, "webView");
             webView.setVisibility(0);
         }
     }

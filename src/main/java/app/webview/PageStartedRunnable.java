@@ -21,11 +21,11 @@ public final class PageStartedRunnable implements Runnable {
     public final void run() {
         final WebViewActivity activity = this.client.activity;
         final ProgressBar progressBar = (ProgressBar)activity.findCachedViewById(R.id.progressBar);
-        Intrinsics.e(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(0);
         final WebView webView = (WebView)activity.findCachedViewById(R.id.webView);
-        Intrinsics.e(webView, "webView");
+        Intrinsics.checkNotNullExpressionValue(webView, "webView");
         webView.setVisibility(8);
     }
 }

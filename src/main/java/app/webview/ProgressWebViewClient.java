@@ -29,15 +29,15 @@ public final class ProgressWebViewClient extends WebViewClient {
 
         sb.append(s);
         // The built message is only null-checked and never logged.
-        Intrinsics.f(sb.toString(), "msg");
+        Intrinsics.checkNotNullParameter(sb.toString(), "msg");
         // A null url is passed on as "", so the model never receives null.
         return ((WebViewModel)webViewModel).shouldOverrideUrl(s == null ? "" : s);
     }
 
     public void onPageStarted(WebView view, String url, Bitmap bitmap) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(url, "url");
-        Intrinsics.f("onPageStarted " + url, "msg");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter("onPageStarted " + url, "msg");
         // Unlike the other callbacks, this one does not call super.
         this.activity.runOnUiThread(new PageStartedRunnable(this));
     }

@@ -22,7 +22,7 @@ public final class TitleUpdater implements Runnable {
     public final void run() {
         Toolbar toolbar = (Toolbar)titleChromeClient.activity.findCachedViewById(R.id.toolbar);
         // Throws if the layout has no toolbar view.
-        Intrinsics.e(toolbar, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         toolbar.setTitle(title);
     }
 }

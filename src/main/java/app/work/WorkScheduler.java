@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.optimizely.ab.android.event_handler.EventWorker;
 
-import g5.i_2;
-import g5.j_2;
-import g5.l_2;
-import g5.m_2;
-import g5.q;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.Operation;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
 
-import h5.k_2;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.AbstractMap;
 import java.util.concurrent.TimeUnit;
@@ -20,7 +20,7 @@ import p5.o_2;
 public final class WorkScheduler {
     // Cancels work queued under the same name, then enqueues a periodic request that needs a network connection.
     public static AbstractMap.SimpleEntry enqueuePeriodicWork(Context context, String workName, androidx.work.b_2 data, long minutesInterval) {
-        k_2 workManager = k_2.b(context);
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         q5.b_2 cancelTask = new q5.b_2(workManager, workName);
         ((s5.b_2) workManager.d).a(cancelTask);
         // Intervals under 15 minutes are raised to 15, so a value of 5 still schedules every 15
@@ -30,7 +30,7 @@ public final class WorkScheduler {
         }
         TimeUnit unit = TimeUnit.MINUTES;
         // The work name is also attached to the request through the builder.
-        q.a_2 builder = new m_2.a_2(minutesInterval).a(workName);
+        WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(minutesInterval).a(workName);
         o_2 workSpec = builder.c;
         workSpec.e = data;
         // first run is delayed by one interval
@@ -40,24 +40,24 @@ public final class WorkScheduler {
         if (Long.MAX_VALUE - System.currentTimeMillis() <= builder.c.g) {
             throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
         }
-        g5.c_2.a_2 constraintsBuilder = new g5.c_2.a_2();
-        constraintsBuilder.a = j_2.CONNECTED;
-        g5.c_2 constraints = new g5.c_2(constraintsBuilder);
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.a = NetworkType.CONNECTED;
+        androidx.work.Constraints constraints = new androidx.work.Constraints(constraintsBuilder);
         builder.c.j = constraints;
-        q periodicWork = builder.b();
-        l_2 operation = k_2.b(context).a(periodicWork);
+        WorkRequest periodicWork = builder.b();
+        Operation operation = WorkManagerImpl.getInstance(context).a(periodicWork);
         // Returns the built request paired with the operation from enqueueing it.
         return new AbstractMap.SimpleEntry<>(periodicWork, operation);
     }
 
     // Enqueues a one-time EventWorker run; a positive delay enables retry backoff, clamped to 10 s .. 5 h.
     public static AbstractMap.SimpleEntry enqueueEventWorker(Context context, androidx.work.b_2 data, Long minutesInterval) {
-        q.a_2 builder = new g5.k_2.a_2(EventWorker.class);
+        WorkRequest.Builder builder = new androidx.work.OneTimeWorkRequest.Builder(EventWorker.class);
         builder.c.e = data;
-        q.a_2 taggedBuilder = builder.a("EventWorker");
-        g5.c_2.a_2 constraintsBuilder = new g5.c_2.a_2();
-        constraintsBuilder.a = j_2.CONNECTED;
-        g5.c_2 constraints = new g5.c_2(constraintsBuilder);
+        WorkRequest.Builder taggedBuilder = builder.a("EventWorker");
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.a = NetworkType.CONNECTED;
+        androidx.work.Constraints constraints = new androidx.work.Constraints(constraintsBuilder);
         taggedBuilder.c.j = constraints;
         taggedBuilder.d();
         // A null interval throws NullPointerException here when unboxed; zero or negative skips
@@ -75,18 +75,18 @@ public final class WorkScheduler {
             // 18000000 ms is 5 h and 10000 ms is 10 s; with 20000000 the delay becomes 18000000
             // and a warning is logged.
             if (toMillis > 18000000L) {
-                i_2.c().f(o_2.s, "Backoff delay duration exceeds maximum value");
+                Logger.get().warning(o_2.s, "Backoff delay duration exceeds maximum value");
                 toMillis = 18000000L;
             }
             if (toMillis < 10000L) {
-                i_2.c().f(o_2.s, "Backoff delay duration less than minimum value");
+                Logger.get().warning(o_2.s, "Backoff delay duration less than minimum value");
                 toMillis = 10000L;
             }
             workSpec.m = toMillis;
             taggedBuilder.d();
         }
-        q eventWork = taggedBuilder.b();
-        l_2 operation = k_2.b(context).a(eventWork);
+        WorkRequest eventWork = taggedBuilder.b();
+        Operation operation = WorkManagerImpl.getInstance(context).a(eventWork);
         return new AbstractMap.SimpleEntry<>(eventWork, operation);
     }
 }

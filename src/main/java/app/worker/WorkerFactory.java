@@ -26,7 +26,7 @@ public abstract class WorkerFactory {
 			// logged-failure path.
 			clazz = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
 		} catch (Throwable throwable) {
-			i_2.c().b(TAG, t_2.d("Invalid class: ", workerClassName), throwable);
+			i_2.c().b(TAG, t_2.concat2("Invalid class: ", workerClassName), throwable);
 		}
 		ListenableWorker worker = null;
 
@@ -38,7 +38,7 @@ public abstract class WorkerFactory {
 					clazz.getDeclaredConstructor(Context.class, WorkerParameters.class);
 				worker = constructor.newInstance(appContext, workerParameters);
 			} catch (Throwable th) {
-				i_2.c().b(TAG, t_2.d("Could not instantiate ", workerClassName), th);
+				i_2.c().b(TAG, t_2.concat2("Could not instantiate ", workerClassName), th);
 			}
 		}
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontFamily {
   public final ArrayList fonts;
@@ -38,8 +39,8 @@ public final class FontFamily {
       if (!z10) {
         StringBuilder message = new StringBuilder("\'" + key).append("\' must be unique. Actual [ [");
         throw new IllegalArgumentException(androidx.activity.s_2.c(message,
-            rn.s_2.m0(arrayList2, null, null,
-                null, null, 63), ']').toString());
+            CollectionsKt.joinToString(arrayList2, ", ", "",
+                "", -1, "...", null), ']').toString());
       }
       CollectionsKt.addAll(list, arrayList2);
     }

@@ -3,22 +3,22 @@ package home.dialogs;
 import au.com.evdaro.home.HomeModel;
 import au.com.evdaro.saved.searches.SavedSearchesPresenter;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import wm.d_2;
-import wm.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Wraps one function as both d_2 and f_2. type only selects a branch, and both branches invoke the
+ * Wraps one function as both Consumer and Function. type only selects a branch, and both branches invoke the
  * function the same way.
  */
-public final class ConsumerFunctionAdapter implements d_2, f_2 {
+public final class ConsumerFunctionAdapter implements Consumer, Function {
     public final int type;
-    public final l_2 function;
+    public final Function1 function;
 
-    public ConsumerFunctionAdapter(l_2 function, int type) {
+    public ConsumerFunctionAdapter(Function1 function, int type) {
         this.type = type;
         this.function = function;
     }
@@ -26,15 +26,15 @@ public final class ConsumerFunctionAdapter implements d_2, f_2 {
     @Override
     public final Object apply(Object obj) {
         int type = this.type;
-        l_2 function = this.function;
+        Function1 function = this.function;
         switch (type) {
             case 2:
-                do_.l_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 // The function must return a List or null, or the cast throws ClassCastException.
                 return (List) function.invoke(obj);
             default:
                 int stable = SavedSearchesPresenter.stable;
-                do_.l_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (List) function.invoke(obj);
         }
     }
@@ -47,11 +47,11 @@ public final class ConsumerFunctionAdapter implements d_2, f_2 {
         switch (this.type) {
             case 0:
                 int stable = HomeModel.stable;
-                do_.l_2.f(this.function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             default:
-                do_.l_2.f(this.function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
         }

@@ -6,7 +6,7 @@ import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.home.HomeFragment;
 import au.com.evdaro.home.HomePresenter;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click handler that asks the fragment's presenter to delete the captured search.
@@ -24,15 +24,15 @@ public final class DeleteSearchDialogListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialogInterface, int which) {
         int stable = HomeFragment.stable;
         HomeFragment this$0 = this.fragment;
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ListingsSearch listingsSearch = this.listingsSearch;
         HomePresenter homePresenter = this$0.homePresenter;
-        // homePresenter must be set before the click. Otherwise l_2.l is called, and if it
+        // homePresenter must be set before the click. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called, and if it
         // returns, throw null raises a NullPointerException.
         if (homePresenter != null) {
             homePresenter.deleteSearch(listingsSearch);
         } else {
-            l_2.l("homePresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("homePresenter");
             throw null;
         }
     }

@@ -39,7 +39,7 @@ public final class PlistPathReader {
         plistValueReader.getClass();
         PlistObject plistObjectY = plistDictResolvePath.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing array with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing array with key: ", str));
         }
         if (plistObjectY instanceof PlistArray) {
             return (PlistArray) plistObjectY;
@@ -69,7 +69,7 @@ public final class PlistPathReader {
             } catch (PlistParseException unused2) {
                 // Every failure in the lenient branch is rethrown with the same generic message,
                 // dropping the more specific reason.
-                throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+                throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
             }
         }
         return this.valueReader.getBoolean(str, resolvePath(plistPath));
@@ -85,7 +85,7 @@ public final class PlistPathReader {
         if (plistObjectY instanceof PlistDict) {
             return (PlistDict) plistObjectY;
         }
-        throw new PlistParseException(t_2.d("Error parsing dictionary with key: ", str));
+        throw new PlistParseException(t_2.concat2("Error parsing dictionary with key: ", str));
     }
 
     public final double getDouble(String str, PlistPath plistPath, boolean z) throws PlistParseException {
@@ -102,7 +102,7 @@ public final class PlistPathReader {
                     return plistValueReader.getDoubleLenient(str, plistDictResolvePath);
                 }
             } catch (PlistParseException unused2) {
-                throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+                throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
             }
         }
         return this.valueReader.getDouble(str, resolvePath(plistPath));
@@ -120,7 +120,7 @@ public final class PlistPathReader {
                     return plistValueReader.getFloatLenient(str, plistDictResolvePath);
                 }
             } catch (PlistParseException unused2) {
-                throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+                throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
             }
         }
         return this.valueReader.getFloat(str, resolvePath(plistPath));
@@ -138,7 +138,7 @@ public final class PlistPathReader {
                     return plistValueReader.getIntLenient(str, plistDictResolvePath);
                 }
             } catch (PlistParseException unused2) {
-                throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+                throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
             }
         }
         return this.valueReader.getInt(str, resolvePath(plistPath));
@@ -150,7 +150,7 @@ public final class PlistPathReader {
         plistValueReader.getClass();
         PlistObject plistObjectY = plistDictResolvePath.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         Object value = plistObjectY.getValue();
         return value;
@@ -192,7 +192,7 @@ public final class PlistPathReader {
         plistValueReader.getClass();
         PlistObject plistObjectY = plistDictResolvePath.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         // Any value type is returned as its toString text, so this never rejects a non-string
         // value.

@@ -18,7 +18,7 @@ public final class PlistValueReader {
     public final boolean getBoolean(String str, PlistDict plistDict) throws PlistParseException {
         PlistObject plistObjectY = plistDict.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         if (!(plistObjectY instanceof PlistPrimitive)) {
             throw new PlistParseException(CompatUtil.concat3("Property with key: ", str, " is not a boolean"));
@@ -36,7 +36,7 @@ public final class PlistValueReader {
     public final double getDouble(String str, PlistDict plistDict) throws PlistParseException {
         PlistObject plistObjectY = plistDict.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         if (!(plistObjectY instanceof PlistPrimitive)) {
             throw new PlistParseException(CompatUtil.concat3("Property with key: ", str, " is not a double"));
@@ -54,7 +54,7 @@ public final class PlistValueReader {
     public final float getFloat(String str, PlistDict plistDict) throws PlistParseException {
         PlistObject plistObjectY = plistDict.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         if (!(plistObjectY instanceof PlistPrimitive)) {
             throw new PlistParseException(CompatUtil.concat3("Property with key: ", str, " is not a float"));
@@ -71,7 +71,7 @@ public final class PlistValueReader {
     public final int getInt(String str, PlistDict plistDict) throws PlistParseException {
         PlistObject plistObjectY = plistDict.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         if (!(plistObjectY instanceof PlistPrimitive)) {
             throw new PlistParseException(CompatUtil.concat3("Property with key: ", str, " is not a integer"));
@@ -91,7 +91,7 @@ public final class PlistValueReader {
     public final double getDoubleLenient(String str, PlistDict plistDict) throws PlistParseException {
         PlistObject plistObjectY = plistDict.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         try {
             double d = Double.parseDouble(plistObjectY.toString());
@@ -104,7 +104,7 @@ public final class PlistValueReader {
     public final float getFloatLenient(String str, PlistDict plistDict) throws PlistParseException {
         PlistObject plistObjectY = plistDict.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         try {
             float f = Float.parseFloat(plistObjectY.toString());
@@ -117,7 +117,7 @@ public final class PlistValueReader {
     public final int getIntLenient(String str, PlistDict plistDict) throws PlistParseException {
         PlistObject plistObjectY = plistDict.get(str);
         if (plistObjectY == null) {
-            throw new PlistParseException(t_2.d("Error parsing property with key: ", str));
+            throw new PlistParseException(t_2.concat2("Error parsing property with key: ", str));
         }
         try {
             // Integer.parseInt rejects decimals like "3.0" and values beyond int range, both of

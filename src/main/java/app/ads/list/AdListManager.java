@@ -20,9 +20,9 @@ import app.url.UrlBuilder;
 import app.consent.ConsentStarter;
 import app.consent.PrivacyGate;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionIndicesKt;
+import kotlin.collections.CollectionsKt;
 
 import config.ConfigHelper;
 
@@ -198,7 +198,7 @@ public final class AdListManager {
         int pageSize = targetingInformation.pageSize;
         String templatedRequestUrl = targetingInformation.templatedRequestUrl;
         AdLog.logger.info("Loading ads for page size %d and templated request url %s", Integer.valueOf(pageSize), templatedRequestUrl);
-        AdSizes adSizes = new AdSizes(CollectionIndicesKt.listOf(new AdSize(300, 250)));
+        AdSizes adSizes = new AdSizes(CollectionsKt.listOf(new AdSize(300, 250)));
         Intrinsics.checkNotNullExpressionValue(templatedRequestUrl, "templatedUrl");
         AdUnitConfig adUnitConfig = new AdUnitConfig(templatedRequestUrl, adSizes);
         String requestId = generateRandomId();

@@ -4,9 +4,9 @@ import auth.url.AuthResult;
 
 import authstate.AuthState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Abstraction for performing the code exchange so the flow can swap implementations.

@@ -1,6 +1,6 @@
 package app.auth.codeexchange;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -1,8 +1,8 @@
 package app.auth.codeexchange;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.Navigator2;
 

@@ -1,8 +1,8 @@
 package app.auth.codeexchange;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a new exchange service on every call, so no request state is shared.

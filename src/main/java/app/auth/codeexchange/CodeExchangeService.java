@@ -9,11 +9,11 @@ import auth.url.AuthUrlBuilder;
 
 import authstate.AuthState;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Objects;
@@ -21,8 +21,8 @@ import java.util.Objects;
 import network.ErrorResultHandler;
 import network.HttpApiClient;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Posts the authorization code to the configured token URL and reports the outcome through the
@@ -49,7 +49,7 @@ public final class CodeExchangeService extends HttpApiClient implements CodeExch
         pairs[2] = new Pair<>("redirect_uri", redirectUri);
         // The form carries code, code_verifier and redirect_uri; the redirect must match the one
         // used when requesting the code.
-        Map params = MapsKt.W(pairs);
+        Map params = MapsKt.mapOf(pairs);
         UserPoolConfig config = authUrlBuilder.config;
         // Throws if the URL builder has no config yet, so the request is never sent.
         if (config == null) {

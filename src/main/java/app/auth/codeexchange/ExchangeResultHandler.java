@@ -6,14 +6,14 @@ import auth.url.AuthResult;
 import auth.url.AuthUrlBuilder;
 import auth.url.ConfigCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Handles the exchange outcome: persists cookies, notifies the listener, then finishes the

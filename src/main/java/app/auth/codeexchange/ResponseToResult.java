@@ -2,12 +2,12 @@ package app.auth.codeexchange;
 
 import authstate.AuthState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import okhttp.Response;
+import okhttp3.Response;
 
 /**
  * Maps any token response to a new AuthState built with the value 2, ignoring the response body.

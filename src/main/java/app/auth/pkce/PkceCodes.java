@@ -6,11 +6,11 @@ import androidx.activity.r;
 
 import checks.EnumChecks;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import enums.EnumUtil;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * Holds a PKCE verifier and its S256 challenge, generated once in the constructor.

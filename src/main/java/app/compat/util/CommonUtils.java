@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class CommonUtils implements com.bumptech.glide.manager.i_2, gm.b_2, ph.r1_2 {
+public class CommonUtils implements com.bumptech.glide.manager.Lifecycle, gm.b_2, ph.r1_2 {
     /**
      * The three ints are written as two-digit uppercase hex, for example profile 100, constraints
      * 0 and level 40 give "avc1.640028". Values above 255 widen the string.
@@ -77,7 +77,7 @@ public class CommonUtils implements com.bumptech.glide.manager.i_2, gm.b_2, ph.r
         Intrinsics.checkNotNullParameter(callableMemberDescriptor, "callableMemberDescriptor");
         cp.j_2 signatures = cp.j_2.a;
         if (cp.j_2.e.contains(callableMemberDescriptor.getName())) {
-            if (rn.s_2.Y(cp.j_2.d, zp.b_2.c(callableMemberDescriptor)) && callableMemberDescriptor.j().isEmpty()) {
+            if (kotlin.collections.CollectionsKt.contains(cp.j_2.d, zp.b_2.c(callableMemberDescriptor)) && callableMemberDescriptor.j().isEmpty()) {
                 return true;
             }
             if (qo.g_2.B(callableMemberDescriptor)) {
@@ -103,13 +103,13 @@ public class CommonUtils implements com.bumptech.glide.manager.i_2, gm.b_2, ph.r
     }
 
     @Override
-    public void a(com.bumptech.glide.manager.j_2 listener) {
+    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
         // a calls f on the listener right away, while b registers nothing.
-        listener.f();
+        listener.onStart();
     }
 
     @Override
-    public void b(com.bumptech.glide.manager.j_2 listener) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
     }
 
     public void onScrollBy(ui.k_2 target, float dx, float dy) {
@@ -273,7 +273,7 @@ public class CommonUtils implements com.bumptech.glide.manager.i_2, gm.b_2, ph.r
         return "Ascii";
     }
 
-    public static final un.d_2[] EMPTY_ARRAY = new un.d_2[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
 
     /**
      * The pattern hasStartCodeAt compares against, byte for byte.

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * A one-argument function whose receiver argument must be non-null.
  */
 public final class DisposableEffectCallback extends Lambda implements Function1 {
-    public final y.l_2 listener;
-    public final l0.f1_2<y.o_2> stateHolder;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource listener;
+    public final androidx.compose.runtime.MutableState<y.o_2> stateHolder;
 
     @Override
     public final Object invoke(Object obj) {
@@ -18,7 +18,7 @@ public final class DisposableEffectCallback extends Lambda implements Function1 
         return new DisposableEffectCleanup(this.stateHolder, this.listener);
     }
 
-    public DisposableEffectCallback(l0.f1_2<y.o_2> stateHolder, y.l_2 listener) {
+    public DisposableEffectCallback(androidx.compose.runtime.MutableState<y.o_2> stateHolder, androidx.compose.foundation.interaction.MutableInteractionSource listener) {
         super(1);
         this.stateHolder = stateHolder;
         this.listener = listener;

@@ -5,10 +5,10 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import or.l_2;
+import okhttp3.Cookie;
 
 /**
- * Set of l_2 items deduplicated by ItemKey; iteration unwraps and yields the stored l_2 values.
+ * Set of Cookie items deduplicated by ItemKey; iteration unwraps and yields the stored Cookie values.
  */
 public final class ItemCollection
 	implements ItemIterable {
@@ -19,9 +19,9 @@ public final class ItemCollection
         return;
     }
 
-    public final void update(Collection<l_2> cookies) {
+    public final void update(Collection<Cookie> cookies) {
         ArrayList<ItemKey> cookies2 = new ArrayList<>(cookies.size());
-		for (l_2 cookie : cookies) {
+		for (Cookie cookie : cookies) {
             cookies2.add(new ItemKey(cookie));
         }
         // Removing first lets an incoming item replace an equal stored one; HashSet.addAll alone
@@ -32,7 +32,7 @@ public final class ItemCollection
     }
 
     @Override
-    public final Iterator<l_2> iterator() {
+    public final Iterator<Cookie> iterator() {
         return new ItemIterator();
     }
 

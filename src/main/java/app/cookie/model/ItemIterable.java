@@ -1,12 +1,12 @@
 package app.cookie.model;
 
-import or.l_2;
+import okhttp3.Cookie;
 
 /**
- * Iterable over l_2 items; ItemCollection implements it.
+ * Iterable over Cookie items; ItemCollection implements it.
  */
 public interface ItemIterable
-	extends Iterable<l_2> {
+	extends Iterable<Cookie> {
 
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import au.com.evdaro.app.databinding.EnquiryFormLayoutBinding;
 import au.com.evdaro.propertydetails.enquiry.EnquiryFormFragment;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validates the enquiry form inputs when they lose focus.
@@ -20,7 +20,7 @@ public final class EnquiryFormFocusListener implements View.OnFocusChangeListene
         EnquiryFormFragment owner = this.owner;
         EnquiryFormFragment.Companion companion = EnquiryFormFragment.Companion;
 
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         EnquiryFormLayoutBinding enquiryFormLayoutBinding = owner.binding;
         // A null binding, such as before the view exists or after it is released, makes this a
@@ -28,10 +28,10 @@ public final class EnquiryFormFocusListener implements View.OnFocusChangeListene
         if (enquiryFormLayoutBinding != null) {
             // Validates only on focus loss; gaining focus does nothing.
             if (!z) {
-                if (Intrinsics.a(view, enquiryFormLayoutBinding.nameInput)) {
+                if (Intrinsics.areEqual(view, enquiryFormLayoutBinding.nameInput)) {
                     // Any view other than the name or email input is ignored.
                     owner.getPresenter().validateName(enquiryFormLayoutBinding.nameInput.getText());
-                } else if (Intrinsics.a(view, enquiryFormLayoutBinding.emailInput)) {
+                } else if (Intrinsics.areEqual(view, enquiryFormLayoutBinding.emailInput)) {
                     owner.getPresenter().validateEmail(enquiryFormLayoutBinding.emailInput.getText());
                 }
             }

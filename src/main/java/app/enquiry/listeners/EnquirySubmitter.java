@@ -5,7 +5,7 @@ import au.com.evdaro.data.ResiData;
 import au.com.evdaro.network.ResiHttpResponse;
 import au.com.evdaro.propertydetails.enquiry.EnquiryFormModel;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class EnquirySubmitter {
         this.extraInfoItems = extraInfoItems;
     }
 
-    public final void submit(tm.b_2 emitter) {
+    public final void submit(io.reactivex.rxjava3.core.CompletableEmitter emitter) {
         EnquiryFormModel model = this.model;
         String message = this.message;
         String name = this.name;
@@ -45,12 +45,12 @@ public final class EnquirySubmitter {
         String phoneNumber = this.phoneNumber;
         List extraInfoItems = this.extraInfoItems;
         int defaultIndex = EnquiryFormModel.defaultIndex;
-        Intrinsics.f(model, "this$0");
-        Intrinsics.f(message, "$message");
-        Intrinsics.f(name, "$name");
-        Intrinsics.f(email, "$email");
-        Intrinsics.f(phoneNumber, "$phoneNumber");
-        Intrinsics.f(extraInfoItems, "$enquiryExtraInfoItems");
+        Intrinsics.checkNotNullParameter(model, "this$0");
+        Intrinsics.checkNotNullParameter(message, "$message");
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Intrinsics.checkNotNullParameter(email, "$email");
+        Intrinsics.checkNotNullParameter(phoneNumber, "$phoneNumber");
+        Intrinsics.checkNotNullParameter(extraInfoItems, "$enquiryExtraInfoItems");
 
         // When message input is enabled, the listing is bookmarked before sending unless an active
         // bookmark already exists, so a repeat enquiry does not save it twice.
@@ -67,14 +67,14 @@ public final class EnquirySubmitter {
             // False is reported as ResponseNotSuccessfulException; an IOException from sending
             // goes to the same error path.
             if (model.sendEnquiry(message, name, email, phoneNumber, extraInfoItems)) {
-                bn.b_2.a_2 createEmitter = (bn.b_2.a_2) emitter;
+                io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter createEmitter = (io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter) emitter;
                 Object current = createEmitter.get();
-                xm.c_2 disposed = xm.c_2.DISPOSED;
+                io.reactivex.rxjava3.internal.disposables.DisposableHelper disposed = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
                 // Complete only if not yet disposed, then dispose the previous resource
                 if (current != disposed) {
                     // getAndSet marks the emitter disposed atomically, so only one caller gets
                     // past the next check and completes it.
-                    vm.b_2 previous = createEmitter.getAndSet(disposed);
+                    io.reactivex.rxjava3.disposables.Disposable previous = createEmitter.getAndSet(disposed);
                     if (previous != disposed) {
                         try {
                             createEmitter.b.b();
@@ -82,17 +82,17 @@ public final class EnquirySubmitter {
                             // The previous resource is disposed even if the downstream completion
                             // throws.
                             if (previous != null) {
-                                previous.a();
+                                previous.dispose();
                             }
                         }
                     }
                 }
             } else {
-                bn.b_2.a_2 createEmitter = (bn.b_2.a_2) emitter;
+                io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter createEmitter = (io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter) emitter;
                 createEmitter.b(new ResiHttpResponse.ResponseNotSuccessfulException());
             }
         } catch (IOException e) {
-            ((bn.b_2.a_2) emitter).b(e);
+            ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter) emitter).b(e);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import au.com.evdaro.propertydetails.enquiry.EditTextWithFloatingHintValidationEnquiryForm;
 import au.com.evdaro.utils.extensions.ContextExtensionsKt;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeDoneListener implements TextView.OnEditorActionListener {
     public final EditTextWithFloatingHintValidationEnquiryForm owner;
@@ -21,7 +21,7 @@ public final class ImeDoneListener implements TextView.OnEditorActionListener {
         EditTextWithFloatingHintValidationEnquiryForm owner = this.owner;
         int[] attrs = EditTextWithFloatingHintValidationEnquiryForm.intAttrs;
 
-        Intrinsics.f(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
 
         // Only acts when bit 2 of the owner's inputType is set and the action is NEXT; other
         // actions pass through untouched.

@@ -3,19 +3,19 @@ package app.enquiry.listeners;
 import au.com.evdaro.propertydetails.enquiry.EnquiryFormModel;
 import au.com.evdaro.saved.searches.SavedSearchesPresenter;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 casts the result to tm.d_2, any other kind to tm.l_2; a result of the wrong type throws
+ * Kind 0 casts the result to io.reactivex.rxjava3.core.CompletableSource, any other kind to io.reactivex.rxjava3.core.ObservableSource; a result of the wrong type throws
  * ClassCastException.
  */
-public final class MappingFunction implements wm.f_2 {
+public final class MappingFunction implements io.reactivex.rxjava3.functions.Function {
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
-    public MappingFunction(l_2 function, int kind) {
+    public MappingFunction(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -24,17 +24,17 @@ public final class MappingFunction implements wm.f_2 {
     public final Object apply(Object obj) {
         switch (kind) {
             case 0: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultIndex = EnquiryFormModel.defaultIndex;
                 // Fails if the wrapped function is null; the default value read above is unused.
-                Intrinsics.f(function, "$tmp0");
-                return (tm.d_2) function.invoke(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(obj);
             }
             default: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultValue = SavedSearchesPresenter.DEFAULT_VALUE;
-                Intrinsics.f(function, "$tmp0");
-                return (tm.l_2) function.invoke(obj);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                return (io.reactivex.rxjava3.core.ObservableSource) function.invoke(obj);
             }
         }
     }

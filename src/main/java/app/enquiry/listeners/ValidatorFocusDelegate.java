@@ -5,7 +5,7 @@ import android.view.View;
 import au.com.evdaro.app.databinding.EnquiryFormEditTextValidatorViewWithFloatingHintBinding;
 import au.com.evdaro.propertydetails.enquiry.EditTextWithFloatingHintValidationEnquiryForm;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same as the forwarder for textInput, but reads the alternate input, so each field refreshes from
@@ -26,8 +26,8 @@ public final class ValidatorFocusDelegate implements View.OnFocusChangeListener 
         EnquiryFormEditTextValidatorViewWithFloatingHintBinding binding = this.binding;
         int[] attrs = EditTextWithFloatingHintValidationEnquiryForm.intAttrs;
 
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
 
         View.OnFocusChangeListener focusChangeListener = owner.focusChangeListener;
         // The owner's listener is optional; when null only the state refresh below runs.

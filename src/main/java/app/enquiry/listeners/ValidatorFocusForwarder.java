@@ -5,7 +5,7 @@ import android.view.View;
 import au.com.evdaro.app.databinding.EnquiryFormEditTextValidatorViewWithFloatingHintBinding;
 import au.com.evdaro.propertydetails.enquiry.EditTextWithFloatingHintValidationEnquiryForm;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards focus changes to the owner's listener, then refreshes the owner's state from the
@@ -26,8 +26,8 @@ public final class ValidatorFocusForwarder implements View.OnFocusChangeListener
         EnquiryFormEditTextValidatorViewWithFloatingHintBinding binding = this.binding;
         int[] attrs = EditTextWithFloatingHintValidationEnquiryForm.intAttrs;
 
-        Intrinsics.f(owner, "this$0");
-        Intrinsics.f(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
 
         View.OnFocusChangeListener focusChangeListener = owner.focusChangeListener;
         if (focusChangeListener != null)

@@ -3,28 +3,28 @@ package app.images.fetch;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import bs.w_2;
+import okio.Okio;
 
 import java.io.InputStream;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import qa.k_2;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class AssetUriFetcher implements Fetcher {
     public final Uri uri;
     public final k_2 options;
 
     @Override
-    public Object fetch(d_2<? super FetchResult> continuation) {
+    public Object fetch(Continuation<? super FetchResult> continuation) {
         try {
             // The uri's path segments are joined with '/' into a path relative to the assets root.
-            String path = CollectionsKt.m0(CollectionsKt.a0(this.uri.getPathSegments()), "/", null, null, null, 62);
+            String path = CollectionsKt.joinToString(CollectionsKt.drop(this.uri.getPathSegments(), 1), "/", "", "", -1, "...", null);
             InputStream input = this.options.a.getAssets().open(path);
             // The mime type is derived from the asset path through MimeTypeMap.
-            return new ImageSourceResult(gq.d_2.l(w_2.b(w_2.f(input)), this.options.a, new ha.a_2()),
+            return new ImageSourceResult(gq.d_2.l(Okio.buffer(Okio.source(input)), this.options.a, new ha.a_2()),
                     va.c_2.b(MimeTypeMap.getSingleton(), path), 3);
         } catch (Throwable throwable) {
             // A checked IOException from open, such as for a missing asset, reaches the caller

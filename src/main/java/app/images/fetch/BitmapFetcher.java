@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import qa.k_2;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps a bitmap already in memory, with no decoding.
@@ -16,7 +16,7 @@ public final class BitmapFetcher implements Fetcher {
     public final k_2 options;
 
     @Override
-    public Object fetch(d_2<? super FetchResult> continuation) {
+    public Object fetch(Continuation<? super FetchResult> continuation) {
         Bitmap bitmap = this.bitmap;
         Resources resources = this.options.a.getResources();
         // Passing Resources gives the drawable the display's density, so it scales for the device.

@@ -2,7 +2,7 @@ package app.images.fetch;
 
 import android.content.Context;
 
-import bs.e_2;
+import okio.*;
 
 import ha.m_2;
 
@@ -12,16 +12,16 @@ import java.nio.ByteBuffer;
 
 import qa.k_2;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class ByteBufferFetcher implements Fetcher {
     public final ByteBuffer buffer;
     public final k_2 options;
 
     @Override
-    public Object fetch(d_2<? super FetchResult> continuation) {
+    public Object fetch(Continuation<? super FetchResult> continuation) {
         try {
-            e_2 data = new e_2();
+            okio.Buffer data = new okio.Buffer();
             try {
                 // Writing consumes the buffer. The finally block resets the position even if
                 // writing fails. It resets to 0, not to the starting position, so a partly read

@@ -8,17 +8,17 @@ import android.graphics.drawable.VectorDrawable;
 
 import qa.k_2;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class DrawableFetcher implements Fetcher {
     public final Drawable drawable;
     public final k_2 options;
 
     @Override
-    public Object fetch(d_2<? super FetchResult> continuation) {
+    public Object fetch(Continuation<? super FetchResult> continuation) {
         Drawable drawable = this.drawable;
         // Only these two drawable types are rasterized. Any other drawable is returned unchanged.
-        boolean isVector = (drawable instanceof VectorDrawable) || (drawable instanceof y4.g_2);
+        boolean isVector = (drawable instanceof VectorDrawable) || (drawable instanceof androidx.vectordrawable.graphics.drawable.VectorDrawableCompat);
         // Vector drawables are rasterized into a bitmap.
         if (isVector) {
             // Rasterized using the request options.

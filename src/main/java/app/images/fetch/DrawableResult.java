@@ -2,7 +2,7 @@ package app.images.fetch;
 
 import android.graphics.drawable.Drawable;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode cover the drawable, the flag and sampleSize together.
@@ -19,7 +19,7 @@ public final class DrawableResult extends FetchResult {
         }
         if (obj instanceof DrawableResult) {
             DrawableResult drawableResult = (DrawableResult) obj;
-            return Intrinsics.a(this.drawable, drawableResult.drawable) && this.isSampled == drawableResult.isSampled && this.sampleSize == drawableResult.sampleSize;
+            return Intrinsics.areEqual(this.drawable, drawableResult.drawable) && this.isSampled == drawableResult.isSampled && this.sampleSize == drawableResult.sampleSize;
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package app.images.fetch;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 import qa.k_2;
 
@@ -13,5 +13,5 @@ public interface Fetcher {
         Fetcher create(Object obj, k_2 options);
     }
 
-    Object fetch(d_2<? super FetchResult> continuation);
+    Object fetch(Continuation<? super FetchResult> continuation);
 }

@@ -2,16 +2,16 @@ package app.images.fetch;
 
 import android.webkit.MimeTypeMap;
 
-import bs.a0_2;
-import bs.u_2;
+import okio.Path;
+import okio.FileSystem;
 
 import java.io.File;
 
 import qa.k_2;
 
-import tq.r;
+import kotlin.text.StringsKt;
 
-import un.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The file is not opened here. Only its path is passed on for later reading.
@@ -20,15 +20,15 @@ public final class FileFetcher implements Fetcher {
     public final File file;
 
     @Override
-    public Object fetch(d_2<? super FetchResult> continuation) {
-        a0_2 path = a0_2.a_2.b(this.file);
-        u_2 fileSystem = bs.l_2.a;
+    public Object fetch(Continuation<? super FetchResult> continuation) {
+        Path path = Path.Companion.b(this.file);
+        FileSystem fileSystem = okio.FileSystem.SYSTEM;
         ha.j_2 source = new ha.j_2(path, fileSystem, null, null);
         MimeTypeMap singleton = MimeTypeMap.getSingleton();
         String name = this.file.getName();
         // The mime type comes from the name's extension and is null when MimeTypeMap does not
         // recognize it.
-        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(r.u0(name, '.', ""));
+        String mimeTypeFromExtension = singleton.getMimeTypeFromExtension(StringsKt.substringAfterLast(name, '.', ""));
         return new ImageSourceResult(source, mimeTypeFromExtension, 3);
     }
 

@@ -2,7 +2,7 @@ package app.images.fetch;
 
 import ha.k_2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over source, mime type and data source. mimeType may be null.
@@ -19,7 +19,7 @@ public final class ImageSourceResult extends FetchResult {
         }
         if (obj instanceof ImageSourceResult) {
             ImageSourceResult imageSourceResult = (ImageSourceResult) obj;
-            return Intrinsics.a(this.source, imageSourceResult.source) && Intrinsics.a(this.mimeType, imageSourceResult.mimeType) && this.dataSource == imageSourceResult.dataSource;
+            return Intrinsics.areEqual(this.source, imageSourceResult.source) && Intrinsics.areEqual(this.mimeType, imageSourceResult.mimeType) && this.dataSource == imageSourceResult.dataSource;
         }
         return false;
     }

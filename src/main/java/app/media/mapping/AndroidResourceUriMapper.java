@@ -4,13 +4,13 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import request.MapperOptions;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 public final class AndroidResourceUriMapper implements Mapper {
     @Override
@@ -21,7 +21,7 @@ public final class AndroidResourceUriMapper implements Mapper {
             Uri uri2;
             if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                 String authority = uri.getAuthority();
-                if (authority == null || TextChecks.isBlank(authority)) {
+                if (authority == null || StringsKt.isBlank(authority)) {
                     z11 = true;
                 } else {
                     z11 = false;

@@ -2,7 +2,7 @@ package app.media.mapping;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.MapperOptions;
 

@@ -2,15 +2,15 @@ package app.media.mapping;
 
 import android.net.Uri;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 import request.MapperOptions;
 
-import text.TextMatching;
+import kotlin.text.StringsKt;
 
 import uris.UriChecks;
 
@@ -38,7 +38,7 @@ public final class UriToFileMapper implements Mapper {
             if (path == null) {
                 path = "";
             }
-            if (!TextMatching.startsWith(path, '/') || ((String) CollectionsKt.firstOrNull(uri.getPathSegments())) == null) {
+            if (!StringsKt.startsWith(path, '/', false) || ((String) CollectionsKt.firstOrNull(uri.getPathSegments())) == null) {
                 return null;
             }
         } else {

@@ -9,7 +9,7 @@ import au.com.evdaro.navigation.BottomNavigationActivity;
 import au.com.evdaro.notes.DiscardEditNotesDialog;
 import au.com.evdaro.saved.searches.AlertFrequencyDialog;
 
-import rn.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 // One listener shared by several dialogs; kind picks the dialog and target is its owner.
 public final class SignInDialogClickListener implements DialogInterface.OnClickListener {
@@ -43,7 +43,7 @@ public final class SignInDialogClickListener implements DialogInterface.OnClickL
                         .getStringArray(R.array.refinement_form_email_alerts_range_values);
                 // which is the tapped item's position, so the values array must list entries in
                 // the same order as the displayed choices.
-                dialog.selectedFrequency = ArraysKt.L(values, which);
+                dialog.selectedFrequency = ArraysKt.getOrNull(values, which);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import au.com.evdaro.pdfviewer.PdfViewerContract.ViewBehavior;
 import au.com.evdaro.pdfviewer.PdfViewerPresenter;
 import au.com.evdaro.utils.LogUtils;
 
-import gg.l_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -13,13 +13,13 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wm.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Holds a target file and a presenter for run(), and serves as an l_2.a_2 callback that calls w()
+ * Holds a target file and a presenter for run(), and serves as an ListenerSet.Event callback that calls w()
  * on its argument. Both fields are typed Object and are cast on use.
  */
-public final class PageLoadTask implements a_2, l_2.a_2 {
+public final class PageLoadTask implements Action, ListenerSet.Event {
     public final Object targetFile;
     public final Object view;
 
@@ -28,12 +28,12 @@ public final class PageLoadTask implements a_2, l_2.a_2 {
         this.view = obj2;
     }
 
-    @Override // l_2.a_2
+    @Override // ListenerSet.Event
     public final void invoke(Object obj) {
         ((ke.b_2) obj).w();
     }
 
-    @Override // wm.a_2
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         Object targetFile = this.targetFile;
         Object obj = this.view;

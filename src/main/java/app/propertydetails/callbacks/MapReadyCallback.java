@@ -10,9 +10,9 @@ import au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import mapcamera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import maps.MapController;
 import maps.MapReadyListener;
@@ -54,7 +54,7 @@ public final class MapReadyCallback implements MapReadyListener {
         propertyDetailsMainDetailsViewHolder.binding.mapOverlay.setVisibility(0);
         propertyDetailsMainDetailsViewHolder.binding.mapLabel.setVisibility(0);
         // Only the camera target changes here, so the zoom stays whatever the map already has.
-        googleMap.moveCamera(CameraUpdates.newLatLng(latLng));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         Context context = propertyDetailsMainDetailsViewHolder.binding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // The style needs a Context, taken from the holder's root view rather than stored

@@ -6,7 +6,7 @@ import au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder;
 
 import com.braze.ui.inappmessage.factories.DefaultInAppMessageModalViewFactory;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two targets, chosen by kind; target must match the type that kind

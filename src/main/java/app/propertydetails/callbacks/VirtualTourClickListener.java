@@ -8,7 +8,7 @@ import au.com.evdaro.app.ui.activities.WebViewActivity;
 import au.com.evdaro.propertydetails.list.VirtualTourViewHolder;
 import au.com.evdaro.store.listing.model.ListingResponse;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the 3D tour in a web view, then dismisses the holder's surrounding UI.

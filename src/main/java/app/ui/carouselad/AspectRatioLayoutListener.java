@@ -8,7 +8,7 @@ import au.com.evdaro.app.R;
 
 import com.bumptech.glide.h_2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes the carousel pager to fit one page's image. For example, width 1000, page factor 0.85 and

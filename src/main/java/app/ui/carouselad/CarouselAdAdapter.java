@@ -13,16 +13,16 @@ import adclick.AdClickPresenter;
 
 import carousel.CarouselPageModel;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import clicks.PageClickListener;
 
-import com.bumptech.glide.g_2;
+import kotlin.math.MathKt;
 import com.bumptech.glide.h_2;
 
 import imageloading.ImageLoader;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -33,7 +33,7 @@ import viewcompat.ViewHelper;
 
 import pager.PageAdapter;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Pager adapter for carousel ad pages; each page is a single ImageView, which is also the key
@@ -70,9 +70,9 @@ public final class CarouselAdAdapter extends PageAdapter {
         if (!(str == null || str.length() == 0)) {
             String str2 = carouselPageModel.heroImageUrl;
             // Blank but non-empty URLs, such as spaces only, still throw here.
-            Checks.checkArgument(!(str2 == null || StringsKt.isBlank(str2)), "url cannot be blank or null");
+            Preconditions.checkArgument(!(str2 == null || StringsKt.isBlank(str2)), "url cannot be blank or null");
             ImageLoader imageLoader = ImageLoader.INSTANCE;
-            Checks.checkState(imageLoader.executor != null, "Image loader executor is null");
+            Preconditions.checkState(imageLoader.executor != null, "Image loader executor is null");
             Objects.requireNonNull(imageLoader.executor);
             GlideApp.with(imageView).load(str2).into(imageView);
         }
@@ -85,7 +85,7 @@ public final class CarouselAdAdapter extends PageAdapter {
             String string = this.context.getResources().getString(R.string.ad_image_aspect_ratio);
             Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026ng.ad_image_aspect_ratio)");
             float q = h_2.q(string);
-            imageView.getLayoutParams().height = g_2.n(imageView.getWidth() * q);
+            imageView.getLayoutParams().height = MathKt.roundToInt(imageView.getWidth() * q);
         } else {
             imageView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 
@@ -98,7 +98,7 @@ public final class CarouselAdAdapter extends PageAdapter {
                     String string = CarouselAdAdapter.this.context.getResources().getString(R.string.ad_image_aspect_ratio);
                     Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr\u2026ng.ad_image_aspect_ratio)");
                     float q = h_2.q(string);
-                    view.getLayoutParams().height = g_2.n(view.getWidth() * q);
+                    view.getLayoutParams().height = MathKt.roundToInt(view.getWidth() * q);
                 }
             });
         }

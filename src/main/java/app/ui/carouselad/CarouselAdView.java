@@ -33,26 +33,26 @@ import app.ads2.MoatAdView;
 import carousel.CarouselAdModel;
 import carousel.CarouselPageModel;
 
-import checks.Checks;
+import com.google.common.base.Preconditions;
 
 import clicks.LogoClickListener;
 
 import imageloading.ImageLoader;
 
-import jvmfunctions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
 import databinding.CarouselAdViewBinding;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 import java.util.Objects;
@@ -111,8 +111,8 @@ public final class CarouselAdView extends MoatAdView implements AdClickView {
     @Override
     public final void showLeadForm() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.l(R.string.server_error_title);
-        builder.d(R.string.server_error_message);
+        builder.setTitle(R.string.server_error_title);
+        builder.setMessage(R.string.server_error_message);
         builder.setPositiveButton(R.string.dismiss_action_title, DismissDialogListener.instance).create().show();
     }
 
@@ -289,12 +289,12 @@ public final class CarouselAdView extends MoatAdView implements AdClickView {
         // Null or empty URL leaves the logo as is; a blank but non-empty one fails the check
         // below.
         if (!(logoUrl == null || logoUrl.length() == 0)) {
-            Checks.checkArgument(!(logoUrl == null || StringsKt.isBlank(logoUrl)), "url cannot be blank or null");
+            Preconditions.checkArgument(!(logoUrl == null || StringsKt.isBlank(logoUrl)), "url cannot be blank or null");
             CarouselAdViewBinding carouselAdViewBinding = this.binding;
             if (carouselAdViewBinding != null) {
                 ImageView imageView = carouselAdViewBinding.brandLogo;
                 ImageLoader imageLoader = ImageLoader.INSTANCE;
-                Checks.checkState(imageLoader.executor != null, "Image loader executor is null");
+                Preconditions.checkState(imageLoader.executor != null, "Image loader executor is null");
                 Objects.requireNonNull(imageLoader.executor);
                 GlideApp.with(imageView).load(logoUrl).into(imageView);
                 return;

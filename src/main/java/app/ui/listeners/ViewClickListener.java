@@ -12,9 +12,9 @@ import au.com.evdaro.subscriptions.braze.inappmessage.RCAInAppMessageSlideView;
 
 import adview.AlbeViaView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textinput.PasswordToggleView;
 

@@ -1,13 +1,13 @@
 package app.video.tracking;
 
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.Player;
 
 import java.util.Objects;
 
 /**
  * Turns player state changes into completion tracking and the playing flag.
  */
-public final class PlaybackStateListener implements w_2.c_2 {
+public final class PlaybackStateListener implements Player.Listener {
     public final VideoPlayerController controller;
 
     public PlaybackStateListener(VideoPlayerController videoPlayerController) {

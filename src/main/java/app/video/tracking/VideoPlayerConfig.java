@@ -4,15 +4,15 @@ import ads.model.BeaconList;
 
 import adconfig.AdConfigKeys;
 
-import com.google.common.collect.d0_2;
-import com.google.common.collect.q1_2;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Lists;
 
 import events.EventType;
 
 import optional.EmptyOption;
 import optional.Option;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -125,7 +125,7 @@ public final class VideoPlayerConfig {
     public VideoPlayerConfig(BeaconList beaconList, BeaconList beaconList2, BeaconList beaconList3, BeaconList beaconList4, BeaconList beaconList5, String video) {
         // Points are listed from the highest threshold down. Which point fires first depends on
         // the iteration order trackProgress gets from these.
-        this.points = q1_2.b(new VideoPlayerConfig.TrackingPoint[]{new VideoPlayerConfig.CompletePoint(beaconList5), new VideoPlayerConfig.TrackingPoint(beaconList4, "THIRD_QUARTILE", 75), new VideoPlayerConfig.TrackingPoint(beaconList3, "MIDPOINT", 50), new VideoPlayerConfig.TrackingPoint(beaconList2, "FIRST_QUARTILE", 25), new VideoPlayerConfig.TrackingPoint(beaconList, "START", 1)});
+        this.points = Lists.newArrayList(new VideoPlayerConfig.TrackingPoint[]{new VideoPlayerConfig.CompletePoint(beaconList5), new VideoPlayerConfig.TrackingPoint(beaconList4, "THIRD_QUARTILE", 75), new VideoPlayerConfig.TrackingPoint(beaconList3, "MIDPOINT", 50), new VideoPlayerConfig.TrackingPoint(beaconList2, "FIRST_QUARTILE", 25), new VideoPlayerConfig.TrackingPoint(beaconList, "START", 1)});
         this.listeners = new ArrayList<>();
         this.video = video;
         Objects.requireNonNull(AdConfigKeys.instance.config.tracker);
@@ -138,7 +138,7 @@ public final class VideoPlayerConfig {
      */
     public final VideoPlayerState trackProgress(int i11, VideoPlayerState videoPlayerState) {
         Option match;
-        Iterator it = d0_2.a(this.points).d().iterator();
+        Iterator it = FluentIterable.from(this.points).d().iterator();
         Objects.requireNonNull(it);
         while (true) {
             if (it.hasNext()) {

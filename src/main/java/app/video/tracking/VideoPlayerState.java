@@ -1,8 +1,8 @@
 package app.video.tracking;
 
-import com.google.common.collect.s0_2;
+import com.google.common.collect.ImmutableMap;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,7 +28,7 @@ public final class VideoPlayerState {
      * or shouldFire treats them as unreached.
      */
     public final void reset() {
-        s0_2.b_2 a11 = s0_2.a();
+        ImmutableMap.Builder a11 = ImmutableMap.builder();
         Boolean bool = Boolean.FALSE;
         a11.d("START", bool);
         a11.d("FIRST_QUARTILE", bool);

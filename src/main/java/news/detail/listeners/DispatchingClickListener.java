@@ -12,7 +12,7 @@ import app.ads.footer.FooterUiModel;
 import com.braze.models.cards.CaptionedImageCard;
 import com.braze.ui.widget.CaptionedImageCardView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.evdaro.news.detail.NewsDetailFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Performs the same action as kind 0 of UrlOrBannerClickListener, but with typed fields and no

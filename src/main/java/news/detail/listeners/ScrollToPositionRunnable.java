@@ -5,7 +5,7 @@ import android.view.View;
 import au.com.evdaro.news.detail.NewsDetailFragment;
 import au.com.evdaro.widget.scrollview.NotifyingScrollView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollToPositionRunnable implements Runnable {
 

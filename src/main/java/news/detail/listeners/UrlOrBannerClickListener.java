@@ -7,7 +7,7 @@ import au.com.evdaro.news.detail.NewsDetailFragment;
 import com.braze.models.cards.BannerImageCard;
 import com.braze.ui.widget.BannerImageCardView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects a fragment and a URL string and opens the URL. Any other kind expects a banner

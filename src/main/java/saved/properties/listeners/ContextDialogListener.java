@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 
 import au.com.evdaro.saved.properties.SavedPropertiesContainerFragment;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog click handler that passes the captured context to the presenter. l_2.f requires both the
+ * Dialog click handler that passes the captured context to the presenter. Intrinsics.checkNotNullParameter requires both the
  * fragment and the context to be non-null.
  */
 public final class ContextDialogListener implements DialogInterface.OnClickListener {
@@ -24,9 +24,9 @@ public final class ContextDialogListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int which) {
         SavedPropertiesContainerFragment.Companion companion = SavedPropertiesContainerFragment.Companion;
         SavedPropertiesContainerFragment this$0 = this.fragment;
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Context it = this.context;
-        l_2.f(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
         this$0.getPresenter().onDialogConfirmed(it);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.evdaro.saved.properties.SavedPropertiesContainerFragment;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that reports the captured listing id to the presenter. The fragment and listingId
@@ -23,9 +23,9 @@ public final class ListingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SavedPropertiesContainerFragment.Companion companion = SavedPropertiesContainerFragment.Companion;
         SavedPropertiesContainerFragment this$0 = this.fragment;
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String listingId = this.listingId;
-        l_2.f(listingId, "$listingId");
+        Intrinsics.checkNotNullParameter(listingId, "$listingId");
         this$0.getPresenter().onListingSelected(listingId);
     }
 }

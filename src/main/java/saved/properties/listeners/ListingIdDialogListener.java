@@ -7,7 +7,7 @@ import au.com.evdaro.app.ui.utils.RecyclerViewNotifyManager;
 import au.com.evdaro.saved.properties.SavedPropertiesContainerFragment;
 import au.com.evdaro.saved.properties.list.SavedPropertyListView;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On confirm, records the position as pending in the list's notify manager, then tells the
@@ -19,7 +19,7 @@ public final class ListingIdDialogListener implements DialogInterface.OnClickLis
     public final int position;
 
     /**
-     * The listingId must be non-null, which l_2.f checks at click time.
+     * The listingId must be non-null, which Intrinsics.checkNotNullParameter checks at click time.
      */
     public ListingIdDialogListener(SavedPropertiesContainerFragment savedPropertiesContainerFragment, int position, String listingId) {
         this.fragment = savedPropertiesContainerFragment;
@@ -31,9 +31,9 @@ public final class ListingIdDialogListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         SavedPropertiesContainerFragment.Companion companion = SavedPropertiesContainerFragment.Companion;
         SavedPropertiesContainerFragment this$0 = this.fragment;
-        l_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String listingId = this.listingId;
-        l_2.f(listingId, "$listingId");
+        Intrinsics.checkNotNullParameter(listingId, "$listingId");
         // If the binding, list view or manager is missing, the marking is skipped, but the
         // presenter is still notified.
         SavedPropertiesContainerLayoutBinding savedPropertiesContainerLayoutBinding = this$0.binding;

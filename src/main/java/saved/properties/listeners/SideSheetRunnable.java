@@ -6,7 +6,7 @@ import c1.a0_2;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ke.k0_2;
 
@@ -28,7 +28,7 @@ public final class SideSheetRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 SavedPropertiesPresenter this$0 = (SavedPropertiesPresenter) this.target;
-                l_2.f(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refresh();
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class SideSheetRunnable implements Runnable {
             default:
                 SideSheetBehavior.c_2 sheetTask = (SideSheetBehavior.c_2) this.target;
                 sheetTask.b = false;
-                y3.c_2 helper = sheetTask.this$0.i;
+                androidx.customview.widget.ViewDragHelper helper = sheetTask.this$0.i;
                 // While helper.h() is true, the task calls a again with the same value. Otherwise
                 // s is applied only when behavior.h equals 2.
                 if (helper != null && helper.h()) {

@@ -9,7 +9,7 @@ import au.com.evdaro.utils.UIHandler;
 
 import com.google.android.exoplayer2.source.ads.AdsMediaSource;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import runnables.RestoreStateRunnable;
 
@@ -45,8 +45,8 @@ public final class TaskRunnable implements Runnable {
                 SavedPropertiesModel this$0 = (SavedPropertiesModel) target;
                 Cursor dataCursor = (Cursor) argument;
                 int stable = SavedPropertiesModel.stable;
-                l_2.f(this$0, "this$0");
-                l_2.f(dataCursor, "$dataCursor");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(dataCursor, "$dataCursor");
                 // On success the mapped listings are posted to the main handler. On any exception
                 // EmptyRunnable is posted instead.
                 try {
@@ -84,8 +84,8 @@ public final class TaskRunnable implements Runnable {
             default:
                 i_2 owner = (i_2) target;
                 String videoId = (String) argument;
-                l_2.f(owner, "this$0");
-                l_2.f(videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(videoId, "$videoId");
                 // Every listener receives the same instance and videoId, in iteration order.
                 Iterator<ol.d_2> it = owner.a.getListeners().iterator();
                 while (it.hasNext()) {

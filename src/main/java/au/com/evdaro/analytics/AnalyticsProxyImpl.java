@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
-import js.b_2;
-import js.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.SubscriberMethod;
 import js.l_2;
 import js.m_2;
 
@@ -43,7 +43,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
     public final void unregisterEventBus() {
         // Removes every subscription held by each provider on its event bus
         for (AnalyticsProvider provider : providers) {
-            b_2 eventBus = provider.eventBus;
+            EventBus eventBus = provider.eventBus;
             synchronized (eventBus) {
                 // This is the provider's list of subscribed event types. A null list means it was
                 // never registered, which leads only to a warning.
@@ -82,7 +82,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
     public final void registerEventBus() {
         // Finds the subscriber methods of each provider and subscribes them on its event bus
         for (AnalyticsProvider provider : providers) {
-            b_2 eventBus = provider.eventBus;
+            EventBus eventBus = provider.eventBus;
             // On Android, registration fails fast when the Android components class cannot be
             // loaded.
             if (a_2.S()) {
@@ -110,8 +110,8 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
                 // This walks up the class hierarchy. Methods from a matching cached superclass
                 // index are used when available, otherwise they are found by reflection.
                 while (findState.e != null) {
-                    ls.a_2 currentInfo = findState.g;
-                    ls.a_2 superInfo;
+                    org.greenrobot.eventbus.meta.SubscriberInfo currentInfo = findState.g;
+                    org.greenrobot.eventbus.meta.SubscriberInfo superInfo;
                     if (currentInfo != null && currentInfo.b() != null) {
                         superInfo = findState.g.b();
                         if (findState.e != superInfo.c()) {
@@ -122,7 +122,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
                     }
                     findState.g = superInfo;
                     if (superInfo != null) {
-                        for (k_2 subscriberMethod : superInfo.a()) {
+                        for (SubscriberMethod subscriberMethod : superInfo.a()) {
                             // This check keeps each event-type method only once, so overrides in a
                             // subclass are not registered twice.
                             if (findState.a(subscriberMethod.a, subscriberMethod.c)) {
@@ -144,7 +144,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
             }
             // Subscribing runs under the bus lock so it cannot interleave with unregisterEventBus.
             synchronized (eventBus) {
-                for (k_2 subscriberMethod : (List<k_2>) subscriberMethods) {
+                for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
                     eventBus.i(provider, subscriberMethod);
                 }
             }

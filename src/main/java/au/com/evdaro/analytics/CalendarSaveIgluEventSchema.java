@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -66,7 +66,7 @@ public final class CalendarSaveIgluEventSchema extends IgluEventSchema {
         public CalendarSaveData(String listingId, String agencyId, List<String> secondaryAgencyIds) {
             // agencyId is required and is checked before any field is assigned. listingId and
             // secondaryAgencyIds are not checked.
-            RuntimeChecks.checkParameter(agencyId, "agencyId");
+            Intrinsics.checkNotNullParameter(agencyId, "agencyId");
             this.listingId = listingId;
             this.agencyId = agencyId;
             this.secondaryAgencyIds = secondaryAgencyIds;
@@ -94,11 +94,11 @@ public final class CalendarSaveIgluEventSchema extends IgluEventSchema {
             if (!(other instanceof CalendarSaveData)) return false;
 
             CalendarSaveData otherData = (CalendarSaveData) other;
-            return RuntimeChecks.equal(this.listingId, otherData.listingId)
-                    && RuntimeChecks.equal(this.agencyId, otherData.agencyId)
-                    && RuntimeChecks.equal(this.secondaryAgencyIds, otherData.secondaryAgencyIds)
-                    && RuntimeChecks.equal(this.type, otherData.type)
-                    && RuntimeChecks.equal(this.inPageSource, otherData.inPageSource);
+            return Intrinsics.areEqual(this.listingId, otherData.listingId)
+                    && Intrinsics.areEqual(this.agencyId, otherData.agencyId)
+                    && Intrinsics.areEqual(this.secondaryAgencyIds, otherData.secondaryAgencyIds)
+                    && Intrinsics.areEqual(this.type, otherData.type)
+                    && Intrinsics.areEqual(this.inPageSource, otherData.inPageSource);
         }
     }
 }

@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -78,10 +78,10 @@ public final class CampaignIgluSchema extends IgluSchema {
          * map.
          */
         public CampaignData(String channel, String source, String campaign, String variant, String content, String placement, String segment, String bookingId, String keyword, String type) {
-            RuntimeChecks.checkParameter(channel, "channel");
-            RuntimeChecks.checkParameter(source, "source");
-            RuntimeChecks.checkParameter(campaign, "campaign");
-            RuntimeChecks.checkParameter(type, "type");
+            Intrinsics.checkNotNullParameter(channel, "channel");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(campaign, "campaign");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.channel = channel;
             this.source = source;
             this.campaign = campaign;
@@ -141,12 +141,12 @@ public final class CampaignIgluSchema extends IgluSchema {
             // If either variant is null, the two match only when both are null. Otherwise they are
             // compared by value.
             if (this.variant == null || otherData.variant == null) { if (this.variant != otherData.variant) return false; } else { if (!this.variant.equals(otherData.variant)) return false; }
-            if (!RuntimeChecks.equal(this.content, otherData.content)) return false;
-            if (!RuntimeChecks.equal(this.placement, otherData.placement)) return false;
-            if (!RuntimeChecks.equal(this.segment, otherData.segment)) return false;
-            if (!RuntimeChecks.equal(this.bookingId, otherData.bookingId)) return false;
-            if (!RuntimeChecks.equal(this.keyword, otherData.keyword)) return false;
-            if (!RuntimeChecks.equal(this.type, otherData.type)) return false;
+            if (!Intrinsics.areEqual(this.content, otherData.content)) return false;
+            if (!Intrinsics.areEqual(this.placement, otherData.placement)) return false;
+            if (!Intrinsics.areEqual(this.segment, otherData.segment)) return false;
+            if (!Intrinsics.areEqual(this.bookingId, otherData.bookingId)) return false;
+            if (!Intrinsics.areEqual(this.keyword, otherData.keyword)) return false;
+            if (!Intrinsics.areEqual(this.type, otherData.type)) return false;
 
             return true;
         }

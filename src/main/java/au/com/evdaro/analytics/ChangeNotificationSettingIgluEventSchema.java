@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -51,9 +51,9 @@ public final class ChangeNotificationSettingIgluEventSchema extends IgluEventSch
          * instance is never produced.
          */
         public ChangeNotificationSettingData(String notification, String notificationType, String userAction) {
-            RuntimeChecks.checkParameter(notification, "notification");
-            RuntimeChecks.checkParameter(notificationType, "notificationType");
-            RuntimeChecks.checkParameter(userAction, "userAction");
+            Intrinsics.checkNotNullParameter(notification, "notification");
+            Intrinsics.checkNotNullParameter(notificationType, "notificationType");
+            Intrinsics.checkNotNullParameter(userAction, "userAction");
             this.notification = notification;
             this.notificationType = notificationType;
             this.userAction = userAction;
@@ -83,9 +83,9 @@ public final class ChangeNotificationSettingIgluEventSchema extends IgluEventSch
             ChangeNotificationSettingData otherData = (ChangeNotificationSettingData) other;
             // The fields are compared in declaration order, and the comparison stops at the first
             // mismatch.
-            return RuntimeChecks.equal(this.notification, otherData.notification)
-                    && RuntimeChecks.equal(this.notificationType, otherData.notificationType)
-                    && RuntimeChecks.equal(this.userAction, otherData.userAction);
+            return Intrinsics.areEqual(this.notification, otherData.notification)
+                    && Intrinsics.areEqual(this.notificationType, otherData.notificationType)
+                    && Intrinsics.areEqual(this.userAction, otherData.userAction);
         }
     }
 }

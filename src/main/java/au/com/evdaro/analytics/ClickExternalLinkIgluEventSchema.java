@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -76,9 +76,9 @@ public final class ClickExternalLinkIgluEventSchema extends IgluEventSchema {
 
             ClickExternalLinkData otherData = (ClickExternalLinkData) other;
             // Two nulls compare equal, which is consistent with hashCode.
-            return RuntimeChecks.equal(this.product, otherData.product)
-                    && RuntimeChecks.equal(this.descriptor, otherData.descriptor)
-                    && RuntimeChecks.equal(this.type, otherData.type);
+            return Intrinsics.areEqual(this.product, otherData.product)
+                    && Intrinsics.areEqual(this.descriptor, otherData.descriptor)
+                    && Intrinsics.areEqual(this.type, otherData.type);
         }
     }
 }

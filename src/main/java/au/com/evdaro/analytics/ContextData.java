@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public interface ContextData extends Serializable {
             }
 
             // This fails if parsing yields null rather than returning a null map.
-            RuntimeChecks.checkExpression(fieldsDictionary, "gson.fromJson(gson.toJso\u2026String, Any>().javaClass)");
+            Intrinsics.checkNotNullExpressionValue(fieldsDictionary, "gson.fromJson(gson.toJso\u2026String, Any>().javaClass)");
             return (Map) fieldsDictionary;
         }
     }

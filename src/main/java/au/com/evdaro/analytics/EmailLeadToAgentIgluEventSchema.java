@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -65,8 +65,8 @@ public final class EmailLeadToAgentIgluEventSchema extends IgluEventSchema {
          * producing a map without enquiry_type.
          */
         public EmailLeadToAgentData(String listingId, String agencyId, List<String> secondaryAgencyIds, List<String> enquiryType, boolean messageProvided, boolean emailProvided, boolean mobileProvided) {
-            RuntimeChecks.checkParameter(agencyId, "agencyId");
-            RuntimeChecks.checkParameter(enquiryType, "enquiryType");
+            Intrinsics.checkNotNullParameter(agencyId, "agencyId");
+            Intrinsics.checkNotNullParameter(enquiryType, "enquiryType");
             this.listingId = listingId;
             this.agencyId = agencyId;
             this.secondaryAgencyIds = secondaryAgencyIds;
@@ -103,10 +103,10 @@ public final class EmailLeadToAgentIgluEventSchema extends IgluEventSchema {
             if (!(other instanceof EmailLeadToAgentData)) return false;
 
             EmailLeadToAgentData otherData = (EmailLeadToAgentData) other;
-            if (!RuntimeChecks.equal(this.listingId, otherData.listingId)) return false;
-            if (!RuntimeChecks.equal(this.agencyId, otherData.agencyId)) return false;
-            if (!RuntimeChecks.equal(this.secondaryAgencyIds, otherData.secondaryAgencyIds)) return false;
-            if (!RuntimeChecks.equal(this.enquiryType, otherData.enquiryType)) return false;
+            if (!Intrinsics.areEqual(this.listingId, otherData.listingId)) return false;
+            if (!Intrinsics.areEqual(this.agencyId, otherData.agencyId)) return false;
+            if (!Intrinsics.areEqual(this.secondaryAgencyIds, otherData.secondaryAgencyIds)) return false;
+            if (!Intrinsics.areEqual(this.enquiryType, otherData.enquiryType)) return false;
             if (this.messageProvided != otherData.messageProvided) return false;
             if (this.emailProvided != otherData.emailProvided) return false;
             // The boolean flags are compared last and by value.

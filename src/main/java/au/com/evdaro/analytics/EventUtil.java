@@ -2,10 +2,10 @@ package au.com.evdaro.analytics;
 
 import au.com.evdaro.domain.Listing;
 
-import do_.ConstructorMarker;
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import js.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the shared event bus and nested event types. The class cannot be instantiated from
@@ -17,7 +17,7 @@ public final class EventUtil {
      * This must be assigned before anything posts. Otherwise postCategorySelect throws an
      * uninitialized-property error.
      */
-    public static EventDispatcher eventBus;
+    public static EventBus eventBus;
 
     static {
         new EventUtil();
@@ -65,11 +65,11 @@ public final class EventUtil {
             // This posts the shared singleton, so every category selection delivers the same event
             // object.
             NewsCategorySelectEvent event = NewsCategorySelectEvent.instance;
-            EventDispatcher bus = EventUtil.eventBus;
+            EventBus bus = EventUtil.eventBus;
 
             // A missing bus fails loudly instead of dropping the event without notice.
             if (bus == null) {
-                RuntimeChecks.throwUninitialized("eventBus");
+                Intrinsics.throwUninitializedPropertyAccessException("eventBus");
                 throw null;
             }
 
@@ -114,7 +114,7 @@ public final class EventUtil {
              * A listing is required, while index may be null.
              */
             public PropertyDetailViewedEvent(Listing listing, Integer index) {
-                RuntimeChecks.checkParameter(listing, "listing");
+                Intrinsics.checkNotNullParameter(listing, "listing");
                 // The branch is taken only when index is present and greater than 1. An index of 0
                 // or 1, or a null index, skips it.
                 boolean z2 = index != null && index.intValue() > 1;
@@ -169,7 +169,7 @@ public final class EventUtil {
 
             public static final class Companion {
                 private Companion() {}
-                public Companion(ConstructorMarker marker) { this(); }
+                public Companion(DefaultConstructorMarker marker) { this(); }
             }
 
             static {

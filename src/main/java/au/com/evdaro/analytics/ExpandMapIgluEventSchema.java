@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -54,7 +54,7 @@ public final class ExpandMapIgluEventSchema extends IgluEventSchema {
 
         // Constructor
         public ExpandMapData(String listingId, String agencyId, List<String> secondaryAgencyIds) {
-            RuntimeChecks.checkParameter(agencyId, "agencyId");
+            Intrinsics.checkNotNullParameter(agencyId, "agencyId");
             this.listingId = listingId;
             this.agencyId = agencyId;
             this.secondaryAgencyIds = secondaryAgencyIds;
@@ -83,7 +83,7 @@ public final class ExpandMapIgluEventSchema extends IgluEventSchema {
 
             ExpandMapData that = (ExpandMapData) other;
 
-            if (!RuntimeChecks.equal(listingId, that.listingId)) return false;
+            if (!Intrinsics.areEqual(listingId, that.listingId)) return false;
 
             // agencyId is non-null after the constructor, so a direct equals is used.
             if (!agencyId.equals(that.agencyId)) return false;

@@ -1,6 +1,6 @@
 package au.com.evdaro.analytics;
 
-import androidx.activity.u_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public final class ExternalUserIgluSchema extends IgluSchema {
      */
     public ExternalUserIgluSchema(String adobeEcid) {
         Intrinsics.checkNotNullParameter(adobeEcid, "adobeEcid");
-        data = u_2.K(new Pair<>("adobe_ecid", adobeEcid));
+        data = MapsKt.mapOf(new Pair<>("adobe_ecid", adobeEcid));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package au.com.evdaro.analytics;
 
-import androidx.activity.u_2;
 
 import java.util.Map;
 
@@ -33,7 +32,7 @@ public abstract class IgluEventSchema extends IgluSchema {
         String eventName = getEventName();
         // MapsKt.plus returns a new map, and this event_name entry replaces any event_name key
         // already in data.
-        return MapsKt.plus(map, u_2.K(new Pair<>("event_name", eventName)));
+        return MapsKt.plus(map, MapsKt.mapOf(new Pair<>("event_name", eventName)));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -63,8 +63,8 @@ public final class ListingSearchParametersIgluSchema extends IgluSchema {
          * dereference them without null checks.
          */
         public LocalityData(String display, String state) {
-            Intrinsics.f(display, "display");
-            Intrinsics.f(state, "state");
+            Intrinsics.checkNotNullParameter(display, "display");
+            Intrinsics.checkNotNullParameter(state, "state");
             this.display = display;
             this.state = state;
         }
@@ -84,7 +84,7 @@ public final class ListingSearchParametersIgluSchema extends IgluSchema {
                 return false;
             }
             LocalityData localityData = (LocalityData) obj;
-            return Intrinsics.a(this.display, localityData.display) && Intrinsics.a(this.state, localityData.state);
+            return Intrinsics.areEqual(this.display, localityData.display) && Intrinsics.areEqual(this.state, localityData.state);
         }
 
         @Override
@@ -207,7 +207,7 @@ public final class ListingSearchParametersIgluSchema extends IgluSchema {
             ListingSearchParametersData listingSearchParametersData = (ListingSearchParametersData) obj;
             // Field-by-field comparison with null treated as equal to null; lists compare by their
             // elements in order.
-            return Intrinsics.a(this.sortBy, listingSearchParametersData.sortBy) && Intrinsics.a(this.priceMin, listingSearchParametersData.priceMin) && Intrinsics.a(this.priceMax, listingSearchParametersData.priceMax) && Intrinsics.a(this.landMin, listingSearchParametersData.landMin) && Intrinsics.a(this.landMax, listingSearchParametersData.landMax) && Intrinsics.a(this.floorAreaMin, listingSearchParametersData.floorAreaMin) && Intrinsics.a(this.floorAreaMax, listingSearchParametersData.floorAreaMax) && Intrinsics.a(this.propertyType, listingSearchParametersData.propertyType) && Intrinsics.a(this.tenureType, listingSearchParametersData.tenureType) && Intrinsics.a(this.localities, listingSearchParametersData.localities) && Intrinsics.a(this.locationsRequested, listingSearchParametersData.locationsRequested) && Intrinsics.a(this.includeSurroundingSuburbs, listingSearchParametersData.includeSurroundingSuburbs) && Intrinsics.a(this.refinementsAndKeywords, listingSearchParametersData.refinementsAndKeywords) && Intrinsics.a(this.nabersEnergyRatingMin, listingSearchParametersData.nabersEnergyRatingMin) && Intrinsics.a(this.carSpacesMin, listingSearchParametersData.carSpacesMin) && Intrinsics.a(this.extendedSearch, listingSearchParametersData.extendedSearch);
+            return Intrinsics.areEqual(this.sortBy, listingSearchParametersData.sortBy) && Intrinsics.areEqual(this.priceMin, listingSearchParametersData.priceMin) && Intrinsics.areEqual(this.priceMax, listingSearchParametersData.priceMax) && Intrinsics.areEqual(this.landMin, listingSearchParametersData.landMin) && Intrinsics.areEqual(this.landMax, listingSearchParametersData.landMax) && Intrinsics.areEqual(this.floorAreaMin, listingSearchParametersData.floorAreaMin) && Intrinsics.areEqual(this.floorAreaMax, listingSearchParametersData.floorAreaMax) && Intrinsics.areEqual(this.propertyType, listingSearchParametersData.propertyType) && Intrinsics.areEqual(this.tenureType, listingSearchParametersData.tenureType) && Intrinsics.areEqual(this.localities, listingSearchParametersData.localities) && Intrinsics.areEqual(this.locationsRequested, listingSearchParametersData.locationsRequested) && Intrinsics.areEqual(this.includeSurroundingSuburbs, listingSearchParametersData.includeSurroundingSuburbs) && Intrinsics.areEqual(this.refinementsAndKeywords, listingSearchParametersData.refinementsAndKeywords) && Intrinsics.areEqual(this.nabersEnergyRatingMin, listingSearchParametersData.nabersEnergyRatingMin) && Intrinsics.areEqual(this.carSpacesMin, listingSearchParametersData.carSpacesMin) && Intrinsics.areEqual(this.extendedSearch, listingSearchParametersData.extendedSearch);
         }
 
         @Override

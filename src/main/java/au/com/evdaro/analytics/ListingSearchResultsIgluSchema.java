@@ -8,7 +8,7 @@ import lists.ListAppender;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.IntHashCombiner;
 
@@ -90,7 +90,7 @@ public final class ListingSearchResultsIgluSchema extends IgluSchema {
                 return false;
             }
             ListingSearchResultsData listingSearchResultsData = (ListingSearchResultsData) obj;
-            return this.listingsTotal == listingSearchResultsData.listingsTotal && this.pageNumber == listingSearchResultsData.pageNumber && Intrinsics.a(this.listings, listingSearchResultsData.listings);
+            return this.listingsTotal == listingSearchResultsData.listingsTotal && this.pageNumber == listingSearchResultsData.pageNumber && Intrinsics.areEqual(this.listings, listingSearchResultsData.listings);
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class ListingSearchResultsIgluSchema extends IgluSchema {
                 return false;
             }
             SearchResultsListingData searchResultsListingData = (SearchResultsListingData) obj;
-            return Intrinsics.a(this.id, searchResultsListingData.id) && Intrinsics.a(this.productDepth, searchResultsListingData.productDepth) && this.isProject == searchResultsListingData.isProject;
+            return Intrinsics.areEqual(this.id, searchResultsListingData.id) && Intrinsics.areEqual(this.productDepth, searchResultsListingData.productDepth) && this.isProject == searchResultsListingData.isProject;
         }
 
         @Override

@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ObjectHashCombiner;
 
@@ -93,7 +93,7 @@ public final class MapFlyoutIgluEventSchema extends IgluEventSchema {
                 return false;
             }
             MapFlyoutData mapFlyoutData = (MapFlyoutData) obj;
-            return Intrinsics.a(this.listingsTotal, mapFlyoutData.listingsTotal) && Intrinsics.a(this.listings, mapFlyoutData.listings) && Intrinsics.a(this.state, mapFlyoutData.state) && Intrinsics.a(this.suburb, mapFlyoutData.suburb) && Intrinsics.a(this.postcode, mapFlyoutData.postcode);
+            return Intrinsics.areEqual(this.listingsTotal, mapFlyoutData.listingsTotal) && Intrinsics.areEqual(this.listings, mapFlyoutData.listings) && Intrinsics.areEqual(this.state, mapFlyoutData.state) && Intrinsics.areEqual(this.suburb, mapFlyoutData.suburb) && Intrinsics.areEqual(this.postcode, mapFlyoutData.postcode);
         }
 
         @Override
@@ -172,7 +172,7 @@ public final class MapFlyoutIgluEventSchema extends IgluEventSchema {
             MapFlyoutListing mapFlyoutListing = (MapFlyoutListing) obj;
             // Because isProject and customerLob are constants, equality in practice depends on the
             // four constructor arguments.
-            return Intrinsics.a(this.id, mapFlyoutListing.id) && Intrinsics.a(this.agencyId, mapFlyoutListing.agencyId) && Intrinsics.a(this.secondaryAgencyIds, mapFlyoutListing.secondaryAgencyIds) && Intrinsics.a(this.productDepth, mapFlyoutListing.productDepth) && Intrinsics.a(this.isProject, mapFlyoutListing.isProject) && Intrinsics.a(this.customerLob, mapFlyoutListing.customerLob);
+            return Intrinsics.areEqual(this.id, mapFlyoutListing.id) && Intrinsics.areEqual(this.agencyId, mapFlyoutListing.agencyId) && Intrinsics.areEqual(this.secondaryAgencyIds, mapFlyoutListing.secondaryAgencyIds) && Intrinsics.areEqual(this.productDepth, mapFlyoutListing.productDepth) && Intrinsics.areEqual(this.isProject, mapFlyoutListing.isProject) && Intrinsics.areEqual(this.customerLob, mapFlyoutListing.customerLob);
         }
 
         @Override

@@ -7,7 +7,7 @@ import androidx.fragment.app.q;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -90,7 +90,7 @@ public final class MediaIconClickIgluEventSchema extends IgluEventSchema {
                 return false;
             }
             MediaIconClickData mediaIconClickData = (MediaIconClickData) obj;
-            return Intrinsics.a(this.listingId, mediaIconClickData.listingId) && Intrinsics.a(this.agencyId, mediaIconClickData.agencyId) && Intrinsics.a(this.secondaryAgencyIds, mediaIconClickData.secondaryAgencyIds) && Intrinsics.a(this.type, mediaIconClickData.type) && Intrinsics.a(this.inPageSource, mediaIconClickData.inPageSource);
+            return Intrinsics.areEqual(this.listingId, mediaIconClickData.listingId) && Intrinsics.areEqual(this.agencyId, mediaIconClickData.agencyId) && Intrinsics.areEqual(this.secondaryAgencyIds, mediaIconClickData.secondaryAgencyIds) && Intrinsics.areEqual(this.type, mediaIconClickData.type) && Intrinsics.areEqual(this.inPageSource, mediaIconClickData.inPageSource);
         }
 
         @Override

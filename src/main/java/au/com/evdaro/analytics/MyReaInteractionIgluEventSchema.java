@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ public final class MyReaInteractionIgluEventSchema extends IgluEventSchema {
 
         public MyReaInteractionData(String interactionType) {
             // Rejects a null interactionType up front, which lets hashCode call it directly.
-            Intrinsics.f(interactionType, "interactionType");
+            Intrinsics.checkNotNullParameter(interactionType, "interactionType");
             this.interactionType = interactionType;
         }
 
@@ -63,7 +63,7 @@ public final class MyReaInteractionIgluEventSchema extends IgluEventSchema {
             if (!(obj instanceof MyReaInteractionData)) {
                 return false;
             }
-            return Intrinsics.a(this.interactionType, ((MyReaInteractionData) obj).interactionType);
+            return Intrinsics.areEqual(this.interactionType, ((MyReaInteractionData) obj).interactionType);
         }
 
         @Override

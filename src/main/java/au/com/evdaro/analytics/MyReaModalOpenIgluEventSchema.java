@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ public final class MyReaModalOpenIgluEventSchema extends IgluEventSchema {
 
         public MyReaModalOpenData(String intent) {
             // A null intent fails here rather than later in hashCode or serialization.
-            Intrinsics.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             this.intent = intent;
         }
 
@@ -63,7 +63,7 @@ public final class MyReaModalOpenIgluEventSchema extends IgluEventSchema {
             if (!(obj instanceof MyReaModalOpenData)) {
                 return false;
             }
-            return Intrinsics.a(this.intent, ((MyReaModalOpenData) obj).intent);
+            return Intrinsics.areEqual(this.intent, ((MyReaModalOpenData) obj).intent);
         }
 
         @Override

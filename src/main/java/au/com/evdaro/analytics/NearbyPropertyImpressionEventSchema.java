@@ -6,7 +6,7 @@ import lists.ListAppender;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.IntHashCombiner;
 
@@ -85,7 +85,7 @@ public final class NearbyPropertyImpressionEventSchema extends IgluEventSchema {
                 return false;
             }
             NearbyPropertyData nearbyPropertyData = (NearbyPropertyData) obj;
-            return this.index == nearbyPropertyData.index && this.listingsTotal == nearbyPropertyData.listingsTotal && Intrinsics.a(this.listings, nearbyPropertyData.listings);
+            return this.index == nearbyPropertyData.index && this.listingsTotal == nearbyPropertyData.listingsTotal && Intrinsics.areEqual(this.listings, nearbyPropertyData.listings);
         }
 
         @Override

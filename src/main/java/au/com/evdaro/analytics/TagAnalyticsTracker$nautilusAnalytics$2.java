@@ -1,13 +1,13 @@
 package au.com.evdaro.analytics;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.FunctionReference;
-import do_.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Function adapter that forwards (name, data) to TagManager.trackEvent on the bound receiver.

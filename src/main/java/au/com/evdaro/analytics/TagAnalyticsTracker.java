@@ -1,8 +1,8 @@
 package au.com.evdaro.analytics;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
 import schema.SchemaData;
 import schema.SchemaDataSource;

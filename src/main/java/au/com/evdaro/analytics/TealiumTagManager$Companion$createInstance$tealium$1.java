@@ -2,10 +2,10 @@ package au.com.evdaro.analytics;
 
 import app.session.Tealium;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -15,12 +15,12 @@ import om.VisitorCollector;
 
 import pm.DeviceCollector;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * onReady callback that attaches the extra collectors and then marks the wrapper as initialized.
  */
-final class TealiumTagManager$Companion$createInstance$tealium$1 extends Lambda implements Function1<Tealium, Unit> {
+final class TealiumTagManager$Companion$createInstance$tealium$1 extends Lambda<Unit> implements Function1<Tealium, Unit> {
     public final AtomicBoolean $initialized;
     public final VisitorCollector $visitorCollector;
     public final DeviceCollector $deviceCollector;

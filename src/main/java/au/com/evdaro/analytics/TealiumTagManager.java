@@ -16,7 +16,7 @@ import bm.Sources;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Locale;
@@ -24,8 +24,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jm.TealiumEvent;
-import jm.TealiumView;
+import com.tealium.dispatcher.TealiumEvent;
+import com.tealium.dispatcher.TealiumView;
 
 import km.Plugins;
 
@@ -37,9 +37,9 @@ import pm.DeviceCollector;
 
 import qm.Connectivity;
 
-import uk.SetUtils;
+import kotlin.collections.SetsKt;
 
-import wl.AdobeVisitorData;
+import app.visitor.AdobeVisitor;
 
 import yl.AdobeVisitorModule;
 
@@ -78,9 +78,9 @@ public final class TealiumTagManager implements TagManager {
                 Intrinsics.checkParameterIsNotNull(tealium, "$this$adobeVisitorApi");
                 AdobeVisitorModule avModule = (AdobeVisitorModule) tealium.modules.getModule(AdobeVisitorModule.class);
                 if (avModule != null) {
-                    AdobeVisitorData avData = avModule.visitorData;
-                    if (avData != null && avData.visitorId != null) {
-                        visitor = avData.visitorId;
+                    AdobeVisitor avData = avModule.visitorData;
+                    if (avData != null && avData.experienceCloudId != null) {
+                        visitor = avData.experienceCloudId;
                     }
                 }
             }
@@ -180,11 +180,11 @@ public final class TealiumTagManager implements TagManager {
             String accountName = config.getTealiumAccountName();
             String profile = config.getTealiumProfileName();
             // Only the visitor plugin is enabled.
-            Set plugins = SetUtils.setOf(new Plugin[]{Plugins.visitor});
+            Set plugins = SetsKt.setOf(new Plugin[]{Plugins.visitor});
             ProviderRegistry registry = ProviderRegistry.INSTANCE;
             SourceFactory[] sources = {AdobeVisitorModule.INSTANCE, Sources.defaultSource};
-            Set sourceFactories = SetUtils.setOf(sources);
-            Set handlerFactories = SetUtils.setOf(new HandlerFactory[]{Lifecycle.handler, DataLayerModule.handler, Connectivity.handler});
+            Set sourceFactories = SetsKt.setOf(sources);
+            Set handlerFactories = SetsKt.setOf(new HandlerFactory[]{Lifecycle.handler, DataLayerModule.handler, Connectivity.handler});
             TealiumConfig tealiumConfig = new TealiumConfig(application, accountName, profile, accountEnv, sourceFactories, handlerFactories, plugins);
             Settings.Companion settingsCompanion = Settings.Companion;
             // This sets a static field, so it affects every Tealium instance in the process.

@@ -8,7 +8,7 @@ import appenders.ListAppender;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -91,13 +91,13 @@ public final class ThreeDimensionalTourPlayedIgluEventSchema extends IgluEventSc
             }
             ThreeDimensionalTourPlayedData data = (ThreeDimensionalTourPlayedData) o;
             // Fields are compared in declaration order; all three must match for equality.
-            if (!l_2.a(listingId, data.listingId)) {
+            if (!Intrinsics.areEqual(listingId, data.listingId)) {
                 return false;
             }
-            if (!l_2.a(agencyId, data.agencyId)) {
+            if (!Intrinsics.areEqual(agencyId, data.agencyId)) {
                 return false;
             }
-            if (!l_2.a(secondaryAgencyIds, data.secondaryAgencyIds)) {
+            if (!Intrinsics.areEqual(secondaryAgencyIds, data.secondaryAgencyIds)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import androidx.fragment.app.q;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -98,19 +98,19 @@ public final class UserIgluSchema extends IgluSchema {
             }
             UserData data = (UserData) o;
             // All five fields take part in equality, matching the fields mixed into hashCode.
-            if (!l_2.a(userLoginStatus, data.userLoginStatus)) {
+            if (!Intrinsics.areEqual(userLoginStatus, data.userLoginStatus)) {
                 return false;
             }
-            if (!l_2.a(myRcaId, data.myRcaId)) {
+            if (!Intrinsics.areEqual(myRcaId, data.myRcaId)) {
                 return false;
             }
-            if (!l_2.a(rcaUid, data.rcaUid)) {
+            if (!Intrinsics.areEqual(rcaUid, data.rcaUid)) {
                 return false;
             }
-            if (!l_2.a(countryCode, data.countryCode)) {
+            if (!Intrinsics.areEqual(countryCode, data.countryCode)) {
                 return false;
             }
-            if (!l_2.a(lockeId, data.lockeId)) {
+            if (!Intrinsics.areEqual(lockeId, data.lockeId)) {
                 return false;
             }
             return true;

@@ -7,7 +7,7 @@ import androidx.fragment.app.q;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -103,19 +103,19 @@ public final class VideoPlayedIgluEventSchema extends IgluEventSchema {
             VideoPlayedData data = (VideoPlayedData) o;
             // Equality covers the fixed fields too, though they are always equal between
             // instances.
-            if (!l_2.a(listingId, data.listingId)) {
+            if (!Intrinsics.areEqual(listingId, data.listingId)) {
                 return false;
             }
-            if (!l_2.a(agencyId, data.agencyId)) {
+            if (!Intrinsics.areEqual(agencyId, data.agencyId)) {
                 return false;
             }
-            if (!l_2.a(secondaryAgencyIds, data.secondaryAgencyIds)) {
+            if (!Intrinsics.areEqual(secondaryAgencyIds, data.secondaryAgencyIds)) {
                 return false;
             }
-            if (!l_2.a(inPageSource, data.inPageSource)) {
+            if (!Intrinsics.areEqual(inPageSource, data.inPageSource)) {
                 return false;
             }
-            if (!l_2.a(videoPlatform, data.videoPlatform)) {
+            if (!Intrinsics.areEqual(videoPlatform, data.videoPlatform)) {
                 return false;
             }
             return true;

@@ -6,7 +6,7 @@ import androidx.activity.s_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -92,22 +92,22 @@ public final class ViewEmailAgentFormIgluEventSchema extends IgluEventSchema {
             }
             ViewEmailAgentFormData data = (ViewEmailAgentFormData) o;
             // Fields are compared in the same order they are mixed into hashCode.
-            if (!l_2.a(listingId, data.listingId)) {
+            if (!Intrinsics.areEqual(listingId, data.listingId)) {
                 return false;
             }
-            if (!l_2.a(agencyId, data.agencyId)) {
+            if (!Intrinsics.areEqual(agencyId, data.agencyId)) {
                 return false;
             }
-            if (!l_2.a(inPageSource, data.inPageSource)) {
+            if (!Intrinsics.areEqual(inPageSource, data.inPageSource)) {
                 return false;
             }
-            if (!l_2.a(secondaryAgencyIds, data.secondaryAgencyIds)) {
+            if (!Intrinsics.areEqual(secondaryAgencyIds, data.secondaryAgencyIds)) {
                 return false;
             }
-            if (!l_2.a(tenureType, data.tenureType)) {
+            if (!Intrinsics.areEqual(tenureType, data.tenureType)) {
                 return false;
             }
-            if (!l_2.a(productDepth, data.productDepth)) {
+            if (!Intrinsics.areEqual(productDepth, data.productDepth)) {
                 return false;
             }
             return true;

@@ -10,7 +10,7 @@ import android.os.Looper
 import android.os.Process
 import android.util.Log
 import android.webkit.WebView
-import androidx.preference.PreferenceManager
+import androidx.preference.e_2
 import androidx.startup.AppInitializer
 import au.com.evdaro.analytics.AnalyticsProxy
 import au.com.evdaro.analytics.EventUtil
@@ -56,17 +56,17 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import javax.inject.Inject
-import js.b_2
+import org.greenrobot.eventbus.EventBus
 import mj.c_2
 import net.danlew.android.joda.JodaTimeInitializer
-import wc.g_2
+import com.facebook.FacebookSdk
 
 class EvdaRoApplication : Application() {
     @Inject
     lateinit var accountUtil: AccountUtil
 
     @Inject
-    lateinit var eventBus: b_2
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var rateUs: RateUs
@@ -104,6 +104,24 @@ class EvdaRoApplication : Application() {
             .presenterModule(PresenterModule(view))
             .build()
     }
+
+    // Screens, views, services and receivers reach their component under these names; each one
+    // is createInstanceComponent(view), so every caller gets the same kind of component.
+    fun getAppComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    fun getComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    fun component(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    fun fragmentComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    fun activityComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    fun getActivityComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    fun serviceComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    fun getInstanceComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
 
     override fun onCreate() {
         super.onCreate()
@@ -162,12 +180,12 @@ class EvdaRoApplication : Application() {
         // Foreground/Background listener
         registerActivityLifecycleCallbacks(ForegroundListener(object : ForegroundListener.Callback {
             override fun onBecameBackground() {
-                EventUtil.eventBus.e(EventUtil.System.AppBecomeBackgroundEvent())
+                EventUtil.eventBus.post(EventUtil.System.AppBecomeBackgroundEvent())
                 rateUs.onAppBackground()
             }
 
             override fun onBecameForeground() {
-                EventUtil.eventBus.e(EventUtil.System.AppBecomeForegroundEvent)
+                EventUtil.eventBus.post(EventUtil.System.AppBecomeForegroundEvent)
                 accountUtil.requestSyncWithRetry(true)
                 rateUs.onAppForeground()
                 // The trailing run of non-digits is stripped from the version, e.g. "2.163-beta"
@@ -220,7 +238,7 @@ class EvdaRoApplication : Application() {
                         }
                     } else ""
                     // Send app was launched event to eventBus
-                    EventUtil.eventBus.e(EventUtil.System.LaunchApplicationEvent())
+                    EventUtil.eventBus.post(EventUtil.System.LaunchApplicationEvent())
                 }
             }
 
@@ -254,7 +272,7 @@ class EvdaRoApplication : Application() {
                 applicationContext
             )
         }
-        g_2.i(applicationContext)
+        FacebookSdk.sdkInitialize(applicationContext)
         FbSdkActivationManager.getInstance(this)
             .activateApp()
         c_2.f(applicationContext)
@@ -277,7 +295,7 @@ class EvdaRoApplication : Application() {
     private fun dotmetricsEnabled(): Boolean {
         // Either toggle turns Dotmetrics on: the local one in default preferences or the remote
         // one in "settings_preference". Both default to false, and mode 0 is MODE_PRIVATE.
-        return applicationContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0)
+        return applicationContext.getSharedPreferences(e_2.getDefaultSharedPreferencesName(applicationContext), 0)
             .getBoolean("toggle_enable_ipsos", false)
             || applicationContext.getSharedPreferences("settings_preference", 0)
             .getBoolean("remote_toggle_ipsos", false)

@@ -2,32 +2,32 @@ package au.com.evdaro.compose;
 
 import androidx.compose.ui.Modifier;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function0;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import e0.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import e0.RoundedCornerShapeKt;
 
-import i0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import i0.ButtonDefaults;
-import i0.ButtonElevation;
+import androidx.compose.material.ButtonElevation;
 import i0.ButtonKt;
 import i0.TextKt;
 
 import k1.StringResources_androidKt;
 
-import l0.Composer;
-import l0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import s0.ComposableLambdaKt;
 
@@ -39,9 +39,9 @@ import icons.AlertTextStyle;
 import icons.ColorToken;
 import icons.Dimens;
 
-import x1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import z.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class RcaButtonPrimaryKt {
    /**
@@ -51,9 +51,9 @@ public final class RcaButtonPrimaryKt {
     */
    public static final void rcaButtonPrimary(Modifier modifier, Modifier paddingModifier, int textRes, Function0<Unit> onTap, Composer composer, int changed, int defaults) {
       int dirty = changed;
-      Intrinsics.f(modifier, "modifier");
-      Intrinsics.f(onTap, "onTap");
-      Composer restartComposer = composer.q(-1922421946);
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(onTap, "onTap");
+      Composer restartComposer = composer.startRestartGroup(-1922421946);
       // record which arguments changed since the last composition
       if((defaults & 1) != 0) {
          dirty = changed | 6;
@@ -61,7 +61,7 @@ public final class RcaButtonPrimaryKt {
          // Each parameter owns a 3-bit slot in the change mask: 4 means changed, 2 means
          // unchanged, and 6 means static or defaulted. Modifier uses bits 1-3, paddingModifier
          // 4-6, textRes 7-9 and onTap 10-12.
-         dirty = (restartComposer.Q(modifier)?4:2) | changed;
+         dirty = (restartComposer.changed(modifier)?4:2) | changed;
       }
 
       int paddingDefault = defaults & 2;
@@ -71,7 +71,7 @@ public final class RcaButtonPrimaryKt {
          textModifier = paddingModifier;
       } else if((changed & 112) == 0) {
          textModifier = paddingModifier;
-         dirty |= restartComposer.Q(paddingModifier)?32:16;
+         dirty |= restartComposer.changed(paddingModifier)?32:16;
       } else {
          textModifier = paddingModifier;
       }
@@ -79,25 +79,25 @@ public final class RcaButtonPrimaryKt {
       if((defaults & 4) != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= restartComposer.i(textRes)?256:128;
+         dirty |= restartComposer.changed(textRes)?256:128;
       }
 
       if((defaults & 8) != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= restartComposer.l(onTap)?2048:1024;
+         dirty |= restartComposer.changedInstance(onTap)?2048:1024;
       }
 
       // nothing changed, so recomposition may be skipped
-      if((dirty & 5851) == 1170 && restartComposer.t()) {
-         restartComposer.B();
+      if((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if(paddingDefault != 0) {
             // The default is applied only after the skip test, so a skipped recomposition keeps
             // whatever value the restart lambda passed in.
-            textModifier = Modifier.Companion.c;
+            textModifier = Modifier.Companion;
          }
-         r$b composerMarker = r.a_5;
+         r.b composerMarker = r.a_5;
          ButtonDefaults buttonDefaults = ButtonDefaults.a;
          long backgroundColor = ColorResources_androidKt.a(au.com.evdaro.app.R.color.rca_blue, restartComposer);
          ButtonDefaults buttonDefaultsInstance = ButtonDefaults.a;
@@ -111,17 +111,17 @@ public final class RcaButtonPrimaryKt {
          Modifier contentModifier = textModifier;
          final class ButtonContent extends Lambda implements Function3 {
             @Override
-            public final Object T(Object p1, Object p2, Object p3) {
+            public final Object invoke(Object p1, Object p2, Object p3) {
                RowScope rowScope = (RowScope)p1;
                Composer contentComposer = (Composer)p2;
                int contentChanged = ((Number)p3).intValue();
-               Intrinsics.f(rowScope, "$this$Button");
+               Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                // 81 masks the "changed" bit of the RowScope slot and the force bit, and 16 means
                // the scope is unchanged. The text depends only on captured values, so it can skip.
-               if((contentChanged & 81) == 16 && contentComposer.t()) {
-                  contentComposer.B();
+               if((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
+                  contentComposer.skipToGroupEnd();
                } else {
-                  r$b contentMarker = r.a_5;
+                  r.b contentMarker = r.a_5;
                   String text = StringResources_androidKt.s(textRes, contentComposer);
                   ColorToken textColorToken = ColorToken.TextInvertedStatic.INSTANCE;
                   ColorToken.TextInvertedStatic textColorInstance = ColorToken.TextInvertedStatic.INSTANCE;
@@ -135,7 +135,7 @@ public final class RcaButtonPrimaryKt {
                   TextKt.b(text, androidx.compose.foundation.layout.e_2.f(textBaseModifier, 0.0F, spacing.resolve(contentComposer), 1), textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, style, contentComposer, 0, 0, 65528);
                }
-               return Unit.a;
+               return Unit.INSTANCE;
             }
 
             public ButtonContent() {
@@ -147,7 +147,7 @@ public final class RcaButtonPrimaryKt {
                dirty >> 9 & 14 | 805306368 | dirty << 3 & 112, 332);
       }
 
-      ScopeUpdateScope updateScope = restartComposer.z();
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       if(updateScope != null) {
          Modifier restartTextModifier = textModifier;
          final class Restart extends Lambda implements Function2 {
@@ -157,15 +157,15 @@ public final class RcaButtonPrimaryKt {
                ((Number)p2).intValue();
                // Forcing bit 0 makes the restarted call recompose instead of skipping. Because
                // textModifier is passed, a defaulted padding arrives already resolved.
-               RcaButtonPrimaryKt.rcaButtonPrimary(modifier, restartTextModifier, textRes, onTap, nextComposer, i0_2.G(changed | 1), defaults);
-               return Unit.a;
+               RcaButtonPrimaryKt.rcaButtonPrimary(modifier, restartTextModifier, textRes, onTap, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+               return Unit.INSTANCE;
             }
 
             public Restart() {
                super(2);
             }
          }
-         updateScope.a(new Restart());
+         updateScope.updateScope(new Restart());
       }
 
    }

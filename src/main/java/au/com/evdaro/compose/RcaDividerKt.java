@@ -1,19 +1,19 @@
 package au.com.evdaro.compose;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i0.DividerKt;
 
-import l0.Composer;
-import l0.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import icons.ColorToken;
 
@@ -23,12 +23,12 @@ public final class RcaDividerKt {
     * bit (including the force bit) prevents skipping.
     */
    public static final void rcaDivider(Composer composer, int changed) {
-      Composer restartComposer = composer.q(263424749);
+      Composer restartComposer = composer.startRestartGroup(263424749);
       // nothing changed, so recomposition may be skipped
-      if(changed == 0 && restartComposer.t()) {
-         restartComposer.B();
+      if(changed == 0 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         r$b composerMarker = r.a_5;
+         r.b composerMarker = r.a_5;
          ColorToken dividerColor = ColorToken.BorderSecondary.INSTANCE;
          ColorToken.BorderSecondary dividerColorInstance = ColorToken.BorderSecondary.INSTANCE;
          // 13 marks modifier, thickness and start indent as defaulted, so only the colour is
@@ -36,7 +36,7 @@ public final class RcaDividerKt {
          DividerKt.a(null, dividerColor.resolve(restartComposer), 0.0F, 0.0F, restartComposer, 0, 13);
       }
 
-      ScopeUpdateScope updateScope = restartComposer.z();
+      ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
       if(updateScope != null) {
          final class Restart extends Lambda implements Function2 {
             @Override
@@ -45,15 +45,15 @@ public final class RcaDividerKt {
                ((Number)p2).intValue();
                // On restart the force bit is set, so the divider always redraws rather than
                // skipping.
-               RcaDividerKt.rcaDivider(nextComposer, i0_2.G(changed | 1));
-               return Unit.a;
+               RcaDividerKt.rcaDivider(nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               return Unit.INSTANCE;
             }
 
             public Restart() {
                super(2);
             }
          }
-         updateScope.a(new Restart());
+         updateScope.updateScope(new Restart());
       }
 
    }

@@ -2,23 +2,21 @@ package au.com.evdaro.compose;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.y1_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import au.com.evdaro.app.R;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function0;
-import co.Function1;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.notice.OrientedLayoutKt;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.TextBuilderFactory;
 
@@ -33,27 +31,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l0.i2_2;
-import l0.i_2;
-import l0.k2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.r$b;
-import l0.z2_2;
-import l0.z_2;
+import l0.r;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import logging.AdLog;
 
 import modifiers.ComposedModifierHelper;
 
-import p1.b0_2;
-import p1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.e0_2$a;
-import r1.h_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.b_2;
+import kotlin.jvm.functions.Function3;
 import s0.c_2;
 
 import support.LayoutSetup;
@@ -63,9 +61,9 @@ import icons.ColorToken;
 
 import typography.TypographyHelper;
 
-import x0.a_2;
+import androidx.compose.ui.Alignment;
 
-import z.d_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Tab row composables that pick between an equal-width row and a scrolling row, with an indicator
@@ -88,15 +86,15 @@ public final class RcaTabsKt {
      * @param defaultFlags                  For internal use only.
      */
     public static final void rcaTabs(final List<String> tabs, final int selectedIndex,
-            final Function1<? super Integer, Unit> onSelectedIndexChangeListener, e_2 modifier, RcaTabsVariant variant,
-            float edgePadding, i_2 composer, final int changed, final int defaultFlags) {
-        final e_2 modifier1;
+            final Function1<? super Integer, Unit> onSelectedIndexChangeListener, Modifier modifier, RcaTabsVariant variant,
+            float edgePadding, Composer composer, final int changed, final int defaultFlags) {
+        final Modifier modifier1;
         final float edgePadding1;
-        Intrinsics.f(tabs, "tabs");
-        Intrinsics.f(onSelectedIndexChangeListener, "onSelectedIndexChangeListener");
-        i_2 restartComposer = composer.q(828395513);
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(onSelectedIndexChangeListener, "onSelectedIndexChangeListener");
+        Composer restartComposer = composer.startRestartGroup(828395513);
         if ((defaultFlags & 8) != 0) {
-            modifier1 = e_2.a_2.c;
+            modifier1 = Modifier.Companion;
         } else {
             modifier1 = modifier;
         }
@@ -110,33 +108,33 @@ public final class RcaTabsKt {
         } else {
             edgePadding1 = edgePadding;
         }
-        r$b trace = r.a_5;
+        r.b trace = r.a_5;
         int ordinal = variant1.ordinal();
         // Ordinal 0 is FULL and ordinal 1 is DEFAULT; any other ordinal opens and closes an empty
         // group and draws nothing, so a new enum constant renders blank until a branch is added
         // here.
         if (ordinal == 0) {
-            restartComposer.e(883043417);
+            restartComposer.startReplaceableGroup(883043417);
             // The changed bits are reshuffled because fullWidthTabRow takes selectedIndex first
             // and tabs second, the reverse of this method's order.
             fullWidthTabRow(selectedIndex, tabs, onSelectedIndexChangeListener, modifier1, restartComposer,
                     (changed >> 3 & 14) | 64 | (changed & 896) | (changed & 7168), 0);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
         } else if (ordinal != 1) {
-            restartComposer.e(883044013);
-            restartComposer.M();
+            restartComposer.startReplaceableGroup(883044013);
+            restartComposer.endReplaceableGroup();
         } else {
-            restartComposer.e(883043704);
+            restartComposer.startReplaceableGroup(883043704);
             // Computed before the remembered lambda so the same shifted bits feed the
             // scrollableTabRow flags below.
             int shiftedChanged = changed >> 6;
-            restartComposer.e(1157296644);
-            boolean listenerChanged = restartComposer.Q(onSelectedIndexChangeListener);
-            Object onSelected = restartComposer.f();
+            restartComposer.startReplaceableGroup(1157296644);
+            boolean listenerChanged = restartComposer.changed(onSelectedIndexChangeListener);
+            Object onSelected = restartComposer.rememberedValue();
             // The forwarding lambda is rebuilt only when the listener instance changes or nothing
             // is remembered yet; otherwise the cached one is reused so the scrolling row is not
             // recomposed for an identical callback.
-            if (listenerChanged || onSelected == i_2.a_2.b) {
+            if (listenerChanged || onSelected == Composer.Companion.getEmpty()) {
                 final class SelectedIndexForwarder extends Lambda implements Function1 {
                     SelectedIndexForwarder() {
                         super(1);
@@ -146,19 +144,19 @@ public final class RcaTabsKt {
                     public final Object invoke(Object o) {
                         int index = ((Number) o).intValue();
                         onSelectedIndexChangeListener.invoke(index);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 onSelected = new SelectedIndexForwarder();
-                restartComposer.I(onSelected);
+                restartComposer.updateRememberedValue(onSelected);
             }
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
             scrollableTabRow(tabs, selectedIndex, (Function1) onSelected, edgePadding1, modifier1, restartComposer,
                     (shiftedChanged & 7168) | (changed & 112 | 8) | ((changed << 3) & 57344), 0);
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
         }
         // A null scope means nothing here can be invalidated, so no restart lambda is registered.
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -167,14 +165,14 @@ public final class RcaTabsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    i_2 nextComposer = (i_2) o;
+                    Composer nextComposer = (Composer) o;
                     ((Number) o1).intValue();
                     RcaTabsKt.rcaTabs(tabs, selectedIndex, onSelectedIndexChangeListener, modifier1, variant1,
-                            edgePadding1, nextComposer, i0_2.G(changed | 1), defaultFlags);
-                    return Unit.a;
+                            edgePadding1, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -190,61 +188,61 @@ public final class RcaTabsKt {
      * @param defaultFlags                  For internal use only.
      */
     public static final void fullWidthTabRow(final int selectedIndex, final List<String> tabs,
-            final Function1<? super Integer, Unit> onSelectedIndexChangeListener, e_2 modifier, i_2 composer,
+            final Function1<? super Integer, Unit> onSelectedIndexChangeListener, Modifier modifier, Composer composer,
             final int changed, final int defaultFlags) {
-        i_2 restartComposer = composer.q(56000826);
-        final e_2 modifier1 = (defaultFlags & 8) != 0 ? e_2.a_2.c : modifier;
-        r$b trace = r.a_5;
-        restartComposer.e(-483455358);
-        e_2.a_2 columnModifier = e_2.a_2.c;
-        b0_2 measurePolicy = z.o_2.a(d_2.d, a_2.a_3.m, restartComposer);
-        restartComposer.e(-1323940314);
-        z_2 localMap = restartComposer.E();
-        Objects.requireNonNull(h_2.f0);
-        e0_2$a nodeFactory = h_2.a_2.b_5;
-        Function3<k2_2<h_2>, i_2, Integer, Unit> content = s_2.b(columnModifier);
+        Composer restartComposer = composer.startRestartGroup(56000826);
+        final Modifier modifier1 = (defaultFlags & 8) != 0 ? Modifier.Companion : modifier;
+        r.b trace = r.a_5;
+        restartComposer.startReplaceableGroup(-483455358);
+        Modifier.Companion columnModifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = z.o_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
         // The column node can only be inserted by a composer whose applier handles layout nodes;
         // any other applier fails here.
-        if (!(restartComposer.x() instanceof l0.d_2)) {
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ao.e_2.z();
             throw null;
         }
-        restartComposer.s();
+        restartComposer.startReusableNode();
         // While inserting, a new layout node is created; on recomposition the existing node is
         // reused.
-        if (restartComposer.m()) {
-            restartComposer.N(nodeFactory);
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.G();
+            restartComposer.useNode();
         }
-        com.bumptech.glide.h_2.J(restartComposer, measurePolicy, h_2.a_2.f_4);
-        k2_2 updater = LayoutSetup.updater(restartComposer, localMap, h_2.a_2.e_4, restartComposer);
-        ((b_2) content).T(updater, restartComposer, 0);
-        restartComposer.e(2058660585);
+        com.bumptech.glide.h_2.J(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        SkippableUpdater updater = LayoutSetup.updater(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer);
+        ((Function3) content).invoke(updater, restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
         long backgroundColor = ColorToken.BackgroundPrimary.INSTANCE.resolve(restartComposer);
         // The row is fixed at 48 dp high regardless of the caller's modifier.
-        e_2 rowModifier = f_2.h(modifier1, 48);
+        Modifier rowModifier = f_2.h(modifier1, 48);
         final class Indicator extends Lambda implements Function3 {
             Indicator() {
                 super(3);
             }
 
             @Override
-            public final Object T(Object o, Object o1, Object o2) {
+            public final Object invoke(Object o, Object o1, Object o2) {
                 List tabPositions = (List) o;
-                i_2 indicatorComposer = (i_2) o1;
+                Composer indicatorComposer = (Composer) o1;
                 ((Number) o2).intValue();
-                Intrinsics.f(tabPositions, "tabPositions");
-                r$b trace = r.a_5;
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+                r.b trace = r.a_5;
                 // The indicator spans the selected tab's full position and is 2 dp tall;
                 // selectedIndex must be within tabPositions or get throws.
                 z.h_2.a(androidx.compose.foundation.e_2.b(
                         f_2.h(t3_2.a.c((s3_2) tabPositions.get(selectedIndex)), 2),
                         u1.b_2.a(R.color.rca_blue, indicatorComposer)), indicatorComposer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        s0.a_2 indicator = c_2.a(restartComposer, -37993748, new Indicator());
+        androidx.compose.runtime.internal.ComposableLambda indicator = c_2.a(restartComposer, -37993748, new Indicator());
         Objects.requireNonNull(ComposableSingletons$RcaTabsKt.INSTANCE);
         final class Tabs extends Lambda implements Function2 {
             Tabs() {
@@ -253,13 +251,13 @@ public final class RcaTabsKt {
 
             @Override
             public final Object invoke(Object o, Object o1) {
-                i_2 tabsComposer = (i_2) o;
+                Composer tabsComposer = (Composer) o;
                 // Mask 11 with result 2 means no inputs changed, so when the composer allows
                 // skipping, the whole tab list is skipped.
-                if ((((Number) o1).intValue() & 11) == 2 && tabsComposer.t()) {
-                    tabsComposer.B();
+                if ((((Number) o1).intValue() & 11) == 2 && tabsComposer.getSkipping()) {
+                    tabsComposer.skipToGroupEnd();
                 } else {
-                    r$b trace = r.a_5;
+                    r.b trace = r.a_5;
                     Iterable iterable = tabs;
                     int selected = selectedIndex;
                     Function1<? super Integer, Unit> listener = onSelectedIndexChangeListener;
@@ -268,23 +266,23 @@ public final class RcaTabsKt {
                         int nextIndex = index + 1;
                         // Guards the index counter against wrapping past Integer.MAX_VALUE tabs.
                         if (index < 0) {
-                            mj.a_2.I();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String title = (String) item;
                         boolean isSelected = selected == index;
                         Integer boxedIndex = index;
-                        tabsComposer.e(511388516);
-                        boolean listenerChanged = tabsComposer.Q(listener);
-                        boolean keysChanged = tabsComposer.Q(boxedIndex) | listenerChanged;
-                        Object onClick = tabsComposer.f();
+                        tabsComposer.startReplaceableGroup(511388516);
+                        boolean listenerChanged = tabsComposer.changed(listener);
+                        boolean keysChanged = tabsComposer.changed(boxedIndex) | listenerChanged;
+                        Object onClick = tabsComposer.rememberedValue();
                         // A click lambda is cached per tab and rebuilt only when its listener or
                         // index changes.
-                        if (keysChanged || onClick == i_2.a_2.b) {
+                        if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new FullWidthTabClick(listener, index);
-                            tabsComposer.I(onClick);
+                            tabsComposer.updateRememberedValue(onClick);
                         }
-                        tabsComposer.M();
+                        tabsComposer.endReplaceableGroup();
                         // Flag 24576 and mask 492 mark which tab parameters take their defaults;
                         // only selection, click and label are supplied.
                         p3_2.a(isSelected, (Function0) onClick, null, false,
@@ -293,9 +291,9 @@ public final class RcaTabsKt {
                                 null, null, 0L, 0L, tabsComposer, 24576, 492);
                         index = nextIndex;
                     }
-                    r$b traceEnd = r.a_5;
+                    r.b traceEnd = r.a_5;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         v3_2.b(selectedIndex, rowModifier, backgroundColor, 0L, (Function3) indicator,
@@ -304,11 +302,11 @@ public final class RcaTabsKt {
                 changed & 14 | 0x1b6000, 8);
         // These closing calls must mirror every group and node opened above in reverse order, or
         // the composer's slot table is left unbalanced.
-        restartComposer.M();
-        restartComposer.O();
-        restartComposer.M();
-        restartComposer.M();
-        i2_2 scope = restartComposer.z();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -317,60 +315,60 @@ public final class RcaTabsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    i_2 nextComposer = (i_2) o;
+                    Composer nextComposer = (Composer) o;
                     ((Number) o1).intValue();
                     RcaTabsKt.fullWidthTabRow(selectedIndex, tabs, onSelectedIndexChangeListener, modifier1,
-                            nextComposer, i0_2.G(changed | 1), defaultFlags);
-                    return Unit.a;
+                            nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
     public static final void scrollableTabRow(final List<String> tabs, final int selectedIndex,
             final Function1<? super Integer, Unit> onSelectedIndexChangeListener, final float edgePadding,
-            e_2 modifier, i_2 composer, final int changed, final int defaultFlags) {
-        final e_2 modifier1;
-        i_2 restartComposer = composer.q(529570804);
+            Modifier modifier, Composer composer, final int changed, final int defaultFlags) {
+        final Modifier modifier1;
+        Composer restartComposer = composer.startRestartGroup(529570804);
         if ((defaultFlags & 16) != 0) {
-            modifier1 = e_2.a_2.c;
+            modifier1 = Modifier.Companion;
         } else {
             modifier1 = modifier;
         }
-        r$b trace = r.a_5;
+        r.b trace = r.a_5;
         // Density is read here so the dp conversions for the minimum width and recorded text
         // widths use the current screen density.
-        final l2.c_2 density = (l2.c_2) restartComposer.y(i1_2.e_4);
+        final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         // One zero width per tab; each entry is replaced after that tab's text is measured, so the
         // indicator starts at zero width on the first frame.
         final ArrayList<l2.e_2> tabWidths = new ArrayList<>();
         for (String tab : tabs) {
             tabWidths.add(new l2.e_2(0));
         }
-        restartComposer.e(-483455358);
-        e_2.a_2 columnModifier = e_2.a_2.c;
-        b0_2 measurePolicy = z.o_2.a(d_2.d, a_2.a_3.m, restartComposer);
-        restartComposer.e(-1323940314);
-        z_2 localMap = restartComposer.E();
-        Objects.requireNonNull(h_2.f0);
-        e0_2$a nodeFactory = h_2.a_2.b_5;
-        Function3<k2_2<h_2>, i_2, Integer, Unit> content = s_2.b(columnModifier);
-        if (!(restartComposer.x() instanceof l0.d_2)) {
+        restartComposer.startReplaceableGroup(-483455358);
+        Modifier.Companion columnModifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = z.o_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
+        restartComposer.startReplaceableGroup(-1323940314);
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+        Objects.requireNonNull(ComposeUiNode.Companion);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(columnModifier);
+        if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ao.e_2.z();
             throw null;
         }
-        restartComposer.s();
-        if (restartComposer.m()) {
-            restartComposer.N(nodeFactory);
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(nodeFactory);
         } else {
-            restartComposer.G();
+            restartComposer.useNode();
         }
-        com.bumptech.glide.h_2.J(restartComposer, measurePolicy, h_2.a_2.f_4);
-        k2_2 updater = LayoutSetup.updater(restartComposer, localMap, h_2.a_2.e_4, restartComposer);
-        ((b_2) content).T(updater, restartComposer, 0);
-        restartComposer.e(2058660585);
-        z.r columnScope = z.r.a;
+        com.bumptech.glide.h_2.J(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        SkippableUpdater updater = LayoutSetup.updater(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartComposer);
+        ((Function3) content).invoke(updater, restartComposer, 0);
+        restartComposer.startReplaceableGroup(2058660585);
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // The value is 16 dp converted through density before being written.
         float minimumTabWidth = density.w0(16);
         // Replaces the tab row's minimum tab width through reflection.
@@ -385,32 +383,32 @@ public final class RcaTabsKt {
         }
         long backgroundColor = ColorToken.BackgroundPrimary.INSTANCE.resolve(restartComposer);
         // Like the full-width row, this row is fixed at 48 dp high.
-        e_2 rowModifier = f_2.h(modifier1, 48);
+        Modifier rowModifier = f_2.h(modifier1, 48);
         final class Indicator extends Lambda implements Function3 {
             Indicator() {
                 super(3);
             }
 
             @Override
-            public final Object T(Object o, Object o1, Object o2) {
+            public final Object invoke(Object o, Object o1, Object o2) {
                 List tabPositions = (List) o;
-                i_2 indicatorComposer = (i_2) o1;
+                Composer indicatorComposer = (Composer) o1;
                 ((Number) o2).intValue();
-                Intrinsics.f(tabPositions, "tabPositions");
-                r$b trace = r.a_5;
-                e_2.a_2 companion = e_2.a_2.c;
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+                r.b trace = r.a_5;
+                Modifier.Companion companion = Modifier.Companion;
                 s3_2 selectedPosition = (s3_2) tabPositions.get(selectedIndex);
                 // The indicator takes the measured text width rather than the tab width, so it
                 // sits under the label only.
                 float selectedWidth = tabWidths.get(selectedIndex).b;
                 z.h_2.a(androidx.compose.foundation.e_2.b(
-                        f_2.h(androidx.compose.ui.c_2.a(companion, y1_2.a_5,
+                        f_2.h(androidx.compose.ui.ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(),
                                 new ScrollableTabsOffset(selectedWidth, selectedPosition)), 2),
                         u1.b_2.a(R.color.rca_blue, indicatorComposer)), indicatorComposer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
-        s0.a_2 indicator = c_2.a(restartComposer, -1532414882, new Indicator());
+        androidx.compose.runtime.internal.ComposableLambda indicator = c_2.a(restartComposer, -1532414882, new Indicator());
         Objects.requireNonNull(ComposableSingletons$RcaTabsKt.INSTANCE);
         final class Tabs extends Lambda implements Function2 {
             Tabs() {
@@ -419,44 +417,44 @@ public final class RcaTabsKt {
 
             @Override
             public final Object invoke(Object o, Object o1) {
-                i_2 tabsComposer = (i_2) o;
-                if ((((Number) o1).intValue() & 11) == 2 && tabsComposer.t()) {
-                    tabsComposer.B();
+                Composer tabsComposer = (Composer) o;
+                if ((((Number) o1).intValue() & 11) == 2 && tabsComposer.getSkipping()) {
+                    tabsComposer.skipToGroupEnd();
                 } else {
-                    r$b trace = r.a_5;
+                    r.b trace = r.a_5;
                     Iterable iterable = tabs;
                     int selected = selectedIndex;
                     Function1<? super Integer, Unit> listener = onSelectedIndexChangeListener;
                     List<l2.e_2> widths = tabWidths;
-                    l2.c_2 tabDensity = density;
+                    androidx.compose.ui.unit.Density tabDensity = density;
                     int index = 0;
                     for (Object item : iterable) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            mj.a_2.I();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String title = (String) item;
                         boolean isSelected = selected == index;
                         Integer boxedIndex = index;
-                        tabsComposer.e(511388516);
-                        boolean listenerChanged = tabsComposer.Q(listener);
-                        boolean keysChanged = tabsComposer.Q(boxedIndex) | listenerChanged;
-                        Object onClick = tabsComposer.f();
-                        if (keysChanged || onClick == i_2.a_2.b) {
+                        tabsComposer.startReplaceableGroup(511388516);
+                        boolean listenerChanged = tabsComposer.changed(listener);
+                        boolean keysChanged = tabsComposer.changed(boxedIndex) | listenerChanged;
+                        Object onClick = tabsComposer.rememberedValue();
+                        if (keysChanged || onClick == Composer.Companion.getEmpty()) {
                             onClick = new ScrollableTabClick(listener, index);
-                            tabsComposer.I(onClick);
+                            tabsComposer.updateRememberedValue(onClick);
                         }
-                        tabsComposer.M();
+                        tabsComposer.endReplaceableGroup();
                         p3_2.a(isSelected, (Function0) onClick, null, false,
                                 (Function2) c_2.a(tabsComposer, 1422462866,
                                         new ScrollableTabLabel(selected, index, title, widths, tabDensity)),
                                 null, null, 0L, 0L, tabsComposer, 24576, 492);
                         index = nextIndex;
                     }
-                    r$b traceEnd = r.a_5;
+                    r.b traceEnd = r.a_5;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         v3_2.a(selectedIndex, rowModifier, backgroundColor, 0L, edgePadding, (Function3) indicator,
@@ -467,8 +465,8 @@ public final class RcaTabsKt {
         OrientedLayoutKt.OrientedLayout(null, null, null, null, restartComposer, 0, 15);
         // Closes the column opened above; it must stay paired with the earlier group start.
         TextBuilderFactory.endColumn(restartComposer);
-        r$b traceEnd = r.a_5;
-        i2_2 scope = restartComposer.z();
+        r.b traceEnd = r.a_5;
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -477,14 +475,14 @@ public final class RcaTabsKt {
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    i_2 nextComposer = (i_2) o;
+                    Composer nextComposer = (Composer) o;
                     ((Number) o1).intValue();
                     RcaTabsKt.scrollableTabRow(tabs, selectedIndex, onSelectedIndexChangeListener, edgePadding,
-                            modifier1, nextComposer, i0_2.G(changed | 1), defaultFlags);
-                    return Unit.a;
+                            modifier1, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
+                    return Unit.INSTANCE;
                 }
             }
-            scope.a(new Restart());
+            scope.updateScope(new Restart());
         }
     }
 
@@ -504,7 +502,7 @@ public final class RcaTabsKt {
         @Override
         public final Object invoke() {
             listener.invoke(index);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -526,27 +524,27 @@ public final class RcaTabsKt {
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            i_2 labelComposer = (i_2) o;
+            Composer labelComposer = (Composer) o;
             // Skips recomposition when its inputs are unchanged and skipping is allowed.
-            if ((((Number) o1).intValue() & 11) == 2 && labelComposer.t()) {
-                labelComposer.B();
+            if ((((Number) o1).intValue() & 11) == 2 && labelComposer.getSkipping()) {
+                labelComposer.skipToGroupEnd();
             } else {
-                r$b trace = r.a_5;
-                x1.z_2 textStyle = TypographyHelper.textStyle(AlertTextStyle.Subtitle01, labelComposer);
+                r.b trace = r.a_5;
+                androidx.compose.ui.text.TextStyle textStyle = TypographyHelper.textStyle(AlertTextStyle.Subtitle01, labelComposer);
                 long color;
                 if (selectedIndex == index) {
-                    labelComposer.e(222466581);
+                    labelComposer.startReplaceableGroup(222466581);
                     color = ColorToken.TextPrimary.INSTANCE.resolve(labelComposer);
-                    labelComposer.M();
+                    labelComposer.endReplaceableGroup();
                 } else {
-                    labelComposer.e(222466658);
+                    labelComposer.startReplaceableGroup(222466658);
                     color = ColorToken.TextSecondary.INSTANCE.resolve(labelComposer);
-                    labelComposer.M();
+                    labelComposer.endReplaceableGroup();
                 }
                 d4_2.b(title, null, color, 0L, null, null, null, 0L, null, new i2.h_2(3), 0L, 0, false, 0, 0, null,
                         textStyle, labelComposer, 0, 0, 65018);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -566,7 +564,7 @@ public final class RcaTabsKt {
         @Override
         public final Object invoke() {
             listener.invoke(index);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -578,9 +576,9 @@ public final class RcaTabsKt {
         private final int index;
         private final String title;
         private final List<l2.e_2> tabWidths;
-        private final l2.c_2 density;
+        private final androidx.compose.ui.unit.Density density;
 
-        ScrollableTabLabel(int selectedIndex, int index, String title, List<l2.e_2> tabWidths, l2.c_2 density) {
+        ScrollableTabLabel(int selectedIndex, int index, String title, List<l2.e_2> tabWidths, androidx.compose.ui.unit.Density density) {
             super(2);
             this.selectedIndex = selectedIndex;
             this.index = index;
@@ -591,30 +589,30 @@ public final class RcaTabsKt {
 
         @Override
         public final Object invoke(Object o, Object o1) {
-            i_2 labelComposer = (i_2) o;
-            if ((((Number) o1).intValue() & 11) == 2 && labelComposer.t()) {
-                labelComposer.B();
+            Composer labelComposer = (Composer) o;
+            if ((((Number) o1).intValue() & 11) == 2 && labelComposer.getSkipping()) {
+                labelComposer.skipToGroupEnd();
             } else {
-                r$b trace = r.a_5;
-                x0.b_2.a_2 alignment = a_2.a_3.n;
+                r.b trace = r.a_5;
+                androidx.compose.ui.Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                 HorizontalAlignElement element = new HorizontalAlignElement(alignment);
                 long color;
                 if (selectedIndex == index) {
-                    labelComposer.e(800098224);
+                    labelComposer.startReplaceableGroup(800098224);
                     color = ColorToken.TextPrimary.INSTANCE.resolve(labelComposer);
-                    labelComposer.M();
+                    labelComposer.endReplaceableGroup();
                 } else {
-                    labelComposer.e(800098301);
+                    labelComposer.startReplaceableGroup(800098301);
                     color = ColorToken.TextSecondary.INSTANCE.resolve(labelComposer);
-                    labelComposer.M();
+                    labelComposer.endReplaceableGroup();
                 }
-                x1.z_2 textStyle = TypographyHelper.textStyle(AlertTextStyle.Subtitle01, labelComposer);
+                androidx.compose.ui.text.TextStyle textStyle = TypographyHelper.textStyle(AlertTextStyle.Subtitle01, labelComposer);
                 // The layout callback feeds the text width back into tabWidths so the indicator
                 // matches the label length.
                 d4_2.b(title, element, color, 0L, null, null, null, 0L, null, new i2.h_2(3), 0L, 0, false, 0, 0,
                         new TabWidthRecorder(tabWidths, index, density), textStyle, labelComposer, 0, 0, 32248);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -622,9 +620,9 @@ public final class RcaTabsKt {
     private static final class TabWidthRecorder extends Lambda implements Function1 {
         private final List<l2.e_2> tabWidths;
         private final int index;
-        private final l2.c_2 density;
+        private final androidx.compose.ui.unit.Density density;
 
-        TabWidthRecorder(List<l2.e_2> tabWidths, int index, l2.c_2 density) {
+        TabWidthRecorder(List<l2.e_2> tabWidths, int index, androidx.compose.ui.unit.Density density) {
             super(1);
             this.tabWidths = tabWidths;
             this.index = index;
@@ -633,15 +631,15 @@ public final class RcaTabsKt {
 
         @Override
         public final Object invoke(Object o) {
-            x1.x_2 textLayoutResult = (x1.x_2) o;
-            Intrinsics.f(textLayoutResult, "textLayoutResult");
+            androidx.compose.ui.text.TextLayoutResult textLayoutResult = (androidx.compose.ui.text.TextLayoutResult) o;
+            Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
             // Text layout size packs width in the upper 32 bits; e.g. 240 px at density 2 becomes
             // 120 dp.
             float width = density.k0((int) (textLayoutResult.c >> 32));
             // The list is shared with the indicator, which reads the entry on its next
             // composition.
             tabWidths.set(index, new l2.e_2(width));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -657,28 +655,28 @@ public final class RcaTabsKt {
         }
 
         @Override
-        public final Object T(Object o, Object o1, Object o2) {
-            e_2 modifier = (e_2) o;
-            i_2 offsetComposer = (i_2) o1;
+        public final Object invoke(Object o, Object o1, Object o2) {
+            Modifier modifier = (Modifier) o;
+            Composer offsetComposer = (Composer) o1;
             // Opens the composed-modifier group that the closing call further down must end.
             ComposedModifierHelper.start((Number) o2, modifier, "$this$composed", offsetComposer, 2125780165);
-            r$b trace = r.a_5;
+            r.b trace = r.a_5;
             float width = indicatorWidth;
             v.r easing = v.x_2.a_5;
             // Width and offset both animate over 250 ms with the same easing, so they move
             // together.
-            z2_2 widthState = v.c_2.a(width, v.j_2.e(250, 0, easing, 2), offsetComposer, 0);
+            State widthState = v.c_2.a(width, v.j_2.e(250, 0, easing, 2), offsetComposer, 0);
             s3_2 position = this.tabPosition;
             float left = position.a;
             // Centres the indicator in the tab: with left 100, tab width 80 and indicator 40 the
             // offset is (80 + 200 − 40) / 2 = 120, leaving 20 dp on each side.
-            z2_2 offsetState = v.c_2.a((position.b + left + left - indicatorWidth) / 2, v.j_2.e(250, 0, easing, 2),
+            State offsetState = v.c_2.a((position.b + left + left - indicatorWidth) / 2, v.j_2.e(250, 0, easing, 2),
                     offsetComposer, 0);
             // Fills the width, aligns to the bottom start, then shifts by the animated offset and
             // sets the animated width.
-            e_2 result = f_2.r(androidx.compose.foundation.layout.d_2.b(f_2.u(f_2.f(modifier, 1.0F), a_2.a_3.g),
+            Modifier result = f_2.r(androidx.compose.foundation.layout.d_2.b(f_2.u(f_2.f(modifier, 1.0F), Alignment.Companion.getBottomStart()),
                     ((l2.e_2) offsetState.getValue()).b, 0), ((l2.e_2) widthState.getValue()).b);
-            offsetComposer.M();
+            offsetComposer.endReplaceableGroup();
             return result;
         }
     }

@@ -1,13 +1,13 @@
 package au.com.evdaro.compose;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 // Default click handler that does nothing.
-final class SubmitButtonKt$SubmitButton$1 extends n_2 implements a_2 {
+final class SubmitButtonKt$SubmitButton$1 extends Lambda implements Function0 {
     public static final SubmitButtonKt$SubmitButton$1 INSTANCE = new SubmitButtonKt$SubmitButton$1();
 
     public SubmitButtonKt$SubmitButton$1() {
@@ -16,6 +16,6 @@ final class SubmitButtonKt$SubmitButton$1 extends n_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

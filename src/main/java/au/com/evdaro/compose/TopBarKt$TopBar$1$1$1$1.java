@@ -1,25 +1,25 @@
 package au.com.evdaro.compose;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Click wrapper that forwards to the caller's icon handler, held in the remembered slot of the top
  * bar.
  */
-final class TopBarKt$TopBar$1$1$1$1 extends n_2 implements a_2 {
-    public final a_2<o_2> $iconOnClick;
+final class TopBarKt$TopBar$1$1$1$1 extends Lambda implements Function0 {
+    public final Function0<Unit> $iconOnClick;
 
     @Override
     public final Object invoke() {
         $iconOnClick.invoke();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
-    public TopBarKt$TopBar$1$1$1$1(a_2<o_2> iconOnClick) {
+    public TopBarKt$TopBar$1$1$1$1(Function0<Unit> iconOnClick) {
         super(0);
         $iconOnClick = iconOnClick;
     }

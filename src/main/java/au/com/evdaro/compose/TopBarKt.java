@@ -2,18 +2,17 @@ package au.com.evdaro.compose;
 
 import androidx.compose.foundation.g_2;
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.a_2;
-import co.p_2;
-import co.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import do_.l_2;
-import do_.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f1.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import i0.d4_2;
 import i0.k_2;
@@ -21,20 +20,20 @@ import i0.p1_2;
 
 import java.util.Objects;
 
-import l0.i2_2;
-import l0.i_2;
-import l0.k2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.r$b;
-import l0.z_2;
+import l0.r;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import p1.b0_2;
-import p1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import r1.e0_2$a;
-import r1.h_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import theme.TextStyleKt;
 
@@ -42,51 +41,51 @@ import icons.AlertTextStyle;
 import icons.ColorToken;
 import icons.IconResource;
 
-import z.d_2;
+import androidx.compose.foundation.layout.Arrangement;
 import z.g1_2;
-import z.i1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * App bar with a clickable icon and a title on one 56-tall row.
  */
 public final class TopBarKt {
-    public static final void TopBar(int titleRes, a_2<o_2> iconOnClick, int iconRes, i_2 parentComposer, int changed,
+    public static final void TopBar(int titleRes, Function0<Unit> iconOnClick, int iconRes, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
-        l_2.f(iconOnClick, "iconOnClick");
-        i_2 composer = parentComposer.q(-1107077815);
+        Intrinsics.checkNotNullParameter(iconOnClick, "iconOnClick");
+        Composer composer = parentComposer.startRestartGroup(-1107077815);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.i(titleRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(titleRes) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.l(iconOnClick) ? 32 : 16;
+            dirty |= composer.changedInstance(iconOnClick) ? 32 : 16;
         }
         // iconRes counts as unchanged when it is defaulted, even if the composer reports a
         // different value.
         if ((changed & 0x380) == 0) {
             int iconBits;
-            if ((defaults & 4) == 0 && composer.i(iconRes)) {
+            if ((defaults & 4) == 0 && composer.changed(iconRes)) {
                 iconBits = 256;
             } else {
                 iconBits = 128;
             }
             dirty |= iconBits;
         }
-        if ((dirty & 0x2db) == 146 && composer.t()) {
-            composer.B();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults must be applied inside this block so they are recorded consistently with
             // the skip state.
-            composer.p();
+            composer.startDefaults();
             // When re-entering with default values already recorded, the group is skipped and the
             // stored defaults are kept; the icon slot is cleared so it is not treated as
             // caller-supplied.
-            if ((changed & 1) != 0 && !composer.F()) {
-                composer.B();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -96,69 +95,69 @@ public final class TopBarKt {
                 iconRes = au.com.evdaro.app.R.drawable.arrow_left_two_lg;
                 dirty &= ~0x380;
             }
-            composer.P();
-            r$b trace = r.a_5;
+            composer.endDefaults();
+            r.b trace = r.a_5;
             ColorToken background = ColorToken.BackgroundPrimary.INSTANCE;
             ColorToken.BackgroundPrimary backgroundObject = ColorToken.BackgroundPrimary.INSTANCE;
             int barIconRes = iconRes;
             int barDirty = dirty;
             // Content of the app bar: back icon followed by the title.
-            final class _TopBar$1 extends n_2 implements q {
+            final class _TopBar$1 extends Lambda implements Function3 {
                 @Override
-                public final Object T(Object scopeArg, Object composerArg, Object changedArg) {
-                    i1_2 rowScope = (i1_2) scopeArg;
-                    i_2 innerComposer = (i_2) composerArg;
+                public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                    RowScope rowScope = (RowScope) scopeArg;
+                    Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
-                    l_2.f(rowScope, "$this$TopAppBar");
-                    if ((innerChanged & 0x51) == 16 && innerComposer.t()) {
-                        innerComposer.B();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
+                    if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
-                        r$b innerTrace = r.a_5;
-                        e_2.a_2 modifierCompanion = e_2.a_2.c;
-                        e_2 rowModifier = f_2.h(f_2.f(modifierCompanion, 1.0F), 56);
-                        x0.b_2.b_3 verticalAlignment = x0.a_2.a_3.k;
+                        r.b innerTrace = r.a_5;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier rowModifier = f_2.h(f_2.f(modifierCompanion, 1.0F), 56);
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         int icon = barIconRes;
-                        a_2<o_2> onIconClick = iconOnClick;
+                        Function0<Unit> onIconClick = iconOnClick;
                         int title = titleRes;
-                        innerComposer.e(693286680);
-                        d_2 arrangement = d_2.a;
-                        b0_2 measurePolicy = g1_2.a(d_2.b, verticalAlignment, innerComposer);
-                        innerComposer.e(-1323940314);
-                        z_2 localMap = innerComposer.E();
-                        Objects.requireNonNull(h_2.f0);
-                        e0_2$a nodeFactory = h_2.a_2.b_5;
-                        q<k2_2<h_2>, i_2, Integer, o_2> materializer = s_2.b(rowModifier);
-                        if (!(innerComposer.x() instanceof l0.d_2)) {
+                        innerComposer.startReplaceableGroup(693286680);
+                        Arrangement arrangement = Arrangement.INSTANCE;
+                        MeasurePolicy measurePolicy = g1_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, innerComposer);
+                        innerComposer.startReplaceableGroup(-1323940314);
+                        CompositionLocalMap localMap = innerComposer.getCurrentCompositionLocalMap();
+                        Objects.requireNonNull(ComposeUiNode.Companion);
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
+                        if (!(innerComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                             ao.e_2.z();
                             throw null;
                         }
-                        innerComposer.s();
-                        if (innerComposer.m()) {
-                            innerComposer.N(nodeFactory);
+                        innerComposer.startReusableNode();
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(nodeFactory);
                         } else {
-                            innerComposer.G();
+                            innerComposer.useNode();
                         }
-                        com.bumptech.glide.h_2.J(innerComposer, measurePolicy, h_2.a_2.f_4);
-                        k2_2 skippableUpdater = a.a_2.c(innerComposer, localMap, h_2.a_2.e_4, innerComposer);
+                        com.bumptech.glide.h_2.J(innerComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        SkippableUpdater skippableUpdater = a.a_2.c(innerComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), innerComposer);
                         Integer zero = 0;
-                        ((s0.b_2) (Object) materializer).T(skippableUpdater, innerComposer, zero);
-                        innerComposer.e(2058660585);
-                        c_2 painter = u1.d_2.a(icon, innerComposer);
+                        ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(skippableUpdater, innerComposer, zero);
+                        innerComposer.startReplaceableGroup(2058660585);
+                        Painter painter = u1.d_2.a(icon, innerComposer);
                         long tint = u1.b_2.a(au.com.evdaro.app.R.color.toolbar_text_color, innerComposer);
                         // The click wrapper is remembered and rebuilt only when iconOnClick
                         // changes, so the clickable modifier gets a stable lambda.
-                        innerComposer.e(1157296644);
-                        boolean clickChanged = innerComposer.Q(onIconClick);
-                        Object remembered = innerComposer.f();
+                        innerComposer.startReplaceableGroup(1157296644);
+                        boolean clickChanged = innerComposer.changed(onIconClick);
+                        Object remembered = innerComposer.rememberedValue();
                         // A freshly allocated slot also needs the wrapper stored.
-                        if (clickChanged || remembered == i_2.a_2.b) {
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new TopBarKt$TopBar$1$1$1$1(onIconClick);
-                            innerComposer.I(remembered);
+                            innerComposer.updateRememberedValue(remembered);
                         }
-                        innerComposer.M();
+                        innerComposer.endReplaceableGroup();
                         // The icon area is padded by 16 around a clickable region.
                         p1_2.a(painter, null,
-                                androidx.compose.foundation.layout.e_2.d(g_2.c(modifierCompanion, false, (a_2) remembered,
+                                androidx.compose.foundation.layout.e_2.d(g_2.c(modifierCompanion, false, (Function0) remembered,
                                         7), 16),
                                 tint, innerComposer, 56, 0);
                         d4_2.b(k1.c_2.s(title, innerComposer), null,
@@ -168,7 +167,7 @@ public final class TopBarKt {
                                 65530);
                         ad.a_2.d(innerComposer);
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public _TopBar$1() {
@@ -177,27 +176,27 @@ public final class TopBarKt {
             }
             // 196608 marks the content lambda as static.
             k_2.b(null, background.getColor(composer), 0L, 0.0F, null,
-                    (q) s0.c_2.a(composer, -2045029254, new _TopBar$1()), composer, 196608, 29);
+                    (Function3) s0.c_2.a(composer, -2045029254, new _TopBar$1()), composer, 196608, 29);
         }
-        i2_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart uses the resolved icon, so a substituted default carries over.
             int restartIconRes = iconRes;
-            final class _TopBar$2 extends n_2 implements p_2 {
+            final class _TopBar$2 extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    i_2 nextComposer = (i_2) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    TopBarKt.TopBar(titleRes, iconOnClick, restartIconRes, nextComposer, i0_2.G(changed | 1),
+                    TopBarKt.TopBar(titleRes, iconOnClick, restartIconRes, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                             defaults);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public _TopBar$2() {
                     super(2);
                 }
             }
-            scope.a(new _TopBar$2());
+            scope.updateScope(new _TopBar$2());
         }
     }
 }

@@ -3,7 +3,7 @@ package au.com.evdaro.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 
 import au.com.evdaro.domain.network.config.EndPointConfig;
 import au.com.evdaro.network.WebviewCookieHandler;
@@ -14,16 +14,16 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
-import or.Cookie;
-import or.HttpUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
-import rn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the remote app configuration, persisted as JSON in a private preference file so the last
@@ -56,13 +56,13 @@ public final class AppConfig {
     }
 
     public AppConfig(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.gson = new Gson();
         // Starts from an empty response so getters work before any fetch or stored copy exists.
         this.appConfigResponse = new AppConfigResponse(null, null, null, 7, null);
         SharedPreferences sharedPreferences = this.context.getSharedPreferences(APP_CONFIG_PREFERENCE, 0);
-        Intrinsics.e(sharedPreferences, "context.getSharedPrefere…CE, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere…CE, Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences;
         this.countryCode = "";
         this.rcaUid = "";
@@ -71,7 +71,7 @@ public final class AppConfig {
             Gson gson = this.gson;
             String json = this.sharedPreferences.getString(APP_CONFIG_PREFERENCE_RESPONSE, "");
             AppConfigResponse appConfigResponse2 = (AppConfigResponse) (!(gson instanceof Gson) ? gson.fromJson(json, AppConfigResponse.class) : GsonInstrumentation.fromJson(gson, json, AppConfigResponse.class));
-            Intrinsics.e(appConfigResponse2, "gson.fromJson(\n         …:class.java\n            )");
+            Intrinsics.checkNotNullExpressionValue(appConfigResponse2, "gson.fromJson(\n         …:class.java\n            )");
             this.appConfigResponse = appConfigResponse2;
         }
     }
@@ -89,7 +89,7 @@ public final class AppConfig {
                 return;
             }
             String baseUrl = endPointConfig.getBaseUrl();
-            Intrinsics.f(baseUrl, "<this>");
+            Intrinsics.checkNotNullParameter(baseUrl, "<this>");
             try {
                 HttpUrl.Builder builder = new HttpUrl.Builder();
                 // An unparsable base URL throws here and is caught, leaving url null so the method
@@ -104,11 +104,11 @@ public final class AppConfig {
             Iterator it = webviewCookieHandler.loadForRequest(url).iterator();
             while (it.hasNext()) {
                 Cookie cookie = (Cookie) it.next();
-                if (Intrinsics.a(cookie.a, COUNTRY_COOKIE_NAME)) {
-                    this.countryCode = cookie.b;
+                if (Intrinsics.areEqual(cookie.name(), COUNTRY_COOKIE_NAME)) {
+                    this.countryCode = cookie.value();
                 }
-                if (Intrinsics.a(cookie.a, RCAUID_COOKIE_NAME)) {
-                    this.rcaUid = cookie.b;
+                if (Intrinsics.areEqual(cookie.name(), RCAUID_COOKIE_NAME)) {
+                    this.rcaUid = cookie.value();
                 }
                 // Stops once both values are found; if a cookie appears again later, the first
                 // match wins.
@@ -126,7 +126,7 @@ public final class AppConfig {
     public final List<AppConfigResponse.Validations.Rule> getEmailValidationRules() {
         List<AppConfigResponse.Validations.Rule> rules = this.appConfigResponse.getValidations().getEmail().getRules();
         // A missing rule list becomes an empty list, so callers never receive null.
-        return rules == null ? EmptyList.b : rules;
+        return rules == null ? EmptyList.INSTANCE : rules;
     }
 
     public final boolean getEncouragementRemoteEnabled() {
@@ -149,7 +149,7 @@ public final class AppConfig {
 
     public final List<AppConfigResponse.Validations.Rule> getPasswordValidationRules() {
         List<AppConfigResponse.Validations.Rule> rules = this.appConfigResponse.getValidations().getPassword().getRules();
-        return rules == null ? EmptyList.b : rules;
+        return rules == null ? EmptyList.INSTANCE : rules;
     }
 
     public final WebviewCookieHandler getWebviewCookieHandler() {
@@ -161,7 +161,7 @@ public final class AppConfig {
     }
 
     public final void setContext(Context context) {
-        Intrinsics.f(context, "<set-?>");
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.context = context;
     }
 
@@ -174,7 +174,7 @@ public final class AppConfig {
     }
 
     public final void updateAppConfig(AppConfigResponse appConfigResponse) {
-        Intrinsics.f(appConfigResponse, "appConfigResponse");
+        Intrinsics.checkNotNullParameter(appConfigResponse, "appConfigResponse");
         // The response is saved before the cookies are read, so it persists even if the cookie
         // step returns early.
         SharedPreferences.Editor edit = this.sharedPreferences.edit();
@@ -186,20 +186,20 @@ public final class AppConfig {
         Context context = this.context;
         String countryCode = this.countryCode;
         prefUtil.getClass();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         // Country code and rcauid go to the default preference file with commit, which writes
         // synchronously, unlike the apply above.
-        SharedPreferences.Editor edit1 = context.getSharedPreferences(PreferenceManager.b(context), 0).edit();
+        SharedPreferences.Editor edit1 = context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), 0).edit();
         edit1.putString("PREF_COUNTRY_CODE", countryCode);
         edit1.commit();
         PrefUtil prefUtil2 = PrefUtil.instance;
         Context context2 = this.context;
         String rcaUid = this.rcaUid;
         prefUtil2.getClass();
-        Intrinsics.f(context2, "context");
-        Intrinsics.f(rcaUid, "rcauid");
-        SharedPreferences.Editor edit2 = context2.getSharedPreferences(PreferenceManager.b(context2), 0).edit();
+        Intrinsics.checkNotNullParameter(context2, "context");
+        Intrinsics.checkNotNullParameter(rcaUid, "rcauid");
+        SharedPreferences.Editor edit2 = context2.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context2), 0).edit();
         edit2.putString("PREF_RCAUID", rcaUid);
         edit2.commit();
         // The in-memory response is swapped last, after everything has been stored.

@@ -2,7 +2,7 @@ package au.com.evdaro.data;
 
 import au.com.evdaro.domain.network.AppConfigFetcher;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppConfigUpdater and fills its fields by injection, since its constructor takes no

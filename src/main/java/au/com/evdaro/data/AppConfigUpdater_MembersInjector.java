@@ -2,9 +2,9 @@ package au.com.evdaro.data;
 
 import au.com.evdaro.domain.network.AppConfigFetcher;
 
-import pn.Provider;
+import javax.inject.Provider;
 
-import rm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields of an existing AppConfigUpdater; both fields are public so they can be

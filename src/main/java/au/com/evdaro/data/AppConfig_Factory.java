@@ -5,7 +5,7 @@ import android.content.Context;
 import au.com.evdaro.domain.network.config.EndPointConfig;
 import au.com.evdaro.network.WebviewCookieHandler;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppConfig from a Context, then sets the cookie handler and endpoint config through

@@ -3,9 +3,9 @@ package au.com.evdaro.data;
 import au.com.evdaro.domain.network.config.EndPointConfig;
 import au.com.evdaro.network.WebviewCookieHandler;
 
-import pn.Provider;
+import javax.inject.Provider;
 
-import rm.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the cookie handler and endpoint config on an existing AppConfig through its setters.

@@ -1,7 +1,7 @@
 package au.com.evdaro.data;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed result type: only the nested Error, Exception and Success cases can extend it, because
@@ -42,7 +42,7 @@ public abstract class DataResult<T> {
          */
         public Exception(Throwable e) {
             super(null);
-            Intrinsics.f(e, "e");
+            Intrinsics.checkNotNullParameter(e, "e");
             this.e = e;
         }
 
@@ -60,7 +60,7 @@ public abstract class DataResult<T> {
          */
         public Success(T data) {
             super(null);
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 

@@ -58,7 +58,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import i4.b_2;
-import i4.c_2;
+import androidx.loader.content.Loader;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -359,43 +359,43 @@ public class ResiData {
         cv.putProductDepth(listing.getProductDepth());
         cv.putNewListing(listing.isNewListing());
 
-        if (listing.getMunicipality().c()) {
-            cv.putMunicipality(listing.getMunicipality().b());
+        if (listing.getMunicipality().isPresent()) {
+            cv.putMunicipality(listing.getMunicipality().get());
         } else {
             cv.putMunicipalityNull();
         }
-        if (listing.getBuildingInfo().c()) {
-            cv.putBuilding(listing.getBuildingInfo().b());
+        if (listing.getBuildingInfo().isPresent()) {
+            cv.putBuilding(listing.getBuildingInfo().get());
         } else {
             cv.putBuildingNull();
         }
-        if (listing.getTenureType().c()) {
-            cv.putTenureType(listing.getTenureType().b());
+        if (listing.getTenureType().isPresent()) {
+            cv.putTenureType(listing.getTenureType().get());
         } else {
             cv.putTenureTypeNull();
         }
-        if (listing.getRawTenure().c()) {
-            cv.putRawTenure(listing.getRawTenure().b());
+        if (listing.getRawTenure().isPresent()) {
+            cv.putRawTenure(listing.getRawTenure().get());
         } else {
             cv.putRawTenureNull();
         }
-        if (listing.getReturnOnInvestment().c()) {
-            cv.putReturnOnInvestment(listing.getReturnOnInvestment().b());
+        if (listing.getReturnOnInvestment().isPresent()) {
+            cv.putReturnOnInvestment(listing.getReturnOnInvestment().get());
         } else {
             cv.putReturnOnInvestmentNull();
         }
-        if (listing.getEnergyEfficiency().c()) {
-            cv.putEnergyEfficiency(listing.getEnergyEfficiency().b());
+        if (listing.getEnergyEfficiency().isPresent()) {
+            cv.putEnergyEfficiency(listing.getEnergyEfficiency().get());
         } else {
             cv.putEnergyEfficiencyNull();
         }
-        if (listing.getTitle().c()) {
-            cv.putTitle(listing.getTitle().b());
+        if (listing.getTitle().isPresent()) {
+            cv.putTitle(listing.getTitle().get());
         } else {
             cv.putTitleNull();
         }
-        if (listing.getStatus().c()) {
-            cv.putStatus(listing.getStatus().b());
+        if (listing.getStatus().isPresent()) {
+            cv.putStatus(listing.getStatus().get());
         } else {
             cv.putStatusNull();
         }
@@ -411,19 +411,19 @@ public class ResiData {
             cv.putLeasedDateNull();
         }
 
-        if (listing.getAuthorityType().c()) {
-            cv.putAuthorityType(listing.getAuthorityType().b());
+        if (listing.getAuthorityType().isPresent()) {
+            cv.putAuthorityType(listing.getAuthorityType().get());
         } else {
             cv.putAuthorityTypeNull();
         }
-        if (listing.getLandArea().c()) {
-            cv.putLandArea(listing.getLandArea().b());
+        if (listing.getLandArea().isPresent()) {
+            cv.putLandArea(listing.getLandArea().get());
         } else {
             cv.putLandAreaNull();
         }
 
-        if (listing.getFloorArea().c()) {
-            cv.putFloorArea(listing.getFloorArea().b());
+        if (listing.getFloorArea().isPresent()) {
+            cv.putFloorArea(listing.getFloorArea().get());
         } else {
             cv.putFloorAreaNull();
         }
@@ -448,18 +448,18 @@ public class ResiData {
         } else {
             cv.putLeaseExpiryNull();
         }
-        if (listing.getZoning().c()) {
-            cv.putZoning(listing.getZoning().b());
+        if (listing.getZoning().isPresent()) {
+            cv.putZoning(listing.getZoning().get());
         } else {
             cv.putZoningNull();
         }
-        if (listing.getLeaseTerm().c()) {
-            cv.putLeaseTerm(listing.getLeaseTerm().b());
+        if (listing.getLeaseTerm().isPresent()) {
+            cv.putLeaseTerm(listing.getLeaseTerm().get());
         } else {
             cv.putLeaseTermNull();
         }
-        if (listing.getDaysActive().c()) {
-            cv.putDaysActive(listing.getDaysActive().b());
+        if (listing.getDaysActive().isPresent()) {
+            cv.putDaysActive(listing.getDaysActive().get());
         } else {
             cv.putDaysActiveNull();
         }
@@ -839,7 +839,7 @@ public class ResiData {
     }
 
     @Deprecated
-    public c_2<Cursor> createSavedSearchesCursorLoader() {
+    public Loader<Cursor> createSavedSearchesCursorLoader() {
         // Saved searches with ID 0 are left out of this loader.
         SavedSearchSelection searchSelection = new SavedSearchSelection()
                 .deleted(false)
@@ -896,7 +896,7 @@ public class ResiData {
         return listing;
     }
 
-    public c_2<Cursor> createPropertyDetailsLoader(String listingId) {
+    public Loader<Cursor> createPropertyDetailsLoader(String listingId) {
         b_2 loader = new b_2(context);
         ListingSelection listingSelection = new ListingSelection();
         listingSelection.listingId(listingId);
@@ -906,7 +906,7 @@ public class ResiData {
         return loader;
     }
 
-    public c_2<Cursor> createTormeTecCursorLoader(Channel currentChannel, String[] projection) {
+    public Loader<Cursor> createTormeTecCursorLoader(Channel currentChannel, String[] projection) {
 
         b_2 loader = new b_2(context);
 

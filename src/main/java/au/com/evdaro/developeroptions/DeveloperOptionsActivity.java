@@ -3,7 +3,7 @@ package au.com.evdaro.developeroptions;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import au.com.evdaro.app.R;
@@ -44,7 +44,7 @@ public final class DeveloperOptionsActivity extends AppCompatActivity implements
 
             FragmentManager fragmentManager = getSupportFragmentManager();
 
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            a_2 transaction = new a_2(fragmentManager);
             // Puts a new DeveloperOptionsFragment into the main_fragment container on every
             // create, with no tag; fragmentManager is used only to build this transaction.
             transaction.f(R.id.main_fragment, new DeveloperOptionsFragment(), null);

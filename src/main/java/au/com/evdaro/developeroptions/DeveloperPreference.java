@@ -1,12 +1,12 @@
 package au.com.evdaro.developeroptions;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Closed set of developer options: each subclass is a singleton with a private constructor, and
@@ -21,7 +21,7 @@ public abstract class DeveloperPreference {
      * offered, even if its class exists.
      */
     public static final List<DeveloperPreference> allPreferences =
-        a_2.D(new DeveloperPreference[] {
+        CollectionsKt.listOf(new DeveloperPreference[] {
             ClearedSharedPrefs.INSTANCE,
             CrashApp.INSTANCE,
             SaveAndRestart.INSTANCE,

@@ -2,8 +2,8 @@ package au.com.evdaro.domain;
 
 import com.google.gson.annotations.SerializedName;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

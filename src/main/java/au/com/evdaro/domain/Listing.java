@@ -2,7 +2,7 @@ package au.com.evdaro.domain;
 
 import au.com.evdaro.store.listing.model.ListingResponse;
 
-import common.Optional;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class Listing {
     }
 
     public Optional<String> getAuthorityType() {
-        return Optional.ofNullable(authorityType);
+        return Optional.fromNullable(authorityType);
     }
 
     public List<String> getAvailableChannels() {
@@ -146,7 +146,7 @@ public class Listing {
     }
 
     public Optional<String> getBuildingInfo() {
-        return Optional.ofNullable(buildingInfo);
+        return Optional.fromNullable(buildingInfo);
     }
 
     /**
@@ -154,7 +154,7 @@ public class Listing {
      * start time, so it can be present while hasAuctionTime is false.
      */
     public Optional<CalendarEvent> getAuction() {
-        return Optional.ofNullable(calendarEvent != null && calendarEvent.getEventType() == EventType.AUCTION ? calendarEvent : null);
+        return Optional.fromNullable(calendarEvent != null && calendarEvent.getEventType() == EventType.AUCTION ? calendarEvent : null);
     }
 
     public CalendarEvent getCalendarEvent() {
@@ -166,7 +166,7 @@ public class Listing {
     }
 
     public Optional<String> getDaysActive() {
-        return Optional.ofNullable(daysActive);
+        return Optional.fromNullable(daysActive);
     }
 
     /**
@@ -181,11 +181,11 @@ public class Listing {
     }
 
     public Optional<Float> getEnergyEfficiency() {
-        return Optional.ofNullable(energyEfficiency);
+        return Optional.fromNullable(energyEfficiency);
     }
 
     public Optional<String> getFloorArea() {
-        return Optional.ofNullable(floorArea);
+        return Optional.fromNullable(floorArea);
     }
 
     public List<Image> getFloorPlans() {
@@ -197,7 +197,7 @@ public class Listing {
     }
 
     public Optional<String> getLandArea() {
-        return Optional.ofNullable(landArea);
+        return Optional.fromNullable(landArea);
     }
 
     public LocalDateTime getLeaseExpiry() {
@@ -205,7 +205,7 @@ public class Listing {
     }
 
     public Optional<String> getLeaseTerm() {
-        return Optional.ofNullable(leaseTerm);
+        return Optional.fromNullable(leaseTerm);
     }
 
     public LocalDateTime getLeasedDate() {
@@ -221,7 +221,7 @@ public class Listing {
     }
 
     public Optional<String> getMunicipality() {
-        return Optional.ofNullable(municipality);
+        return Optional.fromNullable(municipality);
     }
 
     public Optional<ParkingInfo> getParkingInfo() {
@@ -249,11 +249,11 @@ public class Listing {
     }
 
     public Optional<String> getRawTenure() {
-        return Optional.ofNullable(rawTenure);
+        return Optional.fromNullable(rawTenure);
     }
 
     public Optional<String> getReturnOnInvestment() {
-        return Optional.ofNullable(returnOnInvestment);
+        return Optional.fromNullable(returnOnInvestment);
     }
 
     /**
@@ -275,11 +275,11 @@ public class Listing {
     }
 
     public Optional<String> getStatus() {
-        return Optional.ofNullable(status);
+        return Optional.fromNullable(status);
     }
 
     public Optional<String> getTenureType() {
-        return Optional.ofNullable(tenureType);
+        return Optional.fromNullable(tenureType);
     }
 
     /**
@@ -294,7 +294,7 @@ public class Listing {
     }
 
     public Optional<String> getTitle() {
-        return Optional.ofNullable(title);
+        return Optional.fromNullable(title);
     }
 
     public List<ListingResponse.Tour> getTours() {
@@ -306,7 +306,7 @@ public class Listing {
     }
 
     public Optional<String> getZoning() {
-        return Optional.ofNullable(zoning);
+        return Optional.fromNullable(zoning);
     }
 
     /**

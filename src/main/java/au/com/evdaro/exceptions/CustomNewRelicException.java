@@ -1,7 +1,7 @@
 package au.com.evdaro.exceptions;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only a message; the no-argument form always ends up with an empty message.
@@ -9,7 +9,7 @@ import internal.Intrinsics;
 public final class CustomNewRelicException extends RuntimeException {
     public CustomNewRelicException(String message) {
         super(message);
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public CustomNewRelicException(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {

@@ -12,17 +12,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import au.com.evdaro.app.R;
 
-import content.support.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import contract.RequestMultiplePermissions;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
 
 import dialog.MaterialAlertDialogBuilder;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 
@@ -65,7 +65,7 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
                 String message = dialogContext.getResources().getString(R.string.location_permission_rationale_dialog_message);
                 // Sets the dialog message through the builder's underlying parameters.
                 builder.a.f = message;
-                builder.o(dialogContext.getResources().getString(R.string.location_permission_rationale_dialog_positive_button_label
+                builder.setPositiveButton(dialogContext.getResources().getString(R.string.location_permission_rationale_dialog_positive_button_label
                 ), new RationaleClickListener(locationCheck));
                 builder.create().show();
             } else {
@@ -78,7 +78,7 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
 
     @Override
     public final boolean isPermissionGranted(Context context, String permission) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int granted = PackageManager.PERMISSION_GRANTED;
         return ContextCompat.checkSelfPermission(context, permission) == granted;
     }
@@ -111,7 +111,7 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
         String message = context.getResources().getString(R.string.location_permission_feature_unavailable_dialog_message);
         builder.a.f = message;
         builder.n(context.getResources().getString(R.string.location_permission_feature_unavailable_dialog_negative_button_label));
-        builder.o(context.getResources().getString(R.string.location_permission_feature_unavailable_dialog_positive_button_label
+        builder.setPositiveButton(context.getResources().getString(R.string.location_permission_feature_unavailable_dialog_positive_button_label
         ), new FeatureUnavailableClickListener(onPositiveClick));
         // Returned unshown so the caller decides when to display it.
         return builder.create();
@@ -119,14 +119,14 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
 
     @Override
     public final boolean shouldShowRationale(String permission) {
-        Intrinsics.f(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         // Registering only a fragment leaves this false, so no rationale is ever shown in that
         // case.
         if (fragmentActivity != null) {
             if (fragmentActivity != null) {
                 return fragmentActivity.shouldShowRequestPermissionRationale(permission);
             }
-            Intrinsics.l("fragmentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentActivity");
             throw null;
         }
         return false;
@@ -162,8 +162,8 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
 
     @Override
     public final void registerForActivity(FragmentActivity fragmentActivity, Function1<? super Map<String, Boolean>, Unit> onPermissionResult) {
-        Intrinsics.f(fragmentActivity, "fragmentActivity");
-        Intrinsics.f(onPermissionResult, "onPermissionResult");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(onPermissionResult, "onPermissionResult");
         this.fragmentActivity = fragmentActivity;
         // Registration must happen before the host is started, as the Activity Result API
         // requires.
@@ -171,17 +171,17 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
                 new RequestMultiplePermissions(), new ActivityResultCallback() {
                     @Override
                     public final void onActivityResult(Object obj) { Map<String, Boolean> permissions = (Map<String, Boolean>) obj;
-                        Intrinsics.f(permissions, "permissions");
+                        Intrinsics.checkNotNullParameter(permissions, "permissions");
                         onPermissionResult.invoke(permissions);
                     }
                 });
-        Intrinsics.e(permissionLauncher, "onPermissionResult: (Map\u2026lt(permissions)\n        }");
+        Intrinsics.checkNotNullExpressionValue(permissionLauncher, "onPermissionResult: (Map\u2026lt(permissions)\n        }");
         this.permissionLauncher = permissionLauncher;
     }
 
     @Override
     public final void registerForFragment(Fragment fragment, Function1<? super Map<String, Boolean>, Unit> onPermissionResult) {
-        Intrinsics.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // The fragment path does not set the activity, which affects rationale checks.
         this.fragment = fragment;
         ActivityResultLauncher<String[]> permissionLauncher = fragment.registerForActivityResult(
@@ -189,11 +189,11 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
                     @Override
                     public final void onActivityResult(Object obj) {
                         Map<String, Boolean> permissions = (Map<String, Boolean>) obj;
-                        Intrinsics.f(permissions, "permissions");
+                        Intrinsics.checkNotNullParameter(permissions, "permissions");
                         onPermissionResult.invoke(permissions);
                     }
                 });
-        Intrinsics.e(permissionLauncher, "onPermissionResult: (Map\u2026lt(permissions)\n        }");
+        Intrinsics.checkNotNullExpressionValue(permissionLauncher, "onPermissionResult: (Map\u2026lt(permissions)\n        }");
         this.permissionLauncher = permissionLauncher;
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class IntegerIgnoreLongTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) throws IOException {
-        Intrinsics.f(jsonReader, "in");
+        Intrinsics.checkNotNullParameter(jsonReader, "in");
         Object obj = null;
         if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
@@ -42,7 +42,7 @@ public final class IntegerIgnoreLongTypeAdapter extends TypeAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Integer num = (Integer) obj;
-        Intrinsics.f(jsonWriter, "out");
+        Intrinsics.checkNotNullParameter(jsonWriter, "out");
         // A null Integer is written as JSON null.
         jsonWriter.value(num);
     }

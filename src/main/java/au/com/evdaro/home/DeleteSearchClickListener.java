@@ -6,11 +6,11 @@ import au.com.evdaro.analytics.tagging.context.GetAlertEventContext;
 import au.com.evdaro.domain.savedsearch.SavedSearch;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
-import io.reactivex.Completable;
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.operators.completable.CompletableObserveOn;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Dialog button handler that deletes a saved search. Analytics are tracked first. Removal then

@@ -1,9 +1,9 @@
 package au.com.evdaro.home;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ final class HomeModel$loadRecentlyViewedListings$1 extends Lambda implements Fun
         HomeContract$PresenterBehavior presenter = this.homeModel.presenter;
         if (presenter != null) {
             // Fails fast if the loaded list is null.
-            Intrinsics.e(listingModels, "listingModels");
+            Intrinsics.checkNotNullExpressionValue(listingModels, "listingModels");
             presenter.showRecentlyViewed(listingModels);
         }
         return Unit.INSTANCE;

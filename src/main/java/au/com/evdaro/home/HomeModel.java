@@ -9,13 +9,13 @@ import au.com.evdaro.repository.RecentlyViewedPropertiesDelegate;
 import au.com.evdaro.repository.SavedSearchRepository;
 import au.com.evdaro.utils.AccountUtil;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.qualtrics.digital.IQualtricsCallback;
 import com.qualtrics.digital.TargetingResult;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class HomeModel {
     /**
      * Disposables for the model's subscriptions, created empty with the model.
      */
-    public vm.a_2 disposables;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public HomeContract$PresenterBehavior presenter;
     /**
      * Starts at 0, matching DEFAULT_INDEX, since Java zero-initialises int fields.
@@ -54,7 +54,7 @@ public final class HomeModel {
 
         @Override
         public final void run(TargetingResult targetingResult) {
-            Intrinsics.f(targetingResult, "targetingResult");
+            Intrinsics.checkNotNullParameter(targetingResult, "targetingResult");
             // Failed targeting is ignored; nothing reaches the presenter.
             if (targetingResult.passed()) {
                 HomeModel model = modelRef.get();
@@ -78,12 +78,12 @@ public final class HomeModel {
             GetRecentSearchesUseCase getRecentSearchesUseCase,
             TagAnalyticsProvider tagAnalyticsProvider
     ) {
-        Intrinsics.f(accountUtil, "accountUtil");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(savedSearchRepository, "savedSearchRepository");
-        Intrinsics.f(recentlyViewedPropertiesDelegate, "recentlyViewedPropertiesDelegate");
-        Intrinsics.f(getRecentSearchesUseCase, "getRecentSearchesUseCase");
-        Intrinsics.f(tagAnalyticsProvider, "tagAnalyticsProvider");
+        Intrinsics.checkNotNullParameter(accountUtil, "accountUtil");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(savedSearchRepository, "savedSearchRepository");
+        Intrinsics.checkNotNullParameter(recentlyViewedPropertiesDelegate, "recentlyViewedPropertiesDelegate");
+        Intrinsics.checkNotNullParameter(getRecentSearchesUseCase, "getRecentSearchesUseCase");
+        Intrinsics.checkNotNullParameter(tagAnalyticsProvider, "tagAnalyticsProvider");
 
         this.accountUtil = accountUtil;
         this.context = context;
@@ -91,7 +91,7 @@ public final class HomeModel {
         this.recentlyViewedPropertiesDelegate = recentlyViewedPropertiesDelegate;
         this.getRecentSearchesUseCase = getRecentSearchesUseCase;
         this.tagAnalyticsProvider = tagAnalyticsProvider;
-        disposables = new vm.a_2();
+        disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         // Starts empty rather than null, so readers can iterate without a check.
         analyticsSchemas = EmptyList.INSTANCE;
     }

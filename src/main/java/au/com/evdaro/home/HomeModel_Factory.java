@@ -8,7 +8,7 @@ import au.com.evdaro.repository.RecentlyViewedPropertiesDelegate;
 import au.com.evdaro.repository.SavedSearchRepository;
 import au.com.evdaro.utils.AccountUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeModel on each get, pulling every dependency fresh from its provider.

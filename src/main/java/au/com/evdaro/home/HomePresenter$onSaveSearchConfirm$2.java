@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * No-op completion callback for confirming a saved search. A single shared instance works because
  * it captures nothing.
  */
-final class HomePresenter$onSaveSearchConfirm$2 extends Lambda implements Function0<Unit> {
+final class HomePresenter$onSaveSearchConfirm$2 extends Lambda<Unit> implements Function0<Unit> {
     public static final HomePresenter$onSaveSearchConfirm$2 INSTANCE = new HomePresenter$onSaveSearchConfirm$2();
 
     public HomePresenter$onSaveSearchConfirm$2() {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * savedSearchCount, which holds the listing id count from showRecentSearches, is above 0.
  * Otherwise it reruns the stored listings search.
  */
-final class HomePresenter$toRecentSearchesList$1$1 extends Lambda implements Function0<Unit> {
+final class HomePresenter$toRecentSearchesList$1$1 extends Lambda<Unit> implements Function0<Unit> {
     public final SavedSearch savedSearch;
     public final int savedSearchCount;
     public final HomePresenter presenter;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * search shows its alert options. Otherwise the listings search opens, unless system settings
  * report search as unavailable.
  */
-final class HomePresenter$toRecentSearchesList$1$2 extends Lambda implements Function0<Unit> {
+final class HomePresenter$toRecentSearchesList$1$2 extends Lambda<Unit> implements Function0<Unit> {
     public final HomePresenter presenter;
     public final DisplaySearch displaySearch;
 

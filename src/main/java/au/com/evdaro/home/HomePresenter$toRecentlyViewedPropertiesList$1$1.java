@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Click handler for one recently viewed row. Each row gets its own instance, so it opens detail
  * for the listing it captured.
  */
-final class HomePresenter$toRecentlyViewedPropertiesList$1$1 extends Lambda implements Function0<Unit> {
+final class HomePresenter$toRecentlyViewedPropertiesList$1$1 extends Lambda<Unit> implements Function0<Unit> {
     public final HomePresenter presenter;
     public final ListingModel listingModel;
 

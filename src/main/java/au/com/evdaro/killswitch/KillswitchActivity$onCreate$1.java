@@ -8,9 +8,9 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.data.update.KillSwitch;
 import au.com.evdaro.utils.PrefUtil;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.CancelListener;
 import listeners.ForceUpdateListener;
@@ -21,26 +21,26 @@ import listeners.WebsiteListener;
 import java.util.Date;
 import java.util.Objects;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Fills the alert builder from the KillSwitch; each update type gets its own buttons, or the
  * activity finishes.
  */
-final class KillswitchActivity$onCreate$1 extends n_2 implements l_2 {
+final class KillswitchActivity$onCreate$1 extends Lambda implements Function1 {
     public final KillSwitch killSwitch;
     public final KillswitchActivity activity;
 
     @Override
     public final Object invoke(Object receiver) {
         AlertDialog.Builder builder = (AlertDialog.Builder) receiver;
-        do_.l_2.f(builder, "$this$alert");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$alert");
         KillSwitch killSwitch = this.killSwitch;
         if (killSwitch != null) {
             builder.setTitle(killSwitch.getTitle());
             builder.setMessage(this.killSwitch.getMessage());
             KillswitchActivity activity = this.activity;
-            builder.h(new CancelListener(activity));
+            builder.setOnCancelListener(new CancelListener(activity));
             KillSwitch.UpdateType updateType = this.killSwitch.getUpdateType();
             int i;
             // A null update type maps to -1 and falls through to finish, the same as an unmapped
@@ -57,7 +57,7 @@ final class KillswitchActivity$onCreate$1 extends n_2 implements l_2 {
                     } else {
                         PrefUtil prefUtil = PrefUtil.INSTANCE;
                         Context context = builder.getContext();
-                        do_.l_2.e(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                         Objects.requireNonNull(prefUtil);
                         // Reads the last time the suggest alert was shown, defaulting to 0 when it
                         // was never stored.
@@ -68,7 +68,7 @@ final class KillswitchActivity$onCreate$1 extends n_2 implements l_2 {
                         // alert keeps the previous rate-limit window.
                         if (this.killSwitch.shouldShowRateLimitedAlert(lastShown, time)) {
                             Context context1 = builder.getContext();
-                            do_.l_2.e(context1, "context");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "context");
                             context1.getSharedPreferences(androidx.preference.e_2.b(context1), 0).edit()
                                     .putLong("KILL_SWITCH_TIMESTAMP_KEY", time).apply();
                             builder.setNegativeButton(R.string.btn_not_now, null);
@@ -84,13 +84,13 @@ final class KillswitchActivity$onCreate$1 extends n_2 implements l_2 {
                 } else {
                     // Force and incompatible alerts call a() before adding buttons, unlike the
                     // dismissible suggest alert.
-                    builder.a();
+                    builder.setCancelable(false);
                     KillswitchActivity activity1 = this.activity;
                     builder.setPositiveButton(R.string.killswitch_update_button,
                             new ForceUpdateListener(activity1));
                 }
             } else {
-                builder.a();
+                builder.setCancelable(false);
                 KillswitchActivity activity1 = this.activity;
                 builder.setNegativeButton(R.string.killswitch_support_button,
                         new SupportListener(activity1, builder));
@@ -98,7 +98,7 @@ final class KillswitchActivity$onCreate$1 extends n_2 implements l_2 {
                 builder.setPositiveButton(R.string.killswitch_website_button, new WebsiteListener(activity2));
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public KillswitchActivity$onCreate$1(KillSwitch killSwitch, KillswitchActivity activity) {

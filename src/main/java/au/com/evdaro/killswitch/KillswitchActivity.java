@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import au.com.evdaro.data.update.KillSwitch;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
@@ -37,10 +37,10 @@ public final class KillswitchActivity extends AppCompatActivity implements Trace
             // The extra may be absent; a null KillSwitch still shows an empty dialog built from
             // the builder with no title or buttons.
             KillSwitch killSwitch = (KillSwitch) getIntent().getParcelableExtra("killswitch");
-            l_2 buildAlert = new KillswitchActivity$onCreate$1(killSwitch, this);
+            Function1 buildAlert = new KillswitchActivity$onCreate$1(killSwitch, this);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             buildAlert.invoke(builder);
-            builder.m();
+            builder.show();
             TraceMachine.exitMethod();
             return;
         }
@@ -69,7 +69,7 @@ public final class KillswitchActivity extends AppCompatActivity implements Trace
         private Companion() {
         }
 
-        public Companion(do_.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

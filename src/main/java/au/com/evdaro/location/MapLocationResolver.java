@@ -5,8 +5,8 @@ import android.location.Address;
 
 import au.com.evdaro.app.R;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -33,10 +33,10 @@ public final class MapLocationResolver {
                 String adminArea = address.getAdminArea();
                 // Fails if that address has a locality but no admin area, since the check requires
                 // non-null.
-                l_2.e(adminArea, "address.adminArea");
+                Intrinsics.checkNotNullExpressionValue(adminArea, "address.adminArea");
                 args[1] = this.toShortStateName(adminArea);
                 String suburbState = context.getString(R.string.map_address_suburb_comma_state, args);
-                l_2.e(suburbState, "context.getString(R.stri…tName(address.adminArea))");
+                Intrinsics.checkNotNullExpressionValue(suburbState, "context.getString(R.stri…tName(address.adminArea))");
                 return this.appContext.getString(R.string.map_search_title_around_location,
                         suburbState);
             }
@@ -57,7 +57,7 @@ public final class MapLocationResolver {
         Context context = this.appContext;
         Object[] args = new Object[]{null};
         String adminArea = address.getAdminArea();
-        l_2.e(adminArea, "address.adminArea");
+        Intrinsics.checkNotNullExpressionValue(adminArea, "address.adminArea");
         args[0] = this.toShortStateName(adminArea);
         return context.getString(R.string.map_search_title_around_location, args);
     }
@@ -67,38 +67,38 @@ public final class MapLocationResolver {
      * returned unchanged.
      */
     public final String toShortStateName(String stateName) {
-        if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_ACT))) {
+        if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_ACT))) {
             String shortName = this.appContext.getString(R.string.state_name_short_ACT);
-            l_2.e(shortName, "context.getString(R.string.state_name_short_ACT)");
+            Intrinsics.checkNotNullExpressionValue(shortName, "context.getString(R.string.state_name_short_ACT)");
             return shortName;
-        } else if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_NSW))) {
+        } else if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_NSW))) {
             String shortName = this.appContext.getString(R.string.state_name_short_NSW);
-            l_2.e(shortName, "context.getString(R.string.state_name_short_NSW)");
+            Intrinsics.checkNotNullExpressionValue(shortName, "context.getString(R.string.state_name_short_NSW)");
             return shortName;
-        } else if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_NT))) {
+        } else if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_NT))) {
             String shortName = this.appContext.getString(R.string.state_name_short_NT);
-            l_2.e(shortName, "context.getString(R.string.state_name_short_NT)");
+            Intrinsics.checkNotNullExpressionValue(shortName, "context.getString(R.string.state_name_short_NT)");
             return shortName;
-        } else if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_QLD))) {
+        } else if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_QLD))) {
             String shortName = this.appContext.getString(R.string.state_name_short_QLD);
-            l_2.e(shortName, "context.getString(R.string.state_name_short_QLD)");
+            Intrinsics.checkNotNullExpressionValue(shortName, "context.getString(R.string.state_name_short_QLD)");
             return shortName;
-        } else if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_SA))) {
+        } else if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_SA))) {
             String shortName = this.appContext.getString(R.string.state_name_short_SA);
-            l_2.e(shortName, "context.getString(R.string.state_name_short_SA)");
+            Intrinsics.checkNotNullExpressionValue(shortName, "context.getString(R.string.state_name_short_SA)");
             return shortName;
-        } else if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_TAS))) {
+        } else if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_TAS))) {
             String shortName = this.appContext.getString(R.string.state_name_short_TAS);
-            l_2.e(shortName, "context.getString(R.string.state_name_short_TAS)");
+            Intrinsics.checkNotNullExpressionValue(shortName, "context.getString(R.string.state_name_short_TAS)");
             return shortName;
-        } else if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_VIC))) {
+        } else if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_VIC))) {
             String shortName = this.appContext.getString(R.string.state_name_short_VIC);
-            l_2.e(shortName, "context.getString(R.string.state_name_short_VIC)");
+            Intrinsics.checkNotNullExpressionValue(shortName, "context.getString(R.string.state_name_short_VIC)");
             return shortName;
         } else {
-            if (l_2.a(stateName, this.appContext.getString(R.string.state_name_full_WA))) {
+            if (Intrinsics.areEqual(stateName, this.appContext.getString(R.string.state_name_full_WA))) {
                 stateName = this.appContext.getString(R.string.state_name_short_WA);
-                l_2.e(stateName, "context.getString(R.string.state_name_short_WA)");
+                Intrinsics.checkNotNullExpressionValue(stateName, "context.getString(R.string.state_name_short_WA)");
             }
 
             return stateName;
@@ -108,10 +108,10 @@ public final class MapLocationResolver {
     public MapLocationResolver(Context context) {
         super();
 
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context so an activity passed in is not retained.
         context = context.getApplicationContext();
-        l_2.e(
+        Intrinsics.checkNotNullExpressionValue(
                 context,
                 "context.applicationContext");
         this.appContext = context;
@@ -129,7 +129,7 @@ public final class MapLocationResolver {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,15 +2,15 @@ package au.com.evdaro.location;
 
 import android.content.Context;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new resolver on each get() from the provided context.
  */
-public final class MapLocationResolver_Factory implements a_2 {
-    public final a_2<Context> contextProvider;
+public final class MapLocationResolver_Factory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public MapLocationResolver_Factory(a_2<Context> provider) {
+    public MapLocationResolver_Factory(Provider<Context> provider) {
         contextProvider = provider;
     }
 

@@ -14,14 +14,14 @@ import auth.url.ConfigCallback;
 
 import com.google.gson.Gson;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fn.m_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleResumeNext;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class AppAuthenticationEventHandler implements ConfigCallback {
     public final LockeAuthenticationModel model;
@@ -72,7 +72,7 @@ public final class AppAuthenticationEventHandler implements ConfigCallback {
 
     @Override
     public final void onError(Throwable error) {
-        l_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     /**
@@ -112,13 +112,13 @@ public final class AppAuthenticationEventHandler implements ConfigCallback {
                 LockeUtil.INSTANCE.storeTokens(vm.context, jwt);
                 Account account = (Account) toAccount.invoke(jwt);
                 if (account != null) {
-                    o_2 saveAccount = vm.accountRepository.saveAccount(account);
+                    Single saveAccount = vm.accountRepository.saveAccount(account);
                     LockeAuthenticationModel$getLockeUserInfo$3$1 toStatus =
                             LockeAuthenticationModel$getLockeUserInfo$3$1.INSTANCE;
                     LockeStatusMapAdapter statusMapper = new LockeStatusMapAdapter(toStatus, 0);
                     Objects.requireNonNull(saveAccount);
                     RxExtensionsKt.subscribeSingle(
-                            new m_2<>(saveAccount, statusMapper),
+                            new SingleResumeNext<>(saveAccount, statusMapper),
                             null,
                             new LockeAuthenticationModel$getLockeUserInfo$3$2(vm));
                 }

@@ -2,7 +2,7 @@ package au.com.evdaro.locke;
 
 import android.content.Context;
 
-import androidx.activity.u_2;
+import kotlin.collections.MapsKt;
 
 import au.com.evdaro.analytics.AnalyticsConfig;
 import au.com.evdaro.domain.network.config.EndPointConfig;
@@ -11,7 +11,7 @@ import auth.url.ConfigCallback;
 
 import java.util.Objects;
 
-import qn.f_2;
+import kotlin.Pair;
 
 public final class Authenticator {
 
@@ -19,7 +19,7 @@ public final class Authenticator {
         private Companion() {
         }
 
-        public Companion(do_.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -48,7 +48,7 @@ public final class Authenticator {
         String trackingEnvName = analyticsConfig.getTealiumEnvironmentName();
         auth.TrackingConfig trackingConfig = new auth.TrackingConfig(trackingProfileName, trackingEnvName);
         // The API key header and the token-exchange flag are each passed as a single-entry map.
-        auth.UserPoolConfig userPoolConfig = new auth.UserPoolConfig(redirects, trackingConfig, urlRedirectUrl, u_2.K(new f_2<>("X-Mobile-Bff-Api-Key", mobileBFFAPIKey)), u_2.K(new f_2<>("useTokenExchangeFlow", useTokenExchangeFlow)));
+        auth.UserPoolConfig userPoolConfig = new auth.UserPoolConfig(redirects, trackingConfig, urlRedirectUrl, MapsKt.mapOf(new Pair<>("X-Mobile-Bff-Api-Key", mobileBFFAPIKey)), MapsKt.mapOf(new Pair<>("useTokenExchangeFlow", useTokenExchangeFlow)));
 
             Objects.requireNonNull(authUrlBuilder);
             authUrlBuilder.context = context;

@@ -9,26 +9,26 @@ import au.com.evdaro.subscriptions.SubscriptionGroupBffRepository;
 import au.com.evdaro.subscriptions.braze.Braze;
 import au.com.evdaro.utils.UserInfoUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
-import vq.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new model on each get(), pulling every dependency from its provider at that time;
  * argument order must match the constructor.
  */
-public final class LockeAuthenticationModel_Factory implements a_2 {
-    public final a_2<Context> contextProvider;
-    public final a_2<AccountRepository> accountRepositoryProvider;
-    public final a_2<LockeRepository> lockeRepositoryProvider;
-    public final a_2<ResiData> resiDataProvider;
-    public final a_2<UserInfoUtil> userInfoUtilProvider;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsProvider;
-    public final a_2<Braze> brazeProvider;
-    public final a_2<SubscriptionGroupBffRepository> subscriptionGroupBffRepositoryProvider;
-    public final a_2<y_2> coroutineScopeProvider;
+public final class LockeAuthenticationModel_Factory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<LockeRepository> lockeRepositoryProvider;
+    public final Provider<ResiData> resiDataProvider;
+    public final Provider<UserInfoUtil> userInfoUtilProvider;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsProvider;
+    public final Provider<Braze> brazeProvider;
+    public final Provider<SubscriptionGroupBffRepository> subscriptionGroupBffRepositoryProvider;
+    public final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
-    public LockeAuthenticationModel_Factory(a_2<Context> provider, a_2<AccountRepository> provider2, a_2<LockeRepository> provider3, a_2<ResiData> provider4, a_2<UserInfoUtil> provider5, a_2<TagAnalyticsProvider> provider6, a_2<Braze> provider7, a_2<SubscriptionGroupBffRepository> provider8, a_2<y_2> provider9) {
+    public LockeAuthenticationModel_Factory(Provider<Context> provider, Provider<AccountRepository> provider2, Provider<LockeRepository> provider3, Provider<ResiData> provider4, Provider<UserInfoUtil> provider5, Provider<TagAnalyticsProvider> provider6, Provider<Braze> provider7, Provider<SubscriptionGroupBffRepository> provider8, Provider<CoroutineDispatcher> provider9) {
         this.contextProvider = provider;
         this.accountRepositoryProvider = provider2;
         this.lockeRepositoryProvider = provider3;
@@ -42,6 +42,6 @@ public final class LockeAuthenticationModel_Factory implements a_2 {
 
     @Override
     public final Object get() {
-        return new LockeAuthenticationModel((Context)this.contextProvider.get(), (AccountRepository)this.accountRepositoryProvider.get(), (LockeRepository)this.lockeRepositoryProvider.get(), (ResiData)this.resiDataProvider.get(), (UserInfoUtil)this.userInfoUtilProvider.get(), (TagAnalyticsProvider)this.tagAnalyticsProvider.get(), (Braze)this.brazeProvider.get(), (SubscriptionGroupBffRepository)this.subscriptionGroupBffRepositoryProvider.get(), (y_2)this.coroutineScopeProvider.get());
+        return new LockeAuthenticationModel((Context)this.contextProvider.get(), (AccountRepository)this.accountRepositoryProvider.get(), (LockeRepository)this.lockeRepositoryProvider.get(), (ResiData)this.resiDataProvider.get(), (UserInfoUtil)this.userInfoUtilProvider.get(), (TagAnalyticsProvider)this.tagAnalyticsProvider.get(), (Braze)this.brazeProvider.get(), (SubscriptionGroupBffRepository)this.subscriptionGroupBffRepositoryProvider.get(), (CoroutineDispatcher)this.coroutineScopeProvider.get());
     }
 }

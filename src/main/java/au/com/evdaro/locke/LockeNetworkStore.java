@@ -1,14 +1,14 @@
 package au.com.evdaro.locke;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Network calls for Locke tokens and account deletion.
  */
 public interface LockeNetworkStore {
-    i_2<LockeUtil.JWTResponse> getRcaToken(String idToken);
+    Observable<LockeUtil.JWTResponse> getRcaToken(String idToken);
 
-    i_2<LockeUtil.JWTResponse> refreshToken(String refreshToken);
+    Observable<LockeUtil.JWTResponse> refreshToken(String refreshToken);
 
-    tm.a_2 deleteAccount2(String accessToken);
+    io.reactivex.rxjava3.core.Completable deleteAccount2(String accessToken);
 }

@@ -1,15 +1,15 @@
 package au.com.evdaro.locke;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Token and account operations backed by the Locke network store.
  */
 public interface LockeRepository {
 
-      i_2<LockeUtil.JWTResponse> getRcaToken(String idToken);
+      Observable<LockeUtil.JWTResponse> getRcaToken(String idToken);
 
-      i_2<LockeUtil.JWTResponse> refreshToken(String refreshToken);
+      Observable<LockeUtil.JWTResponse> refreshToken(String refreshToken);
 
-      tm.a_2 deleteAccount(String accessToken);
+      io.reactivex.rxjava3.core.Completable deleteAccount(String accessToken);
 }

@@ -1,8 +1,8 @@
 package au.com.evdaro.locke;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Checks each argument for null, then delegates to the network store unchanged.
@@ -15,20 +15,20 @@ public final class LockeRepositoryImpl implements LockeRepository {
     }
 
     @Override
-    public final tm.a_2 deleteAccount(String accessToken) {
-        l_2.f(accessToken, "accessToken");
+    public final io.reactivex.rxjava3.core.Completable deleteAccount(String accessToken) {
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         return this.networkStore.deleteAccount2(accessToken);
     }
 
     @Override
-    public final i_2<LockeUtil.JWTResponse> getRcaToken(String idToken) {
-        l_2.f(idToken, "idToken");
+    public final Observable<LockeUtil.JWTResponse> getRcaToken(String idToken) {
+        Intrinsics.checkNotNullParameter(idToken, "idToken");
         return networkStore.getRcaToken(idToken);
     }
 
     @Override
-    public final i_2<LockeUtil.JWTResponse> refreshToken(String refreshToken) {
-        l_2.f(refreshToken, "refreshToken");
+    public final Observable<LockeUtil.JWTResponse> refreshToken(String refreshToken) {
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         return networkStore.refreshToken(refreshToken);
     }
 }

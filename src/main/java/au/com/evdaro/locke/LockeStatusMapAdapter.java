@@ -2,24 +2,24 @@ package au.com.evdaro.locke;
 
 import au.com.evdaro.searchresult.model.SearchResultModel;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wm.d_2;
-import wm.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Wraps a Kotlin function as an Rx consumer and mapper; the variant tells the call sites apart.
-public final class LockeStatusMapAdapter implements d_2, f_2 {
+public final class LockeStatusMapAdapter implements Consumer, Function {
     /**
      * Variant 0 touches the model's static field, variant 1 the search model's; others invoke
      * directly.
      */
     public final int variant;
-    public final l_2 function;
+    public final Function1 function;
 
     @Override
     public final void accept(Object p0) {
-        l_2 function = this.function;
-        do_.l_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
@@ -27,27 +27,27 @@ public final class LockeStatusMapAdapter implements d_2, f_2 {
     public final Object apply(Object p0) {
         switch (this.variant) {
             case 0: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 // Read only so that the owning class is initialized first.
                 int stabilityVersion = LockeAuthenticationModel.stabilityVersion;
-                do_.l_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(p0);
             }
             case 1: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 // Read only so that SearchResultModel is initialized before the call.
-                ho.d_2 seed = SearchResultModel.seed;
-                do_.l_2.f(function, "$tmp0");
+                kotlin.random.Random seed = SearchResultModel.seed;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(p0);
             }
         }
 
-        l_2 function = this.function;
-        do_.l_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return function.invoke(p0);
     }
 
-    public LockeStatusMapAdapter(l_2 function, int variant) {
+    public LockeStatusMapAdapter(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }

@@ -3,25 +3,25 @@ package au.com.evdaro.locke;
 import au.com.evdaro.repository.RecentlyViewedPropertiesRepository;
 import au.com.evdaro.searchresult.model.SearchResultModel;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wm.d_2;
-import wm.f_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 // Wraps a Kotlin function as an Rx consumer and mapper; the variant tells the call sites apart.
-public final class LockeSwitchMapAdapter implements d_2, f_2 {
+public final class LockeSwitchMapAdapter implements Consumer, Function {
     /**
      * Variants 0 and 2 touch a static field before invoking; every other value invokes directly.
      */
     public final int variant;
-    public final l_2 function;
+    public final Function1 function;
 
     @Override
     public final void accept(Object p0) {
-        l_2 function = this.function;
+        Function1 function = this.function;
         // Read only so that the owning class is initialized first.
         int initialValue = RecentlyViewedPropertiesRepository.INITIAL_VALUE;
-        do_.l_2.f(function, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(p0);
     }
 
@@ -29,32 +29,32 @@ public final class LockeSwitchMapAdapter implements d_2, f_2 {
     public final Object apply(Object p0) {
         switch (this.variant) {
             case 0: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 // Read only so that LockeAuthenticationModel is initialized before the call.
                 int stabilityVersion = LockeAuthenticationModel.stabilityVersion;
-                do_.l_2.f(function, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(p0);
             }
             case 1: {
                 break;
             }
             case 2: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 // Read only so that SearchResultModel is initialized before the call.
-                ho.d_2 seed = SearchResultModel.seed;
-                do_.l_2.f(function, "$tmp0");
+                kotlin.random.Random seed = SearchResultModel.seed;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return function.invoke(p0);
             }
             default:
                 break;
         }
 
-        l_2 function = this.function;
-        do_.l_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function, "$tmp0");
         return function.invoke(p0);
     }
 
-    public LockeSwitchMapAdapter(l_2 function, int variant) {
+    public LockeSwitchMapAdapter(Function1 function, int variant) {
         this.variant = variant;
         this.function = function;
     }

@@ -1,10 +1,11 @@
 package au.com.evdaro.me;
 
+import android.os.Bundle;
 import android.content.ContentResolver;
 import android.content.SyncStatusObserver;
 import android.database.Cursor;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
 import au.com.evdaro.analytics.tagging.context.ClickExternalLinkEventContext;
@@ -13,12 +14,12 @@ import au.com.evdaro.data.ResiData;
 import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.utils.AccountUtil;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import h4.a_2;
+import androidx.loader.app.LoaderManager;
 
-import i4.c_2;
+import androidx.loader.content.Loader;
 
 import java.util.ArrayList;
 
@@ -26,7 +27,7 @@ import java.util.ArrayList;
  * Model behind the Me settings screen; its dependencies are injected as fields after construction,
  * so each accessor checks them and throws if one is still unset.
  */
-public final class MeSettingModel implements MeSettingContract$MeSettingModelBehavior, a_2.a_3, SyncStatusObserver {
+public final class MeSettingModel implements MeSettingContract$MeSettingModelBehavior, LoaderManager.LoaderCallbacks, SyncStatusObserver {
     static {
         new Companion(null);
     }
@@ -36,7 +37,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
     public ResiData resiData;
     public TagAnalyticsProvider tagAnalyticsProvider;
     public ArrayList tagData = new ArrayList<>();
-    public final t_2<Boolean> loadingState = new t_2<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
     public MeSettingContract$MeSettingPresenterBehavior presenter;
     public Object statusListenerHandle;
     public boolean loggedIn;
@@ -45,7 +46,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -59,40 +60,40 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
         if (accountUtil2 != null) {
             return accountUtil2.isSyncActive();
         }
-        l_2.l("accountUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("accountUtil");
         throw null;
     }
 
     @Override
     public void hideLoading() {
-        this.loadingState.k(Boolean.FALSE);
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
-    public void d(c_2 loader, Object data) {
+    public void onLoadFinished(Loader loader, Object data) {
         Cursor cursor = (Cursor) data;
-        l_2.f(loader, "loader");
-        l_2.f(cursor, "data");
+        Intrinsics.checkNotNullParameter(loader, "loader");
+        Intrinsics.checkNotNullParameter(cursor, "data");
     }
 
     @Override
-    public void initLoaders(a_2 loaderManager) {
+    public void initLoaders(LoaderManager loaderManager) {
         // Loader id 658 yields the saved listings cursor; any other id, 482 included, falls
         // through to saved searches in g.
-        loaderManager.c(658, null, this);
-        loaderManager.c(482, null, this);
+        loaderManager.initLoader(658, null, this);
+        loaderManager.initLoader(482, null, this);
     }
 
     @Override
     public void refreshLoginState() {
-        t_2<Boolean> liveData = this.loadingState;
+        MutableLiveData<Boolean> liveData = this.loadingState;
         AccountUtil accountUtil2 = this.accountUtil;
         if (accountUtil2 != null) {
-            liveData.k(accountUtil2.isSignedIn());
+            liveData.setValue(accountUtil2.isSignedIn());
             this.loggedIn = isLoggedIn();
             return;
         }
-        l_2.l("accountUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("accountUtil");
         throw null;
     }
 
@@ -100,24 +101,24 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
      * Only id 658 gets saved listings; every other id gets the saved searches loader.
      */
     @Override
-    public c_2<Cursor> g(int i) {
+    public Loader<Cursor> onCreateLoader(int i, Bundle args) {
         if (i == 658) {
             ResiData resiData2 = this.resiData;
             if (resiData2 != null) {
-                c_2<Cursor> createTormeTecCursorLoader = resiData2.createTormeTecCursorLoader(null, null);
-                l_2.e(createTormeTecCursorLoader, "resiData.createSavedList\u2026gCursorLoader(null, null)");
+                Loader<Cursor> createTormeTecCursorLoader = resiData2.createTormeTecCursorLoader(null, null);
+                Intrinsics.checkNotNullExpressionValue(createTormeTecCursorLoader, "resiData.createSavedList\u2026gCursorLoader(null, null)");
                 return createTormeTecCursorLoader;
             }
-            l_2.l("resiData");
+            Intrinsics.throwUninitializedPropertyAccessException("resiData");
             throw null;
         }
         ResiData resiData3 = this.resiData;
         if (resiData3 != null) {
-            c_2<Cursor> createSavedSearchesCursorLoader = resiData3.createSavedSearchesCursorLoader();
-            l_2.e(createSavedSearchesCursorLoader, "resiData.createSavedSearchesCursorLoader()");
+            Loader<Cursor> createSavedSearchesCursorLoader = resiData3.createSavedSearchesCursorLoader();
+            Intrinsics.checkNotNullExpressionValue(createSavedSearchesCursorLoader, "resiData.createSavedSearchesCursorLoader()");
             return createSavedSearchesCursorLoader;
         }
-        l_2.l("resiData");
+        Intrinsics.throwUninitializedPropertyAccessException("resiData");
         throw null;
     }
 
@@ -127,7 +128,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
         if (tagAnalyticsProvider2 != null) {
             tagAnalyticsProvider2.trackEventWithImpressions(new ClickExternalLinkEventContext(), this.tagData);
         } else {
-            l_2.l("tagAnalyticsProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("tagAnalyticsProvider");
             throw null;
         }
     }
@@ -148,7 +149,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
             this.tagData = (ArrayList) tagAnalyticsProvider2.trackPageView(buildPageKey, pageDataContext, new ArrayList<>());
             return;
         }
-        l_2.l("tagAnalyticsProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("tagAnalyticsProvider");
         throw null;
     }
 
@@ -172,7 +173,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
     }
 
     @Override
-    public void c(c_2 loader) {
-        l_2.f(loader, "loader");
+    public void onLoaderReset(Loader loader) {
+        Intrinsics.checkNotNullParameter(loader, "loader");
     }
 }

@@ -8,21 +8,21 @@ import au.com.evdaro.network.WebviewCookieHandler;
 import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.utils.AccountUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a MeSettingModel and injects it field by field; the context and cookie handler are
  * fetched from their providers but never stored on the model.
  */
-public final class MeSettingModel_Factory implements a_2 {
-    public final a_2<Context> contextProvider;
-    public final a_2<AccountRepository> accountRepositoryProvider;
-    public final a_2<AccountUtil> accountUtilProvider;
-    public final a_2<ResiData> resiDataProvider;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsProviderProvider;
-    public final a_2<WebviewCookieHandler> webviewCookieHandlerProvider;
+public final class MeSettingModel_Factory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<AccountUtil> accountUtilProvider;
+    public final Provider<ResiData> resiDataProvider;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsProviderProvider;
+    public final Provider<WebviewCookieHandler> webviewCookieHandlerProvider;
 
-    public MeSettingModel_Factory(a_2<Context> contextProvider, a_2<ResiData> resiDataProvider, a_2<AccountUtil> accountUtilProvider, a_2<AccountRepository> accountRepositoryProvider, a_2<TagAnalyticsProvider> tagAnalyticsProviderProvider, a_2<WebviewCookieHandler> webviewCookieHandlerProvider) {
+    public MeSettingModel_Factory(Provider<Context> contextProvider, Provider<ResiData> resiDataProvider, Provider<AccountUtil> accountUtilProvider, Provider<AccountRepository> accountRepositoryProvider, Provider<TagAnalyticsProvider> tagAnalyticsProviderProvider, Provider<WebviewCookieHandler> webviewCookieHandlerProvider) {
         this.contextProvider = contextProvider;
         this.resiDataProvider = resiDataProvider;
         this.accountUtilProvider = accountUtilProvider;

@@ -6,21 +6,21 @@ import au.com.evdaro.locke.LockeAuthenticationModel;
 import au.com.evdaro.utils.NavigationUtil;
 import au.com.evdaro.utils.UIHandler;
 
-import do_.l_2;
-import do_.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.obrenex.MeSettingRefreshTask;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import vm.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Presenter for the Me settings screen that forwards each request to the view; every method throws
  * if the view or model it needs has not been set.
  */
 public final class MeSettingPresenter implements MeSettingContract$MeSettingPresenterBehavior {
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public LockeAuthenticationModel locke;
     public MeSettingContract$MeSettingModelBehavior model;
     public NavigationUtil navigationUtil;
@@ -37,7 +37,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
             NavigationUtil navigationUtil2 = this.navigationUtil;
             if (navigationUtil2 != null) {
                 // Posts the refresh back to the UI thread once logout navigation completes.
-                final class LogoutCallback extends n_2 implements co.a_2 {
+                final class LogoutCallback extends Lambda implements kotlin.jvm.functions.Function0 {
                     LogoutCallback() {
                         super(0);
                     }
@@ -46,16 +46,16 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
                     public final Object invoke() {
                         Handler handler = UIHandler.INSTANCE.getHandler();
                         handler.post(new MeSettingRefreshTask(MeSettingPresenter.this));
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 navigationUtil2.presentLogout(new LogoutCallback());
             } else {
-                l_2.l("navigationUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
             }
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -69,11 +69,11 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
             if (meSettingContract$MeSettingModelBehavior != null) {
                 meSettingContract$MeSettingModelBehavior.trackLinkClick();
             } else {
-                l_2.l("meSettingModel");
+                Intrinsics.throwUninitializedPropertyAccessException("meSettingModel");
                 throw null;
             }
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -84,7 +84,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showLoading();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -95,7 +95,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.hideLoading();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -106,7 +106,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showEmptyState();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -117,7 +117,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showRefresh();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -128,7 +128,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showSavedItems();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -139,7 +139,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showSavedSearches();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -150,7 +150,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showAccountOptions();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -161,7 +161,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showDialog();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -172,7 +172,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showTags();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }
@@ -183,7 +183,7 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         if (meSettingContract$MeSettingViewBehavior != null) {
             meSettingContract$MeSettingViewBehavior.showFooter();
         } else {
-            l_2.l("meSettingView");
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
         }
     }

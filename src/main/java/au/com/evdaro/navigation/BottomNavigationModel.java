@@ -7,11 +7,11 @@ import android.content.Intent;
 import au.com.evdaro.locke.LockeAuthenticationModel;
 import au.com.evdaro.utils.AccountUtil;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.o_2;
+import kotlin.Unit;
 
 public final class BottomNavigationModel {
     public final LockeAuthenticationModel lockeAuthenticationModel;
@@ -21,10 +21,10 @@ public final class BottomNavigationModel {
      * Set by the presenter's constructor; until then a re-sign-in broadcast passes null as the
      * callback.
      */
-    public a_2<o_2> signInCallback;
+    public Function0<Unit> signInCallback;
     public BottomNavigationModel(Context context, LockeAuthenticationModel lockeAuthenticationModel) {
-        l_2.f(context, "context");
-        l_2.f(lockeAuthenticationModel, "lockeAuthenticationModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lockeAuthenticationModel, "lockeAuthenticationModel");
 
         BroadcastReceiver reSignInReceiver;
         this.context = context;
@@ -35,11 +35,11 @@ public final class BottomNavigationModel {
             @Override
             public final void onReceive(Context context, Intent intent) {
                 BottomNavigationModel model = BottomNavigationModel.this;
-                l_2.f(context, "context");
-                l_2.f(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Only the auth-needed action triggers sign-in; any other action delivered here is
                 // ignored.
-                if (l_2.a(intent.getAction(), AccountUtil.authNeededKey)) {
+                if (Intrinsics.areEqual(intent.getAction(), AccountUtil.authNeededKey)) {
                     LockeAuthenticationModel.signIn(model.lockeAuthenticationModel,
                             model.signInCallback,
                             null,

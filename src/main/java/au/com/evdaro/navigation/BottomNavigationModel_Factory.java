@@ -4,16 +4,16 @@ import android.content.Context;
 
 import au.com.evdaro.locke.LockeAuthenticationModel;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new model on every get, pulling a fresh context and authentication model from the
  * providers each time.
  */
-public final class BottomNavigationModel_Factory implements a_2 {
-    public final a_2<Context> contextProvider;
-    public final a_2<LockeAuthenticationModel> lockeAuthenticationModelProvider;
-    public BottomNavigationModel_Factory(a_2<Context> contextProvider, a_2<LockeAuthenticationModel> lockeAuthenticationModelProvider) {
+public final class BottomNavigationModel_Factory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<LockeAuthenticationModel> lockeAuthenticationModelProvider;
+    public BottomNavigationModel_Factory(Provider<Context> contextProvider, Provider<LockeAuthenticationModel> lockeAuthenticationModelProvider) {
         this.contextProvider = contextProvider;
         this.lockeAuthenticationModelProvider = lockeAuthenticationModelProvider;
     }

@@ -1,5 +1,7 @@
 package au.com.evdaro.navigation;
 
+import au.com.evdaro.locke.LockeAuthenticationModel;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -8,11 +10,11 @@ import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.LogUtils;
 import au.com.evdaro.utils.PrefUtil;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.o_2;
+import kotlin.Unit;
 
 public final class BottomNavigationPresenter implements BottomNavigationContract$PresenterBehavior {
     public final BottomNavigationModel model;
@@ -23,11 +25,11 @@ public final class BottomNavigationPresenter implements BottomNavigationContract
 
         // Replaces any callback already on the model, so the last presenter built over a shared
         // model receives sign-in results.
-        model.signInCallback = new a_2<o_2>() {
+        model.signInCallback = new Function0<Unit>() {
             @Override
-            public final o_2 invoke() {
+            public final Unit invoke() {
                 onSignedIn();
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         };
     }
@@ -48,7 +50,7 @@ public final class BottomNavigationPresenter implements BottomNavigationContract
     public final void start() {
         model.getClass();
         Context context = model.context;
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A pending sign-in flag left from earlier is treated as signed in at once, before the
         // receiver is registered.
         if (context.getSharedPreferences("settings_preference", 0).getBoolean("pref_need_sign_in", false)) {
@@ -76,6 +78,14 @@ public final class BottomNavigationPresenter implements BottomNavigationContract
         } catch (IllegalArgumentException e) {
             LogUtils.instance.getClass();
         }
+    }
+
+    /**
+     * The sign-in dialog's positive button: starts the sign-in flow, and onSignedIn runs when it
+     * completes.
+     */
+    public final void onSignInClicked() {
+        LockeAuthenticationModel.signIn(model.lockeAuthenticationModel, model.signInCallback, null, 6);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 
 import au.com.evdaro.app.R;
 import au.com.evdaro.home.HomeFragment;
@@ -23,8 +23,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class ContainerFragment extends Fragment implements TraceFieldInter
     public static final class Companion {
         private Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -55,7 +55,7 @@ public final class ContainerFragment extends Fragment implements TraceFieldInter
      * fragment's class name.
      */
     public final void showFragment(Fragment fragment) {
-        h0_2 childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         a_2 transaction = new a_2(childFragmentManager);
         transaction.f(R.id.containerFragment, fragment, fragment.getClass().getName());
         // The back stack entry name matches the tag, so the entry can be found again by class
@@ -69,11 +69,11 @@ public final class ContainerFragment extends Fragment implements TraceFieldInter
      * forces this when the fragment is not resumed.
      */
     public final void popChildFragments(boolean z) {
-        if (getChildFragmentManager().I() > 1 && (isResumed() || z)) {
+        if (getChildFragmentManager().getBackStackEntryCount() > 1 && (isResumed() || z)) {
             // Index 1 is the second back stack entry; popping by its id removes it and everything
             // above it.
-            int id = ((h0_2.j_2) getChildFragmentManager().d.get(1)).getId();
-            getChildFragmentManager().Z(id);
+            int id = ((FragmentManager.BackStackEntry) getChildFragmentManager().getBackStackEntryAt(1)).getId();
+            getChildFragmentManager().popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
     @Override
@@ -87,7 +87,7 @@ public final class ContainerFragment extends Fragment implements TraceFieldInter
                 // retry until the trace is entered
             }
         }
-        l_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.container_fragment, container, false);
         // The inflated root must be a ConstraintLayout, or the cast below throws.
         Objects.requireNonNull(view, "rootView");
@@ -97,7 +97,7 @@ public final class ContainerFragment extends Fragment implements TraceFieldInter
     }
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
@@ -108,20 +108,20 @@ public final class ContainerFragment extends Fragment implements TraceFieldInter
                 NavigableFragment fragment;
                 // FragmentKey holds a fragment class; unknown or unmatched classes fall back to
                 // HomeFragment.
-                if (l_2.a(serializable, HomeFragment.class)) {
+                if (Intrinsics.areEqual(serializable, HomeFragment.class)) {
                     fragment = new HomeFragment();
-                } else if (l_2.a(serializable, SavedPropertiesContainerFragment.class)) {
+                } else if (Intrinsics.areEqual(serializable, SavedPropertiesContainerFragment.class)) {
                     Objects.requireNonNull(SavedPropertiesContainerFragment.Companion);
                     fragment = new SavedPropertiesContainerFragment();
-                } else if (l_2.a(serializable, SavedItemsContainerFragment.class)) {
+                } else if (Intrinsics.areEqual(serializable, SavedItemsContainerFragment.class)) {
                     Objects.requireNonNull(SavedItemsContainerFragment.Companion);
                     fragment = new SavedItemsContainerFragment();
-                } else if (l_2.a(serializable, NewsCategoryFragment.class)) {
+                } else if (Intrinsics.areEqual(serializable, NewsCategoryFragment.class)) {
                     Objects.requireNonNull(NewsCategoryFragment.Companion);
                     fragment = new NewsCategoryFragment();
-                } else if (l_2.a(serializable, SavedSearchesContainerFragment.class)) {
+                } else if (Intrinsics.areEqual(serializable, SavedSearchesContainerFragment.class)) {
                     fragment = new SavedSearchesContainerFragment();
-                } else if (l_2.a(serializable, MeSettingContainerFragment.class)) {
+                } else if (Intrinsics.areEqual(serializable, MeSettingContainerFragment.class)) {
                     fragment = MeSettingContainerFragment.Companion.newInstance();
                 } else {
                     fragment = new HomeFragment();

@@ -10,7 +10,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for screens that report their ScreenConfig to the hosting Navigator when their view is
@@ -23,7 +23,7 @@ public abstract class NavigableFragment extends Fragment implements TraceFieldIn
     public abstract ScreenConfig getScreenConfig();
     @Override
     public final void onAttach(Context context) {
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Navigator stays null when the host is not a Navigator; screen configuration is then
         // skipped.
@@ -41,7 +41,7 @@ public abstract class NavigableFragment extends Fragment implements TraceFieldIn
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Navigator navigator;
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         navigator = this.navigator;
         if (navigator != null) {

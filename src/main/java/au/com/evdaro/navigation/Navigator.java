@@ -1,13 +1,13 @@
 package au.com.evdaro.navigation;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Implemented by the host activity; found by NavigableFragment in onAttach.
  */
 public interface Navigator {
-    void addBackStackListener(p_2 listener);
+    void addBackStackListener(FragmentManager.OnBackStackChangedListener listener);
     void configureScreen(ScreenConfig config);
     void navigateTo(Fragment fragment);
     void goBack();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import au.com.evdaro.app.R;
 
-import do_.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import icons.IconResource;
 
@@ -26,7 +26,7 @@ public final class ScreenConfig {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -78,7 +78,7 @@ public final class ScreenConfig {
 
     private ScreenConfig() {}
 
-    public ScreenConfig(f_2 defaultConstructorMarker) {
+    public ScreenConfig(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -17,13 +17,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routing-only entry: picks the first real screen and finishes itself on every path.
  */
 @Instrumented
-public final class StartUpActivity extends androidx.appcompat.app.e_2 implements TraceFieldInterface {
+public final class StartUpActivity extends androidx.appcompat.app.AppCompatActivity implements TraceFieldInterface {
     public AppConfig appConfig;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public final class StartUpActivity extends androidx.appcompat.app.e_2 implements
         }
         PrefUtil prefUtil = PrefUtil.instance;
         Context baseContext = getBaseContext();
-        l_2.e(baseContext, "baseContext");
+        Intrinsics.checkNotNullExpressionValue(baseContext, "baseContext");
 
         // Order of checks: first start, then forced onboarding, then the encouragement toggle,
         // then the remote flag and saved preference.
@@ -59,7 +59,7 @@ public final class StartUpActivity extends androidx.appcompat.app.e_2 implements
             TraceMachine.exitMethod();
         } else {
             Context baseContext2 = getBaseContext();
-            l_2.e(baseContext2, "baseContext");
+            Intrinsics.checkNotNullExpressionValue(baseContext2, "baseContext");
             // Debug toggle that sends every launch to onboarding, as on first start.
             if (baseContext2.getSharedPreferences(androidx.preference.e_2.b(baseContext2), 0)
                     .getBoolean("toggle_force_onboarding_on_launch", false)) {
@@ -68,7 +68,7 @@ public final class StartUpActivity extends androidx.appcompat.app.e_2 implements
                 TraceMachine.exitMethod();
             } else {
                 Context baseContext3 = getBaseContext();
-                l_2.e(baseContext3, "baseContext");
+                Intrinsics.checkNotNullExpressionValue(baseContext3, "baseContext");
 
                 // With the encouragement toggle on, the sign-in onboarding always shows, ignoring
                 // the remote flag and saved preference.
@@ -76,7 +76,7 @@ public final class StartUpActivity extends androidx.appcompat.app.e_2 implements
                         .getBoolean("toggle_encouragement", false)) {
                     AppConfig appConfig = this.appConfig;
                     if (appConfig == null) {
-                        l_2.l("appConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("appConfig");
                         throw null;
                     }
                     // Remote switch off skips encouragement entirely, regardless of the
@@ -89,7 +89,7 @@ public final class StartUpActivity extends androidx.appcompat.app.e_2 implements
                     }
 
                     Context baseContext4 = getBaseContext();
-                    l_2.e(baseContext4, "baseContext");
+                    Intrinsics.checkNotNullExpressionValue(baseContext4, "baseContext");
 
                     // show_encouragement defaults to true, so encouragement appears until
                     // something stores false.

@@ -31,7 +31,7 @@ public final class DiscardEditNotesDialog extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Built from requireContext, so this throws if the fragment is not attached to a context.
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.d(R.string.notes_discard_new_edit);
+        builder.setMessage(R.string.notes_discard_new_edit);
 
         AlertDialog dialog = builder
               .setPositiveButton(R.string.notes_discard, positiveListener)

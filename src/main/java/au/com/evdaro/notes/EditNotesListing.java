@@ -61,7 +61,7 @@ public final class EditNotesListing {
         // carSpaces stays null when no parking info is present or the space count is zero or
         // negative; a count of 3 gives "3".
         String sp = null;
-        dj.l_2<ParkingInfo> parkingInfoList = carSpaceFormatter.listing.getParkingInfo();
+        com.google.common.base.Optional<ParkingInfo> parkingInfoList = carSpaceFormatter.listing.getParkingInfo();
         if (parkingInfoList.c()) {
             int space = parkingInfoList.b().getSpace();
             if (space > 0) {

@@ -1,8 +1,8 @@
 package au.com.evdaro.notes;
 
-import wm.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
-class EditNotesModel$3 implements a_2 {
+class EditNotesModel$3 implements Action {
     public final EditNotesModel model;
     public final String notes;
 

@@ -2,13 +2,13 @@ package au.com.evdaro.notes;
 
 import au.com.evdaro.data.ResiData;
 
-import pn.a_2;
+import javax.inject.Provider;
 
-public final class EditNotesModel_Factory implements a_2 {
+public final class EditNotesModel_Factory implements Provider {
 
-    public final a_2<ResiData> resiDataProvider;
+    public final Provider<ResiData> resiDataProvider;
 
-    public EditNotesModel_Factory(a_2<ResiData> resiDataProvider) {
+    public EditNotesModel_Factory(Provider<ResiData> resiDataProvider) {
         this.resiDataProvider = resiDataProvider;
     }
 

@@ -47,7 +47,7 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingNavigator, OnBoardingC
         super.onCreate(savedInstanceState)
         binding = OnboardingNavigationLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root);
-        (application as EvdaRoApplication).c(this).G(this)
+        (application as EvdaRoApplication).createInstanceComponent(this).injectOnBoardingActivity(this)
         // Only a fresh start adds the welcome page; after recreation the fragment manager has
         // already restored the shown page, so it is looked up instead of added twice.
         if (savedInstanceState == null) {

@@ -2,7 +2,7 @@ package au.com.evdaro.onboarding;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.TealiumTagManager;
@@ -72,7 +72,7 @@ public final class OnBoardingModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Writes to the default shared preferences so the first_start flag is read from the same
         // file elsewhere; apply writes asynchronously.
-        context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).edit()
+        context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), 0).edit()
                 .putBoolean("first_start", false).apply();
     }
 

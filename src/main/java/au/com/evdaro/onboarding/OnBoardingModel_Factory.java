@@ -8,26 +8,26 @@ import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 import au.com.evdaro.utils.AccountUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new OnBoardingModel per get call from the six providers; no instance is cached.
  */
-public final class OnBoardingModel_Factory implements a_2 {
-    public final a_2<Context> contextProvider;
-    public final a_2<PropertyTypesModel> propertyTypesModelProvider;
-    public final a_2<AccountUtil> accountUtilProvider;
-    public final a_2<AccountRepository> accountRepositoryProvider;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsProviderProvider;
-    public final a_2<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider;
+public final class OnBoardingModel_Factory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<PropertyTypesModel> propertyTypesModelProvider;
+    public final Provider<AccountUtil> accountUtilProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsProviderProvider;
+    public final Provider<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider;
 
     public OnBoardingModel_Factory(
-            a_2<Context> contextProvider,
-            a_2<PropertyTypesModel> propertyTypesModelProvider,
-            a_2<AccountUtil> accountUtilProvider,
-            a_2<AccountRepository> accountRepositoryProvider,
-            a_2<TagAnalyticsProvider> tagAnalyticsProviderProvider,
-            a_2<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider) {
+            Provider<Context> contextProvider,
+            Provider<PropertyTypesModel> propertyTypesModelProvider,
+            Provider<AccountUtil> accountUtilProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<TagAnalyticsProvider> tagAnalyticsProviderProvider,
+            Provider<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider) {
 
         this.contextProvider = contextProvider;
         this.propertyTypesModelProvider = propertyTypesModelProvider;

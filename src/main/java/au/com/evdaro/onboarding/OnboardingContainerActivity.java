@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,7 +17,7 @@ import au.com.evdaro.app.databinding.FragmentOnboardingContainerBinding;
 import au.com.evdaro.utils.PrefUtil;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
+import tabs.TabLayoutMediator;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -46,7 +46,7 @@ public final class OnboardingContainerActivity extends AppCompatActivity impleme
     public OnboardingContainerActivity() {
         // Dismiss turns the onboarding preference off so it is not shown again, then reports
         // RESULT_OK (-1) and finishes.
-        final class DismissClickListener extends Lambda implements Function0<Unit> {
+        final class DismissClickListener extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 PrefUtil prefUtil = PrefUtil.instance;
@@ -54,7 +54,7 @@ public final class OnboardingContainerActivity extends AppCompatActivity impleme
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 Objects.requireNonNull(prefUtil);
                 applicationContext.getSharedPreferences(
-                        PreferenceManager.getDefaultSharedPreferencesName(applicationContext), 0).edit()
+                        e_2.getDefaultSharedPreferencesName(applicationContext), 0).edit()
                         .putBoolean("feature_toggle_srp_onboarding", false).apply();
                 OnboardingContainerActivity.this.setResult(-1);
                 OnboardingContainerActivity.this.finish();
@@ -69,7 +69,7 @@ public final class OnboardingContainerActivity extends AppCompatActivity impleme
 
         // Advances one page; at the last page the pager clamps the index, but that page's button
         // dismisses instead.
-        final class NextPageClickListener extends Lambda implements Function0<Unit> {
+        final class NextPageClickListener extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public Unit invoke() {
                 // binding is set in onCreate; a click before that throws rather than acting on no
@@ -149,7 +149,7 @@ public final class OnboardingContainerActivity extends AppCompatActivity impleme
                                             new TabLayoutMediator.TabLayoutOnPageChangeCallback(mediatorTabLayout);
                                     // Registers the page change callback so pager swipes move the
                                     // selected tab.
-                                    mediatorViewPager.d.d(pageChangeCallback);
+                                    mediatorViewPager.registerOnPageChangeCallback(pageChangeCallback);
                                     TabLayoutMediator.ViewPagerOnTabSelectedListener onTabSelectedListener =
                                             new TabLayoutMediator.ViewPagerOnTabSelectedListener(mediatorViewPager, true);
                                     tabLayoutMediator.onTabSelectedListener = onTabSelectedListener;
@@ -162,7 +162,7 @@ public final class OnboardingContainerActivity extends AppCompatActivity impleme
                                     tabLayoutMediator.populateTabsFromPagerAdapter();
                                     // Selects the tab for the pager's current item so indicator
                                     // and page agree from the start.
-                                    mediatorTabLayout.o(mediatorViewPager.getCurrentItem());
+                                    mediatorTabLayout.setScrollPosition(mediatorViewPager.getCurrentItem(), 0f, true);
                                     FragmentOnboardingContainerBinding binding3 = this.binding;
                                     if(binding3 != null) {
                                         // Close button runs the same dismissal as the last page's

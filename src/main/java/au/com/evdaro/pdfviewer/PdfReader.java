@@ -3,15 +3,15 @@ package au.com.evdaro.pdfviewer;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import com.bumptech.glide.h_2;
+import kotlin.LazyKt;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Opens a PDF file for rendering. Both the file descriptor and the renderer are only reached
@@ -28,8 +28,8 @@ public final class PdfReader {
         this.file = file;
         // This is assigned before the renderer delegate because the renderer factory reads it
         // through getValue.
-        fileDescriptor$delegate = (Lazy) h_2.F(new FileDescriptorFactory());
-        pdfRenderer$delegate = (Lazy) h_2.F(new PdfRendererFactory());
+        fileDescriptor$delegate = (Lazy) LazyKt.lazy(new FileDescriptorFactory());
+        pdfRenderer$delegate = (Lazy) LazyKt.lazy(new PdfRendererFactory());
     }
 
     private final class FileDescriptorFactory extends Lambda implements Function0 {

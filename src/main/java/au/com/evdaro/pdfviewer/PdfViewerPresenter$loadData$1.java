@@ -1,10 +1,10 @@
 package au.com.evdaro.pdfviewer;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 final class PdfViewerPresenter$loadData$1 extends Lambda implements Function1 {
 

@@ -2,11 +2,11 @@ package au.com.evdaro.pdfviewer;
 
 import au.com.evdaro.network.download.Downloader;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import subscriptions.Subscription;
+import org.reactivestreams.Subscription;
 
-import subscriptionsupport.EmptySubscription;
+import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
 
 public final class PdfViewerPresenter {
 

@@ -9,11 +9,11 @@ import au.com.evdaro.domain.Document;
 import au.com.evdaro.domain.ImageType;
 import au.com.evdaro.domain.search.ListingsSearch;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks the property details screen sends to its presenter: lifecycle events, user taps and

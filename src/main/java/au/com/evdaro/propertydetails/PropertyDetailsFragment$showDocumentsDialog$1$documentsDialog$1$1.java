@@ -6,14 +6,14 @@ import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.pdfviewer.PdfViewerActivity;
 import au.com.evdaro.utils.IntentUtil;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.Serializable;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a document in PdfViewerActivity and passes the listing context along as intent extras.

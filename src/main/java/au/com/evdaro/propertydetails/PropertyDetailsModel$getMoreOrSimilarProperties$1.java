@@ -5,9 +5,9 @@ import au.com.evdaro.exceptions.SomethingWrongError;
 import au.com.evdaro.utils.failure.FailureException;
 import au.com.evdaro.utils.failure.NoInternetFailure;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import results.Result;
 

@@ -2,9 +2,9 @@ package au.com.evdaro.propertydetails;
 
 import au.com.evdaro.domain.Listing;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Resource;
 

@@ -1,9 +1,9 @@
 package au.com.evdaro.propertydetails;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PropertyDetailsModel$registerOnInternetConnectionListener$1 extends Lambda implements Function1 {
 

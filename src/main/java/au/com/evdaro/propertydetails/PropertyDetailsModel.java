@@ -17,11 +17,11 @@ import au.com.evdaro.utils.AccountUtil;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import collections.SignInSource;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the property details screen state and its data sources. Most fields are mutable and stay
@@ -44,7 +44,7 @@ public final class PropertyDetailsModel {
         this.similarListingsRepository = similarListingsRepository;
         // Starts as a non-null empty value, so readers need no null check before the first
         // assignment.
-        this.impressionSchemas = SignInSource.EMPTY;
+        this.impressionSchemas = EmptyList.INSTANCE;
     }
 
     /**

@@ -9,7 +9,7 @@ import au.com.evdaro.repository.ListingRepository;
 import au.com.evdaro.repository.SimilarListingsRepository;
 import au.com.evdaro.utils.AccountUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new PropertyDetailsModel with no caching, so any scoping is left to whoever

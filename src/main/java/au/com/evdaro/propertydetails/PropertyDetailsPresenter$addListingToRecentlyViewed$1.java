@@ -1,16 +1,16 @@
 package au.com.evdaro.propertydetails;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Completion callback for adding to recently viewed. It does nothing, because the result needs no
  * UI change.
  */
-final class PropertyDetailsPresenter$addListingToRecentlyViewed$1 extends n_2 implements a_2 {
+final class PropertyDetailsPresenter$addListingToRecentlyViewed$1 extends Lambda implements Function0 {
 
     public static final PropertyDetailsPresenter$addListingToRecentlyViewed$1 instance =
             new PropertyDetailsPresenter$addListingToRecentlyViewed$1();
@@ -21,6 +21,6 @@ final class PropertyDetailsPresenter$addListingToRecentlyViewed$1 extends n_2 im
 
     @Override
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

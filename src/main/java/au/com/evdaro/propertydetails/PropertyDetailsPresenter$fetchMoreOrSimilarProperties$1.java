@@ -2,19 +2,19 @@ package au.com.evdaro.propertydetails;
 
 import au.com.evdaro.utils.CrashReporter;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import rn.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Error callback for the similar-properties fetch. The failure is reported as non-fatal and the
  * page stays as it is.
  */
-final class PropertyDetailsPresenter$fetchMoreOrSimilarProperties$1 extends n_2 implements l_2 {
+final class PropertyDetailsPresenter$fetchMoreOrSimilarProperties$1 extends Lambda implements Function1 {
 
     public static final PropertyDetailsPresenter$fetchMoreOrSimilarProperties$1 instance =
             new PropertyDetailsPresenter$fetchMoreOrSimilarProperties$1();
@@ -29,7 +29,7 @@ final class PropertyDetailsPresenter$fetchMoreOrSimilarProperties$1 extends n_2 
         // It is wrapped in an Exception so the report keeps the original as its cause. No extra
         // log entries are attached.
         CrashReporter.instance.recordNonFatals(
-                u_2.b, new Exception(throwable));
-        return o_2.a;
+                EmptyList.INSTANCE, new Exception(throwable));
+        return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import au.com.evdaro.store.Success;
 import au.com.evdaro.utils.CrashReporter;
 import au.com.evdaro.utils.NonFatalLog;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
-import qn.o_2;
+import kotlin.Unit;
 
 final class PropertyDetailsPresenter$fetchMoreOrSimilarProperties$2
-        extends n_2 implements l_2 {
+        extends Lambda implements Function1 {
 
     public final PropertyDetailsPresenter presenter;
 
@@ -52,11 +52,11 @@ final class PropertyDetailsPresenter$fetchMoreOrSimilarProperties$2
             }
         } else if (result instanceof au.com.evdaro.store.Error) {
             CrashReporter.instance.recordNonFatals(
-                    a_2.C(new NonFatalLog(
+                    CollectionsKt.listOf(new NonFatalLog(
                             ((au.com.evdaro.store.Error) result).getErrorMessage(),
                             null, null)), new CustomNewRelicException(null, 1, null));
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public PropertyDetailsPresenter$fetchMoreOrSimilarProperties$2(PropertyDetailsPresenter presenter) {

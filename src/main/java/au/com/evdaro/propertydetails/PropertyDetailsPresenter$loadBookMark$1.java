@@ -4,26 +4,26 @@ import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Bookmark;
 import au.com.evdaro.propertydetails.list.PropertyDetailListItem;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Applies a freshly loaded bookmark to the current listing, refreshes the items that show notes,
  * and updates the saved indicator.
  */
-final class PropertyDetailsPresenter$loadBookMark$1 extends n_2 implements l_2 {
+final class PropertyDetailsPresenter$loadBookMark$1 extends Lambda implements Function1 {
 
     public final PropertyDetailsPresenter presenter;
 
     @Override
     public final Object invoke(Object obj) {
-        dj.l_2 body = (dj.l_2) obj;
+        com.google.common.base.Optional body = (com.google.common.base.Optional) obj;
         PropertyDetailsPresenter presenter = this.presenter;
         // A null bookmark means the listing is not saved.
-        Bookmark result = (Bookmark) body.g();
+        Bookmark result = (Bookmark) body.orNull();
         DisplayListing listing = presenter.listing;
         Bookmark oldBookmark = listing != null ? listing.bookmark : null;
         if (listing != null) {
@@ -52,7 +52,7 @@ final class PropertyDetailsPresenter$loadBookMark$1 extends n_2 implements l_2 {
         } else {
             presenter.view.showUnsaved();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public PropertyDetailsPresenter$loadBookMark$1(PropertyDetailsPresenter presenter) {

@@ -1,20 +1,20 @@
 package au.com.evdaro.propertydetails;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import dn.b_2;
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import xm.c_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * One-shot callback for the connectivity wait. It reloads the listing, then disposes and clears
  * its own subscription so the next NoInternetError can register again.
  */
-final class PropertyDetailsPresenter$registerInternetConnectionListener$1 extends n_2 implements l_2 {
+final class PropertyDetailsPresenter$registerInternetConnectionListener$1 extends Lambda implements Function1 {
 
     public final PropertyDetailsPresenter presenter;
 
@@ -30,11 +30,11 @@ final class PropertyDetailsPresenter$registerInternetConnectionListener$1 extend
         // subscription.
         presenter.loadListing();
         PropertyDetailsPresenter presenter1 = presenter;
-        b_2 disposable = presenter1.connectionSubscription;
+        MaybeCallbackObserver disposable = presenter1.connectionSubscription;
         if (disposable != null) {
-            c_2.b(disposable);
+            DisposableHelper.dispose(disposable);
         }
         presenter1.connectionSubscription = null;
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

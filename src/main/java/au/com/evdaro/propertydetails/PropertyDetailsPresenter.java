@@ -89,12 +89,12 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
      * Every Rx subscription started here is added to this container, so onDestroy can dispose all
      * of them at once.
      */
-    public final vm.a_2 disposables = new vm.a_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     /**
      * Holds the one-shot wait for connectivity after a NoInternetError. It is null when nothing is
      * waiting.
      */
-    public dn.b_2 connectionSubscription;
+    public io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver connectionSubscription;
     /**
      * Last carousel index reported to analytics, used to skip repeat events for the same photo. It
      * is null until the first image is shown.
@@ -168,16 +168,16 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
     public void loadListing() {
         view.showLoading();
         String listingId = model.agencyId;
-        tm.o_2 listingSingle;
+        io.reactivex.rxjava3.core.Single listingSingle;
         if (listingId == null) {
-            listingSingle = tm.o_2.c(new SomethingWrongError());
+            listingSingle = io.reactivex.rxjava3.core.Single.error(new SomethingWrongError());
         } else {
             listingSingle = model.listingRepository.get(listingId)
                     .g(new ListingFunction(PropertyDetailsModel$loadListingData$1.instance, 0))
                     .e(new ListingDataFunction(new PropertyDetailsModel$loadListingData$2(model), 0));
         }
-        disposables.c(RxExtensionsKt.subscribeSingle(
-                listingSingle.j(nn.a_2.b).f(um.a_2.a()),
+        disposables.add(RxExtensionsKt.subscribeSingle(
+                listingSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 new ListingErrorHandler(),
                 new ListingLoadedHandler()));
     }
@@ -412,7 +412,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
         if (listing != null) {
             trackAgentMobileNumberReveal(listing.androidListing, InPageSource.LISTING_DESCRIPTION_BODY);
             // drop a scheme prefix such as "tel:"
-            int separatorIndex = tq.r.g0(phoneNumber, ":", 6);
+            int separatorIndex = kotlin.text.StringsKt.lastIndexOf(phoneNumber, ":", kotlin.text.StringsKt.getLastIndex(phoneNumber), false);
             if (separatorIndex != -1) {
                 phoneNumber = phoneNumber.substring(separatorIndex + 1, phoneNumber.length());
             }
@@ -448,8 +448,8 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
             DisplayListing selectedListing = ((!listing.getAgents().isEmpty()) || (!listing.getAgencies().isEmpty())) ?
                     listing : null;
             if (selectedListing != null) {
-                DisplayAgent agent = rn.s_2.h0(listing.getAgents());
-                DisplayAgency agency = rn.s_2.h0(listing.getAgencies());
+                DisplayAgent agent = kotlin.collections.CollectionsKt.firstOrNull(listing.getAgents());
+                DisplayAgency agency = kotlin.collections.CollectionsKt.firstOrNull(listing.getAgencies());
                 view.showEmailAgentForm(listing, agency != null ? agency.getAgencyId() : null,
                         agent != null ? agent.agent.getAgentId() : null);
                 analytics.trackEvent(new ViewEmailAgentFormEventContext(listing.androidListing,
@@ -472,16 +472,16 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
     public void unregisterConnectionListener() {
         // Disposes and clears the connectivity wait, so a later NoInternetError can register a new
         // one.
-        dn.b_2 subscription = connectionSubscription;
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver subscription = connectionSubscription;
         if (subscription != null) {
-            xm.c_2.b(subscription);
+            io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(subscription);
         }
         connectionSubscription = null;
     }
 
     @Override
-    public void onEbrochureClicked(boolean isUserLoggedIn, co.a_2<qn.o_2> displayLoggedInDocument,
-                                   co.a_2<qn.o_2> displayLoggedOffDocument) {
+    public void onEbrochureClicked(boolean isUserLoggedIn, kotlin.jvm.functions.Function0<kotlin.Unit> displayLoggedInDocument,
+                                   kotlin.jvm.functions.Function0<kotlin.Unit> displayLoggedOffDocument) {
         // Tracked before the branch, so both logged-in and logged-out taps are counted.
         analytics.trackEvent(new ClickExternalLinkEventContext("description", "Ebrochure", null, 4, null),
                 model.impressionsData);
@@ -540,7 +540,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
         // Cancels any in-flight load, save, bookmark and similar-properties work. The connection
         // subscription is not in this container and is released through
         // unregisterConnectionListener.
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -567,9 +567,9 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
         if (listing != null) {
             Listing listing = this.listing.androidListing;
             if (listing != null) {
-                tm.a_2 saveCompletable = new bn.e_2(new SaveListingCallable(model, listing)).g(nn.a_2.b);
+                io.reactivex.rxjava3.core.Completable saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new SaveListingCallable(model, listing)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 disposables.c(RxExtensionsKt.subscribeCompletable(
-                        new bn.f_2(saveCompletable, um.a_2.a()), null, new SaveListingAction(), 1));
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(saveCompletable, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, new SaveListingAction(), 1));
             }
         }
     }
@@ -579,9 +579,9 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
      * state.
      */
     public void unsaveListing() {
-        tm.a_2 unsaveCompletable = new bn.e_2(new UnsaveListingCallable(model)).g(nn.a_2.b);
+        io.reactivex.rxjava3.core.Completable unsaveCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new UnsaveListingCallable(model)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         disposables.c(RxExtensionsKt.subscribeCompletable(
-                new bn.f_2(unsaveCompletable, um.a_2.a()), null, new UnsaveListingAction(), 1));
+                new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(unsaveCompletable, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, new UnsaveListingAction(), 1));
     }
 
     public void trackNoteModalOpen(InPageSource in) {
@@ -602,9 +602,9 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
      * PropertyDetailsPresenter$loadBookMark$1 on the main thread.
      */
     public static void loadBookmark(PropertyDetailsPresenter presenter) {
-        tm.o_2 bookmarkSingle = new fn.h_2<>(new BookmarkCallable(presenter.model)).j(nn.a_2.b);
-        presenter.disposables.c(RxExtensionsKt.subscribeSingle(
-                new fn.k_2<>(bookmarkSingle, um.a_2.a()),
+        io.reactivex.rxjava3.core.Single bookmarkSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new BookmarkCallable(presenter.model)).j(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        presenter.disposables.add(RxExtensionsKt.subscribeSingle(
+                new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bookmarkSingle, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 null,
                 new PropertyDetailsPresenter$loadBookMark$1(presenter)));
     }
@@ -613,14 +613,14 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
      * Runs on the main thread with the loaded listing. It builds the items on the first load only,
      * then replays pending actions, tracks the page view once, and starts the follow-up fetches.
      */
-    private final class ListingLoadedHandler extends do_.n_2 implements co.l_2<Listing, qn.o_2> {
+    private final class ListingLoadedHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Listing, kotlin.Unit> {
 
         ListingLoadedHandler() {
             super(1);
         }
 
         @Override
-        public qn.o_2 invoke(Listing listing) {
+        public kotlin.Unit invoke(Listing listing) {
             DisplayListing displayListing = view.toDisplayListing(listing);
             if (displayListing != null) {
                 PropertyDetailsPresenter.this.listing = displayListing;
@@ -653,16 +653,16 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
                     // Auction and tender items are added only when the flag is set and the event
                     // is present.
                     if (displayListing.attributes.isAuction()) {
-                        if (displayListing.getAuctionEvent().c()) {
-                            DisplayCalendarEvent auction = (DisplayCalendarEvent) displayListing.getAuctionEvent().b();
+                        if (displayListing.getAuctionEvent().isPresent()) {
+                            DisplayCalendarEvent auction = (DisplayCalendarEvent) displayListing.getAuctionEvent().get();
                             items.add(new PropertyDetailListItem.PropertyDetailsAuctionItem(
                                     displayListing, R.string.property_details_auction_title_auction,
                                     auction.calendarEvent.getStartTime(), auction));
                         }
                     }
                     if (displayListing.attributes.isTender()) {
-                        if (displayListing.getTenderEvent().c()) {
-                            DisplayCalendarEvent tender = (DisplayCalendarEvent) displayListing.getTenderEvent().b();
+                        if (displayListing.getTenderEvent().isPresent()) {
+                            DisplayCalendarEvent tender = (DisplayCalendarEvent) displayListing.getTenderEvent().get();
 
                             items.add(new PropertyDetailListItem.PropertyDetailsAuctionItem(
                                     displayListing, R.string.property_details_auction_title_tender,
@@ -713,10 +713,10 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
                         if (displayListing.getProductDepth() == ProductDepth.ELITE ||
                                 displayListing.getProductDepth() == ProductDepth.ELITE_PLUS) {
                             view.showAgencyBranding(agencies.get(0).getBrandColour(),
-                                    (DisplayImage) agencies.get(0).getLogo().g());
+                                    (DisplayImage) agencies.get(0).getLogo().orNull());
                         } else if (displayListing.getProductDepth() == ProductDepth.BUILDING_PROFILE) {
                             view.showAgencyBranding(agencies.get(0).getBrandColour(),
-                                    (DisplayImage) agencies.get(0).getLogo().g());
+                                    (DisplayImage) agencies.get(0).getLogo().orNull());
                         } else {
                             view.showAgencyBranding(-1, null);
                         }
@@ -760,7 +760,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
                     DisplayListing currentListing = PropertyDetailsPresenter.this.listing;
                     Listing androidListing;
                     if (currentListing != null && (androidListing = currentListing.androidListing) != null) {
-                        dataContextList = mj.a_2.F(new DataContext[]{
+                        dataContextList = kotlin.collections.CollectionsKt.mutableListOf(new DataContext[]{
                                 new AgentsDataContext(androidListing.getAgencies()),
                                 new PropertyDataContext(androidListing),
                                 new ListingDataContext(androidListing)});
@@ -793,15 +793,15 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
                         }
                     } else {
                         // With no listing, the page view is sent with no data contexts.
-                        dataContextList = rn.u_2.b;
+                        dataContextList = kotlin.collections.EmptyList.INSTANCE;
                     }
                     model.impressionsData = analytics.trackPageView(pageKey, context, dataContextList);
                 }
 
-                tm.a_2 recentlyViewedCompletable =
-                        new bn.e_2(new AddToRecentlyViewedAction(model, 2)).g(nn.a_2.b);
+                io.reactivex.rxjava3.core.Completable recentlyViewedCompletable =
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new AddToRecentlyViewedAction(model, 2)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                 disposables.c(RxExtensionsKt.subscribeCompletable(
-                        new bn.f_2(recentlyViewedCompletable, um.a_2.a()), null,
+                        new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(recentlyViewedCompletable, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null,
                         PropertyDetailsPresenter$addListingToRecentlyViewed$1.instance, 1));
 
                 // A null bookmark means the state is unknown, so it is fetched. The result also
@@ -815,43 +815,43 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
                 if (model.similarProperties == null) {
                     Channel channel = model.searchChannel;
                     String listingId = model.agencyId;
-                    tm.o_2 similarSingle;
+                    io.reactivex.rxjava3.core.Single similarSingle;
                     if (listingId == null) {
-                        similarSingle = tm.o_2.c(new SomethingWrongError());
+                        similarSingle = io.reactivex.rxjava3.core.Single.error(new SomethingWrongError());
                     } else {
-                        similarSingle = new fn.m_2<>(
+                        similarSingle = new io.reactivex.rxjava3.internal.operators.single.SingleResumeNext<>(
                                 model.similarListingsStore.getSimilarListings(listingId,
                                         new SimilarListingsBffStore.ListingContext(channel)),
                                 new SimilarListingsFunction(PropertyDetailsModel$getMoreOrSimilarProperties$1.instance, 0));
                     }
-                    disposables.c(RxExtensionsKt.subscribeSingle(
-                            new fn.k_2<>(similarSingle.j(nn.a_2.b), um.a_2.a()),
+                    disposables.add(RxExtensionsKt.subscribeSingle(
+                            new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(similarSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                             PropertyDetailsPresenter$fetchMoreOrSimilarProperties$1.instance,
                             new PropertyDetailsPresenter$fetchMoreOrSimilarProperties$2(PropertyDetailsPresenter.this)));
                 }
             }
-            return qn.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private final class ListingErrorHandler extends do_.n_2 implements co.l_2<Throwable, qn.o_2> {
+    private final class ListingErrorHandler extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
 
         ListingErrorHandler() {
             super(1);
         }
 
         @Override
-        public qn.o_2 invoke(Throwable throwable) {
+        public kotlin.Unit invoke(Throwable throwable) {
             // Only the no-internet case waits for connectivity. That wait fires once, on the first
             // state that passes the filter, and then reloads.
             if (throwable instanceof NoInternetError) {
                 // reload once the connection comes back
-                tm.i_2 connectionStates = model.connectionStateProvider.observe();
-                en.k_2 filteredStates = new en.k_2<>(connectionStates,
+                io.reactivex.rxjava3.core.Observable connectionStates = model.connectionStateProvider.observe();
+                io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filteredStates = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(connectionStates,
                         new ConnectionStateFilter(PropertyDetailsModel$registerOnInternetConnectionListener$1.instance, 3));
-                en.h_2 firstState = new en.h_2<>(filteredStates);
-                connectionSubscription = (dn.b_2) RxExtensionsKt.subscribeObservable(
-                        new dn.c_2<>(firstState, um.a_2.a()),
+                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstState = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(filteredStates);
+                connectionSubscription = (io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver) RxExtensionsKt.subscribeObservable(
+                        new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<>(firstState, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                         new PropertyDetailsPresenter$registerInternetConnectionListener$1(PropertyDetailsPresenter.this));
                 view.showNoInternetError();
             } else if (throwable instanceof PropertyDetailsModel.ListingNotFoundError) {
@@ -859,33 +859,33 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
             } else {
                 view.showError();
             }
-            return qn.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private final class SaveListingAction extends do_.n_2 implements co.a_2<qn.o_2> {
+    private final class SaveListingAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
         SaveListingAction() {
             super(0);
         }
 
         @Override
-        public qn.o_2 invoke() {
+        public kotlin.Unit invoke() {
             PropertyDetailsPresenter.loadBookmark(PropertyDetailsPresenter.this);
-            return qn.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private final class UnsaveListingAction extends do_.n_2 implements co.a_2<qn.o_2> {
+    private final class UnsaveListingAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
 
         UnsaveListingAction() {
             super(0);
         }
 
         @Override
-        public qn.o_2 invoke() {
+        public kotlin.Unit invoke() {
             PropertyDetailsPresenter.loadBookmark(PropertyDetailsPresenter.this);
-            return qn.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

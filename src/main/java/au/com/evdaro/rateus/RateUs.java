@@ -13,8 +13,8 @@ import au.com.evdaro.data.AppConfig;
 import au.com.evdaro.data.ResiData;
 import au.com.evdaro.utils.LogUtils;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
@@ -47,7 +47,7 @@ public final class RateUs {
         RateUsData rateUsData,
         AppConfig appConfig
     ) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.resiData = resiData;
         this.rateUsData = rateUsData;

@@ -3,8 +3,8 @@ package au.com.evdaro.rateus;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores data related to the {@link RateUs} class.
@@ -18,15 +18,15 @@ public final class RateUsData {
     public final SharedPreferences preferences;
 
     public RateUsData(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.e(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.applicationContext = applicationContext;
 
         // Private preferences file named after this class; RateUs writes its shown flag here.
         SharedPreferences preferences = context.getSharedPreferences("au.com.evdaro.rateus.RateUsData", Context.MODE_PRIVATE);
-        Intrinsics.e(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         this.preferences = preferences;
     }
 

@@ -2,11 +2,11 @@ package au.com.evdaro.repository;
 
 import au.com.evdaro.data.account.Account;
 
-import dj.Optional;
+import com.google.common.base.Optional;
 
-import tm.Completable;
-import tm.Observable;
-import tm.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Account access exposed as reactive streams; get emits an empty Optional when no account is

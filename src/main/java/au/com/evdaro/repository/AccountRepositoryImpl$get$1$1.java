@@ -1,22 +1,22 @@
 package au.com.evdaro.repository;
 
-import an.e_2;
+import io.reactivex.rxjava3.internal.observers.BlockingDisposableMultiObserver;
 
 import au.com.evdaro.data.account.Account;
 import au.com.evdaro.store.account.AccountLocalStore;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import dj.Optional;
+import com.google.common.base.Optional;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import tm.Completable;
+import io.reactivex.rxjava3.core.Completable;
 
-import vm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Fills a fetched ID into the stored account and saves it before handing the Optional back.
@@ -38,7 +38,7 @@ final class AccountRepositoryImpl$get$1$1 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // Mutates the same Account object held inside result, so the returned Optional carries the
         // new ID.
@@ -48,21 +48,21 @@ final class AccountRepositoryImpl$get$1$1 extends Lambda implements Function1 {
         if (this.account.getId().length() > 0) {
             AccountLocalStore ref = this.$this_run.localStore;
             Account account = this.account;
-            Intrinsics.e(account, "account");
+            Intrinsics.checkNotNullExpressionValue(account, "account");
             Completable saveCompletable = ref.saveAccount(account);
             Objects.requireNonNull(saveCompletable);
             // wait until the account with its ID has been stored
-            e_2 observer = new e_2<>();
-            saveCompletable.b(observer);
+            BlockingDisposableMultiObserver observer = new BlockingDisposableMultiObserver<>();
+            saveCompletable.subscribe(observer);
             // A count of zero means the save already finished and no wait is needed.
             if (observer.getCount() != 0L) {
                 try {
                     observer.await();
                 } catch (InterruptedException e) {
-                    observer.e = true;
-                    b_2 upstream = observer.d;
+                    observer.dispose();
+                    Disposable upstream = observer;
                     if (upstream != null) {
-                        upstream.a();
+                        upstream.dispose();
                     }
                 }
             }

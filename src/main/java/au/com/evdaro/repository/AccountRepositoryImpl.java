@@ -8,30 +8,30 @@ import au.com.evdaro.utils.UserInfoUtil;
 
 import app.background.b_2;
 
-import bn.g_2;
-import bn.j_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
 import d1.s_2;
 
-import dj.Optional;
+import com.google.common.base.Optional;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import fn.d_2;
-import fn.p_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
 
 import java.util.Objects;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import app.lambda.i_2;
 
-import tm.Completable;
-import tm.Observable;
-import tm.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Decides where the account information is fetched from; as in whether it is available locally or remotely.
@@ -63,7 +63,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
         Completable saveCompletable = localStore.saveAccount(account);
         Objects.requireNonNull(saveCompletable);
         // Emits the given account once the local save completes.
-        j_2 accountSingle = new j_2<>(saveCompletable, null, account);
+        CompletableToSingle accountSingle = new CompletableToSingle<>(saveCompletable, null, account);
         final class _setAccount$1 extends Lambda implements Function1 {
             _setAccount$1() {
                 super(1);
@@ -74,11 +74,11 @@ public final class AccountRepositoryImpl implements AccountRepository {
                 // A sync with retry is requested only after a successful save, never when saving
                 // fails.
                 accountUtil.requestSyncWithRetry(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         i_2 onSuccess = new i_2(new _setAccount$1(), 1);
-        return new d_2<>(accountSingle, onSuccess);
+        return new SingleDoOnSuccess<>(accountSingle, onSuccess);
     }
 
     @Override
@@ -92,24 +92,24 @@ public final class AccountRepositoryImpl implements AccountRepository {
             @Override
             public final Object invoke(Object it) {
                 Optional optional = (Optional) it;
-                Intrinsics.f(optional, "optional");
+                Intrinsics.checkNotNullParameter(optional, "optional");
                 // Default result is the stored value as is, used for an empty Optional or an
                 // account that already has an ID.
-                Observable observable = Observable.k(optional);
-                if (optional.c()) {
-                    Account account = (Account) optional.b();
+                Observable observable = Observable.just(optional);
+                if (optional.isPresent()) {
+                    Account account = (Account) optional.get();
                     if (account.getId().length() == 0) {
                         // we've fetched and stored previously but don't have the associated account ID
                         Single idSingle = networkStore.getId();
                         Objects.requireNonNull(idSingle);
-                        fn.l_2 wrappedId = new fn.l_2<>(idSingle);
+                        io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn wrappedId = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(idSingle);
                         b_2 mapper = new b_2(new AccountRepositoryImpl$get$1$1(account, AccountRepositoryImpl.this, optional));
-                        fn.j_2 accountWithId = new fn.j_2<>(wrappedId, mapper);
+                        io.reactivex.rxjava3.internal.operators.single.SingleMap accountWithId = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(wrappedId, mapper);
                         // A source that can provide its value directly is turned into an
                         // observable without wrapping.
-                        observable = (Object) accountWithId instanceof zm.b_2
-                                ? ((zm.b_2) (Object) accountWithId).a()
-                                : new p_2<>(accountWithId);
+                        observable = (Object) accountWithId instanceof io.reactivex.rxjava3.operators.ScalarSupplier
+                                ? ((io.reactivex.rxjava3.operators.ScalarSupplier) (Object) accountWithId).get()
+                                : new SingleToObservable<>(accountWithId);
                     }
                 }
                 return observable;
@@ -124,8 +124,8 @@ public final class AccountRepositoryImpl implements AccountRepository {
         // Runs the action after the local account has been deleted.
         Completable deleteCompletable = localStore.deleteAccount();
         s_2 action = new s_2(this);
-        ym.a_2.d_2 consumer = ym.a_2.d;
+        io.reactivex.rxjava3.functions.Consumer consumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         Objects.requireNonNull(deleteCompletable);
-        return new g_2(deleteCompletable, consumer, action);
+        return new CompletablePeek(deleteCompletable, consumer, action);
     }
 }

@@ -3,7 +3,7 @@ package au.com.evdaro.repository;
 import au.com.evdaro.utils.EitherKt;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -27,8 +27,8 @@ public final class GetListingCallable implements Callable<Object>
         final ListingRepositoryImpl listingRepository = this.repository;
         String listingId = this.listingId;
 
-        l_2.f(listingRepository, "this$0");
-        l_2.f(listingId, "$id");
+        Intrinsics.checkNotNullParameter(listingRepository, "this$0");
+        Intrinsics.checkNotNullParameter(listingId, "$id");
 
         // Each side of the local result goes to its own handler, bound to this repository and the
         // same id.

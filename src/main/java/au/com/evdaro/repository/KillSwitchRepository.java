@@ -4,9 +4,9 @@ import android.os.Build;
 
 import au.com.evdaro.store.KillSwitchNetworkStore;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tm.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Looks up the kill switch state for a device.
@@ -28,7 +28,7 @@ public interface KillSwitchRepository {
             // The OS version is read and null-checked but not sent; only the device id reaches the
             // network store.
             String osVersion = Build.VERSION.RELEASE;
-            Intrinsics.f(osVersion, "osVersion");
+            Intrinsics.checkNotNullParameter(osVersion, "osVersion");
             return networkStore.get(deviceId);
         }
     }

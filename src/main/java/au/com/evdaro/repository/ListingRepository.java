@@ -2,12 +2,12 @@ package au.com.evdaro.repository;
 
 import au.com.evdaro.domain.Listing;
 
-import dj.Optional;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
-import tm.Completable;
-import tm.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * get emits an empty Optional when the listing cannot be found.

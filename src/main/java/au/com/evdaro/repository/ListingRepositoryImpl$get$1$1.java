@@ -5,10 +5,10 @@ import au.com.evdaro.utils.Either;
 import au.com.evdaro.utils.EitherKt;
 import au.com.evdaro.utils.failure.Failure;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback after a failure: fetches the listing from the network and caches it when the fetch
@@ -28,7 +28,7 @@ final class ListingRepositoryImpl$get$1$1 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f((Failure) it, "it");
+        Intrinsics.checkNotNullParameter((Failure) it, "it");
         Either<Failure, Listing> result = this.$this_run.networkStore.get(this.$listingId);
         ListingRepositoryImpl repository = this.$this_run;
 

@@ -4,9 +4,9 @@ import au.com.evdaro.domain.Listing;
 import au.com.evdaro.utils.Either;
 import au.com.evdaro.utils.EitherKt;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the locally stored listing when present; otherwise fetches from the network and caches a

@@ -9,17 +9,17 @@ import au.com.evdaro.utils.CrashReporter;
 import au.com.evdaro.utils.LogUtils;
 import au.com.evdaro.utils.NonFatalLog;
 
-import dj.Optional;
+import com.google.common.base.Optional;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fn.b_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
 
 import java.util.List;
 import java.util.Objects;
 
-import tm.Completable;
-import tm.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Decides where the listing information is fetched from; as in whether it is available locally or remotely.
@@ -40,15 +40,15 @@ public final class ListingRepositoryImpl implements ListingRepository {
      */
     @Override
     public Single<Optional<Listing>> get(final String listingId) {
-        return new b_2<>(new GetListingCallable(this, listingId));
+        return new SingleDefer<>(new GetListingCallable(this, listingId));
     }
 
     @Override
     public Completable saveListings(List<? extends Listing> listings) {
-        Intrinsics.f(listings, "listings");
+        Intrinsics.checkNotNullParameter(listings, "listings");
 
         // Saving runs when the Completable is subscribed, not at call time.
-        return Completable.e(new j_2(this, listings));
+        return Completable.create(new j_2(this, listings));
     }
 
     /**
@@ -62,7 +62,7 @@ public final class ListingRepositoryImpl implements ListingRepository {
                 repository.localStore.saveListing(listing);
             } catch (Exception e) {
                 CrashReporter.instance.recordNonFatals(
-                    mj.a_2.C(new NonFatalLog("Listing ID: " + listing.getListingId(), 4, "ListingRepositoryImpl")), e);
+                    kotlin.collections.CollectionsKt.listOf(new NonFatalLog("Listing ID: " + listing.getListingId(), 4, "ListingRepositoryImpl")), e);
                 LogUtils logUtils = LogUtils.instance;
                 e.getMessage();
                 Objects.requireNonNull(logUtils);

@@ -4,7 +4,7 @@ import au.com.evdaro.domain.Locality;
 
 import java.util.List;
 
-import tm.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Emits matching localities for a typed query.

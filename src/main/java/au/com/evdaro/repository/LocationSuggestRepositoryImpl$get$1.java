@@ -1,9 +1,9 @@
 package au.com.evdaro.repository;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ final class LocationSuggestRepositoryImpl$get$1 extends Lambda implements Functi
     @Override
     public final Object invoke(Object it) {
         List list = (List) it;
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         return list;
     }
 }

@@ -3,18 +3,18 @@ package au.com.evdaro.repository;
 import au.com.evdaro.domain.Locality;
 import au.com.evdaro.store.locationSuggest.LocationSuggestNetworkStore;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import f6.c_2;
 
-import fn.p_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
 
 import java.util.List;
 
-import tm.Observable;
-import tm.Single;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
-import zm.b_2;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
 
 /**
  * Decides where the location suggest information is fetched from.
@@ -30,17 +30,17 @@ public final class LocationSuggestRepositoryImpl implements LocationSuggestRepos
 
     @Override
     public Observable<List<Locality>> get(final String query) {
-        Intrinsics.f(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
 
         Single suggestions = networkStore.get(query);
         LocationSuggestRepositoryImpl$get$1 mapper = LocationSuggestRepositoryImpl$get$1.INSTANCE;
         // Mapper returns the list unchanged, only rejecting a null list.
         Single mapped = suggestions.e(new c_2(mapper, 2));
         Observable observable;
-        if (mapped instanceof b_2) {
-            observable = ((b_2) mapped).a();
+        if (mapped instanceof ScalarSupplier) {
+            observable = ((ScalarSupplier) mapped).get();
         } else {
-            observable = new p_2<>(mapped);
+            observable = new SingleToObservable<>(mapped);
         }
         return observable;
     }

@@ -5,8 +5,8 @@ import au.com.evdaro.domain.Notification.NewProperty;
 import java.util.List;
 import java.util.Map;
 
-import tm.Completable;
-import tm.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Map keys are notification setting ids; each value holds that setting's new properties.

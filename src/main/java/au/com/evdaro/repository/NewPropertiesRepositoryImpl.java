@@ -6,12 +6,12 @@ import au.com.evdaro.store.NewPropertiesLocalStore;
 
 import app.background.c_2;
 
-import bn.e_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,8 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import tm.Completable;
-import tm.Observable;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps the new properties of each notification setting and drops those older than the
@@ -34,12 +34,12 @@ public final class NewPropertiesRepositoryImpl implements NewPropertiesRepositor
      * Seeded once from the local store at construction, so later store writes reach getAll only
      * through this cache.
      */
-    public final on.a_2<Map<Integer, List<NewProperty>>> cache;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<Map<Integer, List<NewProperty>>> cache;
     public final long expiryMillis;
 
     public NewPropertiesRepositoryImpl(AppConfig appConfig, NewPropertiesLocalStore localStore) {
         this.localStore = localStore;
-        this.cache = on.a_2.s(localStore.getAll());
+        this.cache = io.reactivex.rxjava3.subjects.BehaviorSubject.s(localStore.getAll());
         // For example, 7 expiry days gives 604,800,000 ms.
         this.expiryMillis = TimeUnit.DAYS.toMillis(appConfig.getNotificationExpiryDays());
     }
@@ -53,7 +53,7 @@ public final class NewPropertiesRepositoryImpl implements NewPropertiesRepositor
 
             @Override
             public final Object invoke(Object it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 Map map = new LinkedHashMap();
 
@@ -74,7 +74,7 @@ public final class NewPropertiesRepositoryImpl implements NewPropertiesRepositor
 
     @Override
     public synchronized Completable removeProperties(int settingId, List<String> propertiesToRemove) {
-        return new e_2(new c_2(propertiesToRemove, this, settingId));
+        return new CompletableFromAction(new c_2(propertiesToRemove, this, settingId));
     }
 
     /**

@@ -10,11 +10,11 @@ import au.com.evdaro.data.listing.ListingColumns;
 import au.com.evdaro.data.tormetec.TormeTecSelection;
 import au.com.evdaro.searchresult.ListingModel;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import i4.b_2;
-import i4.c_2;
+import androidx.loader.content.Loader;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class RecentlyViewedListingsLocalStore
 	public final ResiData resiData;
 
 	@Keep
-	private final c_2<Cursor> loader;
+	private final Loader<Cursor> loader;
 
-	public final on.a_2<List<ListingModel>> listings;
+	public final io.reactivex.rxjava3.subjects.BehaviorSubject<List<ListingModel>> listings;
 
 	static
 	{
@@ -41,8 +41,8 @@ public final class RecentlyViewedListingsLocalStore
 
 	public RecentlyViewedListingsLocalStore(Context context, ResiData resiData)
 	{
-		l_2.f(context, "context");
-		l_2.f(resiData, "resiData");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(resiData, "resiData");
 
 		this.resiData = resiData;
 
@@ -62,12 +62,12 @@ public final class RecentlyViewedListingsLocalStore
 
 		// The loader is registered under id 1234 with a listener bound to this store; the listener
 		// must be in place before the load starts.
-		cursorLoader.g(1234, new j6.c_2(this, 2));
+		cursorLoader.registerListener(1234, new j6.c_2(this, 2));
 		this.loader = cursorLoader;
-		this.listings = new on.a_2<>();
+		this.listings = new io.reactivex.rxjava3.subjects.BehaviorSubject<>();
 		// The load is started in the constructor, so the first results can come in before any
 		// subscriber exists.
-		this.loader.h();
+		this.loader.startLoading();
 	}
 
 	public static final class Companion
@@ -76,7 +76,7 @@ public final class RecentlyViewedListingsLocalStore
 		{
 		}
 
-		public Companion(f_2 defaultConstructorMarker)
+		public Companion(DefaultConstructorMarker defaultConstructorMarker)
 		{
 			this();
 		}

@@ -7,12 +7,12 @@ import au.com.evdaro.data.ResiData;
 /**
  * Builds a new local store on every get call, reading the context and data providers each time.
  */
-public final class RecentlyViewedListingsLocalStore_Factory implements pn.a_2
+public final class RecentlyViewedListingsLocalStore_Factory implements javax.inject.Provider
 {
-	public final pn.a_2<Context> contextProvider;
-	public final pn.a_2<ResiData> resiDataProvider;
+	public final javax.inject.Provider<Context> contextProvider;
+	public final javax.inject.Provider<ResiData> resiDataProvider;
 
-	public RecentlyViewedListingsLocalStore_Factory(pn.a_2<Context> contextProvider, pn.a_2<ResiData> resiDataProvider)
+	public RecentlyViewedListingsLocalStore_Factory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ResiData> resiDataProvider)
 	{
 		this.contextProvider = contextProvider;
 		this.resiDataProvider = resiDataProvider;

@@ -4,13 +4,13 @@ import au.com.evdaro.searchresult.ListingModel;
 
 import app.background.e_2;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import en.f_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnEach;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Gives callers the recently viewed listings from the repository's local store and triggers a
@@ -22,25 +22,25 @@ public final class RecentlyViewedPropertiesDelegate
 
 	public RecentlyViewedPropertiesDelegate(RecentlyViewedPropertiesRepository recentlyViewedPropertiesRepository)
 	{
-		l_2.f(recentlyViewedPropertiesRepository, "recentlyViewedPropertiesRepository");
+		Intrinsics.checkNotNullParameter(recentlyViewedPropertiesRepository, "recentlyViewedPropertiesRepository");
 		repository = recentlyViewedPropertiesRepository;
 	}
 
-	public final i_2<List<ListingModel>> getRecentlyViewedProperties()
+	public final Observable<List<ListingModel>> getRecentlyViewedProperties()
 	{
 		RecentlyViewedPropertiesRepository recentlyViewedPropertiesRepository = repository;
 
-		on.a_2<List<ListingModel>> localStoreListings = recentlyViewedPropertiesRepository.localStore.listings;
-		// The stream is subscribed on the nn.a_2.b scheduler so the stored listings are not read
+		io.reactivex.rxjava3.subjects.BehaviorSubject<List<ListingModel>> localStoreListings = recentlyViewedPropertiesRepository.localStore.listings;
+		// The stream is subscribed on the io.reactivex.rxjava3.schedulers.Schedulers.b scheduler so the stored listings are not read
 		// on the caller's thread.
-		i_2<List<ListingModel>> subscribeOnListings = localStoreListings.q(nn.a_2.b);
-		// Results are delivered on the um.a_2.a() scheduler, so anything downstream runs there.
-		i_2<List<ListingModel>> observeOnListings = subscribeOnListings.m(um.a_2.a());
+		Observable<List<ListingModel>> subscribeOnListings = localStoreListings.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+		// Results are delivered on the io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a() scheduler, so anything downstream runs there.
+		Observable<List<ListingModel>> observeOnListings = subscribeOnListings.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
 		// refreshes the stored listings from the server when they are stale
 		RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 refreshListings = new RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1(recentlyViewedPropertiesRepository);
 		// Each emitted list goes to the refresh callback, which is itself limited by the ten
 		// minute window in the repository.
-		return new f_2<>(observeOnListings, new e_2(refreshListings, 0));
+		return new ObservableDoOnEach<>(observeOnListings, new e_2(refreshListings, 0));
 	}
 }

@@ -3,11 +3,11 @@ package au.com.evdaro.repository;
 /**
  * Makes a new delegate on each get call from the repository provider.
  */
-public final class RecentlyViewedPropertiesDelegate_Factory implements pn.a_2
+public final class RecentlyViewedPropertiesDelegate_Factory implements javax.inject.Provider
 {
-	public final pn.a_2<RecentlyViewedPropertiesRepository> repositoryProvider;
+	public final javax.inject.Provider<RecentlyViewedPropertiesRepository> repositoryProvider;
 
-	public RecentlyViewedPropertiesDelegate_Factory(pn.a_2<RecentlyViewedPropertiesRepository> repositoryProvider)
+	public RecentlyViewedPropertiesDelegate_Factory(javax.inject.Provider<RecentlyViewedPropertiesRepository> repositoryProvider)
 	{
 		this.repositoryProvider = repositoryProvider;
 	}

@@ -4,11 +4,11 @@ import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.searchresult.ListingModel;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import fn.c_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import app.rx.b_2;
  * Called with each list from the local store; it may ask the server for fresh data on those same
  * listing ids.
  */
-final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 extends n_2 implements l_2
+final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 extends Lambda implements Function1
 {
 	public final RecentlyViewedPropertiesRepository repository;
 
@@ -29,7 +29,7 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 		this.repository = recentlyViewedPropertiesRepository;
 	}
 
-	@Override // co.l_2
+	@Override // Function1
 	public Object invoke(Object argument)
 	{
 		List<ListingModel> listings = (List)argument;
@@ -39,7 +39,7 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 		if(shouldUpdateListingsFromBff)
 		{
 			RecentlyViewedPropertiesRepository recentlyViewedPropertiesRepository = this.repository;
-			do_.l_2.e(listings, "it");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listings, "it");
 
 			// The timestamp is set before the request, so a failed request still blocks retries
 			// for ten minutes.
@@ -52,7 +52,7 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 			// filter below narrows the results.
 			listingsSearch.clearChannel();
 			// The ids stay in the same order as the stored listings.
-			ArrayList<String> listingIds = new ArrayList<>(rn.o_2.N(listings, 10));
+			ArrayList<String> listingIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(listings, 10));
 			for(ListingModel listing : listings)
 			{
 				listingIds.add(listing.component1());
@@ -60,8 +60,8 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 			listingsSearch.setListingIds(listingIds);
 
 			// Asks for page 0 only.
-			tm.o_2 searchResult = recentlyViewedPropertiesRepository.searchResultRepository.getSearchResultPage(listingsSearch, 0).j(nn.a_2.b).f(um.a_2.a());
-			tm.o_2 observedSearchResult = new c_2<>(searchResult, new b6.a_2(recentlyViewedPropertiesRepository));
+			io.reactivex.rxjava3.core.Single searchResult = recentlyViewedPropertiesRepository.searchResultRepository.getSearchResultPage(listingsSearch, 0).j(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+			io.reactivex.rxjava3.core.Single observedSearchResult = new SingleDoOnError<>(searchResult, new b6.a_2(recentlyViewedPropertiesRepository));
 			// The subscription is added to the repository's disposables so it can be disposed with
 			// them.
 			RxExtensionsKt.addTo(observedSearchResult
@@ -69,6 +69,6 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 							new au.com.evdaro.locke.a_2(RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3.INSTANCE, 1)), recentlyViewedPropertiesRepository.disposables);
 		}
 
-		return qn.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -4,23 +4,21 @@ import au.com.evdaro.domain.Listing;
 import au.com.evdaro.repository.search.model.SearchResult;
 import au.com.evdaro.searchresult.ListingModel;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import rn.o_2;
-import rn.q;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores the refreshed listings from the server and clears the view date of any listing the server
  * no longer returns.
  */
-final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2 extends n_2 implements l_2
+final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2 extends Lambda implements Function1
 {
 	public final RecentlyViewedPropertiesRepository repository;
 	public final List<ListingModel> currentListings;
@@ -32,7 +30,7 @@ final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2 extends 
 		this.currentListings = currentListings;
 	}
 
-	@Override // co.l_2
+	@Override // Function1
 	public Object invoke(Object argument)
 	{
 		SearchResult result = (SearchResult)argument;
@@ -42,34 +40,34 @@ final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2 extends 
 		List<Listing> newListings = result.getListings();
 		List<ListingModel> currentListings = this.currentListings;
 
-		do_.l_2.f(newListings, "newListings");
-		do_.l_2.f(currentListings, "currentListings");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newListings, "newListings");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentListings, "currentListings");
 
 		// Fresh listing data is written first, whether or not the set of ids has changed.
 		recentlyViewedListingsLocalStore.resiData.updateListings(newListings);
 
-		ArrayList newListingIds = new ArrayList(o_2.N(newListings, 10));
+		ArrayList newListingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(newListings, 10));
 		for(Listing listing : newListings)
 		{
 			newListingIds.add(listing.getListingId());
 		}
 
-		ArrayList currentListingIds = new ArrayList(o_2.N(currentListings, 10));
+		ArrayList currentListingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentListings, 10));
 		for(ListingModel listingModel : currentListings)
 		{
 			currentListingIds.add(listingModel.component1());
 		}
 
 		// listings that the server no longer returns lose their view date
-		boolean notContainsEqual = !do_.l_2.a(currentListingIds, newListingIds);
+		boolean notContainsEqual = !kotlin.jvm.internal.Intrinsics.areEqual(currentListingIds, newListingIds);
 		if(notContainsEqual)
 		{
-			Collection missingIds = s_2.H0(currentListingIds);
+			Collection missingIds = CollectionsKt.toMutableSet(currentListingIds);
 			// Removes every id the server returned, leaving only ids that are stored but missing
 			// from the response.
-			missingIds.removeAll(q.T(newListingIds));
+			missingIds.removeAll(CollectionsKt.convertToListIfNotCollection(newListingIds));
 
-			List missingIdList = s_2.G0(missingIds);
+			List missingIdList = CollectionsKt.toMutableList(missingIds);
 
 			// An empty removal is skipped, so no call is made when every stored id came back.
 			if(!missingIdList.isEmpty())
@@ -78,6 +76,6 @@ final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2 extends 
 			}
 		}
 
-		return qn.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,16 +1,16 @@
 package au.com.evdaro.repository;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Handles errors from the refresh request by printing them, so a failed refresh leaves the stored
  * listings as they are.
  */
-final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3 extends n_2 implements l_2
+final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3 extends Lambda implements Function1
 {
 	public static final RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3 INSTANCE;
 
@@ -24,11 +24,11 @@ final class RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3 extends 
 		super(1);
 	}
 
-	@Override // co.l_2
+	@Override // Function1
 	public Object invoke(Object argument)
 	{
 		Throwable throwable = (Throwable)argument;
 		throwable.printStackTrace();
-		return o_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -2,8 +2,8 @@ package au.com.evdaro.repository;
 
 import au.com.evdaro.repository.search.SearchResultRepository;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins the local store with the search repository and records when the last server refresh
@@ -20,7 +20,7 @@ public final class RecentlyViewedPropertiesRepository
 
 	public final RecentlyViewedListingsLocalStore localStore;
 
-	public final vm.a_2 disposables;
+	public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
 
 	public final SearchResultRepository searchResultRepository;
 
@@ -34,13 +34,13 @@ public final class RecentlyViewedPropertiesRepository
 			SearchResultRepository searchResultRepository,
 			RecentlyViewedListingsLocalStore recentlyViewedListingsLocalStore)
 	{
-		l_2.f(searchResultRepository, "searchResultRepo");
-		l_2.f(recentlyViewedListingsLocalStore, "localStore");
+		Intrinsics.checkNotNullParameter(searchResultRepository, "searchResultRepo");
+		Intrinsics.checkNotNullParameter(recentlyViewedListingsLocalStore, "localStore");
 
 		this.searchResultRepository = searchResultRepository;
 		localStore = recentlyViewedListingsLocalStore;
 		// Holds the server refresh subscriptions so they can be disposed together.
-		disposables = new vm.a_2();
+		disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 	}
 
 	public static final class Companion
@@ -49,7 +49,7 @@ public final class RecentlyViewedPropertiesRepository
 		{
 		}
 
-		public Companion(f_2 defaultConstructorMarker)
+		public Companion(DefaultConstructorMarker defaultConstructorMarker)
 		{
 			this();
 		}

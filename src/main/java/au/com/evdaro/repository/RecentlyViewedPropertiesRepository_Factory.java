@@ -6,12 +6,12 @@ import au.com.evdaro.repository.search.SearchResultRepository;
  * Builds a new repository on every get call. The constructor takes the search provider first and
  * the local store second.
  */
-public final class RecentlyViewedPropertiesRepository_Factory implements pn.a_2
+public final class RecentlyViewedPropertiesRepository_Factory implements javax.inject.Provider
 {
-	public final pn.a_2<RecentlyViewedListingsLocalStore> localStoreProvider;
-	public final pn.a_2<SearchResultRepository> searchResultRepositoryProvider;
+	public final javax.inject.Provider<RecentlyViewedListingsLocalStore> localStoreProvider;
+	public final javax.inject.Provider<SearchResultRepository> searchResultRepositoryProvider;
 
-	public RecentlyViewedPropertiesRepository_Factory(pn.a_2<SearchResultRepository> searchResultRepositoryProvider, pn.a_2<RecentlyViewedListingsLocalStore> localStoreProvider)
+	public RecentlyViewedPropertiesRepository_Factory(javax.inject.Provider<SearchResultRepository> searchResultRepositoryProvider, javax.inject.Provider<RecentlyViewedListingsLocalStore> localStoreProvider)
 	{
 		this.searchResultRepositoryProvider = searchResultRepositoryProvider;
 		this.localStoreProvider = localStoreProvider;

@@ -4,22 +4,22 @@ import au.com.evdaro.domain.savedsearch.SavedSearch;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saved search storage. Every write is a completable that runs on subscription.
  */
 public interface SavedSearchRepository
 {
-	tm.a_2 updateName(final int id, final String newName);
+	io.reactivex.rxjava3.core.Completable updateName(final int id, final String newName);
 
-	i_2<List<SavedSearch>> getAll();
+	Observable<List<SavedSearch>> getAll();
 
-	tm.a_2 saveAll(List<? extends SavedSearch> savedSearches);
+	io.reactivex.rxjava3.core.Completable saveAll(List<? extends SavedSearch> savedSearches);
 
-	tm.a_2 save(SavedSearch savedSearch);
+	io.reactivex.rxjava3.core.Completable save(SavedSearch savedSearch);
 
-	tm.a_2 deleteById(int id);
+	io.reactivex.rxjava3.core.Completable deleteById(int id);
 
-	tm.a_2 remove(int id);
+	io.reactivex.rxjava3.core.Completable remove(int id);
 }

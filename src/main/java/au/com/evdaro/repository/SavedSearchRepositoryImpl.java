@@ -8,13 +8,13 @@ import app.background.h_2;
 import app.background.j_2;
 import app.background.k_2;
 
-import bn.e_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saved searches held in the store. Reading them also asks for a preference sync.
@@ -33,15 +33,15 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	}
 
 	@Override
-	public tm.a_2 updateName(final int id, final String newName)
+	public io.reactivex.rxjava3.core.Completable updateName(final int id, final String newName)
 	{
 		h_2 updateTask = new h_2(this,
 				id, newName);
-		return new e_2(updateTask);
+		return new CompletableFromAction(updateTask);
 	}
 
 	@Override
-	public i_2<List<SavedSearch>> getAll()
+	public Observable<List<SavedSearch>> getAll()
 	{
 		// The preference sync is requested on each getAll call, before the stored list is
 		// returned.
@@ -51,36 +51,36 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	}
 
 	@Override
-	public tm.a_2 saveAll(List<? extends SavedSearch> savedSearches)
+	public io.reactivex.rxjava3.core.Completable saveAll(List<? extends SavedSearch> savedSearches)
 	{
 		// Null lists and null searches are rejected when the method is called, before any work is
 		// deferred.
-		l_2.f(savedSearches, "savedSearches");
+		Intrinsics.checkNotNullParameter(savedSearches, "savedSearches");
 		b7.l_2 saveAllTask = new b7.l_2(this, savedSearches, 0);
-		return tm.a_2.e(saveAllTask);
+		return io.reactivex.rxjava3.core.Completable.e(saveAllTask);
 	}
 
 	@Override
-	public tm.a_2 save(SavedSearch savedSearch)
+	public io.reactivex.rxjava3.core.Completable save(SavedSearch savedSearch)
 	{
-		l_2.f(savedSearch, "savedSearch");
+		Intrinsics.checkNotNullParameter(savedSearch, "savedSearch");
 		b7.i_2 saveTask = new b7.i_2(this,
 				savedSearch, 0);
-		return tm.a_2.e(saveTask);
+		return io.reactivex.rxjava3.core.Completable.e(saveTask);
 	}
 
 	@Override
-	public tm.a_2 deleteById(int id)
+	public io.reactivex.rxjava3.core.Completable deleteById(int id)
 	{
 		k_2 deleteTask = new k_2(this,
 				id);
-		return tm.a_2.e(deleteTask);
+		return io.reactivex.rxjava3.core.Completable.e(deleteTask);
 	}
 
 	@Override
-	public tm.a_2 remove(int id)
+	public io.reactivex.rxjava3.core.Completable remove(int id)
 	{
 		j_2 removeTask = new j_2(this, id);
-		return tm.a_2.e(removeTask);
+		return io.reactivex.rxjava3.core.Completable.e(removeTask);
 	}
 }

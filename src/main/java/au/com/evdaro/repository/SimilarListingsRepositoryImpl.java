@@ -6,9 +6,9 @@ import au.com.evdaro.store.SimilarListingsStore;
 
 import app.background.m_2;
 
-import fn.h_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class SimilarListingsRepositoryImpl implements SimilarListingsRepository
 {
@@ -20,9 +20,9 @@ public final class SimilarListingsRepositoryImpl implements SimilarListingsRepos
 	}
 
 	@Override
-	public o_2<SimilarListingsResult> getSimilarListings(String id, SimilarListingsBffStore.ListingContext listingContext)
+	public Single<SimilarListingsResult> getSimilarListings(String id, SimilarListingsBffStore.ListingContext listingContext)
 	{
 		m_2 callable = new m_2(this, id, listingContext);
-		return new h_2<>(callable);
+		return new SingleFromCallable<>(callable);
 	}
 }

@@ -4,16 +4,16 @@ import au.com.evdaro.domain.TormeTec;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saved listings, with completable writes and a stream of all entries.
  */
 public interface TormeTecRepository
 {
-	tm.a_2 save(TormeTec listing);
+	io.reactivex.rxjava3.core.Completable save(TormeTec listing);
 
-	tm.a_2 removeByListingId(String listingId);
+	io.reactivex.rxjava3.core.Completable removeByListingId(String listingId);
 
-	i_2<List<TormeTec>> getAll();
+	Observable<List<TormeTec>> getAll();
 }

@@ -7,13 +7,13 @@ import au.com.evdaro.utils.AccountUtil;
 import app.background.f_2;
 import app.background.g_2;
 
-import bn.e_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saved listings held in the local store. Reading them also asks the account for a sync.
@@ -32,15 +32,15 @@ public final class TormeTecRepositoryImpl implements TormeTecRepository
 	}
 
 	@Override
-	public tm.a_2 save(TormeTec listing)
+	public io.reactivex.rxjava3.core.Completable save(TormeTec listing)
 	{
 		f_2 saveTask = new f_2(this, listing, 0);
 		// The save work is wrapped so that nothing runs until the result is subscribed.
-		return new e_2(saveTask);
+		return new CompletableFromAction(saveTask);
 	}
 
 	@Override
-	public i_2<List<TormeTec>> getAll()
+	public Observable<List<TormeTec>> getAll()
 	{
 		// The sync is requested on every getAll call, before the local stream is returned.
 		this.accountUtil.requestSyncWithExtras(null);
@@ -49,11 +49,11 @@ public final class TormeTecRepositoryImpl implements TormeTecRepository
 	}
 
 	@Override
-	public tm.a_2 removeByListingId(String listingId)
+	public io.reactivex.rxjava3.core.Completable removeByListingId(String listingId)
 	{
-		l_2.f(listingId, "listingId");
+		Intrinsics.checkNotNullParameter(listingId, "listingId");
 		// The removal also runs only on subscription, and a null listing id is rejected at once.
 		g_2 removeTask = new g_2(this, listingId);
-		return tm.a_2.e(removeTask);
+		return io.reactivex.rxjava3.core.Completable.e(removeTask);
 	}
 }

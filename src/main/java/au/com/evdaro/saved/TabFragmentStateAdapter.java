@@ -1,5 +1,6 @@
 package au.com.evdaro.saved;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -28,7 +29,7 @@ public final class TabFragmentStateAdapter extends FragmentStateAdapter {
         tabs[0] = new SavedPropertiesContainerFragment();
         Objects.requireNonNull(SavedSearchesContainerFragment.Companion);
         tabs[1] = new SavedSearchesContainerFragment();
-        fragments = mj.a_2.D(tabs);
+        fragments = kotlin.collections.CollectionsKt.listOf(tabs);
     }
 
     /**
@@ -37,5 +38,13 @@ public final class TabFragmentStateAdapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return fragments.size();
+    }
+
+    /**
+     * The page at a tab index is the fragment built for it in the constructor.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
     }
 }

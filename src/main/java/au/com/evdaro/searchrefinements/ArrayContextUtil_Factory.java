@@ -2,13 +2,13 @@ package au.com.evdaro.searchrefinements;
 
 import android.content.Context;
 
-import pn.a_2;
+import javax.inject.Provider;
 
-public final class ArrayContextUtil_Factory implements a_2 {
+public final class ArrayContextUtil_Factory implements Provider {
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ArrayContextUtil_Factory(a_2<Context> contextProvider) {
+    public ArrayContextUtil_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -1,14 +1,14 @@
 package au.com.evdaro.searchrefinements;
 
-import co.p_2;
+import kotlin.jvm.functions.Function2;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import l0.i_2;
+import androidx.compose.runtime.Composer;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import qn.o_2;
+import kotlin.Unit;
 
 import app.notice.u_2;
 
@@ -16,7 +16,7 @@ import app.notice.u_2;
  * Composable body with no own parameters; renders u_2.a with every optional argument left at its
  * default.
  */
-final class ComposableSingletons$SearchRefinementActivityKt$1 extends n_2 implements p_2 {
+final class ComposableSingletons$SearchRefinementActivityKt$1 extends Lambda implements Function2 {
 
     public static final ComposableSingletons$SearchRefinementActivityKt$1 INSTANCE = new ComposableSingletons$SearchRefinementActivityKt$1();
 
@@ -26,16 +26,16 @@ final class ComposableSingletons$SearchRefinementActivityKt$1 extends n_2 implem
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        i_2 $composer = (i_2) p1;
+        Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         // When no inputs changed and the composer allows skipping, the call is skipped rather than
         // recomposed.
-        if (($changed & 11) == 2 && $composer.t()) {
-            $composer.B();
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            r$b composerEntry = r.a_5;
+            r.b composerEntry = r.a_5;
             u_2.a(null, null, null, null, $composer, 0, 15);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package au.com.evdaro.searchrefinements;
 
-import s0.b_2;
+import kotlin.jvm.functions.Function3;
 import s0.c_2;
 
 public final class ComposableSingletons$SearchRefinementActivityKt {
@@ -10,5 +10,5 @@ public final class ComposableSingletons$SearchRefinementActivityKt {
     /**
      * Built once and shared, so every onResume passes the same composable instance to setContent.
      */
-    public static b_2 lambda1 = (b_2) c_2.b(-1658774164, false, ComposableSingletons$SearchRefinementActivityKt$1.INSTANCE);
+    public static Function3 lambda1 = (Function3) c_2.b(-1658774164, false, ComposableSingletons$SearchRefinementActivityKt$1.INSTANCE);
 }

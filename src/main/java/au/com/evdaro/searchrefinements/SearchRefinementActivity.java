@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import au.com.evdaro.app.R;
@@ -17,13 +17,13 @@ import au.com.evdaro.utils.ListingsSearchFormatter;
 import au.com.evdaro.utils.LogUtils;
 import au.com.evdaro.utils.extensions.ConstructKitExtensionsKt;
 
-import co.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.TraceMachine;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -49,7 +49,7 @@ public final class SearchRefinementActivity extends AppCompatActivity {
 
         private Companion() {}
 
-        public Companion(do_.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -71,7 +71,7 @@ public final class SearchRefinementActivity extends AppCompatActivity {
 
         binding = ActivityToolBarLayoutBinding.inflate(getLayoutInflater());
         Context context = binding.layoutToolbar.toolbarActionbar.getContext();
-        l_2.e(context, "binding.layoutToolbar.toolbarActionbar.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.layoutToolbar.toolbarActionbar.context");
         // The formatter is created here and used in onResume, so it must exist before the activity
         // resumes.
         listingsSearchFormatter = new ListingsSearchFormatter(context);
@@ -87,9 +87,9 @@ public final class SearchRefinementActivity extends AppCompatActivity {
             SearchRefinementContainerFragment searchRefinementContainerFragment = new SearchRefinementContainerFragment();
             this.searchRefinementContainerFragment = searchRefinementContainerFragment;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord beginTransaction = new BackStackRecord(supportFragmentManager);
+            a_2 beginTransaction = new a_2(supportFragmentManager);
             if (searchRefinementContainerFragment == null) {
-                l_2.l("searchRefinementContainerFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("searchRefinementContainerFragment");
                 throw null;
             }
             // Added into layoutContainer under a tag so it can be looked up later.
@@ -128,11 +128,11 @@ public final class SearchRefinementActivity extends AppCompatActivity {
         if (listingsSearch != null) {
             ListingsSearchFormatter listingsSearchFormatter = this.listingsSearchFormatter;
             if (listingsSearchFormatter == null) {
-                l_2.l("listingsSearchFormatter");
+                Intrinsics.throwUninitializedPropertyAccessException("listingsSearchFormatter");
                 throw null;
             }
             Context applicationContext = getApplicationContext();
-            l_2.e(applicationContext, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
             str = listingsSearchFormatter.formatDefaultTitle(applicationContext, listingsSearch);
         }
 
@@ -140,7 +140,7 @@ public final class SearchRefinementActivity extends AppCompatActivity {
         // 8 is View.GONE; the shadow is replaced by the composed divider.
         toolbarBinding.toolbarShadow.setVisibility(8);
         Objects.requireNonNull(ComposableSingletons$SearchRefinementActivityKt.INSTANCE);
-        toolbarBinding.divider.setContent((p_2) ComposableSingletons$SearchRefinementActivityKt.lambda1);
+        toolbarBinding.divider.setContent((Function2) ComposableSingletons$SearchRefinementActivityKt.lambda1);
 
         // The arrow icon and title are set only when opened from HOME; other origins keep the
         // default navigation icon and title.

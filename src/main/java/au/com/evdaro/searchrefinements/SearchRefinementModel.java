@@ -2,7 +2,7 @@ package au.com.evdaro.searchrefinements;
 
 import android.content.Context;
 
-import an.g_2;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
@@ -19,18 +19,18 @@ import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 import au.com.evdaro.searchrefinements.models.SortByModel;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import fn.f_2;
-import fn.k_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import nn.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-import xm.c_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Holds the search being refined and keeps the shown result count current after each change.
@@ -62,7 +62,7 @@ public final class SearchRefinementModel {
      * While false, refreshResults does nothing, so edits go unsaved to the server.
      */
     public boolean refreshEnabled = true;
-    public g_2 subscription;
+    public ConsumerSingleObserver subscription;
     public PageDataContext.ClickThroughSource clickThroughSource;
 
     public RecentLocationsData recentLocationsData;
@@ -77,7 +77,7 @@ public final class SearchRefinementModel {
 
         private Companion() {}
 
-        public Companion(do_.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -85,28 +85,28 @@ public final class SearchRefinementModel {
     public final void fetchResultsFromServer() {
         // The previous request is disposed first, so a slow old count cannot overwrite a newer
         // one.
-        g_2 disposable = this.subscription;
+        ConsumerSingleObserver disposable = this.subscription;
         if (disposable != null) {
-            c_2.b(disposable);
+            DisposableHelper.dispose(disposable);
         }
 
         this.subscription = null;
 
         // The search object itself is captured here; later edits to it before subscription still
         // go into the request.
-        o_2 searchSingle = o_2.d(listingsSearch);
+        Single searchSingle = Single.d(listingsSearch);
 
         // Requests the result count of a search on the io scheduler
-        final class FetchCount extends n_2 implements l_2 {
+        final class FetchCount extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object item) {
                 ListingsSearch search = (ListingsSearch) item;
                 SearchResultRepository repository = SearchRefinementModel.this.searchResultRepository;
                 if (repository == null) {
-                    do_.l_2.l("searchResultRepository");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchResultRepository");
                     throw null;
                 }
-                return repository.getCount(search).j(a_2.b);
+                return repository.getCount(search).j(Schedulers.io());
             }
 
             public FetchCount() {
@@ -116,10 +116,10 @@ public final class SearchRefinementModel {
 
         o6.a_2 countMapper = new o6.a_2(new FetchCount(), 1);
         // The count request runs on the io scheduler and results are delivered on the main thread.
-        o_2 countSingle = new f_2<>(searchSingle, countMapper).j(a_2.b);
-        tm.n_2 mainThread = um.a_2.a();
+        Single countSingle = new SingleFlatMap<>(searchSingle, countMapper).j(Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
 
-        final class OnCountError extends n_2 implements l_2 {
+        final class OnCountError extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object error) {
                 SearchRefinementModel model = SearchRefinementModel.this;
@@ -128,13 +128,13 @@ public final class SearchRefinementModel {
                 model.resultCount = -1;
                 SearchRefinementContract$PresenterBehavior presenterBehavior = model.presenterBehavior;
                 if (presenterBehavior == null) {
-                    do_.l_2.l("presenterBehavior");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenterBehavior");
                     throw null;
                 }
                 // The presenter gets the configured maximum, not resultCount, on both success and
                 // error paths.
                 presenterBehavior.showResultCount(model.getMaxListingCount());
-                return qn.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnCountError() {
@@ -142,7 +142,7 @@ public final class SearchRefinementModel {
             }
         }
 
-        final class OnCountSuccess extends n_2 implements l_2 {
+        final class OnCountSuccess extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object count) {
                 int intValue = ((Number) count).intValue();
@@ -150,11 +150,11 @@ public final class SearchRefinementModel {
                 model.resultCount = intValue;
                 SearchRefinementContract$PresenterBehavior presenterBehavior = model.presenterBehavior;
                 if (presenterBehavior == null) {
-                    do_.l_2.l("presenterBehavior");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenterBehavior");
                     throw null;
                 }
                 presenterBehavior.showResultCount(model.getMaxListingCount());
-                return qn.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnCountSuccess() {
@@ -162,7 +162,7 @@ public final class SearchRefinementModel {
             }
         }
 
-        this.subscription = (g_2) RxExtensionsKt.subscribeSingle(new k_2<>(countSingle, mainThread), new OnCountError(),
+        this.subscription = (ConsumerSingleObserver) RxExtensionsKt.subscribeSingle(new SingleObserveOn<>(countSingle, mainThread), new OnCountError(),
                 new OnCountSuccess());
     }
 
@@ -174,7 +174,7 @@ public final class SearchRefinementModel {
         if (context != null) {
             return context.getResources().getInteger(au.com.evdaro.app.R.integer.search_result_api_max_listing_count);
         }
-        do_.l_2.l("context");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -230,7 +230,7 @@ public final class SearchRefinementModel {
                     presenterBehavior.showLocationSearch();
                     return;
                 } else {
-                    do_.l_2.l("presenterBehavior");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenterBehavior");
                     throw null;
                 }
             }
@@ -305,7 +305,7 @@ public final class SearchRefinementModel {
      */
     public final void updateNewListingOnly(Boolean newListingOnly) {
         ListingsSearch.SearchFilter filters;
-        if (do_.l_2.a(newListingOnly, Boolean.TRUE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(newListingOnly, Boolean.TRUE)) {
             ListingsSearch listingsSearch = this.listingsSearch;
             filters = listingsSearch != null ? listingsSearch.getFilters() : null;
             if (filters != null) {
@@ -330,7 +330,7 @@ public final class SearchRefinementModel {
 
     public final void updateTenureType(String tenureType) {
         // "Any" means no tenure restriction and is stored as null.
-        if (do_.l_2.a(tenureType, "Any")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(tenureType, "Any")) {
             tenureType = null;
         }
 

@@ -15,28 +15,28 @@ import au.com.evdaro.searchrefinements.models.PriceModel;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 import au.com.evdaro.searchrefinements.models.SortByModel;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SearchRefinementModel and injects every dependency from its provider on each get call.
  */
-public final class SearchRefinementModel_Factory implements a_2 {
+public final class SearchRefinementModel_Factory implements Provider {
 
-    public final a_2<ResiData> resiDataProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<PriceModel> priceModelProvider;
-    public final a_2<FloorLandModel> floorLandModelProvider;
-    public final a_2<CarParksModel> carParksModelProvider;
-    public final a_2<EnergyRatingModel> energyRatingModelProvider;
-    public final a_2<PropertyTypesModel> propertyTypesModelProvider;
-    public final a_2<RecentLocationsData> recentLocationsDataProvider;
-    public final a_2<ExtendSearchModel> extendSearchModelProvider;
-    public final a_2<SortByModel> sortByModelProvider;
-    public final a_2<SearchResultRepository> searchResultRepositoryProvider;
-    public final a_2<AppConfig> appConfigProvider;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsSource;
+    public final Provider<ResiData> resiDataProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<PriceModel> priceModelProvider;
+    public final Provider<FloorLandModel> floorLandModelProvider;
+    public final Provider<CarParksModel> carParksModelProvider;
+    public final Provider<EnergyRatingModel> energyRatingModelProvider;
+    public final Provider<PropertyTypesModel> propertyTypesModelProvider;
+    public final Provider<RecentLocationsData> recentLocationsDataProvider;
+    public final Provider<ExtendSearchModel> extendSearchModelProvider;
+    public final Provider<SortByModel> sortByModelProvider;
+    public final Provider<SearchResultRepository> searchResultRepositoryProvider;
+    public final Provider<AppConfig> appConfigProvider;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsSource;
 
-    public SearchRefinementModel_Factory(a_2<ResiData> resiDataProvider, a_2<Context> contextProvider, a_2<PriceModel> priceModelProvider, a_2<FloorLandModel> floorLandModelProvider, a_2<CarParksModel> carParksModelProvider, a_2<EnergyRatingModel> energyRatingModelProvider, a_2<PropertyTypesModel> propertyTypesModelProvider, a_2<RecentLocationsData> recentLocationsDataProvider, a_2<ExtendSearchModel> extendSearchModelProvider, a_2<SortByModel> sortByModelProvider, a_2<SearchResultRepository> searchResultRepositoryProvider, a_2<AppConfig> appConfigProvider, a_2<TagAnalyticsProvider> tagAnalyticsSource) {
+    public SearchRefinementModel_Factory(Provider<ResiData> resiDataProvider, Provider<Context> contextProvider, Provider<PriceModel> priceModelProvider, Provider<FloorLandModel> floorLandModelProvider, Provider<CarParksModel> carParksModelProvider, Provider<EnergyRatingModel> energyRatingModelProvider, Provider<PropertyTypesModel> propertyTypesModelProvider, Provider<RecentLocationsData> recentLocationsDataProvider, Provider<ExtendSearchModel> extendSearchModelProvider, Provider<SortByModel> sortByModelProvider, Provider<SearchResultRepository> searchResultRepositoryProvider, Provider<AppConfig> appConfigProvider, Provider<TagAnalyticsProvider> tagAnalyticsSource) {
         this.resiDataProvider = resiDataProvider;
         this.contextProvider = contextProvider;
         this.priceModelProvider = priceModelProvider;

@@ -15,7 +15,7 @@ import au.com.evdaro.searchrefinements.models.FloorLandModel
 import au.com.evdaro.searchrefinements.models.PriceModel
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel
 import au.com.evdaro.searchrefinements.propertytypes.PropertyTypeViewModel
-import strings.Joiner
+import com.google.common.base.Joiner
 import java.util.regex.Pattern
 
 class SearchRefinementPresenter(
@@ -313,7 +313,7 @@ class SearchRefinementPresenter(
     fun onKeywordsChanged(searchTags: MutableList<String>) {
         val model = model
         if (model != null) {
-            val keywords = if (searchTags.isNotEmpty()) Joiner(", ").join(searchTags) else null
+            val keywords = if (searchTags.isNotEmpty()) Joiner.on(", ").join(searchTags) else null
             model.listingsSearch?.filters?.keywords = keywords
             model.refreshResults()
         }

@@ -7,7 +7,7 @@ import au.com.evdaro.domain.Channel;
 import au.com.evdaro.domain.Listing;
 import au.com.evdaro.domain.ProductDepth;
 
-import dj.l_2;
+import com.google.common.base.Optional;
 
 import java.util.List;
 import java.util.Objects;
@@ -19,7 +19,7 @@ public final class ListingModel {
 
     public final Listing listing;
 
-    public final l_2<String> rawTenure;
+    public final Optional<String> rawTenure;
 
     public boolean hasNote = false;
 
@@ -41,7 +41,7 @@ public final class ListingModel {
         return listing.getAddress();
     }
 
-    public l_2<BuildingDetails> buildingDetails() {
+    public Optional<BuildingDetails> buildingDetails() {
         return listing.getBuildingDetails();
     }
 

@@ -1,10 +1,10 @@
 package au.com.evdaro.searchresult;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Refreshes the held view on each invocation; the argument is ignored.

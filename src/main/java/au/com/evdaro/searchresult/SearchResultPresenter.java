@@ -1,6 +1,6 @@
 package au.com.evdaro.searchresult;
 
-import an.i_2;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,35 +14,35 @@ import au.com.evdaro.searchresult.model.SearchResult;
 import au.com.evdaro.searchresult.model.SearchResultModel;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import qn.Pair;
+import kotlin.Pair;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import vm.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import xm.c_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class SearchResultPresenter extends SearchResultBasePresenter implements SearchResultContract.LocationResolverListener {
-    public final a_2 disposables = new a_2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The behaviour of the related view associated with this Presenter
      */
     public SearchResultContract.ViewBehaviour viewBehaviour;
 
-    public i_2 searchSubscription;
+    public LambdaObserver searchSubscription;
 
     public final MutableLiveData<List<Pair<String, Boolean>>> filterPillsData = new MutableLiveData<>();
     public final MutableLiveData<List<Pair<String, Boolean>>> filterPills = filterPillsData;
@@ -191,7 +191,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
 
             // The subscription is kept so renderResults can dispose it once the error status is
             // gone. A second call overwrites the field without disposing the earlier one.
-            searchSubscription = (i_2) RxExtensionsKt.subscribeObservable$default(
+            searchSubscription = (LambdaObserver) RxExtensionsKt.subscribeObservable$default(
                     model.internetConnection.observe(),
                     null,
                     null,
@@ -240,7 +240,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         // Results arriving after the error status has cleared end the connectivity subscription.
         // It is then set to null so it is not disposed twice.
         if (!hasSearchResultModel() && searchSubscription != null) {
-            c_2.b(searchSubscription);
+            DisposableHelper.dispose(searchSubscription);
             searchSubscription = null;
         }
     }

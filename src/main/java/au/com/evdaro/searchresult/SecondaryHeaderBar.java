@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.MutableLiveData;
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 
 import ao.LiveDataAdapterKt;
 
@@ -17,18 +17,18 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.app.databinding.SearchResultSecondaryHeaderBarBinding;
 import au.com.evdaro.searchresult.compose.SearchResultFilterPillBarKt;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import s0.ComposableLambdaKt;
 
-import xg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class SecondaryHeaderBar extends LinearLayout {
     public static final int DEFAULT_FLAGS;
@@ -120,14 +120,14 @@ public final class SecondaryHeaderBar extends LinearLayout {
      */
     public final boolean getSrpOnboardingToggleStatus() {
         Context context = getContext();
-        String preferencesName = PreferenceManager.getDefaultSharedPreferencesName(context);
+        String preferencesName = e_2.getDefaultSharedPreferencesName(context);
         boolean z = false;
         // The toggle defaults to on when the key has never been written.
         if (context.getSharedPreferences(preferencesName, 0).getBoolean("feature_toggle_srp_onboarding", true)) {
             Context context1 = getContext();
             // Onboarding shows only while the stored search count is under 5 (0 when absent), so
             // counts 0–4 show it and 5 or more hide it.
-            if (context1.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context1), 0).getInt("SEARCH_COUNT", 0) < 5) {
+            if (context1.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context1), 0).getInt("SEARCH_COUNT", 0) < 5) {
                 z = true;
             }
         }

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import au.com.evdaro.account.MyREAAccountAuthenticator;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountService extends Service {
     public MyREAAccountAuthenticator authenticator;
@@ -16,7 +16,7 @@ public final class AccountService extends Service {
     public final IBinder onBind(Intent intent) {
         // Binding before onCreate has set the authenticator returns null, so clients get no binder
         // rather than a crash.
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         AbstractAccountAuthenticator authenticator = this.authenticator;
         return authenticator != null ? authenticator.getIBinder() : null;
     }

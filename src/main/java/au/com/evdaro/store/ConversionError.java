@@ -2,7 +2,7 @@ package au.com.evdaro.store;
 
 import androidx.activity.s_2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances are equal when their error bodies are equal, and a null body hashes to zero.
@@ -24,7 +24,7 @@ public final class ConversionError extends Error {
         }
         if ((obj instanceof ConversionError)) {
             ConversionError conversionError = (ConversionError) obj;
-            if (Intrinsics.a(errorBody, conversionError.errorBody)) {
+            if (Intrinsics.areEqual(errorBody, conversionError.errorBody)) {
                 return true;
             }
         }

@@ -2,7 +2,7 @@ package au.com.evdaro.store;
 
 import androidx.activity.s_2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always carries the same fixed text, so all instances compare equal and share one hash.
@@ -22,7 +22,7 @@ public final class GraphQlError extends Error {
         }
         if ((obj instanceof GraphQlError)) {
             GraphQlError conversionError = (GraphQlError) obj;
-            if (Intrinsics.a(errorBody, conversionError.errorBody)) {
+            if (Intrinsics.areEqual(errorBody, conversionError.errorBody)) {
                 return true;
             }
         }

@@ -4,15 +4,15 @@ import android.os.Build;
 
 import au.com.evdaro.data.update.KillSwitch;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qs.f_2;
-import qs.i_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface KillSwitchNetworkStore {
-    o_2 get(String appVersion);
+    Single get(String appVersion);
 
     /**
      * Sends the app version from the caller together with the device OS release string as request
@@ -24,17 +24,17 @@ public interface KillSwitchNetworkStore {
             this.api = api;
         }
         @Override
-        public o_2 get(String str) {
+        public Single get(String str) {
             // The release string comes from the running device, so responses may differ between OS
             // versions for the same app version.
             String osVersion = Build.VERSION.RELEASE;
-            Intrinsics.f(osVersion, "osVersion");
+            Intrinsics.checkNotNullParameter(osVersion, "osVersion");
             return api.get(str, osVersion);
         }
     }
 
     public interface Api {
-        @f_2("/mobile/versionsupport/android")
-        o_2<KillSwitch> get(@i_2("X-App-Version") String appVersion, @i_2("X-OS-Version") String osVersion);
+        @GET("/mobile/versionsupport/android")
+        Single<KillSwitch> get(@Header("X-App-Version") String appVersion, @Header("X-OS-Version") String osVersion);
     }
 }

@@ -1,6 +1,6 @@
 package au.com.evdaro.store;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The private constructor limits subclasses to the Success and Error results in this package.

@@ -2,7 +2,7 @@ package au.com.evdaro.store;
 
 import au.com.evdaro.domain.Listing;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class Success extends SimilarListingsResult {
         }
         if ((obj instanceof Success)) {
             Success success = (Success) obj;
-            if (Intrinsics.a(listings, success.listings)) {
+            if (Intrinsics.areEqual(listings, success.listings)) {
                 return true;
             }
         }

@@ -6,7 +6,7 @@ import au.com.evdaro.network.GraphQlResponse;
 
 import strings.ListAppender;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

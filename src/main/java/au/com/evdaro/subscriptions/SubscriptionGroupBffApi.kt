@@ -3,24 +3,24 @@ package au.com.evdaro.subscriptions
 import au.com.evdaro.network.GraphQlQuery
 import au.com.evdaro.network.GraphQlResponse
 import au.com.evdaro.utils.DontObfuscate
-import qs.a_2
-import qs.o_2
-import tm.i_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.rxjava3.core.Observable
 
 interface SubscriptionGroupBffApi {
   /**
    * Query and mutation share one endpoint; the operation is chosen by the GraphQL document in the
    * body, not the path.
    */
-  @o_2("mobile/graphql")
+  @POST("mobile/graphql")
   fun getSubscriptionGroupStatuses(
-    @a_2 query: GetSubscriptionGroupStatusesQuery
-  ): i_2<GraphQlResponse<SubscriptionGroupStatusesWrapper>>
+    @Body query: GetSubscriptionGroupStatusesQuery
+  ): Observable<GraphQlResponse<SubscriptionGroupStatusesWrapper>>
 
-  @o_2("mobile/graphql")
+  @POST("mobile/graphql")
   fun setSubscriptionGroupStatus(
-    @a_2 mutation: SetSubscriptionGroupStatusMutation
-  ): i_2<GraphQlResponse<SubscriptionGroupStatusUpdateWrapper>>
+    @Body mutation: SetSubscriptionGroupStatusMutation
+  ): Observable<GraphQlResponse<SubscriptionGroupStatusUpdateWrapper>>
 
   /**
    * The lockeId parameter accepts null, but the document declares it String!, so a null value is

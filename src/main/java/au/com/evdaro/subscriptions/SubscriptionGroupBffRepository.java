@@ -2,25 +2,25 @@ package au.com.evdaro.subscriptions;
 
 import au.com.evdaro.me.preferencecentre.PreferenceCentreSubscriptionID;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Reads and updates the user's notification subscription groups, with results mapped into
  * app-level types.
  */
 public interface SubscriptionGroupBffRepository {
-    AsyncResult<SubscriptionStatus> getSubscriptionGroupStatuses();
+    Observable<SubscriptionStatus> getSubscriptionGroupStatuses();
 
-    AsyncResult setAllSubscriptionGroupStatuses();
+    Observable setAllSubscriptionGroupStatuses();
 
-    AsyncResult<SubscriptionUpdateSuccess> updateSubscriptionGroupStatus(
+    Observable<SubscriptionUpdateSuccess> updateSubscriptionGroupStatus(
             PreferenceCentreSubscriptionID id, final boolean subscribed, final String channelID);
 
     /**
      * The mask and marker arguments are ignored; channelID is always replaced with null whatever
      * the caller passes.
      */
-    static AsyncResult updateSubscriptionGroupStatusWithDefaults(SubscriptionGroupBffRepository subscriptionGroupBffRepository, PreferenceCentreSubscriptionID preferenceCentreSubscriptionID, boolean subscribed, String channelID, int mask, Object marker) {
+    static Observable updateSubscriptionGroupStatusWithDefaults(SubscriptionGroupBffRepository subscriptionGroupBffRepository, PreferenceCentreSubscriptionID preferenceCentreSubscriptionID, boolean subscribed, String channelID, int mask, Object marker) {
         return subscriptionGroupBffRepository.updateSubscriptionGroupStatus(preferenceCentreSubscriptionID, subscribed, null);
     }
 }

@@ -4,10 +4,10 @@ import au.com.evdaro.locke.LockeStatusMapAdapter;
 import au.com.evdaro.locke.LockeSwitchMapAdapter;
 import au.com.evdaro.me.preferencecentre.PreferenceCentreSubscriptionID;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactive.AsyncResult;
-import reactive.AsyncResultSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Thin layer over the store that reshapes status lists and fans out bulk updates.
@@ -21,14 +21,14 @@ public final class SubscriptionGroupBffRepositoryImpl implements SubscriptionGro
     }
 
     @Override
-    public final AsyncResult<SubscriptionUpdateSuccess> updateSubscriptionGroupStatus(
+    public final Observable<SubscriptionUpdateSuccess> updateSubscriptionGroupStatus(
             PreferenceCentreSubscriptionID id, final boolean subscribed, final String channelID) {
         Intrinsics.checkNotNullParameter(id, "id");
         return this.store.updateSubscriptionGroupStatus(id, subscribed, channelID);
     }
 
     @Override
-    public final AsyncResult<SubscriptionStatus> getSubscriptionGroupStatuses() {
+    public final Observable<SubscriptionStatus> getSubscriptionGroupStatuses() {
         return this.store
                 .getSubscriptionGroupStatuses()
                 .map(
@@ -38,17 +38,17 @@ public final class SubscriptionGroupBffRepositoryImpl implements SubscriptionGro
     }
 
     @Override
-    public final AsyncResult setAllSubscriptionGroupStatuses() {
+    public final Observable setAllSubscriptionGroupStatuses() {
         // Subscribes to five push groups and saved-search email on the primary channel. Each call
         // swallows its own error, so the zipped result always succeeds even if every update
         // failed; callers cannot tell partial failure from success.
-        return AsyncResult.zip(
+        return Observable.zip(
                 new LockeSwitchMapAdapter(
                         SubscriptionGroupBffRepositoryImpl$setAllSubscriptionGroupStatuses$1
                                 .INSTANCE,
                         3),
                 1,
-                new AsyncResultSource[] {
+                new ObservableSource[] {
                     SubscriptionGroupBffStore
                             .updateSubscriptionGroupStatusWithDefaults(
                                     this.store, PreferenceCentreSubscriptionID.PROMOTED_PROPERTIES_PUSH, true, null, 4, null)

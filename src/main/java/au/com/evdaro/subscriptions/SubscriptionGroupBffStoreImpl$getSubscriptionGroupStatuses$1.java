@@ -2,15 +2,15 @@ package au.com.evdaro.subscriptions;
 
 import au.com.evdaro.network.GraphQlResponse;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Maps a status-query response to its list of group statuses, or throws a typed error.

@@ -6,10 +6,10 @@ import au.com.evdaro.data.account.Account;
 import au.com.evdaro.me.preferencecentre.PreferenceCentreSubscriptionID;
 import au.com.evdaro.repository.AccountRepository;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reactiveops.FailedAsyncResult;
-import reactiveops.MappedAsyncResult;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import adapters.FunctionAdapter;
 
 import optional.OptionalValue;
 
-import reactive.AsyncResult;
+import io.reactivex.rxjava3.core.Observable;
 
-import reactivefunctions.FunctionSupport;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 /**
  * Resolves the current account, then calls the API with its lockeId and maps GraphQL responses to
@@ -36,7 +36,7 @@ public final class SubscriptionGroupBffStoreImpl implements SubscriptionGroupBff
     }
 
     @Override
-    public final AsyncResult<SubscriptionUpdateSuccess> updateSubscriptionGroupStatus(
+    public final Observable<SubscriptionUpdateSuccess> updateSubscriptionGroupStatus(
             PreferenceCentreSubscriptionID id, final boolean subscribed, final String channelID) {
         Intrinsics.checkNotNullParameter(id, "id");
         // blockingFirst waits on the account source on the calling thread, before any async work
@@ -44,7 +44,7 @@ public final class SubscriptionGroupBffStoreImpl implements SubscriptionGroupBff
         OptionalValue<Account> account = (OptionalValue) this.accountRepository.get().blockingFirst();
         if (!account.isPresent()) {
             // No account gives a failed result carrying NoAccountError rather than throwing.
-            return new FailedAsyncResult(new FunctionSupport.ConstantValue(new NoAccountError()));
+            return new ObservableError(Functions.justSupplier(new NoAccountError()));
         }
         String lockeId = ((Account) account.get()).getLockeId();
         if (lockeId == null) {
@@ -52,7 +52,7 @@ public final class SubscriptionGroupBffStoreImpl implements SubscriptionGroupBff
             // decides what that means.
             lockeId = "";
         }
-        return new MappedAsyncResult(
+        return new ObservableMap(
                 this.api
                         .setSubscriptionGroupStatus(
                                 new SubscriptionGroupBffApi.SetSubscriptionGroupStatusMutation(
@@ -67,18 +67,18 @@ public final class SubscriptionGroupBffStoreImpl implements SubscriptionGroupBff
     }
 
     @Override
-    public final AsyncResult<List<SubscriptionGroupStatus>> getSubscriptionGroupStatuses() {
+    public final Observable<List<SubscriptionGroupStatus>> getSubscriptionGroupStatuses() {
         // Same account lookup as the update path, including the blocking read and empty-id
         // substitution.
         OptionalValue<Account> account = (OptionalValue) this.accountRepository.get().blockingFirst();
         if (!account.isPresent()) {
-            return new FailedAsyncResult(new FunctionSupport.ConstantValue(new NoAccountError()));
+            return new ObservableError(Functions.justSupplier(new NoAccountError()));
         }
         String lockeId = ((Account) account.get()).getLockeId();
         if (lockeId == null) {
             lockeId = "";
         }
-        return new MappedAsyncResult(
+        return new ObservableMap(
                 this.api
                         .getSubscriptionGroupStatuses(new SubscriptionGroupBffApi.GetSubscriptionGroupStatusesQuery(lockeId)),
                 new MappingFunction(

@@ -24,7 +24,7 @@ import au.com.evdaro.utils.LogUtils;
 import au.com.evdaro.utils.PrefUtil;
 import au.com.evdaro.utils.failure.Failure;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;

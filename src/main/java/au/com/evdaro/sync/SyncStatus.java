@@ -5,7 +5,7 @@ import android.content.SyncStatusObserver;
 
 import au.com.evdaro.utils.AccountUtil;
 
-import on.BehaviorSubject;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 /**
  * Publishes whether a sync is running, emitting only when the value actually changes.

@@ -10,12 +10,12 @@ import androidx.compose.ui.platform.RetrySyncRunnable;
 
 import au.com.evdaro.account.MyREAAccountAuthenticator;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Manages the app's local "Sync" account and the signed-in account of the same type, and requests
@@ -74,7 +74,7 @@ public final class AccountUtil {
         // Find an account that is not the sync account
         for (Account account : accounts) {
             // Case-insensitive comparison is not asked for, so this is an exact match on the name.
-            if (!StringsKt.equals(account.name, accountName)) {
+            if (!StringsKt.equals(account.name, accountName, false)) {
                 return account;
             }
         }

@@ -17,20 +17,20 @@ import cookiecache.InMemoryCookieStore;
 import cookiejar.CookieJarImpl;
 import cookiepersistence.SharedPrefsCookieStore;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import imageloading.ImageLoader;
 
 import java.util.Objects;
 
-import or.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import preconditions.Preconditions;
+import com.google.common.base.Preconditions;
 
 import app.consent.ConsentStarter;
 import app.consent.PrivacyPreferences;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.ads.events.ReporterSingleton;
 import app.ads.events.TrackerSingleton;

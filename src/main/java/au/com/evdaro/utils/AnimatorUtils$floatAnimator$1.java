@@ -2,7 +2,7 @@ package au.com.evdaro.utils;
 
 import android.animation.Animator;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 

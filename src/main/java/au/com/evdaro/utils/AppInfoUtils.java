@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.qualtrics.R;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -5,7 +5,7 @@ import android.content.Context;
 import au.com.evdaro.app.R;
 import au.com.evdaro.app.ui.activities.WebViewActivity;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens legal pages in the in-app web view.

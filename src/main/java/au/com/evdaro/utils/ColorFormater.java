@@ -2,7 +2,7 @@ package au.com.evdaro.utils;
 
 import android.graphics.Color;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 

@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import au.com.evdaro.app.R;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether a colour is light enough to need dark content on top.

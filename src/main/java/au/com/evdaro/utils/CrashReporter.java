@@ -10,9 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import indexing.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Sends breadcrumbs and handled exceptions to New Relic.

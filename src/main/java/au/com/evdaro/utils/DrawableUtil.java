@@ -7,12 +7,12 @@ import android.graphics.drawable.Drawable;
 
 import content.support.ContextCompat;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Helpers for loading tinted drawables and icon id arrays.

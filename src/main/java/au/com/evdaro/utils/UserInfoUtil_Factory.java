@@ -2,12 +2,12 @@ package au.com.evdaro.utils;
 
 import android.content.Context;
 
-import pn.a_2;
+import javax.inject.Provider;
 
-public final class UserInfoUtil_Factory implements a_2 {
-    public final a_2<Context> contextProvider;
+public final class UserInfoUtil_Factory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public UserInfoUtil_Factory(a_2<Context> provider) {
+    public UserInfoUtil_Factory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 

@@ -7,7 +7,7 @@ import au.com.evdaro.analytics.EventUtil;
 import au.com.evdaro.utils.LogUtils;
 
 import com.google.common.collect.k2_2;
-import com.google.common.collect.s0_2;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.t0_2;
 import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -16,13 +16,13 @@ import com.nielsen.app.sdk.c_2;
 import com.nielsen.app.sdk.g_2;
 import com.nielsen.app.sdk.k_2;
 
-import do_.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Map;
 import java.util.Objects;
 
-import js.b_2;
-import js.i_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -43,7 +43,7 @@ public final class NielsenAnalyticsProvider extends AnalyticsProvider {
         new Companion(null);
     }
 
-    public NielsenAnalyticsProvider(Context context, b_2 eventBus) {
+    public NielsenAnalyticsProvider(Context context, EventBus eventBus) {
         super(eventBus);
         this.context = context;
         // These are the app identification values passed when the Nielsen SDK instance is created.
@@ -71,7 +71,7 @@ public final class NielsenAnalyticsProvider extends AnalyticsProvider {
         Map.Entry[] entries = {new t0_2<>("type", "static"), new t0_2<>("assetid", assetId),
                 new t0_2<>("section", "Propertyapp.example Android")};
         k2_2 emptyMap = k2_2.i;
-        s0_2 metaData = k2_2.q(3, entries, true);
+        ImmutableMap metaData = k2_2.q(3, entries, true);
         g_2 nielsenAppSdk = this.nielsenAppSdk;
         // The SDK field is set in the constructor; this guard only skips the call if it is null.
         if (nielsenAppSdk != null) {
@@ -103,64 +103,64 @@ public final class NielsenAnalyticsProvider extends AnalyticsProvider {
      * All handlers run on the event bus background thread, so SDK calls stay off the posting
      * thread.
      */
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.Home.HomeShowEvent event) {
         loadAssetMetadata("view-home");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.SearchResults.SearchResultsViewEvent event) {
         loadAssetMetadata("view-search-results");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.PropertyDetail.PropertyDetailViewedEvent event) {
         loadAssetMetadata("view-listing-details");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.SavedListings.SavedPropertiesViewEvent event) {
         loadAssetMetadata("view-saved-listings");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.SavedSearches.SavedSearchViewEvent event) {
         loadAssetMetadata("view-alerts");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.News.NewsShowEvent event) {
         loadAssetMetadata("view-news");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.Me.MeShowEvent event) {
         loadAssetMetadata("view-me");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.SearchResults.SearchExecutedEvent event) {
         loadAssetMetadata("execute-search");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.News.NewsArticleShowEvent event) {
         loadAssetMetadata("view-news-article");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.News.NewsCategorySelectEvent event) {
         // Selecting a news category is reported with the same asset id as showing the news screen.
         loadAssetMetadata("view-news");
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.System.AppBecomeForegroundEvent event) {
         // The foreground and background notifications use the context given at construction.
         c_2.k(context);
     }
 
-    @i_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public final void onEventBackgroundThread(EventUtil.System.AppBecomeBackgroundEvent event) {
         c_2.j(context);
     }
@@ -168,7 +168,7 @@ public final class NielsenAnalyticsProvider extends AnalyticsProvider {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import au.com.evdaro.analytics.tagging.context.ExternalUserDataContext;
 import au.com.evdaro.analytics.tagging.context.UserDataContext;
 import au.com.evdaro.repository.AccountRepository;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps a tagging context to its schema. Only user-data contexts are accepted here; the account
@@ -16,9 +16,9 @@ import co.a_2;
 public final class ContextConverter {
     public final AccountRepository accountRepository;
     public final Context context;
-    public final a_2<String> ecidSource;
+    public final Function0<String> ecidSource;
 
-    public ContextConverter(AccountRepository accountRepository, Context context, a_2<String> ecidSource) {
+    public ContextConverter(AccountRepository accountRepository, Context context, Function0<String> ecidSource) {
         this.accountRepository = accountRepository;
         this.context = context;
         this.ecidSource = ecidSource;

@@ -8,13 +8,12 @@ import au.com.evdaro.analytics.tagging.context.DataContext;
 import au.com.evdaro.analytics.tagging.context.EventContext;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rn.o_2;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TagAnalyticsProvider {
     public final AnalyticTracker tracker;
@@ -56,11 +55,11 @@ public final class TagAnalyticsProvider {
             PageDataContext pageData,
             List<? extends DataContext> dataContexts
     ) {
-        List<IgluSchema> dataSchemas = new ArrayList<>(o_2.N(dataContexts, 10));
+        List<IgluSchema> dataSchemas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataContexts, 10));
         for (DataContext dataContext : dataContexts) {
             dataSchemas.add(dataContext.toSchema());
         }
-        List<IgluSchema> schemas = s_2.u0(dataSchemas, pageData.toSchema());
+        List<IgluSchema> schemas = CollectionsKt.plus(dataSchemas, pageData.toSchema());
         // A null page name is tracked as the empty string.
         tracker.trackEventByName(page != null ? page : "", schemas);
         return schemas;

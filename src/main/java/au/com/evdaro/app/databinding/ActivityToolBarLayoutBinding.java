@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import au.com.evdaro.app.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar activity layout. The toolbar is held as a nested binding, so its child
@@ -42,10 +42,10 @@ public final class ActivityToolBarLayoutBinding implements ViewProvider {
     // missing.
     int id = R.id.layoutContainer;
     // The container is only checked for presence; it is not kept in the binding.
-    FrameLayout layoutContainer = (FrameLayout) ViewLookup.findChildView(root, id);
+    FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
     if (layoutContainer != null) {
       id = R.id.layoutToolbar;
-      View layoutToolbar = ViewLookup.findChildView(root, id);
+      View layoutToolbar = ViewBindings.findChildViewById(root, id);
       if (layoutToolbar != null) {
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(layoutToolbar);
         // The cast assumes the layout's root element is a RelativeLayout. Any other root type

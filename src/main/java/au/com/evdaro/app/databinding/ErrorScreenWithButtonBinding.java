@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import au.com.evdaro.app.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an error screen that has a title, subtitle, image and button. contentLayout is the
@@ -54,16 +54,16 @@ public final class ErrorScreenWithButtonBinding implements ViewProvider {
    */
   public static ErrorScreenWithButtonBinding bind(View rootView) {
     int id = R.id.errorScreenButton;
-    Button errorScreenButton = (Button) ViewLookup.findChildView(rootView, id);
+    Button errorScreenButton = (Button) ViewBindings.findChildViewById(rootView, id);
     if (errorScreenButton != null) {
       id = R.id.errorScreenDrawable;
-      ImageView errorScreenDrawable = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView errorScreenDrawable = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (errorScreenDrawable != null) {
         id = R.id.errorScreenSubtitle;
-        TextView errorScreenSubtitle = (TextView) ViewLookup.findChildView(rootView, id);
+        TextView errorScreenSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (errorScreenSubtitle != null) {
           id = R.id.errorScreenTitle;
-          TextView errorScreenTitle = (TextView) ViewLookup.findChildView(rootView, id);
+          TextView errorScreenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (errorScreenTitle != null) {
             // The root layout also serves as the content layout.
             return new ErrorScreenWithButtonBinding((LinearLayout)rootView, errorScreenButton, errorScreenDrawable, errorScreenSubtitle, errorScreenTitle, (LinearLayout)rootView);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import au.com.evdaro.app.R;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the save and view action buttons of a listing. Five children must exist, but only
@@ -51,20 +51,20 @@ public final class ListingViewSaveButtonsLayoutBinding implements ViewProvider {
    */
   public static ListingViewSaveButtonsLayoutBinding bind(View rootView) {
     int id = R.id.imageViewSaveIcon;
-    ImageView imageViewSaveIcon = (ImageView) ViewLookup.findChildView(rootView, id);
+    ImageView imageViewSaveIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imageViewSaveIcon != null) {
       id = R.id.layoutToggleSaveProperty;
-      LinearLayout layoutToggleSaveProperty = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout layoutToggleSaveProperty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToggleSaveProperty != null) {
         id = R.id.layoutViewProperty;
-        LinearLayout layoutViewProperty = (LinearLayout) ViewLookup.findChildView(rootView, id);
+        LinearLayout layoutViewProperty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutViewProperty != null) {
           id = R.id.textViewActionButtonsView;
           // Only checked for presence; not kept in the binding.
-          TextView textViewActionButtonsView = (TextView) ViewLookup.findChildView(rootView, id);
+          TextView textViewActionButtonsView = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (textViewActionButtonsView != null) {
             id = R.id.textViewSaveLabel;
-            TextView textViewSaveLabel = (TextView) ViewLookup.findChildView(rootView, id);
+            TextView textViewSaveLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSaveLabel != null) {
               // The cast requires the root to be a LinearLayout.
               return new ListingViewSaveButtonsLayoutBinding((LinearLayout)rootView, imageViewSaveIcon, layoutToggleSaveProperty, layoutViewProperty, textViewSaveLabel);

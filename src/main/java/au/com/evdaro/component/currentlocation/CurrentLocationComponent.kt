@@ -33,7 +33,7 @@ class CurrentLocationComponent(
     lateinit var ioDispatcher: CoroutineDispatcher
 
     init {
-        (context.applicationContext as EvdaRoApplication).c(this).a(this)
+        (context.applicationContext as EvdaRoApplication).createInstanceComponent(this).injectCurrentLocationComponent(this)
     }
 
     /**

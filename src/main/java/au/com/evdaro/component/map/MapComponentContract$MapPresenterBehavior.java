@@ -12,9 +12,9 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import java.util.List;
 
-import lh.d_2;
+import com.google.android.gms.maps.Projection;
 
-import nh.b_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Presenter for the map component; it also receives location results as a location service
@@ -33,7 +33,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void saveState(Bundle bundle);
 
-    void selectMarker(b_2 marker, boolean showInfoWindow, boolean shouldAnimate);
+    void selectMarker(Marker marker, boolean showInfoWindow, boolean shouldAnimate);
 
     void setLoading(boolean loading);
 
@@ -80,7 +80,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
     /**
      * Searches the given bounds; zoomValue may be null.
      */
-    void searchInBounds(LatLngBounds latLngBounds, Float zoomValue, d_2 projection);
+    void searchInBounds(LatLngBounds latLngBounds, Float zoomValue, Projection projection);
 
     void fitBounds(LatLngBounds latLngBounds);
 

@@ -2,13 +2,14 @@ package au.com.evdaro.component.map;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 
-import h.t_2;
+import com.google.android.gms.maps.CameraUpdate;
 
-import lh.d_2;
+import com.google.android.gms.maps.Projection;
 
-import nh.b_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Map view operations driven by the presenter.
@@ -18,7 +19,7 @@ public interface MapComponentContract$MapViewBehavior {
     /**
      * Returns the created marker so it can later be restyled with setMarkerIcon.
      */
-    b_2 addMarker(LatLng latLng, oc.b_2 markerIcon);
+    Marker addMarker(LatLng latLng, BitmapDescriptor markerIcon);
 
     void clearOverlays();
 
@@ -36,7 +37,7 @@ public interface MapComponentContract$MapViewBehavior {
 
     int getMapViewWidth();
 
-    d_2 getProjection();
+    Projection getProjection();
 
     void hideMapOverlay();
 
@@ -58,11 +59,11 @@ public interface MapComponentContract$MapViewBehavior {
 
     void setMapLocationEnabled(boolean enabled);
 
-    void moveCamera(t_2 positionUpdate, boolean shouldAnimate);
+    void moveCamera(CameraUpdate positionUpdate, boolean shouldAnimate);
 
     void setMapLocationButtonsHidden(boolean hidden);
 
-    void setMarkerIcon(b_2 marker, oc.b_2 markerIcon);
+    void setMarkerIcon(Marker marker, BitmapDescriptor markerIcon);
 
     void showInfoWindow(int numberOfListings, String representativeListingId);
 }

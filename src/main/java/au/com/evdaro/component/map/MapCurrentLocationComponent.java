@@ -12,12 +12,13 @@ import au.com.evdaro.propertydetails.fullscreenmap.FullScreenMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nh.b_2;
 import nh.c_2;
 
-import od.a_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * Shows a single current-location marker on the map and moves the camera to it.
@@ -44,7 +45,7 @@ public final class MapCurrentLocationComponent {
                     }
                 }
 
-                oc.b_2 icon = a_2.o(R.drawable.current_location_dot);
+                BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.current_location_dot);
                 lh.a_2 map = googleMap;
                 b_2 marker;
                 // With no map attached, no marker is created and the stored marker becomes null.
@@ -86,13 +87,13 @@ public final class MapCurrentLocationComponent {
         CurrentLocationComponent locationServiceComponent = this.locationServiceComponent;
         // locationServiceComponent must be set before this is called, or this throws.
         if(locationServiceComponent == null) {
-            Intrinsics.l("locationServiceComponent");
+            Intrinsics.throwUninitializedPropertyAccessException("locationServiceComponent");
             throw null;
         }
 
         PermissionsFacade permissionsFacade = locationServiceComponent.permissionsFacade;
         if(permissionsFacade == null) {
-            Intrinsics.l("permissionsFacade");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionsFacade");
             throw null;
         }
 
@@ -101,7 +102,7 @@ public final class MapCurrentLocationComponent {
         if(!permissionsFacade.isPermissionGranted(locationServiceComponent.context, "android.permission.ACCESS_FINE_LOCATION")) {
             PermissionsFacade permissionsFacade1 = locationServiceComponent.permissionsFacade;
             if(permissionsFacade1 == null) {
-                Intrinsics.l("permissionsFacade");
+                Intrinsics.throwUninitializedPropertyAccessException("permissionsFacade");
                 throw null;
             }
 
@@ -114,7 +115,7 @@ public final class MapCurrentLocationComponent {
         if(permissionGranted) {
             CurrentLocationComponent locationServiceComponent2 = this.locationServiceComponent;
             if(locationServiceComponent2 == null) {
-                Intrinsics.l("locationServiceComponent");
+                Intrinsics.throwUninitializedPropertyAccessException("locationServiceComponent");
                 throw null;
             }
 

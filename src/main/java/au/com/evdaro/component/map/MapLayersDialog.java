@@ -12,8 +12,8 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import z5.DialogClickListener;
 
@@ -43,11 +43,11 @@ public final class MapLayersDialog extends DialogFragment implements TraceFieldI
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext());
-        builder.l(R.string.map_dialog_title);
+        builder.setTitle(R.string.map_dialog_title);
         if(layerType != null) {
             int selectedType = layerType.intValue();
             int[] mapTypeValues = this.getResources().getIntArray(R.array.google_map_type_values);
-            Intrinsics.e(mapTypeValues, "resources.getIntArray(R.\u2026y.google_map_type_values)");
+            Intrinsics.checkNotNullExpressionValue(mapTypeValues, "resources.getIntArray(R.\u2026y.google_map_type_values)");
             // Index of the current layer type, or the first entry if it is not listed
             int checkedIndex = 0;
             // Finds the position of selectedType in google_map_type_values; if it is not found,
@@ -69,13 +69,13 @@ public final class MapLayersDialog extends DialogFragment implements TraceFieldI
 
             // The label and value arrays are matched by index, so they must keep the same order
             // and length.
-            builder.j(R.array.google_map_type_labels, checkedIndex, null);
+            builder.setSingleChoiceItems(R.array.google_map_type_labels, checkedIndex, null);
         }
 
         builder.setPositiveButton(R.string.btn_save, new DialogClickListener(this, 0));
         builder.setNegativeButton(R.string.btn_cancel, null);
         AlertDialog dialog = builder.create();
-        Intrinsics.e(dialog, "Builder(requireContext()\u2026 null)\n        }.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(requireContext()\u2026 null)\n        }.create()");
         return dialog;
     }
 

@@ -6,16 +6,16 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import nh.b_2;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * One map marker and the listings grouped under it.
  */
 public final class MapMarkerViewItem {
-    public final b_2 marker;
+    public final Marker marker;
     public final List<DisplayMapMarkerInfo> markerInfoList;
 
-    public MapMarkerViewItem(LatLng latLng, b_2 marker, List<DisplayMapMarkerInfo> markerInfoList) {
+    public MapMarkerViewItem(LatLng latLng, Marker marker, List<DisplayMapMarkerInfo> markerInfoList) {
         this.marker = marker;
         this.markerInfoList = markerInfoList;
     }

@@ -3,13 +3,13 @@ package au.com.evdaro.component.map;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
 import au.com.evdaro.searchresult.ListingModel;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a click on a listing card by notifying the map view with the listing's position.

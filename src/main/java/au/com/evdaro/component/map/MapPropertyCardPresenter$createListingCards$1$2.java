@@ -2,13 +2,13 @@ package au.com.evdaro.component.map;
 
 import au.com.evdaro.searchresult.ListingModel;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for a card's flag toggle. It reads and mutates the shared ListingModel in place.

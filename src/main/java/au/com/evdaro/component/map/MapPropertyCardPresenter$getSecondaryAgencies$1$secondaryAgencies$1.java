@@ -2,9 +2,9 @@ package au.com.evdaro.component.map;
 
 import au.com.evdaro.domain.Agency;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every call.

@@ -12,7 +12,7 @@ import au.com.evdaro.utils.ResourcesFacade;
 
 import java.util.List;
 
-import rn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Responsible for the logic associated with presenting a listing card in the Map Property card.

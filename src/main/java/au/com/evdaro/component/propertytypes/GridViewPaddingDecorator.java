@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.evdaro.app.R;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the same padding on all sides of each grid cell, with separate values for the first
@@ -38,10 +38,10 @@ public final class GridViewPaddingDecorator extends RecyclerView.ItemDecoration 
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        l_2.f(outRect, "outRect");
-        l_2.f(view, "view");
-        l_2.f(parent, "parent");
-        l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(outRect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         // Only the view at adapter position 0 gets header padding; without a header it gets the
         // plain padding anyway because the header values fall back.

@@ -1,7 +1,7 @@
 package au.com.evdaro.component.propertytypes;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for the rows of the property type list; label must be non-null.
@@ -22,7 +22,7 @@ public abstract class PropertyTypeItem {
     public int viewType = -1;
 
     public PropertyTypeItem(String label) {
-        l_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
 
         this.label = label;
     }
@@ -43,7 +43,7 @@ public abstract class PropertyTypeItem {
          */
         public OptionItem(String label, int iconRes, int optionId, boolean isSelected) {
             super(label, iconRes);
-            l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
 
             this.optionId = optionId;
             this.isSelected = isSelected;
@@ -69,7 +69,7 @@ public abstract class PropertyTypeItem {
 
         public ContentItem(String label, int iconRes) {
             super(label);
-            l_2.f(label, "label");
+            Intrinsics.checkNotNullParameter(label, "label");
 
             this.iconRes = iconRes;
         }
@@ -81,7 +81,7 @@ public abstract class PropertyTypeItem {
 
     public static final class Companion {
 
-        public /* synthetic */ Companion(f_2 constructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -20,17 +20,16 @@ import butterknife.ButterKnife;
 
 import content.support.b_2;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import icons.ColorToken;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
-import rn.n_2;
-import rn.o_2;
+import kotlin.collections.ArraysKt;
 
 public abstract class PropertyTypeItemHolder extends RecyclerView.ViewHolder {
 
@@ -74,7 +73,7 @@ public abstract class PropertyTypeItemHolder extends RecyclerView.ViewHolder {
                     Iterable labelList;
                     if (labelContext != null && (resources = labelContext.getResources()) != null
                             && (labels = resources.getStringArray(R.array.refinement_form_property_labels)) != null) {
-                        labelList = n_2.T(labels);
+                        labelList = ArraysKt.toList(labels);
                     } else {
                         labelList = null;
                     }
@@ -82,25 +81,25 @@ public abstract class PropertyTypeItemHolder extends RecyclerView.ViewHolder {
                     drawable = drawableUtil.getTintedDrawable(squareView.getContext(), icon, R.color.rca_blue);
                     if (labelList != null) {
                         // A matching label switches to its dedicated selected icon.
-                        ArrayList results = new ArrayList<>(o_2.N(labelList, 10));
+                        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labelList, 10));
                         int index = 0;
                         for (Object item : labelList) {
                             int next = index + 1;
                             // The index starts at 0 and only grows, so this branch is reached only
                             // after int overflow.
                             if (index < 0) {
-                                a_2.I();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // The selected icon is taken from the same position in the icon array,
                             // so the label and icon arrays must list items in the same order and
                             // the icon array be at least as long.
-                            if (l_2.a((String) item, label)) {
+                            if (Intrinsics.areEqual((String) item, label)) {
                                 drawable = b_2.b_3.b(squareView.getContext(), selectedIcons.get(index));
                             }
                             // The result list is never read; the loop runs only for the drawable
                             // side effect, and a later match replaces an earlier one.
-                            results.add(qn.o_2.a);
+                            results.add(kotlin.Unit.INSTANCE);
                             index = next;
                         }
                     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import au.com.evdaro.app.R;
 import au.com.evdaro.app.databinding.ComponentPropertyTypeMultiselectionOptionViewBinding;
 
-import xg.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public class PropertyTypeSquareView extends RelativeLayout {
 
@@ -35,15 +35,15 @@ public class PropertyTypeSquareView extends RelativeLayout {
         // missingId is advanced before each lookup, so it always names the first view that was not
         // found.
         int missingId = R.id.imageViewOptionItemIcon;
-        ImageView optionIcon = (ImageView) a_2.c(this, R.id.imageViewOptionItemIcon);
+        ImageView optionIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.imageViewOptionItemIcon);
         if (optionIcon != null) {
             missingId = R.id.imageViewSelectionIcon;
-            ImageView selectionIcon = (ImageView) a_2.c(this, R.id.imageViewSelectionIcon);
+            ImageView selectionIcon = (ImageView) ViewBindings.findChildViewById(this, R.id.imageViewSelectionIcon);
             if (selectionIcon != null) {
                 missingId = R.id.layoutIconContainer;
-                if ((RelativeLayout) a_2.c(this, R.id.layoutIconContainer) != null) {
+                if ((RelativeLayout) ViewBindings.findChildViewById(this, R.id.layoutIconContainer) != null) {
                     missingId = R.id.textViewOptionItemTitle;
-                    TextView title = (TextView) a_2.c(this, R.id.textViewOptionItemTitle);
+                    TextView title = (TextView) ViewBindings.findChildViewById(this, R.id.textViewOptionItemTitle);
                     if (title != null) {
                         binding = new ComponentPropertyTypeMultiselectionOptionViewBinding(this, optionIcon, selectionIcon, title);
                         return;

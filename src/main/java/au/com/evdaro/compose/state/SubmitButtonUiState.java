@@ -4,7 +4,7 @@ import ad.TextBuilderFactory;
 
 import au.com.evdaro.utils.extensions.ConstructKitExtensionsKt;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compat.util.HashUtils;
 
@@ -29,7 +29,7 @@ public final class SubmitButtonUiState {
     }
 
     public SubmitButtonUiState(String label, boolean isEnabled, int buttonColorRes, int textColorRes) {
-        Intrinsics.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.isEnabled = isEnabled;
         this.buttonColorRes = buttonColorRes;
@@ -49,7 +49,7 @@ public final class SubmitButtonUiState {
         // The enabled flag comes from the mask itself, not from a parameter: mask 13 gives a
         // disabled button with all other defaults.
         boolean enabled = (defaultsMask & 2) != 0;
-        Intrinsics.f(resolvedLabel, "label");
+        Intrinsics.checkNotNullParameter(resolvedLabel, "label");
         this.label = resolvedLabel;
         this.buttonColorRes = buttonColorRes;
         this.isEnabled = enabled;
@@ -65,7 +65,7 @@ public final class SubmitButtonUiState {
             return false;
         }
         SubmitButtonUiState submitButtonUiState = (SubmitButtonUiState) obj;
-        if (!Intrinsics.a(this.label, submitButtonUiState.label)) {
+        if (!Intrinsics.areEqual(this.label, submitButtonUiState.label)) {
             return false;
         }
         if (this.buttonColorRes == submitButtonUiState.buttonColorRes) {

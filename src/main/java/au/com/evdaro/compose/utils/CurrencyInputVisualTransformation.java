@@ -4,14 +4,14 @@ import d2.OffsetMapping;
 import d2.TransformedText;
 import d2.VisualTransformation;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import tq.StringsKt;
+import kotlin.text.StringsKt;
 
 import x1.AnnotatedString;
 
@@ -49,12 +49,12 @@ public final class CurrencyInputVisualTransformation implements VisualTransforma
 
     @Override
     public final TransformedText a(AnnotatedString text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         char groupingSeparator = this.symbols.getGroupingSeparator();
         String value = text.b;
         // Trims the input, splits it into groups and joins them with the separator, then trims the
         // result.
-        String formatted = StringsKt.C0(CollectionsKt.m0(StringsKt.A0(StringsKt.C0(value).toString()), String.valueOf(groupingSeparator), null, null, null, 62)).toString();
+        String formatted = kotlin.text.StringsKt.reversed(CollectionsKt.joinToString(StringsKt.chunked(kotlin.text.StringsKt.reversed(value).toString(), 3), String.valueOf(groupingSeparator), "", "", -1, "...", null)).toString();
         // Empty input gets no "$", so an empty field stays visually empty.
         if (value.length() > 0) {
             formatted = "$".concat(formatted);

@@ -6,14 +6,14 @@ import d2.OffsetMapping;
 import d2.TransformedText;
 import d2.VisualTransformation;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import tq.StringsKt;
+import kotlin.text.StringsKt;
 
 import x1.AnnotatedString;
 
@@ -49,13 +49,13 @@ public final class MetersSquaredInputVisualTransformation implements VisualTrans
 
     @Override
     public final TransformedText a(AnnotatedString text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         char groupingSeparator = this.symbols.getGroupingSeparator();
         String value = text.b;
-        String formatted = StringsKt.C0(CollectionsKt.m0(StringsKt.A0(StringsKt.C0(value).toString()), String.valueOf(groupingSeparator), null, null, null, 62)).toString();
+        String formatted = kotlin.text.StringsKt.reversed(CollectionsKt.joinToString(StringsKt.chunked(kotlin.text.StringsKt.reversed(value).toString(), 3), String.valueOf(groupingSeparator), "", "", -1, "...", null)).toString();
         // Empty input gets no suffix, so the cursor mapping sees a length of 0.
         if (value.length() > 0) {
-            formatted = t_2.d(formatted, "m²");
+            formatted = t_2.concat2(formatted, "m²");
         }
         AnnotatedString transformed = new AnnotatedString(formatted, text.b(), text.a());
         return new TransformedText(transformed, new CursorOffsetMapping(text.length(), transformed.length()));

@@ -8,17 +8,17 @@ import android.content.IntentFilter;
 import au.com.evdaro.utils.extensions.ConnectivityManagerExtensionsKt;
 import au.com.evdaro.utils.extensions.ContextExtensionsKt;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import functions.Cancellable;
+import io.reactivex.rxjava3.functions.Cancellable;
 
-import internal.CancellableDisposable;
-import internal.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.CancellableDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import observable.ObservableCreate;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
 
 public final class InternetConnection {
     private final Context context;

@@ -2,7 +2,7 @@ package au.com.evdaro.data.connectivity;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new InternetConnection on every get() call, taking a fresh Context from

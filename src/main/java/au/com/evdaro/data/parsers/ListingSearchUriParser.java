@@ -27,10 +27,8 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import rn.s_2;
 
-import tq.n_2;
-import tq.r;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a listing-search deep link into a ListingsSearch by reading the path (channel, location,
@@ -124,15 +122,15 @@ public final class ListingSearchUriParser extends BaseUriParser {
         }
         // The prefixes are checked in this order. Only the first one that matches sets the
         // channel, and a path with none of them leaves the channel unset.
-        if (n_2.S(path, PATH_PREFIX_BUY, false)) {
+        if (StringsKt.startsWith(path, PATH_PREFIX_BUY, false)) {
             search.setChannel(Channel.BUY);
-        } else if (n_2.S(path, PATH_PREFIX_LEASE, false)) {
+        } else if (StringsKt.startsWith(path, PATH_PREFIX_LEASE, false)) {
             search.setChannel(Channel.RENT);
-        } else if (n_2.S(path, PATH_PREFIX_SOLD, false)) {
+        } else if (StringsKt.startsWith(path, PATH_PREFIX_SOLD, false)) {
             search.setChannel(Channel.SOLD);
-        } else if (n_2.S(path, PATH_PREFIX_LEASED, false)) {
+        } else if (StringsKt.startsWith(path, PATH_PREFIX_LEASED, false)) {
             search.setChannel(Channel.LEASED);
-        } else if (n_2.S(path, PATH_PREFIX_SOLD_LEASED, false)) {
+        } else if (StringsKt.startsWith(path, PATH_PREFIX_SOLD_LEASED, false)) {
             // On a sold-leased path, only the exact value "sold" gives SOLD. A missing, empty or
             // differently cased value falls back to LEASED.
             String queryParameter = uri.getQueryParameter(PARAM_SOLD_LEASED);
@@ -281,7 +279,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
         if (!locationFromSegments.isEmpty()) {
             // Locations are joined with ";". For example, ["sydney nsw 2000", "parramatta"]
             // becomes "sydney nsw 2000;parramatta".
-            search.setSearchTerm(s_2.m0(locationFromSegments, ";", null, null, null, 62));
+            search.setSearchTerm(CollectionsKt.joinToString(locationFromSegments, ";", "", "", -1, "...", null));
         }
     }
 
@@ -289,7 +287,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
     private final String pathWithoutChannel(String str) {
         // Both sold-leased prefixes must be removed before the sold prefix. Otherwise
         // "/sold-leased/" would not match once part of it had already been stripped.
-        return n_2.Q(n_2.Q(n_2.Q(n_2.Q(n_2.Q(str, PATH_PREFIX_BUY, ""), PATH_PREFIX_LEASE, ""), PATH_PREFIX_SOLD_LEASED, ""), PATH_PREFIX_SOLD, ""), PATH_PREFIX_LEASED, "");
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(str, PATH_PREFIX_BUY, "", false), PATH_PREFIX_LEASE, "", false), PATH_PREFIX_SOLD_LEASED, "", false), PATH_PREFIX_SOLD, "", false), PATH_PREFIX_LEASED, "", false);
     }
 
     private final String pathWithoutPropertyTypes(String str) {
@@ -304,9 +302,9 @@ public final class ListingSearchUriParser extends BaseUriParser {
         while (it2.hasNext()) {
             // Each known hyphenated type name is removed wherever it occurs in the path.
             // Afterwards, "//" left by an emptied segment is collapsed.
-            str2 = n_2.Q(str2, (String) it2.next(), "");
+            str2 = StringsKt.replace(str2, (String) it2.next(), "", false);
         }
-        return n_2.Q(str2, "//", "");
+        return StringsKt.replace(str2, "//", "", false);
     }
 
     private final List<String> getLocationFromSegments(Uri uri) {
@@ -316,7 +314,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
         }
         // Empty segments from leading, trailing or doubled slashes are dropped, and hyphens become
         // spaces. For example, "/for-sale/offices/sydney-nsw-2000/" gives ["sydney nsw 2000"].
-        Iterable segments = r.p0(pathWithoutPropertyTypes(pathWithoutChannel(path)), new String[]{"/"});
+        Iterable segments = StringsKt.split(pathWithoutPropertyTypes(pathWithoutChannel(path)), new String[]{"/"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : segments) {
             if (!((String) obj).isEmpty()) {
@@ -326,7 +324,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(n_2.Q((String) it.next(), "-", " "));
+            arrayList2.add(StringsKt.replace((String) it.next(), "-", " ", false));
         }
         return arrayList2;
     }
@@ -336,7 +334,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
         if (queryParameter == null) {
             return EmptyList.INSTANCE;
         }
-        Iterable locations = r.p0(n_2.Q(queryParameter, "-", " "), new String[]{","});
+        Iterable locations = StringsKt.split(StringsKt.replace(queryParameter, "-", " ", false), new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : locations) {
             if (!((String) obj).isEmpty()) {
@@ -356,7 +354,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
         for (Map.Entry entry : (Set<Map.Entry>) hyphenNameToValue.entrySet()) {
             // The match is a substring search anywhere in the path, not a whole-segment match.
             // Every type name found is collected, in the model's key order.
-            if (r.V(path, (String) entry.getKey())) {
+            if (StringsKt.contains(path, (String) entry.getKey(), false)) {
                 matchingTypes.put(entry.getKey(), entry.getValue());
             }
         }
@@ -364,7 +362,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
         for (Map.Entry entry : (Set<Map.Entry>) matchingTypes.entrySet()) {
             arrayList.add((String) entry.getValue());
         }
-        return s_2.I0(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     private final Set<String> getPropertyTypeFromQueryParams(Uri uri) {
@@ -373,7 +371,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
             return EmptySet.INSTANCE;
         }
         PropertyTypesModel propertyTypesModel = this.propertyTypesModel;
-        Iterable propertyTypes = r.p0(queryParameter, new String[]{","});
+        Iterable propertyTypes = StringsKt.split(queryParameter, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : propertyTypes) {
             if (!((String) obj).isEmpty()) {
@@ -391,7 +389,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
             }
             arrayList2.add(propertyType);
         }
-        return s_2.I0(s_2.Z(arrayList2));
+        return CollectionsKt.toSet(CollectionsKt.distinct(arrayList2));
     }
 
     private final Map<String, Integer> getRangeValueFromParams(Uri uri, String str, String str2) {
@@ -408,7 +406,7 @@ public final class ListingSearchUriParser extends BaseUriParser {
         }
         int i = -1;
         try {
-            i = Integer.parseInt(n_2.Q(str, ",", ""));
+            i = Integer.parseInt(StringsKt.replace(str, ",", "", false));
             return i;
         } catch (NumberFormatException e) {
             Objects.requireNonNull(LogUtils.instance);

@@ -2,20 +2,20 @@ package au.com.evdaro.data.parsers;
 
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ListingSearchUriParser, fetching a PropertyTypesModel from the provider on each get()
  * call.
  */
-public final class ListingSearchUriParser_Factory implements a_2 {
-    private final a_2<PropertyTypesModel> propertyTypesModelProvider;
+public final class ListingSearchUriParser_Factory implements Provider {
+    private final Provider<PropertyTypesModel> propertyTypesModelProvider;
 
-    public ListingSearchUriParser_Factory(a_2<PropertyTypesModel> propertyTypesModelProvider) {
+    public ListingSearchUriParser_Factory(Provider<PropertyTypesModel> propertyTypesModelProvider) {
         this.propertyTypesModelProvider = propertyTypesModelProvider;
     }
 
-    public static ListingSearchUriParser_Factory create(a_2<PropertyTypesModel> propertyTypesModelProvider) {
+    public static ListingSearchUriParser_Factory create(Provider<PropertyTypesModel> propertyTypesModelProvider) {
         return new ListingSearchUriParser_Factory(propertyTypesModelProvider);
     }
 

@@ -11,7 +11,7 @@ import au.com.evdaro.domain.Channel;
 
 import java.util.List;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Collects column values for inserting or updating search_filter rows; a total_count of 0 is

@@ -14,10 +14,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import rn.CollectionsKt;
-import rn.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import tq.Regex;
+import kotlin.text.Regex;
 
 /**
  * Typed getters over a search_filter cursor; each getter looks up its column by name, so a
@@ -127,7 +127,7 @@ public final class SearchFilterCursor extends CursorWrapper {
         }
         String[] ids = (String[]) collection.toArray(new String[0]);
         // An empty stored string gives an empty list, not null; only SQL NULL returns null.
-        return mj.CollectionsKt.listOf(Arrays.copyOf(ids, ids.length));
+        return CollectionsKt.listOf(Arrays.copyOf(ids, ids.length));
     }
 
     /**

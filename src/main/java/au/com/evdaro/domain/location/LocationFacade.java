@@ -2,7 +2,7 @@ package au.com.evdaro.domain.location;
 
 import au.com.evdaro.domain.Location;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LocationFacade {
     boolean getHasLocationPermission();

@@ -3,7 +3,7 @@ package au.com.evdaro.domain.network;
 import au.com.evdaro.domain.network.config.RequestConfig;
 import au.com.evdaro.network.models.response.AppConfigResponse;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package au.com.evdaro.domain.network;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new AppConfigFetcher on every get(), pulling fresh values from both providers each

@@ -1,9 +1,9 @@
 package au.com.evdaro.domain.network;
 
-import com.bumptech.glide.h_2;
+import kotlin.internal.ProgressionUtilKt;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import encoding.UrlEncoding;
 
@@ -13,8 +13,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import text.Strings;
-import text.StringsJvm;
+import kotlin.text.StringsKt;
 
 public final class Endpoint {
     public static final Companion Companion = new Companion(null);
@@ -63,7 +62,7 @@ public final class Endpoint {
             }
             // Index of the last name slot, stepping by two; for six arguments this yields 4, so
             // names sit at 0, 2 and 4.
-            int lastIndex = h_2.A(0, nameValues.length - 1, 2)
+            int lastIndex = ProgressionUtilKt.getProgressionLastElement(0, nameValues.length - 1, 2)
             ;
             if (lastIndex >= 0) {
                 int i = 0;
@@ -77,7 +76,7 @@ public final class Endpoint {
                     // Only names recorded as path placeholders are substituted; other names fall
                     // through to the query-parameter pass.
                     if (paths.contains(placeholder)) {
-                        baseUri = StringsJvm.replace(baseUri, placeholder, value);
+                        baseUri = StringsKt.replace(baseUri, placeholder, value, false);
                     }
                     if (i == lastIndex) {
                         break;
@@ -87,14 +86,14 @@ public final class Endpoint {
             }
             // Any brace left after substitution means a path placeholder had no value, which is
             // rejected rather than sent.
-            if (!(!Strings.contains(baseUri, "{") && !Strings.contains(baseUri, "}"))) {
+            if (!(!StringsKt.contains(baseUri, "{", false) && !StringsKt.contains(baseUri, "}", false))) {
                 throw new IllegalArgumentException(new StringBuilder("Paths must be replaced with value! baseUri: ")
                         .append(baseUri)
                         .toString()
                         .toString());
             }
             StringBuilder builder = new StringBuilder();
-            int i2 = h_2.A(0, nameValues.length - 1, 2)
+            int i2 = ProgressionUtilKt.getProgressionLastElement(0, nameValues.length - 1, 2)
             ;
             if (i2 >= 0) {
                 int i3 = 0;
@@ -105,7 +104,7 @@ public final class Endpoint {
                     // places. Values are URL-encoded, names are not.
                     if (params.contains(name)) {
                         // the first query parameter opens the query string unless the base already has one
-                        builder.append(builder.length() == 0 && !Strings.contains(baseUri, "?") ? "?" : "&");
+                        builder.append(builder.length() == 0 && !StringsKt.contains(baseUri, "?", false) ? "?" : "&");
                         builder.append(name);
                         builder.append("=");
                         builder.append(UrlEncoding.Companion.encode(value));
@@ -191,7 +190,7 @@ public final class Endpoint {
                 Intrinsics.checkNotNullExpressionValue(group, "paramsString");
                 String substring = group.substring(2, group.length() - 1);
                 Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                String[] parts = new text.Regex(",")
+                String[] parts = new kotlin.text.Regex(",")
                         .split(substring, 0)
                         .toArray(new String[0]);
                 ArrayList nonEmptyParts = new ArrayList();
@@ -210,7 +209,7 @@ public final class Endpoint {
 
         public final Endpoint createEndPoint(String href) {
             Intrinsics.checkNotNullParameter(href, "href");
-            String trimmed = Strings.trim(href)
+            String trimmed = StringsKt.trim(href)
                     .toString();
             // All whitespace is removed, not just the ends, so placeholders and names cannot
             // contain spaces.

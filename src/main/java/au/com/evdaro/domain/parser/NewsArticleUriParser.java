@@ -6,7 +6,7 @@ import au.com.evdaro.analytics.CampaignIgluSchema;
 import au.com.evdaro.navigation.deeplinking.BaseUriParser;
 import au.com.evdaro.navigation.deeplinking.NewsArticleParsingResult;
 
-import text.TextFunctions;
+import kotlin.text.StringsKt;
 
 /**
  * Deep-link parser singleton for news article URIs.
@@ -29,7 +29,7 @@ public final class NewsArticleUriParser extends BaseUriParser {
         // Prefix match on the raw path, with case sensitivity off per the false argument. A URI
         // with no path is treated as not a podcast.
         boolean isPodcastArticle =
-                path != null && TextFunctions.startsWith(path, NEWS_PODCAST_PATH, false);
+                path != null && StringsKt.startsWith(path, NEWS_PODCAST_PATH, false);
         // The full URI, including any query string, is passed on as the article URL.
         String articleUrl = uri.toString();
         return new NewsArticleParsingResult(articleId, isPodcastArticle, articleUrl, screenName, campaignData);

@@ -9,7 +9,7 @@ import au.com.evdaro.domain.search.Sort;
 import java.util.List;
 import java.util.Objects;
 
-import text.TextFunctions;
+import kotlin.text.StringsKt;
 
 /**
  * Builder for SavedSearch. It defaults to ID 0 and the NO_ALERT frequency, not deleted and not
@@ -49,7 +49,7 @@ public final class SavedSearchConverter {
          */
         public final String getSanitizedName() {
             String name = name();
-            String sanitizedName = TextFunctions.replace(name, "_", "-").toLowerCase();
+            String sanitizedName = StringsKt.replace(name, "_", "-", false).toLowerCase();
             return sanitizedName;
         }
 

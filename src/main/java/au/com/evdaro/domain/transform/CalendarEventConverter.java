@@ -4,7 +4,7 @@ import au.com.evdaro.app.ui.utils.DeviceTimeZone;
 import au.com.evdaro.domain.CalendarEvent;
 import au.com.evdaro.domain.EventType;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.LocalDateTime;
 
@@ -13,7 +13,7 @@ public final class CalendarEventConverter {
     private final DateTimeConverter dateTimeConverter;
 
     public CalendarEventConverter(DateTimeConverter dateTimeConverter) {
-        l_2.f(dateTimeConverter, "dateTimeConverter");
+        Intrinsics.checkNotNullParameter(dateTimeConverter, "dateTimeConverter");
         this.dateTimeConverter = dateTimeConverter;
     }
 
@@ -23,7 +23,7 @@ public final class CalendarEventConverter {
      */
     private final CalendarEvent convertEvent(EventType eventType, String str) {
         LocalDateTime convertDateTimeWithTimezone = this.dateTimeConverter.convertDateTimeWithTimezone(str, DeviceTimeZone.INSTANCE.getDeviceTimeZone());
-        l_2.e(convertDateTimeWithTimezone, "startTime");
+        Intrinsics.checkNotNullExpressionValue(convertDateTimeWithTimezone, "startTime");
         return new CalendarEvent(eventType, convertDateTimeWithTimezone);
     }
 
@@ -31,7 +31,7 @@ public final class CalendarEventConverter {
      * A null date string gives a null event; eventType must not be null.
      */
     public final CalendarEvent convert(EventType eventType, String str) {
-        l_2.f(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         if (str != null) {
             return convertEvent(eventType, str);
         }

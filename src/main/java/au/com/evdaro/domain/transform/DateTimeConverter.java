@@ -21,7 +21,7 @@ public class DateTimeConverter {
         if (str.endsWith("Z")) {
             return str;
         }
-        return t_2.d(str, "Z");
+        return t_2.concat2(str, "Z");
     }
 
     /**

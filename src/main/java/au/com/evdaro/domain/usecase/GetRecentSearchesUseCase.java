@@ -4,11 +4,11 @@ import au.com.evdaro.app.ui.models.DisplaySearch;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Emits the combined list of saved and recent searches to show.
  */
 public interface GetRecentSearchesUseCase {
-    i_2<List<DisplaySearch>> invoke();
+    Observable<List<DisplaySearch>> invoke();
 }

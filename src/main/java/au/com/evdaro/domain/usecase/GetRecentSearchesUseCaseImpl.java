@@ -6,17 +6,17 @@ import au.com.evdaro.domain.repository.user.UserRepository;
 
 import d1.t_2;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import um.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseCase {
     public static final int $stable = 0;
@@ -24,8 +24,8 @@ public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseC
     private final UserRepository userRepository;
 
     public GetRecentSearchesUseCaseImpl(UserRepository userRepository, SearchRepository searchRepository) {
-        l_2.f(userRepository, "userRepository");
-        l_2.f(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.userRepository = userRepository;
         this.searchRepository = searchRepository;
     }
@@ -33,7 +33,7 @@ public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseC
     // Saved searches first, then recent ones; later entries for the same search are dropped.
     private final List<DisplaySearch> combineSavedSearchesWithRecentSearches(List<DisplaySearch> list, List<DisplaySearch> list2) {
         // Copies the saved list before appending, so neither input list is modified.
-        Iterable collection = s_2.G0(list);
+        Iterable collection = CollectionsKt.toMutableList(list);
         ((ArrayList) collection).addAll(list2);
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
@@ -53,16 +53,16 @@ public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseC
     }
 
     private static final List invoke$combineSavedAndRecent(GetRecentSearchesUseCaseImpl getRecentSearchesUseCaseImpl, List list, List list2) {
-        l_2.f(getRecentSearchesUseCaseImpl, "this$0");
-        l_2.f(list, "savedSearches");
-        l_2.f(list2, "recentSearches");
+        Intrinsics.checkNotNullParameter(getRecentSearchesUseCaseImpl, "this$0");
+        Intrinsics.checkNotNullParameter(list, "savedSearches");
+        Intrinsics.checkNotNullParameter(list2, "recentSearches");
         return getRecentSearchesUseCaseImpl.combineSavedSearchesWithRecentSearches(list, list2);
     }
 
     @Override // au.com.evdaro.domain.usecase.GetRecentSearchesUseCase
-    public i_2<List<DisplaySearch>> invoke() {
+    public Observable<List<DisplaySearch>> invoke() {
         // Combines the latest alerts and recent searches each time either source emits. It
-        // subscribes on the scheduler nn.a_2.b and delivers results on the scheduler from a_2.a().
-        return i_2.h(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new t_2(this)).q(nn.a_2.b).m(a_2.a());
+        // subscribes on the scheduler io.reactivex.rxjava3.schedulers.Schedulers.b and delivers results on the scheduler from AndroidSchedulers.a().
+        return Observable.h(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new t_2(this)).q(io.reactivex.rxjava3.schedulers.Schedulers.io()).m(AndroidSchedulers.mainThread());
     }
 }

@@ -2,18 +2,18 @@ package au.com.evdaro.home.compose;
 
 import androidx.compose.ui.Modifier;
 
-import recompose.UpdateChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import resources.ResourcesKt;
 
-import runtime.ScopeUpdateScope;
-import runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.notice.TextKt;
 
@@ -48,7 +48,7 @@ public final class HomeScreenCommonComponentsKt {
         // body be skipped, and only if the composer allows skipping.
         if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
             if (modifierDefaulted != 0) {
-                currentModifier = Modifier.Companion.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             Modifier resolvedModifier = currentModifier;
             // Only the modifier's bits are forwarded (dirty & 112); textRes reaches Text as a
@@ -69,7 +69,7 @@ public final class HomeScreenCommonComponentsKt {
                     ((Number) changedArg).intValue();
                     // Bit 1 forces this call to recompose instead of skipping; the original
                     // defaults mask is passed again so a defaulted modifier stays defaulted.
-                    HomeScreenCommonComponentsKt.HomeScreenSectionHeading(textRes, restartModifier, nextComposer, UpdateChangedFlagsKt.updateChangedFlags(changed | 1), defaults);
+                    HomeScreenCommonComponentsKt.HomeScreenSectionHeading(textRes, restartModifier, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
 

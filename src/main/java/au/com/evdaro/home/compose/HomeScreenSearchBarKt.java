@@ -10,43 +10,43 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import com.bumptech.glide.ComposeUpdaters;
 
-import containers.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import containers.BoxKt;
 import containers.ColumnKt;
 
 import faults.ComposerErrors;
 
-import recompose.UpdateChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import resources.ResourcesKt;
 
-import runtime.Applier;
-import runtime.ScopeUpdateScope;
-import runtime.Composer;
-import runtime.NodeHolder;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import layout.MeasurePolicy;
-import layout.MaterializerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeUiNode$Companion$LocalsSetter;
 import node.ComposeUiNode$Companion$MeasurePolicySetter;
 import node.LayoutNode$Factory;
@@ -55,7 +55,7 @@ import painters.PainterResources_androidKt;
 
 import shapes.RoundedCornerShapeKt;
 
-import updater.SkippableUpdater;
+import androidx.compose.runtime.SkippableUpdater;
 
 import app.notice.TextKt;
 
@@ -82,18 +82,18 @@ public final class HomeScreenSearchBarKt {
         // Skipping is allowed only when both parameters are unchanged (18 under mask 91) and the
         // composer permits it; otherwise the whole bar is emitted again.
         if ((dirty & 91) != 18 || !restartComposer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The bar has a fixed height of 328 with horizontal padding on both sides and none at
             // top or bottom; mask 10 leaves the vertical sides at their defaults.
             Modifier containerModifier = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 328), Dimens.Horizontal.INSTANCE.resolve(restartComposer), 0.0f, Dimens.Horizontal.INSTANCE.resolve(restartComposer), 0.0f, 10);
             // Every start group below must be closed by an end call in reverse order; the group
             // and node closes at the bottom of the method match these opens.
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            CompositionLocalMap currentCompositionLocalMap = restartComposer.currentCompositionLocalMap();
-            LayoutNode$Factory constructor = ComposeUiNode.Companion.Constructor;
-            Function3<NodeHolder<ComposeUiNode>, Composer, Integer, Unit> materialize = MaterializerKt.materialize(containerModifier);
+            CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
+            LayoutNode$Factory constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize = LayoutKt.materializerOf(containerModifier);
             // A layout node can be emitted only into a UI applier; any other applier goes to the
             // error path, which never returns.
             if (restartComposer.getApplier() instanceof Applier) {
@@ -105,12 +105,12 @@ public final class HomeScreenSearchBarKt {
                 } else {
                     restartComposer.useNode();
                 }
-                ComposeUiNode$Companion$MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+                ComposeUiNode$Companion$MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUpdaters.set(restartComposer, columnPolicy, setMeasurePolicy);
-                ComposeUiNode$Companion$LocalsSetter setResolvedCompositionLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+                ComposeUiNode$Companion$LocalsSetter setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 // Measure policy and locals must be set before the modifier is materialized onto
                 // the node.
-                NodeHolder columnHolder = LocalsUpdater.setLocals(restartComposer, currentCompositionLocalMap, setResolvedCompositionLocals, restartComposer);
+                SkippableUpdater columnHolder = LocalsUpdater.setLocals(restartComposer, currentCompositionLocalMap, setResolvedCompositionLocals, restartComposer);
                 ((SkippableUpdater) (Object) materialize).invoke(columnHolder, restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 // A fixed 129 spacer pushes the greeting down; with the 328 height this leaves the
@@ -127,7 +127,7 @@ public final class HomeScreenSearchBarKt {
                 restartComposer.startReplaceableGroup(1157296644);
                 boolean clickChanged = restartComposer.changed(onSearchClick);
                 Object rememberedValue = restartComposer.rememberedValue();
-                if (clickChanged || rememberedValue == Composer.Companion.Empty) {
+                if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // Forwards clicks on the search field to the caller's callback.
                     final class SearchClickLambda extends Lambda implements Function0 {
                         @Override
@@ -152,8 +152,8 @@ public final class HomeScreenSearchBarKt {
                 // edge.
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.CenterStart, false, restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);
-                CompositionLocalMap currentCompositionLocalMap2 = restartComposer.currentCompositionLocalMap();
-                Function3<NodeHolder<ComposeUiNode>, Composer, Integer, Unit> materialize2 = MaterializerKt.materialize(clickableModifier);
+                CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
+                Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize2 = LayoutKt.materializerOf(clickableModifier);
                 // Same node emission as the column: create on insert, reuse on recomposition, fail
                 // on a non-UI applier.
                 if (restartComposer.getApplier() instanceof Applier) {
@@ -163,7 +163,7 @@ public final class HomeScreenSearchBarKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    NodeHolder boxHolder = ComposeSetter.setPolicyAndLocals(restartComposer, boxPolicy, setMeasurePolicy, restartComposer, currentCompositionLocalMap2, setResolvedCompositionLocals, restartComposer);
+                    SkippableUpdater boxHolder = ComposeSetter.setPolicyAndLocals(restartComposer, boxPolicy, setMeasurePolicy, restartComposer, currentCompositionLocalMap2, setResolvedCompositionLocals, restartComposer);
                     ((SkippableUpdater) (Object) materialize2).invoke(boxHolder, restartComposer, 0);
                     restartComposer.startReplaceableGroup(2058660585);
                     String hintText = ResourcesKt.stringResource(au.com.evdaro.app.R.string.start_a_search, restartComposer);
@@ -209,7 +209,7 @@ public final class HomeScreenSearchBarKt {
                     ((Number) changedArg).intValue();
                     // Bit 1 forces recomposition of this scope with the same greeting and
                     // callback.
-                    HomeScreenSearchBarKt.HomeScreenSearchBar(greeting, onSearchClick, nextComposer, UpdateChangedFlagsKt.updateChangedFlags(changed | 1));
+                    HomeScreenSearchBarKt.HomeScreenSearchBar(greeting, onSearchClick, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 

@@ -6,11 +6,11 @@ import text.TextBuilderFactory;
 
 import hashing.HashCodes;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.ToStringHelper;
 

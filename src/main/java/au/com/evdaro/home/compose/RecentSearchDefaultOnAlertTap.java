@@ -1,16 +1,16 @@
 package au.com.evdaro.home.compose;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * No-op alert tap used by the placeholder search. It is a singleton so that the default state
  * compares equal to itself.
  */
-final class RecentSearchDefaultOnAlertTap extends n_2 implements a_2 {
+final class RecentSearchDefaultOnAlertTap extends Lambda implements Function0 {
     public static final RecentSearchDefaultOnAlertTap INSTANCE = new RecentSearchDefaultOnAlertTap();
 
     public RecentSearchDefaultOnAlertTap() {
@@ -19,6 +19,6 @@ final class RecentSearchDefaultOnAlertTap extends n_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package au.com.evdaro.home.compose;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * No-op card tap used by the placeholder search. It is a shared singleton, so equality checks
  * against the default hold.
  */
-final class RecentSearchDefaultOnCardTap extends n_2 implements a_2 {
+final class RecentSearchDefaultOnCardTap extends Lambda implements Function0 {
     public static final RecentSearchDefaultOnCardTap INSTANCE = new RecentSearchDefaultOnCardTap();
 
     public RecentSearchDefaultOnCardTap() {
@@ -19,6 +19,6 @@ final class RecentSearchDefaultOnCardTap extends n_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

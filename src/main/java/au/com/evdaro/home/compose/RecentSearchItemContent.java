@@ -1,48 +1,48 @@
 package au.com.evdaro.home.compose;
 
-import a0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import co.r;
+import kotlin.jvm.functions.Function4;
 
-import do_.l_2;
-import do_.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l0.i_2;
+import androidx.compose.runtime.Composer;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Builds the card for one carousel index from the list captured when the item was created.
  */
-public final class RecentSearchItemContent extends n_2 implements r {
+public final class RecentSearchItemContent extends Lambda implements Function4 {
     public final List items;
 
     @Override
-    public final Object f0(Object obj, Object obj2, Object obj3, Object obj4) {
-        c_2 itemScope = (c_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        i_2 composer = (i_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
-        l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // Like the other composables, unset slots are filled by comparing the item scope (slot 1)
         // and the index (slot 2).
         if ((changed & 14) == 0) {
-            changed |= composer.Q(itemScope) ? 4 : 2;
+            changed |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            changed |= composer.i(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The mask 731 spans the low bits of three slots. 146 means every slot is unchanged, so
         // the item is skipped when the composer allows it.
-        if ((changed & 731) == 146 && composer.t()) {
-            composer.B();
+        if ((changed & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             l0.r.b composerKey = l0.r.a_5;
             RecentSearchesKt.RecentSearchCard((RecentSearch) this.items.get(index), composer, 0);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public RecentSearchItemContent(final List<RecentSearch> list) {

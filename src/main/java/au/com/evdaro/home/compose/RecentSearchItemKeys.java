@@ -1,15 +1,15 @@
 package au.com.evdaro.home.compose;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Key provider for carousel items. It returns null for every index, so keys fall back to position.
  */
-public final class RecentSearchItemKeys extends n_2 implements l_2 {
+public final class RecentSearchItemKeys extends Lambda implements Function1 {
     public final List items;
 
     @Override

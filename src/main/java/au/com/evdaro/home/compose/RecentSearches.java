@@ -4,7 +4,7 @@ import scroll.ScrollPosition;
 
 import text.TextBuilderFactory;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package au.com.evdaro.home.compose;
 
-import a0.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class RecentSearchesUiStateKt {
     /**
@@ -10,5 +10,5 @@ public final class RecentSearchesUiStateKt {
      * callbacks, scrolled to the start. The screen checks by equality against this value to render
      * nothing.
      */
-    public static final RecentSearches RECENT_SEARCH_DEFAULT = new RecentSearches(a_2.C(new RecentSearch("", "", "", false, 0, RecentSearchDefaultOnCardTap.INSTANCE, RecentSearchDefaultOnAlertTap.INSTANCE, false, (String) null, false)), new e0_2(0, 0));
+    public static final RecentSearches RECENT_SEARCH_DEFAULT = new RecentSearches(CollectionsKt.listOf(new RecentSearch("", "", "", false, 0, RecentSearchDefaultOnCardTap.INSTANCE, RecentSearchDefaultOnAlertTap.INSTANCE, false, (String) null, false)), new LazyListState(0, 0));
 }

@@ -1,10 +1,10 @@
 package au.com.evdaro.home.compose;
 
-import a0.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import ad.a_2;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -14,12 +14,12 @@ import java.util.List;
  */
 public final class RecentlyViewedProperties {
     public final List<RecentlyViewedProperty> recentlyViewedProperties;
-    public final e0_2 scrollState;
+    public final LazyListState scrollState;
 
-    public RecentlyViewedProperties(List<RecentlyViewedProperty> list, e0_2 scrollState) {
+    public RecentlyViewedProperties(List<RecentlyViewedProperty> list, LazyListState scrollState) {
         // Only scrollState is null-checked; hashCode still dereferences the list, so a null list
         // fails there.
-        l_2.f(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.recentlyViewedProperties = list;
         this.scrollState = scrollState;
     }
@@ -38,10 +38,10 @@ public final class RecentlyViewedProperties {
             return false;
         }
         RecentlyViewedProperties recentlyViewedProperties = (RecentlyViewedProperties) other;
-        if (!l_2.a(this.recentlyViewedProperties, recentlyViewedProperties.recentlyViewedProperties)) {
+        if (!Intrinsics.areEqual(this.recentlyViewedProperties, recentlyViewedProperties.recentlyViewedProperties)) {
             return false;
         }
-        return l_2.a(this.scrollState, recentlyViewedProperties.scrollState);
+        return Intrinsics.areEqual(this.scrollState, recentlyViewedProperties.scrollState);
     }
 
     @Override

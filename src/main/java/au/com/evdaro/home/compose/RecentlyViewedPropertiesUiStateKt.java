@@ -1,10 +1,10 @@
 package au.com.evdaro.home.compose;
 
-import a0.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
-import qn.o_2;
+import kotlin.Unit;
 
 public final class RecentlyViewedPropertiesUiStateKt {
     /**
@@ -12,5 +12,5 @@ public final class RecentlyViewedPropertiesUiStateKt {
      * 0 with offset 0. The section renderer compares against it to hide the section, so changing
      * these values changes what counts as "not loaded".
      */
-    public static final RecentlyViewedProperties RECENTLY_VIEWED_PROPERTIES_DEFAULT = new RecentlyViewedProperties(a_2.C(new RecentlyViewedProperty("", "", "", () -> o_2.a)), new e0_2(0, 0));
+    public static final RecentlyViewedProperties RECENTLY_VIEWED_PROPERTIES_DEFAULT = new RecentlyViewedProperties(CollectionsKt.listOf(new RecentlyViewedProperty("", "", "", () -> Unit.INSTANCE)), new LazyListState(0, 0));
 }

@@ -2,11 +2,11 @@ package au.com.evdaro.home.compose;
 
 import androidx.fragment.app.q;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * One carousel entry. equals and hashCode include the onClick lambda, so two entries with the same
@@ -15,13 +15,13 @@ import qn.o_2;
 public final class RecentlyViewedProperty {
     public final String channel;
     public final String imageUrl;
-    public final a_2<o_2> onClick;
+    public final Function0<Unit> onClick;
     public final String title;
 
-    public RecentlyViewedProperty(String title, String channel, String imageUrl, a_2<o_2> onClick) {
+    public RecentlyViewedProperty(String title, String channel, String imageUrl, Function0<Unit> onClick) {
         // Only onClick is null-checked here, but hashCode calls title.hashCode(), so a null title
         // fails there.
-        l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.title = title;
         this.channel = channel;
         this.imageUrl = imageUrl;
@@ -57,15 +57,15 @@ public final class RecentlyViewedProperty {
             return false;
         }
         RecentlyViewedProperty recentlyViewedProperty = (RecentlyViewedProperty) other;
-        if (!l_2.a(this.title, recentlyViewedProperty.title)) {
+        if (!Intrinsics.areEqual(this.title, recentlyViewedProperty.title)) {
             return false;
         }
-        if (!l_2.a(this.channel, recentlyViewedProperty.channel)) {
+        if (!Intrinsics.areEqual(this.channel, recentlyViewedProperty.channel)) {
             return false;
         }
-        if (!l_2.a(this.imageUrl, recentlyViewedProperty.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, recentlyViewedProperty.imageUrl)) {
             return false;
         }
-        return l_2.a(this.onClick, recentlyViewedProperty.onClick);
+        return Intrinsics.areEqual(this.onClick, recentlyViewedProperty.onClick);
     }
 }

@@ -158,4 +158,111 @@ public interface InstanceComponent {
      * each receive before fields are touched.
      */
     void injectBrazeBroadcastReceiver(BrazeBroadcastReceiver brazeBroadcastReceiver);
+
+    // Callers reach the component through EvdaRoApplication and call inject(this); each overload
+    // below forwards to the matching injectXxx method, so both spellings fill the same members.
+
+    default void inject(StartUpActivity startUpActivity) {
+        injectStartUpActivity(startUpActivity);
+    }
+
+    default void inject(DeepLinkingActivity deepLinkingActivity) {
+        injectDeepLinkingActivity(deepLinkingActivity);
+    }
+
+    default void inject(BottomNavigationActivity bottomNavigationActivity) {
+        injectBottomNavigationActivity(bottomNavigationActivity);
+    }
+
+    default void inject(OnBoardingActivity onBoardingActivity) {
+        injectOnBoardingActivity(onBoardingActivity);
+    }
+
+    default void inject(LockeAuthenticationOnBoardingActivity lockeAuthenticationOnBoardingActivity) {
+        injectLockeAuthenticationOnBoardingActivity(lockeAuthenticationOnBoardingActivity);
+    }
+
+    default void inject(LockeAuthenticationOnBoardingFragment lockeAuthenticationOnBoardingFragment) {
+        injectLockeAuthenticationOnBoardingFragment(lockeAuthenticationOnBoardingFragment);
+    }
+
+    default void inject(LocalitiesSelectOnBoardingFragment localitiesSelectOnBoardingFragment) {
+        injectLocalitiesSelectOnBoardingFragment(localitiesSelectOnBoardingFragment);
+    }
+
+    default void inject(HomeFragment homeFragment) {
+        injectHomeFragment(homeFragment);
+    }
+
+    default void inject(MeSettingContainerFragment meSettingContainerFragment) {
+        injectMeSettingContainerFragment(meSettingContainerFragment);
+    }
+
+    default void inject(EditAccountFragment editAccountFragment) {
+        injectEditAccountFragment(editAccountFragment);
+    }
+
+    default void inject(PreferenceCentreFragment preferenceCentreFragment) {
+        injectPreferenceCentreFragment(preferenceCentreFragment);
+    }
+
+    default void inject(EditNotesFragment editNotesFragment) {
+        injectEditNotesFragment(editNotesFragment);
+    }
+
+    default void inject(DeveloperOptionsFragment developerOptionsFragment) {
+        injectDeveloperOptionsFragment(developerOptionsFragment);
+    }
+
+    default void inject(RateUsActivity rateUsActivity) {
+        injectRateUsActivity(rateUsActivity);
+    }
+
+    default void inject(PdfViewerActivity pdfViewerActivity) {
+        injectPdfViewerActivity(pdfViewerActivity);
+    }
+
+    default void inject(GalleryFragment galleryFragment) {
+        injectGalleryFragment(galleryFragment);
+    }
+
+    default void inject(FullScreenMapFragment fullScreenMapFragment) {
+        injectFullScreenMapFragment(fullScreenMapFragment);
+    }
+
+    default void inject(NewsDetailFragment newsDetailFragment) {
+        injectNewsDetailFragment(newsDetailFragment);
+    }
+
+    default void inject(NewsCategoryFragment newsCategoryFragment) {
+        injectNewsCategoryFragment(newsCategoryFragment);
+    }
+
+    default void inject(MapComponentView mapComponentView) {
+        injectMapComponentView(mapComponentView);
+    }
+
+    default void inject(CurrentLocationComponent currentLocationComponent) {
+        injectCurrentLocationComponent(currentLocationComponent);
+    }
+
+    default void inject(PropertyDetailsNotesViewHolder propertyDetailsNotesViewHolder) {
+        injectPropertyDetailsNotesViewHolder(propertyDetailsNotesViewHolder);
+    }
+
+    default void inject(SimilarPropertiesContainer similarPropertiesContainer) {
+        injectSimilarPropertiesContainer(similarPropertiesContainer);
+    }
+
+    default void inject(SavedPropertyListView savedPropertyListView) {
+        injectSavedPropertyListView(savedPropertyListView);
+    }
+
+    default void inject(SyncService syncService) {
+        injectSyncService(syncService);
+    }
+
+    default void inject(BrazeBroadcastReceiver brazeBroadcastReceiver) {
+        injectBrazeBroadcastReceiver(brazeBroadcastReceiver);
+    }
 }

@@ -6,11 +6,11 @@ import au.com.evdaro.analytics.tagging.ContextConverter;
 import au.com.evdaro.analytics.tagging.context.ExternalUserDataContext;
 import au.com.evdaro.analytics.tagging.context.UserDataContext;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import collections.CollectionIndicesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Supplies the analytics context list each time it is invoked, so the user data and the external
@@ -29,6 +29,6 @@ final class ApplicationModule$providesAnalyticsTracker$1 extends Lambda implemen
     public final Object invoke() {
         // The order is fixed: the user-data context comes first, then the external-user context
         // built from the current ecid value.
-        return IgluSchemaKt.toSelfDescribingJsons(CollectionIndicesKt.listOf(new IgluSchema[]{this.contextConverter.convert(new UserDataContext(this.contextConverter.accountRepository, this.contextConverter.context)), this.contextConverter.convert(new ExternalUserDataContext(this.contextConverter.ecidSource.invoke()))}));
+        return IgluSchemaKt.toSelfDescribingJsons(CollectionsKt.listOf(new IgluSchema[]{this.contextConverter.convert(new UserDataContext(this.contextConverter.accountRepository, this.contextConverter.context)), this.contextConverter.convert(new ExternalUserDataContext(this.contextConverter.ecidSource.invoke()))}));
     }
 }

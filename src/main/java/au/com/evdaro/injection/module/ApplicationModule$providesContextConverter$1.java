@@ -2,9 +2,9 @@ package au.com.evdaro.injection.module;
 
 import au.com.evdaro.analytics.TealiumTagManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred source of the Adobe visitor id. Each invoke asks the wrapper again, so the value can

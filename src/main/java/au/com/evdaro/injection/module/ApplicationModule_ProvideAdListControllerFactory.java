@@ -5,7 +5,7 @@ import app.ads.list.AdListManagerHolder;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out the process-wide holder instance instead of building a new one.

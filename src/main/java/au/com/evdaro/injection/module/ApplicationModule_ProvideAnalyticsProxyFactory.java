@@ -6,9 +6,9 @@ import au.com.evdaro.network.WebviewCookieHandler;
 import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.utils.ListingCache;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the analytics proxy, with the Nielsen provider as its only backend.

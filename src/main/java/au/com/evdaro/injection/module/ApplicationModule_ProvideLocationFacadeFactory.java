@@ -5,7 +5,7 @@ import android.content.Context;
 import au.com.evdaro.data.LocationFacadeImpl;
 import au.com.evdaro.framework.PermissionsFacade;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new location facade on each get. Nothing is cached here, so scoping is up to the

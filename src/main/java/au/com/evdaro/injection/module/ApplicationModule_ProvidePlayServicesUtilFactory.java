@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.utils.PlayServicesUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new Play-services helper, bound to the injected Context, on every get.

@@ -5,7 +5,7 @@ import au.com.evdaro.data.ResiData;
 import au.com.evdaro.rateus.RateUs;
 import au.com.evdaro.rateus.RateUsData;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the rate-us prompt logic. It combines stored data, remote app config and a RateUsData

@@ -2,7 +2,7 @@ package au.com.evdaro.injection.module;
 
 import au.com.evdaro.utils.AccountUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an account helper bound to the Application rather than to an Activity context.

@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Loads the analytics config from the bundled TealiumConfig.json asset on every get.

@@ -4,7 +4,7 @@ import au.com.evdaro.analytics.TagAnalyticsTracker;
 import au.com.evdaro.analytics.TealiumTagManager;
 import au.com.evdaro.analytics.tagging.ContextConverter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the tag tracker: a Tealium manager over the shared wrapper, plus a lambda that rebuilds

@@ -7,7 +7,7 @@ import au.com.evdaro.domain.network.config.EndPointConfig;
 import au.com.evdaro.locke.Authenticator;
 import au.com.evdaro.locke.LockeAuthenticationModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the authenticator from endpoint config, the auth model and analytics config. Each get

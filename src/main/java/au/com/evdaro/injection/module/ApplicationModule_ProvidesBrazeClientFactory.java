@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.subscriptions.braze.BrazeClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a Braze client from the injected Context; each get creates a new instance.

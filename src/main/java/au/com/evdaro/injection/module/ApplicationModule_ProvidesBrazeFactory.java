@@ -4,22 +4,22 @@ import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.subscriptions.braze.BrazeImpl;
 import au.com.evdaro.subscriptions.braze.BrazeSdkRepository;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BrazeImpl on every get(), resolving both dependency providers at that moment. Any
  * reuse of one instance depends on scoping applied outside this factory.
  */
-public final class ApplicationModule_ProvidesBrazeFactory implements a_2 {
+public final class ApplicationModule_ProvidesBrazeFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<AccountRepository> accountRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
-    public final a_2<BrazeSdkRepository> brazeSdkRepositoryProvider;
+    public final Provider<BrazeSdkRepository> brazeSdkRepositoryProvider;
 
     public ApplicationModule_ProvidesBrazeFactory(ApplicationModule module,
-                                                  a_2<AccountRepository> accountRepositoryProvider,
-                                                  a_2<BrazeSdkRepository> brazeSdkRepositoryProvider) {
+                                                  Provider<AccountRepository> accountRepositoryProvider,
+                                                  Provider<BrazeSdkRepository> brazeSdkRepositoryProvider) {
         this.module = module;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.brazeSdkRepositoryProvider = brazeSdkRepositoryProvider;

@@ -4,22 +4,22 @@ import au.com.evdaro.domain.network.HttpUtil;
 import au.com.evdaro.domain.network.ServiceConfiguration;
 import au.com.evdaro.network.fetcher.ContactAgentFetcher;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh ContactAgentFetcher on each get(). Both the HTTP utility and the service
  * configuration are pulled from their providers at call time.
  */
-public final class ApplicationModule_ProvidesContactAgentFetcherFactory implements a_2 {
+public final class ApplicationModule_ProvidesContactAgentFetcherFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<HttpUtil> httpUtilProvider;
+    public final Provider<HttpUtil> httpUtilProvider;
 
-    public final a_2<ServiceConfiguration> serviceConfigurationProvider;
+    public final Provider<ServiceConfiguration> serviceConfigurationProvider;
 
     public ApplicationModule_ProvidesContactAgentFetcherFactory(ApplicationModule module,
-                                                                a_2<HttpUtil> httpUtilProvider,
-                                                                a_2<ServiceConfiguration> serviceConfigurationProvider) {
+                                                                Provider<HttpUtil> httpUtilProvider,
+                                                                Provider<ServiceConfiguration> serviceConfigurationProvider) {
         this.module = module;
         this.httpUtilProvider = httpUtilProvider;
         this.serviceConfigurationProvider = serviceConfigurationProvider;

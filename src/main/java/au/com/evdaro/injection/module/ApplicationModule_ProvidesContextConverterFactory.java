@@ -6,25 +6,25 @@ import au.com.evdaro.analytics.TealiumTagManager;
 import au.com.evdaro.analytics.tagging.ContextConverter;
 import au.com.evdaro.repository.AccountRepository;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ContextConverter from the account repository, the context and a wrapper object built
  * around the Tealium wrapper.
  */
-public final class ApplicationModule_ProvidesContextConverterFactory implements a_2 {
+public final class ApplicationModule_ProvidesContextConverterFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<AccountRepository> accountRepositoryProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final a_2<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider;
+    public final Provider<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider;
 
     public ApplicationModule_ProvidesContextConverterFactory(ApplicationModule module,
-                                                             a_2<AccountRepository> accountRepositoryProvider,
-                                                             a_2<Context> contextProvider,
-                                                             a_2<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider) {
+                                                             Provider<AccountRepository> accountRepositoryProvider,
+                                                             Provider<Context> contextProvider,
+                                                             Provider<TealiumTagManager.TealiumWrapper> tealiumWrapperProvider) {
         this.module = module;
         this.accountRepositoryProvider = accountRepositoryProvider;
         this.contextProvider = contextProvider;

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the module's Application as the Context binding.
  */
-public final class ApplicationModule_ProvidesContextFactory implements a_2 {
+public final class ApplicationModule_ProvidesContextFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvidesContextFactory(ApplicationModule module) {

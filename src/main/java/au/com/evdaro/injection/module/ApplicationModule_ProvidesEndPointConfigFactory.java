@@ -2,7 +2,7 @@ package au.com.evdaro.injection.module;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 
 import au.com.evdaro.app.R;
 import au.com.evdaro.domain.network.config.EndPointConfig;
@@ -12,19 +12,19 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 
 import java.io.InputStreamReader;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Reads the chosen services config file name from shared preferences and parses that asset as JSON
  * into EndPointConfig.
  */
-public final class ApplicationModule_ProvidesEndPointConfigFactory implements a_2 {
+public final class ApplicationModule_ProvidesEndPointConfigFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     public ApplicationModule_ProvidesEndPointConfigFactory(ApplicationModule module,
-                                                           a_2<Context> contextProvider) {
+                                                           Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvidesEndPointConfigFactory implements a_
             // The stored preference overrides the bundled default resource string. Both the
             // preference name and the access mode 0 come from PreferenceManager.b on the
             // application context.
-            String servicesConfig = applicationContext.getSharedPreferences(PreferenceManager.b(applicationContext), 0)
+            String servicesConfig = applicationContext.getSharedPreferences(e_2.getDefaultSharedPreferencesName(applicationContext), 0)
                     .getString("pref_services_config", applicationContext.getString(R.string.default_services_config));
             if (servicesConfig == null) {
                 // Guards a null result from getString, for example when a stored null value

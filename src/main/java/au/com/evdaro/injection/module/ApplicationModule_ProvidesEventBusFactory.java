@@ -1,13 +1,13 @@
 package au.com.evdaro.injection.module;
 
-import js.b_2;
+import org.greenrobot.eventbus.EventBus;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
- * Returns the process-wide b_2 instance held in b_2.q, creating it on first use.
+ * Returns the process-wide EventBus instance held in EventBus.q, creating it on first use.
  */
-public final class ApplicationModule_ProvidesEventBusFactory implements a_2 {
+public final class ApplicationModule_ProvidesEventBusFactory implements Provider {
     public final ApplicationModule module;
 
     public ApplicationModule_ProvidesEventBusFactory(ApplicationModule module) {
@@ -17,15 +17,15 @@ public final class ApplicationModule_ProvidesEventBusFactory implements a_2 {
     @Override
     public final Object get() {
         // Lazily creates the shared default instance
-        b_2 eventBus = b_2.q;
+        EventBus eventBus = EventBus.q;
         if (eventBus == null) {
-            synchronized (b_2.class) {
+            synchronized (EventBus.class) {
                 // The field is read again under the class lock so that two racing threads cannot
                 // each create an instance.
-                eventBus = b_2.q;
+                eventBus = EventBus.q;
                 if (eventBus == null) {
-                    eventBus = new b_2();
-                    b_2.q = eventBus;
+                    eventBus = new EventBus();
+                    EventBus.q = eventBus;
                 }
             }
         }

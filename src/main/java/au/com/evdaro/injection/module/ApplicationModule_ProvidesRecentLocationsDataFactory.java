@@ -4,18 +4,18 @@ import android.content.Context;
 
 import au.com.evdaro.data.RecentLocationsData;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new RecentLocationsData on each get(), using the Context resolved from the provider.
  */
-public final class ApplicationModule_ProvidesRecentLocationsDataFactory implements a_2 {
+public final class ApplicationModule_ProvidesRecentLocationsDataFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     public ApplicationModule_ProvidesRecentLocationsDataFactory(ApplicationModule module,
-                                                                a_2<Context> contextProvider) {
+                                                                Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -3,18 +3,18 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.data.ResiData;
 import au.com.evdaro.utils.AccountUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ResiData from the module's application and an AccountUtil.
  */
-public final class ApplicationModule_ProvidesResiDataFactory implements a_2 {
+public final class ApplicationModule_ProvidesResiDataFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<AccountUtil> accountUtilProvider;
+    public final Provider<AccountUtil> accountUtilProvider;
 
     public ApplicationModule_ProvidesResiDataFactory(ApplicationModule module,
-                                                     a_2<AccountUtil> accountUtilProvider) {
+                                                     Provider<AccountUtil> accountUtilProvider) {
         this.module = module;
         this.accountUtilProvider = accountUtilProvider;
     }

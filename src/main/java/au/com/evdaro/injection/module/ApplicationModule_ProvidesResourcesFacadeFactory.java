@@ -4,19 +4,19 @@ import android.content.Context;
 
 import au.com.evdaro.utils.ResourcesFacadeImpl;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new ResourcesFacadeImpl on each get(), using the Context resolved from the provider at
  * call time.
  */
-public final class ApplicationModule_ProvidesResourcesFacadeFactory implements a_2 {
+public final class ApplicationModule_ProvidesResourcesFacadeFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     public ApplicationModule_ProvidesResourcesFacadeFactory(ApplicationModule module,
-                                                            a_2<Context> contextProvider) {
+                                                            Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

@@ -3,19 +3,19 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.sync.SyncStatus;
 import au.com.evdaro.utils.AccountUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SyncStatus on each get(), using the AccountUtil resolved from its provider at call
  * time.
  */
-public final class ApplicationModule_ProvidesSyncStatusFactory implements a_2 {
+public final class ApplicationModule_ProvidesSyncStatusFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<AccountUtil> accountUtilProvider;
+    public final Provider<AccountUtil> accountUtilProvider;
 
     public ApplicationModule_ProvidesSyncStatusFactory(ApplicationModule module,
-                                                       a_2<AccountUtil> accountUtilProvider) {
+                                                       Provider<AccountUtil> accountUtilProvider) {
         this.module = module;
         this.accountUtilProvider = accountUtilProvider;
     }

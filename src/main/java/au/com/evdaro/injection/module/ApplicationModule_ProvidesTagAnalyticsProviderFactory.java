@@ -4,23 +4,23 @@ import au.com.evdaro.analytics.AnalyticTracker;
 import au.com.evdaro.analytics.tagging.ContextConverter;
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TagAnalyticsProvider from the tracker and the ContextConverter. Because
  * ContextConverterFactory creates a new converter per call, each provider gets its own converter
  * unless scoping applies.
  */
-public final class ApplicationModule_ProvidesTagAnalyticsProviderFactory implements a_2 {
+public final class ApplicationModule_ProvidesTagAnalyticsProviderFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<AnalyticTracker> analyticTrackerProvider;
+    public final Provider<AnalyticTracker> analyticTrackerProvider;
 
-    public final a_2<ContextConverter> contextConverterProvider;
+    public final Provider<ContextConverter> contextConverterProvider;
 
     public ApplicationModule_ProvidesTagAnalyticsProviderFactory(ApplicationModule module,
-                                                                 a_2<AnalyticTracker> analyticTrackerProvider,
-                                                                 a_2<ContextConverter> contextConverterProvider) {
+                                                                 Provider<AnalyticTracker> analyticTrackerProvider,
+                                                                 Provider<ContextConverter> contextConverterProvider) {
         this.module = module;
         this.analyticTrackerProvider = analyticTrackerProvider;
         this.contextConverterProvider = contextConverterProvider;

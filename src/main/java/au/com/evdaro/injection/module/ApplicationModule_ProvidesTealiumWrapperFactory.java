@@ -3,19 +3,19 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.analytics.AnalyticsConfig;
 import au.com.evdaro.analytics.TealiumTagManager;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Delegates creation to TealiumTagManager.Companion.createWrapper, using the module's application
  * and the resolved analytics config.
  */
-public final class ApplicationModule_ProvidesTealiumWrapperFactory implements a_2 {
+public final class ApplicationModule_ProvidesTealiumWrapperFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<AnalyticsConfig> analyticsConfigProvider;
+    public final Provider<AnalyticsConfig> analyticsConfigProvider;
 
     public ApplicationModule_ProvidesTealiumWrapperFactory(ApplicationModule module,
-                                                           a_2<AnalyticsConfig> analyticsConfigProvider) {
+                                                           Provider<AnalyticsConfig> analyticsConfigProvider) {
         this.module = module;
         this.analyticsConfigProvider = analyticsConfigProvider;
     }

@@ -5,18 +5,18 @@ import android.webkit.CookieManager;
 import au.com.evdaro.domain.network.config.EndPointConfig;
 import au.com.evdaro.network.WebviewCookieHandler;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Pairs the endpoint config with the platform's process-wide CookieManager.
  */
-public final class ApplicationModule_ProvidesWebviewCookieHandlerFactory implements a_2 {
+public final class ApplicationModule_ProvidesWebviewCookieHandlerFactory implements Provider {
     public final ApplicationModule module;
 
-    public final a_2<EndPointConfig> endPointConfigProvider;
+    public final Provider<EndPointConfig> endPointConfigProvider;
 
     public ApplicationModule_ProvidesWebviewCookieHandlerFactory(ApplicationModule module,
-                                                                 a_2<EndPointConfig> endPointConfigProvider) {
+                                                                 Provider<EndPointConfig> endPointConfigProvider) {
         this.module = module;
         this.endPointConfigProvider = endPointConfigProvider;
     }

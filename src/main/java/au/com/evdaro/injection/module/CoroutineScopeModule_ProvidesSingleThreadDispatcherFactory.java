@@ -4,22 +4,22 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import pn.a_2;
+import javax.inject.Provider;
 
-import vq.b1_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import vq.c2_2;
 
 /**
- * Every get() creates a new single-thread scheduled pool wrapped in b1_2. Nothing in this factory
+ * Every get() creates a new single-thread scheduled pool wrapped in ExecutorCoroutineDispatcherImpl. Nothing in this factory
  * shuts the pool down.
  */
-public final class CoroutineScopeModule_ProvidesSingleThreadDispatcherFactory implements a_2 {
+public final class CoroutineScopeModule_ProvidesSingleThreadDispatcherFactory implements Provider {
     @Override
     public final Object get() {
         // The counter is handed to the c2_2 thread factory and is private to each pool.
         AtomicInteger threadCounter = new AtomicInteger();
         ScheduledExecutorService executor = Executors.newScheduledThreadPool(1, new c2_2(threadCounter));
-        return new b1_2(executor);
+        return new ExecutorCoroutineDispatcherImpl(executor);
     }
 
     public static CoroutineScopeModule_ProvidesSingleThreadDispatcherFactory create() {

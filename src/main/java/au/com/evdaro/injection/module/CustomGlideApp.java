@@ -1,8 +1,8 @@
 package au.com.evdaro.injection.module;
 
-import nc.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
- * Adds no members; it is a marker subclass of nc.a_2.
+ * Adds no members; it is a marker subclass of com.bumptech.glide.module.AppGlideModule.
  */
-public final class CustomGlideApp extends a_2 {}
+public final class CustomGlideApp extends AppGlideModule {}

@@ -16,7 +16,7 @@ import com.bumptech.glide.manager.h_2;
 
 import java.util.Objects;
 
-import tc.l_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * Static entry points that return Glide request managers cast to GlideRequests.
@@ -38,9 +38,9 @@ public final class GlideApp {
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManagerRetriever retriever = Glide.b(context).f;
         RequestManager requestManager;
-        // When l_2.h() holds, lookup is skipped and the manager is tied to the application
+        // When Util.h() holds, lookup is skipped and the manager is tied to the application
         // context.
-        if (l_2.h()) {
+        if (Util.isOnBackgroundThread()) {
             requestManager = retriever.f(view.getContext().getApplicationContext());
         } else {
             Objects.requireNonNull(view.getContext(), "Unable to obtain a request manager for a view without a Context");
@@ -71,7 +71,7 @@ public final class GlideApp {
                     if (fragment != null) {
                         Objects.requireNonNull(fragment.getContext(),
                                 "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                        if (l_2.h()) {
+                        if (Util.isOnBackgroundThread()) {
                             requestManager = retriever.f(fragment.getContext().getApplicationContext());
                         } else {
                             if (fragment.getActivity() != null) {
@@ -121,7 +121,7 @@ public final class GlideApp {
                             // IllegalArgumentException to be thrown.
                             throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
                         }
-                        if (!l_2.h()) {
+                        if (!Util.isOnBackgroundThread()) {
                             if (fragment.getActivity() != null) {
                                 h_2 waiter = retriever.j;
                                 fragment.getActivity();

@@ -1,32 +1,32 @@
 package au.com.evdaro.injection.module;
 
-import ac.m_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import hc.j_2;
+import com.bumptech.glide.load.DecodeFormat;
 
-import pc.a_2;
-import pc.g_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import yb.e_2;
-import yb.f_2;
-import yb.k_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Narrows the options API so that chained calls keep returning GlideOptions.
  */
-public final class GlideOptions extends g_2 {
+public final class GlideOptions extends RequestOptions {
     @Override
-    public final a_2 z(k_2 transformation) {
+    public final BaseRequestOptions z(Transformation transformation) {
         // Passes true as the second argument to A.
         return (GlideOptions) A(transformation, true);
     }
 
     @Override
-    public final a_2 B() {
+    public final BaseRequestOptions B() {
         return (GlideOptions) super.B();
     }
 
-    public final GlideOptions applyOptions(a_2<?> requestOptions) {
+    public final GlideOptions applyOptions(BaseRequestOptions<?> requestOptions) {
         return (GlideOptions) super.a(requestOptions);
     }
 
@@ -36,17 +36,17 @@ public final class GlideOptions extends g_2 {
     }
 
     @Override
-    public final GlideOptions v(e_2 requestOptionsSource) {
+    public final GlideOptions v(Key requestOptionsSource) {
         return (GlideOptions) super.v(requestOptionsSource);
     }
 
     @Override
-    public final a_2 a(a_2 requestOptions) {
+    public final BaseRequestOptions a(BaseRequestOptions requestOptions) {
         return (GlideOptions) super.a(requestOptions);
     }
 
     @Override
-    public final a_2 b() {
+    public final BaseRequestOptions b() {
         return (GlideOptions) super.b();
     }
 
@@ -59,69 +59,69 @@ public final class GlideOptions extends g_2 {
     }
 
     @Override
-    public final a_2 d_5() {
+    public final BaseRequestOptions d_5() {
         return (GlideOptions) super.d_5();
     }
 
     @Override
-    public final a_2 e(Class cls) {
+    public final BaseRequestOptions e(Class cls) {
         return (GlideOptions) super.e(cls);
     }
 
     @Override
-    public final a_2 f(m_2 downsampleStrategy) {
+    public final BaseRequestOptions f(DownsampleStrategy downsampleStrategy) {
         return (GlideOptions) super.f(downsampleStrategy);
     }
 
     @Override
-    public final a_2 g(j_2 decodeFormat) {
+    public final BaseRequestOptions g(DecodeFormat decodeFormat) {
         return (GlideOptions) super.g(decodeFormat);
     }
 
     @Override
-    public final a_2 j() {
+    public final BaseRequestOptions j() {
         // This sets flag u directly and returns this without calling super.
         u = true;
         return this;
     }
 
     @Override
-    public final a_2 k() {
+    public final BaseRequestOptions k() {
         return (GlideOptions) super.k();
     }
 
     @Override
-    public final a_2 l() {
+    public final BaseRequestOptions l() {
         return (GlideOptions) super.l();
     }
 
     @Override
-    public final a_2 n() {
+    public final BaseRequestOptions n() {
         return (GlideOptions) super.n();
     }
 
     @Override
-    public final a_2 p(int i, int i2) {
+    public final BaseRequestOptions p(int i, int i2) {
         return (GlideOptions) super.p(i, i2);
     }
 
     @Override
-    public final a_2 q(int i) {
+    public final BaseRequestOptions q(int i) {
         return (GlideOptions) super.q(i);
     }
 
     @Override
-    public final a_2 r() {
+    public final BaseRequestOptions r() {
         return (GlideOptions) super.r();
     }
 
     @Override
-    public final a_2 t(f_2 option, Object obj) {
+    public final BaseRequestOptions t(Option option, Object obj) {
         return (GlideOptions) super.t(option, obj);
     }
 
     @Override
-    public final a_2 w() {
+    public final BaseRequestOptions w() {
         return (GlideOptions) super.w();
     }
 }

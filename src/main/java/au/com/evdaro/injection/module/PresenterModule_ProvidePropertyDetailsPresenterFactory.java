@@ -5,22 +5,22 @@ import au.com.evdaro.propertydetails.PropertyDetailsContract$ViewBehavior;
 import au.com.evdaro.propertydetails.PropertyDetailsModel;
 import au.com.evdaro.propertydetails.PropertyDetailsPresenter;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PropertyDetailsPresenter on every get(); nothing here caches the result, so each
  * call yields a separate presenter bound to the module's current view.
  */
-public final class PresenterModule_ProvidePropertyDetailsPresenterFactory implements a_2 {
+public final class PresenterModule_ProvidePropertyDetailsPresenterFactory implements Provider {
     public final PresenterModule presenterModule;
-    public final a_2<PropertyDetailsModel> propertyDetailsModel;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsProvider;
+    public final Provider<PropertyDetailsModel> propertyDetailsModel;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsProvider;
 
-    public PresenterModule_ProvidePropertyDetailsPresenterFactory(PresenterModule presenterModule, a_2<PropertyDetailsModel> propertyDetailsModel, a_2<TagAnalyticsProvider> tagAnalyticsProvider) {
+    public PresenterModule_ProvidePropertyDetailsPresenterFactory(PresenterModule presenterModule, Provider<PropertyDetailsModel> propertyDetailsModel, Provider<TagAnalyticsProvider> tagAnalyticsProvider) {
         this.presenterModule = presenterModule;
         this.propertyDetailsModel = propertyDetailsModel;
         this.tagAnalyticsProvider = tagAnalyticsProvider;
@@ -34,8 +34,8 @@ public final class PresenterModule_ProvidePropertyDetailsPresenterFactory implem
         PropertyDetailsModel model = propertyDetailsModel.get();
         TagAnalyticsProvider provider = tagAnalyticsProvider.get();
         Objects.requireNonNull(presenterModule);
-        l_2.f(model, "model");
-        l_2.f(provider, "tagAnalyticsProvider");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(provider, "tagAnalyticsProvider");
         // The view is read from the module at call time, not at construction, so a view set on the
         // module after this factory is built is still picked up.
         Object view = presenterModule.view;

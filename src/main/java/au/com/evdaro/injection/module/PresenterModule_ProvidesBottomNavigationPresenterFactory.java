@@ -4,21 +4,21 @@ import au.com.evdaro.navigation.BottomNavigationContract$ViewBehaviour;
 import au.com.evdaro.navigation.BottomNavigationModel;
 import au.com.evdaro.navigation.BottomNavigationPresenter;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a fresh BottomNavigationPresenter tied to whatever view the module holds at
  * that moment.
  */
-public final class PresenterModule_ProvidesBottomNavigationPresenterFactory implements a_2 {
+public final class PresenterModule_ProvidesBottomNavigationPresenterFactory implements Provider {
     public final PresenterModule presenterModule;
-    public final a_2<BottomNavigationModel> bottomNavigationModel;
+    public final Provider<BottomNavigationModel> bottomNavigationModel;
 
-    public PresenterModule_ProvidesBottomNavigationPresenterFactory(PresenterModule presenterModule, a_2<BottomNavigationModel> bottomNavigationModel) {
+    public PresenterModule_ProvidesBottomNavigationPresenterFactory(PresenterModule presenterModule, Provider<BottomNavigationModel> bottomNavigationModel) {
         this.presenterModule = presenterModule;
         this.bottomNavigationModel = bottomNavigationModel;
     }
@@ -28,7 +28,7 @@ public final class PresenterModule_ProvidesBottomNavigationPresenterFactory impl
         PresenterModule presenterModule = this.presenterModule;
         BottomNavigationModel model = bottomNavigationModel.get();
         Objects.requireNonNull(presenterModule);
-        l_2.f(model, "bottomNavigationModel");
+        Intrinsics.checkNotNullParameter(model, "bottomNavigationModel");
         // The spelling ViewBehaviour differs from the ViewBehavior used by the other contracts;
         // the check and cast must name this exact type.
         Object view = presenterModule.view;

@@ -7,24 +7,24 @@ import au.com.evdaro.propertydetails.enquiry.EnquiryFormContract$ViewBehavior;
 import au.com.evdaro.propertydetails.enquiry.EnquiryFormModel;
 import au.com.evdaro.propertydetails.enquiry.EnquiryFormPresenter;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces a new EnquiryFormPresenter per get(); the four providers are each queried once per
  * call.
  */
-public final class PresenterModule_ProvidesEnquiryFormPresenterFactory implements a_2 {
+public final class PresenterModule_ProvidesEnquiryFormPresenterFactory implements Provider {
     public final PresenterModule presenterModule;
-    public final a_2<EnquiryFormModel> enquiryFormModel;
-    public final a_2<NameValidator> nameValidator;
-    public final a_2<EmailValidator> emailValidator;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsProvider;
+    public final Provider<EnquiryFormModel> enquiryFormModel;
+    public final Provider<NameValidator> nameValidator;
+    public final Provider<EmailValidator> emailValidator;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsProvider;
 
-    public PresenterModule_ProvidesEnquiryFormPresenterFactory(PresenterModule presenterModule, a_2<EnquiryFormModel> enquiryFormModel, a_2<NameValidator> nameValidator, a_2<EmailValidator> emailValidator, a_2<TagAnalyticsProvider> tagAnalyticsProvider) {
+    public PresenterModule_ProvidesEnquiryFormPresenterFactory(PresenterModule presenterModule, Provider<EnquiryFormModel> enquiryFormModel, Provider<NameValidator> nameValidator, Provider<EmailValidator> emailValidator, Provider<TagAnalyticsProvider> tagAnalyticsProvider) {
         this.presenterModule = presenterModule;
         this.enquiryFormModel = enquiryFormModel;
         this.nameValidator = nameValidator;
@@ -42,10 +42,10 @@ public final class PresenterModule_ProvidesEnquiryFormPresenterFactory implement
         EmailValidator mailValidator = emailValidator.get();
         TagAnalyticsProvider provider = tagAnalyticsProvider.get();
         Objects.requireNonNull(presenterModule);
-        l_2.f(model, "enquiryFormModel");
-        l_2.f(validator, "nameValidator");
-        l_2.f(mailValidator, "emailValidator");
-        l_2.f(provider, "tagAnalyticsProvider");
+        Intrinsics.checkNotNullParameter(model, "enquiryFormModel");
+        Intrinsics.checkNotNullParameter(validator, "nameValidator");
+        Intrinsics.checkNotNullParameter(mailValidator, "emailValidator");
+        Intrinsics.checkNotNullParameter(provider, "tagAnalyticsProvider");
         // The view must implement the enquiry form contract; any other view type held by the
         // module is rejected below.
         Object view = presenterModule.view;

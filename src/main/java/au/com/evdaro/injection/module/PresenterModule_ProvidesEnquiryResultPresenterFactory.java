@@ -4,20 +4,20 @@ import au.com.evdaro.propertydetails.enquiry.result.EnquiryResultContract$ViewBe
 import au.com.evdaro.propertydetails.enquiry.result.EnquiryResultModel;
 import au.com.evdaro.propertydetails.enquiry.result.EnquiryResultPresenter;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new EnquiryResultPresenter per call, bound to the module's current view.
  */
-public final class PresenterModule_ProvidesEnquiryResultPresenterFactory implements a_2 {
+public final class PresenterModule_ProvidesEnquiryResultPresenterFactory implements Provider {
     public final PresenterModule presenterModule;
-    public final a_2<EnquiryResultModel> enquiryResultModel;
+    public final Provider<EnquiryResultModel> enquiryResultModel;
 
-    public PresenterModule_ProvidesEnquiryResultPresenterFactory(PresenterModule presenterModule, a_2<EnquiryResultModel> enquiryResultModel) {
+    public PresenterModule_ProvidesEnquiryResultPresenterFactory(PresenterModule presenterModule, Provider<EnquiryResultModel> enquiryResultModel) {
         this.presenterModule = presenterModule;
         this.enquiryResultModel = enquiryResultModel;
     }
@@ -27,7 +27,7 @@ public final class PresenterModule_ProvidesEnquiryResultPresenterFactory impleme
         PresenterModule presenterModule = this.presenterModule;
         EnquiryResultModel model = enquiryResultModel.get();
         Objects.requireNonNull(presenterModule);
-        l_2.f(model, "enquiryResultModel");
+        Intrinsics.checkNotNullParameter(model, "enquiryResultModel");
         // The view is read at call time; a null or non-matching view throws
         // IllegalArgumentException before the cast.
         Object view = presenterModule.view;

@@ -7,24 +7,24 @@ import au.com.evdaro.saved.properties.SavedPropertiesModel;
 import au.com.evdaro.saved.properties.SavedPropertiesPresenter;
 import au.com.evdaro.utils.AccountUtil;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SavedPropertiesPresenter per get() without consulting the module's view, so no
  * view check can fail here.
  */
-public final class PresenterModule_ProvidesSavedPropertiesPresenterFactory implements a_2 {
+public final class PresenterModule_ProvidesSavedPropertiesPresenterFactory implements Provider {
     public final PresenterModule presenterModule;
-    public final a_2<Context> context;
-    public final a_2<SavedPropertiesModel> savedPropertiesModel;
-    public final a_2<AccountUtil> accountUtil;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsProvider;
+    public final Provider<Context> context;
+    public final Provider<SavedPropertiesModel> savedPropertiesModel;
+    public final Provider<AccountUtil> accountUtil;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsProvider;
 
-    public PresenterModule_ProvidesSavedPropertiesPresenterFactory(PresenterModule presenterModule, a_2<Context> context, a_2<SavedPropertiesModel> savedPropertiesModel, a_2<AccountUtil> accountUtil, a_2<TagAnalyticsProvider> tagAnalyticsProvider) {
+    public PresenterModule_ProvidesSavedPropertiesPresenterFactory(PresenterModule presenterModule, Provider<Context> context, Provider<SavedPropertiesModel> savedPropertiesModel, Provider<AccountUtil> accountUtil, Provider<TagAnalyticsProvider> tagAnalyticsProvider) {
         this.presenterModule = presenterModule;
         this.context = context;
         this.savedPropertiesModel = savedPropertiesModel;
@@ -44,10 +44,10 @@ public final class PresenterModule_ProvidesSavedPropertiesPresenterFactory imple
         // Null checks run after all four providers are resolved, so a null from any of them is
         // reported only after every provider has already been called.
         Objects.requireNonNull(presenterModule);
-        l_2.f(appContext, "context");
-        l_2.f(model, "savedPropertiesModel");
-        l_2.f(util, "accountUtil");
-        l_2.f(provider, "tagAnalyticsProvider");
+        Intrinsics.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(model, "savedPropertiesModel");
+        Intrinsics.checkNotNullParameter(util, "accountUtil");
+        Intrinsics.checkNotNullParameter(provider, "tagAnalyticsProvider");
         return new SavedPropertiesPresenter(appContext, model, util, provider);
     }
 }

@@ -16,35 +16,35 @@ import au.com.evdaro.sync.SyncStatus;
 import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.ResourcesFacade;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds fifteen providers feeding one presenter; adding or removing a dependency means changing
  * the field, constructor, resolution, check and the presenter call together, keeping the same
  * argument order.
  */
-public final class PresenterModule_ProvidesSavedSearchesPresenterFactory implements a_2 {
+public final class PresenterModule_ProvidesSavedSearchesPresenterFactory implements Provider {
     public final PresenterModule presenterModule;
-    public final a_2<AccountUtil> accountUtil;
-    public final a_2<SyncStatus> syncStatus;
-    public final a_2<InternetConnection> internetConnection;
-    public final a_2<SavedSearchRepository> savedSearchRepository;
-    public final a_2<AccountRepository> accountRepository;
-    public final a_2<ChannelFormatter> channelFormatter;
-    public final a_2<NotificationFrequencyFormatter> notificationFrequencyFormatter;
-    public final a_2<LocalitiesFormatter> localitiesFormatter;
-    public final a_2<TagAnalyticsProvider> tagAnalyticsProvider;
-    public final a_2<SavedSearchPreferenceRepository> savedSearchPreferenceRepository;
-    public final a_2<SystemSettingRepository> systemSettingRepository;
-    public final a_2<ExperimentService> experimentService;
-    public final a_2<SubscriptionGroupBffRepository> subscriptionGroupBffRepository;
-    public final a_2<ResourcesFacade> resourcesFacade;
+    public final Provider<AccountUtil> accountUtil;
+    public final Provider<SyncStatus> syncStatus;
+    public final Provider<InternetConnection> internetConnection;
+    public final Provider<SavedSearchRepository> savedSearchRepository;
+    public final Provider<AccountRepository> accountRepository;
+    public final Provider<ChannelFormatter> channelFormatter;
+    public final Provider<NotificationFrequencyFormatter> notificationFrequencyFormatter;
+    public final Provider<LocalitiesFormatter> localitiesFormatter;
+    public final Provider<TagAnalyticsProvider> tagAnalyticsProvider;
+    public final Provider<SavedSearchPreferenceRepository> savedSearchPreferenceRepository;
+    public final Provider<SystemSettingRepository> systemSettingRepository;
+    public final Provider<ExperimentService> experimentService;
+    public final Provider<SubscriptionGroupBffRepository> subscriptionGroupBffRepository;
+    public final Provider<ResourcesFacade> resourcesFacade;
 
-    public PresenterModule_ProvidesSavedSearchesPresenterFactory(PresenterModule presenterModule, a_2<AccountUtil> accountUtil, a_2<SyncStatus> syncStatus, a_2<InternetConnection> internetConnection, a_2<SavedSearchRepository> savedSearchRepository, a_2<AccountRepository> accountRepository, a_2<ChannelFormatter> channelFormatter, a_2<NotificationFrequencyFormatter> notificationFrequencyFormatter, a_2<LocalitiesFormatter> localitiesFormatter, a_2<TagAnalyticsProvider> tagAnalyticsProvider, a_2<SavedSearchPreferenceRepository> savedSearchPreferenceRepository, a_2<SystemSettingRepository> systemSettingRepository, a_2<ExperimentService> experimentService, a_2<SubscriptionGroupBffRepository> subscriptionGroupBffRepository, a_2<ResourcesFacade> resourcesFacade) {
+    public PresenterModule_ProvidesSavedSearchesPresenterFactory(PresenterModule presenterModule, Provider<AccountUtil> accountUtil, Provider<SyncStatus> syncStatus, Provider<InternetConnection> internetConnection, Provider<SavedSearchRepository> savedSearchRepository, Provider<AccountRepository> accountRepository, Provider<ChannelFormatter> channelFormatter, Provider<NotificationFrequencyFormatter> notificationFrequencyFormatter, Provider<LocalitiesFormatter> localitiesFormatter, Provider<TagAnalyticsProvider> tagAnalyticsProvider, Provider<SavedSearchPreferenceRepository> savedSearchPreferenceRepository, Provider<SystemSettingRepository> systemSettingRepository, Provider<ExperimentService> experimentService, Provider<SubscriptionGroupBffRepository> subscriptionGroupBffRepository, Provider<ResourcesFacade> resourcesFacade) {
         this.presenterModule = presenterModule;
         this.accountUtil = accountUtil;
         this.syncStatus = syncStatus;
@@ -90,20 +90,20 @@ public final class PresenterModule_ProvidesSavedSearchesPresenterFactory impleme
         Objects.requireNonNull(presenterModule);
         // Each check names its argument, so a null dependency is reported by that name; the names
         // must stay aligned with their variables for the message to point at the right provider.
-        l_2.f(util, "accountUtil");
-        l_2.f(status, "syncStatus");
-        l_2.f(connection, "internetConnection");
-        l_2.f(searchRepository, "savedSearchRepository");
-        l_2.f(accountRepo, "accountRepository");
-        l_2.f(formatter, "channelFormatter");
-        l_2.f(frequencyFormatter, "notificationFrequencyFormatter");
-        l_2.f(localityFormatter, "localitiesFormatter");
-        l_2.f(provider, "tagAnalyticsProvider");
-        l_2.f(preferenceRepository, "savedSearchPreferenceRepository");
-        l_2.f(settingRepository, "systemSettingRepository");
-        l_2.f(service, "experimentService");
-        l_2.f(groupRepository, "subscriptionGroupBffRepository");
-        l_2.f(facade, "resourcesFacade");
+        Intrinsics.checkNotNullParameter(util, "accountUtil");
+        Intrinsics.checkNotNullParameter(status, "syncStatus");
+        Intrinsics.checkNotNullParameter(connection, "internetConnection");
+        Intrinsics.checkNotNullParameter(searchRepository, "savedSearchRepository");
+        Intrinsics.checkNotNullParameter(accountRepo, "accountRepository");
+        Intrinsics.checkNotNullParameter(formatter, "channelFormatter");
+        Intrinsics.checkNotNullParameter(frequencyFormatter, "notificationFrequencyFormatter");
+        Intrinsics.checkNotNullParameter(localityFormatter, "localitiesFormatter");
+        Intrinsics.checkNotNullParameter(provider, "tagAnalyticsProvider");
+        Intrinsics.checkNotNullParameter(preferenceRepository, "savedSearchPreferenceRepository");
+        Intrinsics.checkNotNullParameter(settingRepository, "systemSettingRepository");
+        Intrinsics.checkNotNullParameter(service, "experimentService");
+        Intrinsics.checkNotNullParameter(groupRepository, "subscriptionGroupBffRepository");
+        Intrinsics.checkNotNullParameter(facade, "resourcesFacade");
         // The presenter receives arguments positionally; several share a role such as repository
         // or formatter, so swapping two of the same kind would still compile only if their types
         // match, and here every type is distinct.

@@ -3,20 +3,20 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.domain.repository.user.UserRepository;
 import au.com.evdaro.repository.AlertsDelegate;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() wraps the resolved UserRepository in a new AlertsDelegate.
  */
-public final class RepositoryModule_ProvideAlertsDelegateFactory implements a_2 {
+public final class RepositoryModule_ProvideAlertsDelegateFactory implements Provider {
     public final RepositoryModule repositoryModule;
-    public final a_2<UserRepository> userRepository;
+    public final Provider<UserRepository> userRepository;
 
-    public RepositoryModule_ProvideAlertsDelegateFactory(RepositoryModule repositoryModule, a_2<UserRepository> userRepository) {
+    public RepositoryModule_ProvideAlertsDelegateFactory(RepositoryModule repositoryModule, Provider<UserRepository> userRepository) {
         this.repositoryModule = repositoryModule;
         this.userRepository = userRepository;
     }
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideAlertsDelegateFactory implements a_2 
         // The module carries no state, so this check only guards against being built with a null
         // module.
         Objects.requireNonNull(repositoryModule);
-        l_2.f(repository, "userRepository");
+        Intrinsics.checkNotNullParameter(repository, "userRepository");
         return new AlertsDelegate(repository);
     }
 }

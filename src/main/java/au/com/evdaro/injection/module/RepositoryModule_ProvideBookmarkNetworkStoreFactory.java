@@ -9,25 +9,25 @@ import au.com.evdaro.repository.bookmark.BookmarkNetworkStoreImpl;
 import au.com.evdaro.store.listing.model.ListingConverter;
 import au.com.evdaro.utils.AccountUtil;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new BookmarkNetworkStoreImpl per call from five of the six resolved dependencies.
  */
-public final class RepositoryModule_ProvideBookmarkNetworkStoreFactory implements a_2 {
+public final class RepositoryModule_ProvideBookmarkNetworkStoreFactory implements Provider {
     public final RepositoryModule repositoryModule;
-    public final a_2<InternetConnection> internetConnection;
-    public final a_2<BookmarkBffApi> bookmarkBffApi;
-    public final a_2<Context> context;
-    public final a_2<ListingConverter> listingConverter;
-    public final a_2<LockeAuthenticationModel> lockeAuthenticationModel;
-    public final a_2<AccountUtil> accountUtil;
+    public final Provider<InternetConnection> internetConnection;
+    public final Provider<BookmarkBffApi> bookmarkBffApi;
+    public final Provider<Context> context;
+    public final Provider<ListingConverter> listingConverter;
+    public final Provider<LockeAuthenticationModel> lockeAuthenticationModel;
+    public final Provider<AccountUtil> accountUtil;
 
-    public RepositoryModule_ProvideBookmarkNetworkStoreFactory(RepositoryModule repositoryModule, a_2<InternetConnection> internetConnection, a_2<BookmarkBffApi> bookmarkBffApi, a_2<Context> context, a_2<ListingConverter> listingConverter, a_2<LockeAuthenticationModel> lockeAuthenticationModel, a_2<AccountUtil> accountUtil) {
+    public RepositoryModule_ProvideBookmarkNetworkStoreFactory(RepositoryModule repositoryModule, Provider<InternetConnection> internetConnection, Provider<BookmarkBffApi> bookmarkBffApi, Provider<Context> context, Provider<ListingConverter> listingConverter, Provider<LockeAuthenticationModel> lockeAuthenticationModel, Provider<AccountUtil> accountUtil) {
         this.repositoryModule = repositoryModule;
         this.internetConnection = internetConnection;
         this.bookmarkBffApi = bookmarkBffApi;
@@ -49,14 +49,14 @@ public final class RepositoryModule_ProvideBookmarkNetworkStoreFactory implement
         LockeAuthenticationModel model = lockeAuthenticationModel.get();
         AccountUtil util = accountUtil.get();
         Objects.requireNonNull(repositoryModule);
-        l_2.f(connection, "internetConnection");
+        Intrinsics.checkNotNullParameter(connection, "internetConnection");
         // The error label is bffApi rather than the field name, so a null from this provider
         // reports under that label.
-        l_2.f(api, "bffApi");
-        l_2.f(appContext, "context");
-        l_2.f(converter, "listingConverter");
-        l_2.f(model, "lockeAuthenticationModel");
-        l_2.f(util, "accountUtil");
+        Intrinsics.checkNotNullParameter(api, "bffApi");
+        Intrinsics.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(converter, "listingConverter");
+        Intrinsics.checkNotNullParameter(model, "lockeAuthenticationModel");
+        Intrinsics.checkNotNullParameter(util, "accountUtil");
         // Argument order is connection, api, converter, model, util; the Context is omitted.
         return new BookmarkNetworkStoreImpl(connection, api, converter, model, util);
     }

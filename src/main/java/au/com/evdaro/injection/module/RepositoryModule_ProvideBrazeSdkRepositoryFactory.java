@@ -5,21 +5,21 @@ import android.content.Context;
 import au.com.evdaro.subscriptions.braze.BrazeClient;
 import au.com.evdaro.subscriptions.braze.BrazeSdkRepositoryImpl;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new BrazeSdkRepositoryImpl per get(), built from the graph's Context and BrazeClient.
  */
-public final class RepositoryModule_ProvideBrazeSdkRepositoryFactory implements a_2 {
+public final class RepositoryModule_ProvideBrazeSdkRepositoryFactory implements Provider {
     public final RepositoryModule repositoryModule;
-    public final a_2<Context> context;
-    public final a_2<BrazeClient> brazeClient;
+    public final Provider<Context> context;
+    public final Provider<BrazeClient> brazeClient;
 
-    public RepositoryModule_ProvideBrazeSdkRepositoryFactory(RepositoryModule repositoryModule, a_2<Context> context, a_2<BrazeClient> brazeClient) {
+    public RepositoryModule_ProvideBrazeSdkRepositoryFactory(RepositoryModule repositoryModule, Provider<Context> context, Provider<BrazeClient> brazeClient) {
         this.repositoryModule = repositoryModule;
         this.context = context;
         this.brazeClient = brazeClient;
@@ -31,8 +31,8 @@ public final class RepositoryModule_ProvideBrazeSdkRepositoryFactory implements 
         Context appContext = context.get();
         BrazeClient client = brazeClient.get();
         Objects.requireNonNull(repositoryModule);
-        l_2.f(appContext, "context");
-        l_2.f(client, "brazeClient");
+        Intrinsics.checkNotNullParameter(appContext, "context");
+        Intrinsics.checkNotNullParameter(client, "brazeClient");
         // Context comes first, then the client, matching the constructor's parameter order.
         return new BrazeSdkRepositoryImpl(appContext, client);
     }

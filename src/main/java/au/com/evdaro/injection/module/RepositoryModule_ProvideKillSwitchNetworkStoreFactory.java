@@ -2,20 +2,20 @@ package au.com.evdaro.injection.module;
 
 import au.com.evdaro.store.KillSwitchNetworkStore;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the bound Api in a new KillSwitchNetworkStore.Impl on every call.
  */
-public final class RepositoryModule_ProvideKillSwitchNetworkStoreFactory implements a_2 {
+public final class RepositoryModule_ProvideKillSwitchNetworkStoreFactory implements Provider {
     public final RepositoryModule repositoryModule;
-    public final a_2<KillSwitchNetworkStore.Api> api;
+    public final Provider<KillSwitchNetworkStore.Api> api;
 
-    public RepositoryModule_ProvideKillSwitchNetworkStoreFactory(RepositoryModule repositoryModule, a_2<KillSwitchNetworkStore.Api> api) {
+    public RepositoryModule_ProvideKillSwitchNetworkStoreFactory(RepositoryModule repositoryModule, Provider<KillSwitchNetworkStore.Api> api) {
         this.repositoryModule = repositoryModule;
         this.api = api;
     }
@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideKillSwitchNetworkStoreFactory impleme
         KillSwitchNetworkStore.Api storeApi = api.get();
         Objects.requireNonNull(repositoryModule);
         // A null Api is rejected here under the name api before the store is created.
-        l_2.f(storeApi, "api");
+        Intrinsics.checkNotNullParameter(storeApi, "api");
         return new KillSwitchNetworkStore.Impl(storeApi);
     }
 }

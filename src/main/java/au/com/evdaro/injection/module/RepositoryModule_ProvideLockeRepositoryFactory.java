@@ -3,20 +3,20 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.locke.LockeNetworkStore;
 import au.com.evdaro.locke.LockeRepositoryImpl;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Returns a new LockeRepositoryImpl per call wrapping the bound LockeNetworkStore.
  */
-public final class RepositoryModule_ProvideLockeRepositoryFactory implements a_2 {
+public final class RepositoryModule_ProvideLockeRepositoryFactory implements Provider {
     public final RepositoryModule repositoryModule;
-    public final a_2<LockeNetworkStore> lockeNetworkStore;
+    public final Provider<LockeNetworkStore> lockeNetworkStore;
 
-    public RepositoryModule_ProvideLockeRepositoryFactory(RepositoryModule repositoryModule, a_2<LockeNetworkStore> lockeNetworkStore) {
+    public RepositoryModule_ProvideLockeRepositoryFactory(RepositoryModule repositoryModule, Provider<LockeNetworkStore> lockeNetworkStore) {
         this.repositoryModule = repositoryModule;
         this.lockeNetworkStore = lockeNetworkStore;
     }
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideLockeRepositoryFactory implements a_2
         Objects.requireNonNull(repositoryModule);
         // A null store fails here under the name lockeNetworkStore instead of inside the
         // repository.
-        l_2.f(store, "lockeNetworkStore");
+        Intrinsics.checkNotNullParameter(store, "lockeNetworkStore");
         return new LockeRepositoryImpl(store);
     }
 }

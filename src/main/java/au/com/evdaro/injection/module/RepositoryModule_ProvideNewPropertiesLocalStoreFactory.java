@@ -4,20 +4,20 @@ import android.content.Context;
 
 import au.com.evdaro.store.NewPropertiesSharedPreferenceLocalStore;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() makes a new NewPropertiesSharedPreferenceLocalStore from the graph's Context.
  */
-public final class RepositoryModule_ProvideNewPropertiesLocalStoreFactory implements a_2 {
+public final class RepositoryModule_ProvideNewPropertiesLocalStoreFactory implements Provider {
     public final RepositoryModule repositoryModule;
-    public final a_2<Context> context;
+    public final Provider<Context> context;
 
-    public RepositoryModule_ProvideNewPropertiesLocalStoreFactory(RepositoryModule repositoryModule, a_2<Context> context) {
+    public RepositoryModule_ProvideNewPropertiesLocalStoreFactory(RepositoryModule repositoryModule, Provider<Context> context) {
         this.repositoryModule = repositoryModule;
         this.context = context;
     }
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideNewPropertiesLocalStoreFactory implem
         Context appContext = context.get();
         Objects.requireNonNull(repositoryModule);
         // A null Context is rejected here before the store is constructed.
-        l_2.f(appContext, "context");
+        Intrinsics.checkNotNullParameter(appContext, "context");
         return new NewPropertiesSharedPreferenceLocalStore(appContext);
     }
 }

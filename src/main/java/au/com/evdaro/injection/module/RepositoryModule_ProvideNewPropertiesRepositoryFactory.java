@@ -4,7 +4,7 @@ import au.com.evdaro.data.AppConfig;
 import au.com.evdaro.repository.NewPropertiesRepositoryImpl;
 import au.com.evdaro.store.NewPropertiesLocalStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewPropertiesRepositoryImpl on every get(). The stored module is never consulted,

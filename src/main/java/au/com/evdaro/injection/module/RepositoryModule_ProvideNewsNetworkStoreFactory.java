@@ -4,7 +4,7 @@ import au.com.evdaro.data.connectivity.InternetConnection;
 import au.com.evdaro.repository.news.NewsBffApi;
 import au.com.evdaro.repository.news.NewsNetworkStoreImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh NewsNetworkStoreImpl per get(). The module field is kept but unused by the

@@ -5,7 +5,7 @@ import au.com.evdaro.repository.SavedSearchRepository;
 import au.com.evdaro.repository.search.RecentSearchRepository;
 import au.com.evdaro.utils.ListingsSearchFormatter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new RecentSearchesDelegate on every get(), built from three providers. The module

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.repository.search.store.RecentSearchDbLocalStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new RecentSearchDbLocalStore per get(). Nothing here shares instances between callers.

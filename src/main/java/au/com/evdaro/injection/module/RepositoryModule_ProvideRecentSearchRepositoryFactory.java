@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.repository.search.RecentSearchRepositoryImpl;
 import au.com.evdaro.repository.search.store.RecentSearchLocalStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps whatever RecentSearchLocalStore the provider yields in a new RecentSearchRepositoryImpl

@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.domain.network.config.EndPointConfig;
 import au.com.evdaro.repository.regionsponsorship.RegionSponsorshipNetworkStoreImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new RegionSponsorshipNetworkStoreImpl per get() from the endpoint config. The module

@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.repository.regionsponsorship.RegionSponsorshipNetworkStore;
 import au.com.evdaro.repository.regionsponsorship.RegionSponsorshipRepositoryImpl;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a new RegionSponsorshipRepositoryImpl. It is bound to the network store type,

@@ -4,7 +4,7 @@ import au.com.evdaro.repository.savedsearch.SavedSearchBffRepositoryImpl;
 import au.com.evdaro.repository.savedsearch.SavedSearchBffStore;
 import au.com.evdaro.utils.AccountUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SavedSearchBffRepositoryImpl on every get(). The stored module goes unused in

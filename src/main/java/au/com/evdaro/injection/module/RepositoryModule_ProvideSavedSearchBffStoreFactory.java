@@ -7,7 +7,7 @@ import au.com.evdaro.repository.search.model.SearchQueryConverter;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 import au.com.evdaro.utils.AccountUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SavedSearchBffStoreImpl per get() from five providers. The module field is

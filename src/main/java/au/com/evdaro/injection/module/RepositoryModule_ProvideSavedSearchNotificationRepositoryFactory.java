@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.repository.SavedSearchPreferenceRepositoryImpl;
 import au.com.evdaro.repository.SystemSettingRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite the notification name, this returns a new SavedSearchPreferenceRepositoryImpl each time

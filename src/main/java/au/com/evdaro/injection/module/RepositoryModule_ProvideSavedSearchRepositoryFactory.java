@@ -4,7 +4,7 @@ import au.com.evdaro.repository.SavedSearchRepositoryImpl;
 import au.com.evdaro.store.savedsearch.SavedSearchStore;
 import au.com.evdaro.utils.AccountUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a SavedSearchRepositoryImpl from the store and account util. This factory

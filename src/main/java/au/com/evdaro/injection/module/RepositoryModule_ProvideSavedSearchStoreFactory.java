@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.store.savedsearch.SavedSearchDbStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh SavedSearchDbStore per call. The module field is held but unused.

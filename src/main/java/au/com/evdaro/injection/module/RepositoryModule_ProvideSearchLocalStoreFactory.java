@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.repository.search.store.SearchResultSharedPrefLocalStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new SearchResultSharedPrefLocalStore. Instances are not shared by this

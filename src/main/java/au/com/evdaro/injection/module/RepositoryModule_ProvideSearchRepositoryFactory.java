@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.data.repository.search.SearchRepositoryImpl;
 import au.com.evdaro.repository.RecentSearchesDelegate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SearchRepositoryImpl per get(). Its only dependency is the recent-searches

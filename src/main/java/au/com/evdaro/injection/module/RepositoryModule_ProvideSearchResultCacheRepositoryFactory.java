@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.repository.search.SearchResultCacheRepositoryImpl;
 import au.com.evdaro.repository.search.store.SearchResultLocalStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the provided SearchResultLocalStore in a new SearchResultCacheRepositoryImpl on every

@@ -6,7 +6,7 @@ import au.com.evdaro.repository.search.store.BffApi;
 import au.com.evdaro.repository.search.store.SearchResultNetworkStoreImpl;
 import au.com.evdaro.store.listing.model.ListingConverter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SearchResultNetworkStoreImpl per get() from four providers. The module reference is

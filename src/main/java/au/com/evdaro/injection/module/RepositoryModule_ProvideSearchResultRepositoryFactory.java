@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.repository.search.SearchResultRepositoryImpl;
 import au.com.evdaro.repository.search.store.SearchResultNetworkStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new SearchResultRepositoryImpl. It is bound to the network store type, not

@@ -3,7 +3,7 @@ package au.com.evdaro.injection.module;
 import au.com.evdaro.repository.SimilarListingsRepositoryImpl;
 import au.com.evdaro.store.SimilarListingsStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new SimilarListingsRepositoryImpl per get(). The module field takes no part in

@@ -4,7 +4,7 @@ import au.com.evdaro.repository.TormeTecRepositoryImpl;
 import au.com.evdaro.store.tormetec.TormeTecLocalStore;
 import au.com.evdaro.utils.AccountUtil;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TormeTecRepositoryImpl per get(). The module reference is stored but not read

@@ -5,7 +5,7 @@ import android.content.Context;
 import au.com.evdaro.data.ResiData;
 import au.com.evdaro.store.tormetec.TormeTecDbLocalStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces a new TormeTecDbLocalStore per get(). It needs both a Context and ResiData, in that

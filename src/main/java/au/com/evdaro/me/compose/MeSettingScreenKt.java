@@ -84,7 +84,7 @@ public final class MeSettingScreenKt {
             // box, and the canvas fills its width and height.
             Modifier boxModifier = SizeKt.g(SizeKt.h(companion, 125));
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.d(x0.a_2.a_3.b, false, restartComposer);
+            MeasurePolicy boxPolicy = BoxKt.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -108,8 +108,8 @@ public final class MeSettingScreenKt {
             materializer.invoke(updater, restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             Painter backgroundPainter = u1.d_2.a(R.drawable.account_screen_background, restartComposer);
-            x0.b_2 imageAlignment = x0.a_2.a_3.f;
-            p1.f_2.a_2.a contentScale = p1.f_2.a_2.b;
+            androidx.compose.ui.Alignment imageAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             ImageKt.Image(backgroundPainter, null, SizeKt.e(companion), imageAlignment, contentScale, 0.0F, null, restartComposer, 28088, 96);
             Modifier canvasModifier = SizeKt.d(SizeKt.f(companion, 1.0F));
             Color backgroundColorKey = new Color(backgroundPrimaryColor);
@@ -125,7 +125,7 @@ public final class MeSettingScreenKt {
                     Color[] colors = new Color[2];
                     colors[0] = new Color(Color.g);
                     colors[1] = new Color(backgroundPrimaryColor);
-                    List colorStops = mj.a_2.D(colors);
+                    List colorStops = kotlin.collections.CollectionsKt.listOf(colors);
                     long start = OffsetKt.Offset(0.0F, 0.0F);
                     // An infinite end y lets the gradient stretch over the whole canvas height,
                     // whatever that height is.
@@ -145,7 +145,7 @@ public final class MeSettingScreenKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((scopeComposer, ignored) -> {
-                backgroundImage(scopeComposer, c1.i0_2.G(changed | 1));
+                backgroundImage(scopeComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -186,8 +186,8 @@ public final class MeSettingScreenKt {
             Modifier screenModifier = BackgroundKt.a(companion, backgroundPrimaryBase.color(restartComposer), RectangleShapeKt.getRectangleShape());
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = Arrangement.d;
-            x0.b_2.a_2 horizontalAlignment = x0.a_2.a_3.m;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy screenPolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             CompositionLocalMap screenLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -388,13 +388,13 @@ public final class MeSettingScreenKt {
             scope.updateScope((scopeComposer, ignored) -> {
                 // OR-ing 1 into the mask marks the restart as forced, so the body runs again
                 // instead of skipping.
-                meSettingScreen(meSettingPresenter, isSignedIn, doClick, scopeComposer, c1.i0_2.G(changed | 1));
+                meSettingScreen(meSettingPresenter, isSignedIn, doClick, scopeComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
-    private static final class EditAccountClick extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class EditAccountClick extends FunctionReferenceImpl implements Function0 {
         EditAccountClick(Object receiver) {
             super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onEditAccountClick",
                     "onEditAccountClick()V", 0);
@@ -407,7 +407,7 @@ public final class MeSettingScreenKt {
         }
     }
 
-    private static final class EmailAndNotificationsClick extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class EmailAndNotificationsClick extends FunctionReferenceImpl implements Function0 {
         EmailAndNotificationsClick(Object receiver) {
             super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onEmailAndNotificationsClick",
                     "onEmailAndNotificationsClick()V", 0);
@@ -420,7 +420,7 @@ public final class MeSettingScreenKt {
         }
     }
 
-    private static final class SignOutClick extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class SignOutClick extends FunctionReferenceImpl implements Function0 {
         SignOutClick(Object receiver) {
             super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onSignOutClick",
                     "onSignOutClick()V", 0);
@@ -433,7 +433,7 @@ public final class MeSettingScreenKt {
         }
     }
 
-    private static final class SignInClick extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class SignInClick extends FunctionReferenceImpl implements Function0 {
         SignInClick(Object receiver) {
             super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onSignInClick",
                     "onSignInClick()V", 0);
@@ -446,7 +446,7 @@ public final class MeSettingScreenKt {
         }
     }
 
-    private static final class CreateAccountClick extends FunctionReferenceImpl implements Function0<Unit> {
+    private static final class CreateAccountClick extends FunctionReferenceImpl implements Function0 {
         CreateAccountClick(Object receiver) {
             super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onCreateAccountClick",
                     "onCreateAccountClick()V", 0);
@@ -632,10 +632,10 @@ public final class MeSettingScreenKt {
             Modifier clickableModifier = ClickableKt.b(widthModifier, interactionSource, j0.q.a(false, 0.0F, rippleColor.color(restartComposer), restartComposer, 0, 3), false, null, click, 28);
             Dimens medium = Dimens.Medium.INSTANCE;
             Modifier rowModifier = PaddingKt.d(clickableModifier, medium.size(restartComposer));
-            x0.b_2.b_3 verticalAlignment = x0.a_2.a_3.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             restartComposer.startReplaceableGroup(693286680);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.b, verticalAlignment, restartComposer);
+            MeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -681,7 +681,7 @@ public final class MeSettingScreenKt {
             // Shifting the mask right by 9 moves the label's change bits (0x1c00) into the first
             // slot (0xe). This passes on to Text whether the label changed, and 0x6000 marks the
             // fifth argument as static.
-            TextKt.Text(label, z.i1_2.a(rowScope, companion, 1.0F, false, 2, null), null, null, 1, 5, restartComposer, dirty >> 9 & 0xe | 0x6000, 12);
+            TextKt.Text(label, androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0F, false, 2, null), null, null, 1, 5, restartComposer, dirty >> 9 & 0xe | 0x6000, 12);
             k1.c_2.a(SizeKt.r(companion, medium.size(restartComposer)), restartComposer, 0);
             Painter trailingPainter = ColorPainterKt.iconPainter(trailing, restartComposer);
             long trailingTint = textSecondary.color(restartComposer);
@@ -699,7 +699,7 @@ public final class MeSettingScreenKt {
             IconResource scopeTrailing = trailing;
             Function0<Unit> scopeClick = click;
             scope.updateScope((scopeComposer, ignored) -> {
-                menuItem(scopeModifier, icon, scopeRotation, label, scopeTrailing, scopeClick, scopeComposer, c1.i0_2.G(changed | 1), defaults);
+                menuItem(scopeModifier, icon, scopeRotation, label, scopeTrailing, scopeClick, scopeComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -740,7 +740,7 @@ public final class MeSettingScreenKt {
             Modifier cardModifier = BorderKt.b(backgroundModifier, 1, borderSecondary.color(restartComposer), RoundedCornerShapeKt.b(small.size(restartComposer)));
             restartComposer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, x0.a_2.a_3.m, restartComposer);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -804,7 +804,7 @@ public final class MeSettingScreenKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((scopeComposer, ignored) -> {
-                signedInCard(onAccountSettingsClick, onNotificationSettingsClick, onSignOutClick, scopeComposer, c1.i0_2.G(changed | 1));
+                signedInCard(onAccountSettingsClick, onNotificationSettingsClick, onSignOutClick, scopeComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -853,7 +853,7 @@ public final class MeSettingScreenKt {
                     inner.startReplaceableGroup(-483455358);
                     Modifier.Companion innerCompanion = Modifier.Companion;
                     Arrangement arrangement = Arrangement.INSTANCE;
-                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, x0.a_2.a_3.m, inner);
+                    MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), inner);
                     inner.startReplaceableGroup(-1323940314);
                     CompositionLocalMap localMap = inner.getCurrentCompositionLocalMap();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -900,13 +900,13 @@ public final class MeSettingScreenKt {
             };
             // The content is wrapped under a fixed key, so the same lambda object is kept between
             // recompositions.
-            s0.a_2 cardContent = s0.c_2.a(restartComposer, 175883746, content);
+            androidx.compose.runtime.internal.ComposableLambda cardContent = s0.c_2.a(restartComposer, 175883746, content);
             ContainerKt.Container(cardModifier, null, backgroundPrimary, (Function2) cardContent, restartComposer, 3072, 2);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((scopeComposer, ignored) -> {
-                signedOutCard(onSignInTap, onJoinTap, scopeComposer, c1.i0_2.G(changed | 1));
+                signedOutCard(onSignInTap, onJoinTap, scopeComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

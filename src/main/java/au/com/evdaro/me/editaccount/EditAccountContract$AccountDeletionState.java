@@ -1,6 +1,6 @@
 package au.com.evdaro.me.editaccount;
 
-import do_.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of account deletion states; the private constructor keeps every subclass inside this
@@ -10,7 +10,7 @@ public abstract class EditAccountContract$AccountDeletionState {
     private EditAccountContract$AccountDeletionState() {
     }
 
-    public EditAccountContract$AccountDeletionState(f_2 marker) {
+    public EditAccountContract$AccountDeletionState(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -6,11 +6,11 @@ import au.com.evdaro.utils.AccountUtil;
 /**
  * Creates a new EditAccountModel from the two providers on every get.
  */
-public final class EditAccountModel_Factory implements pn.a_2 {
-    public final pn.a_2<AccountUtil> accountUtilProvider;
-    public final pn.a_2<LockeAuthenticationModel> lockeAuthenticationModelProvider;
+public final class EditAccountModel_Factory implements javax.inject.Provider {
+    public final javax.inject.Provider<AccountUtil> accountUtilProvider;
+    public final javax.inject.Provider<LockeAuthenticationModel> lockeAuthenticationModelProvider;
 
-    public EditAccountModel_Factory(pn.a_2<AccountUtil> accountUtilProvider, pn.a_2<LockeAuthenticationModel> lockeAuthenticationModelProvider) {
+    public EditAccountModel_Factory(javax.inject.Provider<AccountUtil> accountUtilProvider, javax.inject.Provider<LockeAuthenticationModel> lockeAuthenticationModelProvider) {
         this.accountUtilProvider = accountUtilProvider;
         this.lockeAuthenticationModelProvider = lockeAuthenticationModelProvider;
     }

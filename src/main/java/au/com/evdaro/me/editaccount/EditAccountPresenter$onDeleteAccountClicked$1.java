@@ -1,15 +1,15 @@
 package au.com.evdaro.me.editaccount;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Runs on subscription and switches the view to InProgress before any result arrives.
  */
-final class EditAccountPresenter$onDeleteAccountClicked$1 extends n_2 implements l_2 {
+final class EditAccountPresenter$onDeleteAccountClicked$1 extends Lambda implements Function1 {
     public final EditAccountPresenter presenter;
 
     EditAccountPresenter$onDeleteAccountClicked$1(EditAccountPresenter editAccountPresenter) {
@@ -20,6 +20,6 @@ final class EditAccountPresenter$onDeleteAccountClicked$1 extends n_2 implements
     @Override
     public final Object invoke(Object disposable) {
         this.presenter.viewBehaviour.showDeletionState(EditAccountContract$AccountDeletionState.InProgress.instance);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

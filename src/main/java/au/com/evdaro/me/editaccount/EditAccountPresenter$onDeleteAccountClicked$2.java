@@ -1,16 +1,16 @@
 package au.com.evdaro.me.editaccount;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Error callback: any failure of the deletion chain shows the shared Error state, whatever the
  * cause.
  */
-final class EditAccountPresenter$onDeleteAccountClicked$2 extends n_2 implements l_2 {
+final class EditAccountPresenter$onDeleteAccountClicked$2 extends Lambda implements Function1 {
     public final EditAccountPresenter presenter;
 
     EditAccountPresenter$onDeleteAccountClicked$2(EditAccountPresenter editAccountPresenter) {
@@ -21,8 +21,8 @@ final class EditAccountPresenter$onDeleteAccountClicked$2 extends n_2 implements
     @Override
     public final Object invoke(Object error) {
         Throwable th = (Throwable) error;
-        do_.l_2.f(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         this.presenter.viewBehaviour.showDeletionState(EditAccountContract$AccountDeletionState.Error.instance);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package au.com.evdaro.me.editaccount;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Completion callback: it runs only after both the delete request and the follow-up step succeed,
  * then shows Success.
  */
-final class EditAccountPresenter$onDeleteAccountClicked$3 extends n_2 implements co.a_2 {
+final class EditAccountPresenter$onDeleteAccountClicked$3 extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EditAccountPresenter presenter;
 
     EditAccountPresenter$onDeleteAccountClicked$3(EditAccountPresenter editAccountPresenter) {
@@ -19,6 +19,6 @@ final class EditAccountPresenter$onDeleteAccountClicked$3 extends n_2 implements
     @Override
     public final Object invoke() {
         this.presenter.viewBehaviour.showDeletionState(EditAccountContract$AccountDeletionState.Success.instance);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

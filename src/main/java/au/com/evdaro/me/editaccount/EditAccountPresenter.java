@@ -2,19 +2,19 @@ package au.com.evdaro.me.editaccount;
 
 import android.accounts.Account;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter for editing an account; the disposables it collects tie the deletion request to this
  * presenter.
  */
 public final class EditAccountPresenter {
-    public final vm.a_2 compositeDisposable = new vm.a_2();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public final EditAccountModel model;
     public final EditAccountContract$ViewBehaviour viewBehaviour;
 
     public EditAccountPresenter(EditAccountContract$ViewBehaviour viewBehaviour2, EditAccountModel editAccountModel) {
-        l_2.f(viewBehaviour2, "viewBehaviour");
+        Intrinsics.checkNotNullParameter(viewBehaviour2, "viewBehaviour");
         this.viewBehaviour = viewBehaviour2;
         this.model = editAccountModel;
     }

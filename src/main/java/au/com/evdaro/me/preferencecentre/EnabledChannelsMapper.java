@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
 public final class EnabledChannelsMapper {
     public static final EnabledChannelsMapper INSTANCE = new EnabledChannelsMapper();
@@ -22,7 +22,7 @@ public final class EnabledChannelsMapper {
      */
     public final PreferenceCenterUiState.Section buildSection(EnabledChannels enabledChannels) {
         Intrinsics.checkNotNullParameter(enabledChannels, "enabledChannels");
-        return new PreferenceCenterUiState.Section(R.string.saved_searches_default_title, R.string.saved_searches_default_description, a_2.D(new PreferenceCenterUiState.Toggle[]{new PreferenceCenterUiState.Toggle(isChannelEnabled(PreferenceCenterUiState.ToggleType.EMAILS, enabledChannels), R.string.email_notification_item_heading_email, new PreferenceCenterUiState.ToggleID.SavedSearchID("SAVED_SEARCHES_EMAIL"), PreferenceCenterUiState.ToggleType.EMAILS), new PreferenceCenterUiState.Toggle(isChannelEnabled(PreferenceCenterUiState.ToggleType.PUSH_NOTIFICATIONS, enabledChannels), R.string.email_notification_item_heading_push, new PreferenceCenterUiState.ToggleID.SavedSearchID("SAVED_SEARCHES_PUSH"), PreferenceCenterUiState.ToggleType.PUSH_NOTIFICATIONS)}), PreferenceCenterUiState.SectionType.SAVED_SEARCH);
+        return new PreferenceCenterUiState.Section(R.string.saved_searches_default_title, R.string.saved_searches_default_description, CollectionsKt.listOf(new PreferenceCenterUiState.Toggle[]{new PreferenceCenterUiState.Toggle(isChannelEnabled(PreferenceCenterUiState.ToggleType.EMAILS, enabledChannels), R.string.email_notification_item_heading_email, new PreferenceCenterUiState.ToggleID.SavedSearchID("SAVED_SEARCHES_EMAIL"), PreferenceCenterUiState.ToggleType.EMAILS), new PreferenceCenterUiState.Toggle(isChannelEnabled(PreferenceCenterUiState.ToggleType.PUSH_NOTIFICATIONS, enabledChannels), R.string.email_notification_item_heading_push, new PreferenceCenterUiState.ToggleID.SavedSearchID("SAVED_SEARCHES_PUSH"), PreferenceCenterUiState.ToggleType.PUSH_NOTIFICATIONS)}), PreferenceCenterUiState.SectionType.SAVED_SEARCH);
     }
 
     /**

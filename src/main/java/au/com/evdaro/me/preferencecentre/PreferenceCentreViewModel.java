@@ -23,12 +23,12 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import um.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import vm.CompositeDisposable;
-import vm.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Holds the preference screen state and turns each Event into new state, network calls and
@@ -43,7 +43,7 @@ public final class PreferenceCentreViewModel extends ViewModel {
     public final GetAllSubscriptionStatusUseCase getAllSubscriptionStatusUseCase;
     public final LockeAuthenticationModel lockeAuthenticationModel;
     public final CompositeDisposable compositeDisposable;
-    public final on.a_2<PreferenceCenterUiState> stateSubject;
+    public final io.reactivex.rxjava3.subjects.BehaviorSubject<PreferenceCenterUiState> stateSubject;
     public final MutableLiveData<PreferenceCenterUiState> uiState;
     /**
      * Schemas from the last page view, attached to every later analytics event. This stays empty
@@ -62,7 +62,7 @@ public final class PreferenceCentreViewModel extends ViewModel {
         this.compositeDisposable = new CompositeDisposable();
         // The first state already holds the system push setting, so the screen can show it before
         // any subscription data arrives.
-        this.stateSubject = on.a_2.s(new PreferenceCenterUiState((PreferenceCenterUiState.ViewLoadedStatus)null, savedSearchPreferenceRepository.areNotificationsEnabled(), 3));
+        this.stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(new PreferenceCenterUiState((PreferenceCenterUiState.ViewLoadedStatus)null, savedSearchPreferenceRepository.areNotificationsEnabled(), 3));
         this.uiState = new MutableLiveData<>();
         // Mirror every state emission into the observable UI state
         this.compositeDisposable.c(RxExtensionsKt.subscribeBy$default(this.stateSubject, null, null, state -> {
@@ -81,8 +81,8 @@ public final class PreferenceCentreViewModel extends ViewModel {
      * load, so a change made outside the app shows up after a reload.
      */
     public final void loadScreen() {
-        this.stateSubject.e(new PreferenceCenterUiState(PreferenceCenterUiState.ViewLoadedStatus.LOADING, this.savedSearchPreferenceRepository.areNotificationsEnabled(), 1));
-        Disposable disposable = RxExtensionsKt.subscribeBy$default(this.getAllSubscriptionStatusUseCase.invoke().q(nn.a_2.b).m(AndroidSchedulers.mainThread()), throwable -> {
+        this.stateSubject.onNext(new PreferenceCenterUiState(PreferenceCenterUiState.ViewLoadedStatus.LOADING, this.savedSearchPreferenceRepository.areNotificationsEnabled(), 1));
+        Disposable disposable = RxExtensionsKt.subscribeBy$default(this.getAllSubscriptionStatusUseCase.invoke().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), throwable -> {
             // An expired session is not shown as an error. The user re-authenticates and the whole
             // load starts over. Any other failure puts the screen in the ERROR state.
             if (throwable instanceof AuthExpiredError) {
@@ -100,7 +100,7 @@ public final class PreferenceCentreViewModel extends ViewModel {
             return Unit.INSTANCE;
         }, 2);
         CompositeDisposable compositeDisposable = this.compositeDisposable;
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -112,29 +112,29 @@ public final class PreferenceCentreViewModel extends ViewModel {
         if (Objects.equals(event, Event.LoadScreenEvent.INSTANCE)) {
             this.loadScreen();
         } else if (Objects.equals(event, Event.GetAllSubscriptionsErrorEvent.INSTANCE)) {
-            on.a_2<PreferenceCenterUiState> subject = this.stateSubject;
+            io.reactivex.rxjava3.subjects.BehaviorSubject<PreferenceCenterUiState> subject = this.stateSubject;
             PreferenceCenterUiState.ViewLoadedStatus error = PreferenceCenterUiState.ViewLoadedStatus.ERROR;
             boolean isNotificationsEnabled = this.savedSearchPreferenceRepository.areNotificationsEnabled();
-            subject.e(new PreferenceCenterUiState(error, isNotificationsEnabled, 1));
+            subject.onNext(new PreferenceCenterUiState(error, isNotificationsEnabled, 1));
         } else if (event instanceof Event.GetAllSubscriptionsSuccessEvent) {
             Event.GetAllSubscriptionsSuccessEvent successEvent = (Event.GetAllSubscriptionsSuccessEvent)event;
             boolean isNotificationsEnabled = this.savedSearchPreferenceRepository.areNotificationsEnabled();
-            on.a_2<PreferenceCenterUiState> subject = this.stateSubject;
+            io.reactivex.rxjava3.subjects.BehaviorSubject<PreferenceCenterUiState> subject = this.stateSubject;
             PreferenceCenterUiState.ViewLoadedStatus loaded = PreferenceCenterUiState.ViewLoadedStatus.LOADED;
             List<PreferenceCenterUiState.Section> sections = successEvent.sections;
-            subject.e(new PreferenceCenterUiState(sections, loaded, isNotificationsEnabled));
+            subject.onNext(new PreferenceCenterUiState(sections, loaded, isNotificationsEnabled));
         } else {
             if (event instanceof Event.ToggleChangedEvent) {
                 Event.ToggleChangedEvent toggleChangedEvent = (Event.ToggleChangedEvent)event;
                 // If no state exists yet, a toggle change is dropped completely: no optimistic
                 // update, no network call and no analytics.
-                state = this.stateSubject.t();
+                state = this.stateSubject.getValue();
                 if (state != null) {
                     // Optimistic update. The toggle shows its new checked value and is marked
                     // pending before the request starts, so the error path can find it and reset
                     // it by that pending flag.
                     PreferenceCenterUiState stateWithToggleOnWaitStatus = PreferenceCenterUiState.copy$default(state, state.updateToggle(PreferenceCenterUiState.Toggle.copy$default(toggleChangedEvent.selectedToggle, true, toggleChangedEvent.isChecked, false, true, 112)), null, false, 6);
-                    this.stateSubject.e(stateWithToggleOnWaitStatus);
+                    this.stateSubject.onNext(stateWithToggleOnWaitStatus);
                     // This runs after the optimistic state is emitted, so a fast result cannot be
                     // overwritten by the pending state.
                     this.onToggleChangedSideEffects(toggleChangedEvent);
@@ -248,9 +248,9 @@ public final class PreferenceCentreViewModel extends ViewModel {
             } else if (event instanceof Event.ToggleChangedErrorEvent) {
                 // On failure, every pending toggle is rewritten, not just the one that failed.
                 // Sections with no pending toggles are rebuilt unchanged.
-                state = this.stateSubject.t();
+                state = this.stateSubject.getValue();
                 if (state != null) {
-                    on.a_2<PreferenceCenterUiState> subject = this.stateSubject;
+                    io.reactivex.rxjava3.subjects.BehaviorSubject<PreferenceCenterUiState> subject = this.stateSubject;
                     List<PreferenceCenterUiState.Section> sections = state.sections;
                     ArrayList<PreferenceCenterUiState.Section> updatedSections = new ArrayList<>(sections.size());
                     for (PreferenceCenterUiState.Section section : sections) {
@@ -268,38 +268,38 @@ public final class PreferenceCentreViewModel extends ViewModel {
                         updatedSections.add(PreferenceCenterUiState.Section.withToggles$default(section, updatedToggles));
                     }
 
-                    subject.e(PreferenceCenterUiState.copy$default(state, updatedSections, null, false, 6));
+                    subject.onNext(PreferenceCenterUiState.copy$default(state, updatedSections, null, false, 6));
                 }
             } else {
                 Disposable disposable;
                 if (event instanceof Event.ToggleChangedSuccessEvent) {
                     Event.ToggleChangedSuccessEvent successEvent = (Event.ToggleChangedSuccessEvent)event;
-                    PreferenceCenterUiState currentState = this.stateSubject.t();
+                    PreferenceCenterUiState currentState = this.stateSubject.getValue();
                     if (currentState != null) {
                         // The confirmed toggle is rebuilt from the toggle carried in the event,
                         // with the checked value the request was made with, and no longer marked
                         // pending.
                         PreferenceCenterUiState stateWithUpdatedToggle = PreferenceCenterUiState.copy$default(currentState, currentState.updateToggle(PreferenceCenterUiState.Toggle.copy$default(successEvent.selectedToggle, false, successEvent.isChecked, true, false, 120)), null, false, 6);
-                        this.stateSubject.e(stateWithUpdatedToggle);
+                        this.stateSubject.onNext(stateWithUpdatedToggle);
                     }
                 } else {
                     if (Objects.equals(event, Event.TurnOffAllNotificationsEvent.INSTANCE)) {
-                        PreferenceCenterUiState currentState = this.stateSubject.t();
+                        PreferenceCenterUiState currentState = this.stateSubject.getValue();
                         if (currentState != null) {
-                            on.a_2<PreferenceCenterUiState> subject = this.stateSubject;
+                            io.reactivex.rxjava3.subjects.BehaviorSubject<PreferenceCenterUiState> subject = this.stateSubject;
                             PreferenceCenterUiState.ViewLoadedStatus loading = PreferenceCenterUiState.ViewLoadedStatus.LOADING;
                             // Sections are kept while LOADING is shown, so the request below still
                             // gets the toggles that were on screen.
                             PreferenceCenterUiState newState = PreferenceCenterUiState.copy$default(currentState, null, loading, false, 5);
-                            subject.e(newState);
+                            subject.onNext(newState);
                             // Once all toggles are turned off, the screen reloads fully instead of
                             // patching local state, so it shows what the server now holds.
-                            disposable = RxExtensionsKt.subscribeBy$default(this.turnOffAllTogglesUseCase.turnOffAllToggles(currentState.sections).q(nn.a_2.b).m(AndroidSchedulers.mainThread()), null, () -> {
+                            disposable = RxExtensionsKt.subscribeBy$default(this.turnOffAllTogglesUseCase.turnOffAllToggles(currentState.sections).q(io.reactivex.rxjava3.schedulers.Schedulers.io()).m(AndroidSchedulers.mainThread()), null, () -> {
                                 this.handleEvent(Event.LoadScreenEvent.INSTANCE);
                                 return Unit.INSTANCE;
                             }, null, 5);
                             CompositeDisposable compositeDisposable = this.compositeDisposable;
-                            compositeDisposable.c(disposable);
+                            compositeDisposable.add(disposable);
                             // Tracked as soon as the request starts, whether or not it later
                             // succeeds.
                             this.tagAnalyticsProvider.trackEventWithImpressions(new DisableAllNotificationsEventContext(), this.schemas);
@@ -308,18 +308,18 @@ public final class PreferenceCentreViewModel extends ViewModel {
                         // A retry is a full reload, the same as LoadScreenEvent.
                         this.loadScreen();
                     } else if (event instanceof Event.SavedSearchChannelUpdateEvent) {
-                        if (this.stateSubject.t() != null) {
+                        if (this.stateSubject.getValue() != null) {
                             // The event carries no channels, so mapping them always fails
                             EnabledChannelsMapper.INSTANCE.map(null);
                             throw null;
                         }
                     } else if (Objects.equals(event, Event.OnResumeEvent.INSTANCE)) {
-                        state = this.stateSubject.t();
+                        state = this.stateSubject.getValue();
                         // Emits only when the system push setting has changed since the last
                         // state, so returning to the screen does not cause redundant UI updates.
                         if (state != null && state.isSystemPushNotificationEnabled != this.savedSearchPreferenceRepository.areNotificationsEnabled()) {
                             state = PreferenceCenterUiState.copy$default(state, null, null, this.savedSearchPreferenceRepository.areNotificationsEnabled(), 3);
-                            this.stateSubject.e(state);
+                            this.stateSubject.onNext(state);
                         }
                     } else {
                         if (!Objects.equals(event, Event.OnViewCreated.INSTANCE)) {
@@ -351,7 +351,7 @@ public final class PreferenceCentreViewModel extends ViewModel {
         SetToggleUseCase setToggleUseCase = this.setToggleUseCase;
         boolean isChecked = event.isChecked;
         PreferenceCenterUiState.Toggle selectedToggle = event.selectedToggle;
-        final Disposable disposable = RxExtensionsKt.subscribeBy$default(setToggleUseCase.setToggle(isChecked, selectedToggle.id, selectedToggle.toggleType).q(nn.a_2.b).m(AndroidSchedulers.mainThread()), throwable -> {
+        final Disposable disposable = RxExtensionsKt.subscribeBy$default(setToggleUseCase.setToggle(isChecked, selectedToggle.id, selectedToggle.toggleType).q(io.reactivex.rxjava3.schedulers.Schedulers.io()).m(AndroidSchedulers.mainThread()), throwable -> {
             if (throwable instanceof AuthExpiredError) {
                 // Re-authenticate and retry the same toggle change afterwards
                 LockeAuthenticationModel.reauthenticate$default(this.lockeAuthenticationModel, null, () -> {
@@ -371,14 +371,14 @@ public final class PreferenceCentreViewModel extends ViewModel {
         CompositeDisposable compositeDisposable = this.compositeDisposable;
         // Every call, including each retry after re-authentication, adds its own disposable here,
         // so all of them are released together in onCleared.
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public final void onCleared() {
         // Disposing here stops pending callbacks from emitting state or starting re-authentication
         // after the ViewModel is gone.
-        this.compositeDisposable.a();
+        this.compositeDisposable.dispose();
     }
 
     /**

@@ -5,11 +5,11 @@ import android.net.Uri;
 import au.com.evdaro.analytics.CampaignIgluSchema;
 import au.com.evdaro.app.ui.models.PropertyDetailParams;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton that turns a listing URI into detail params.
@@ -27,6 +27,6 @@ public final class ListingDetailParser extends BaseUriParser {
         // The listing id is the text before the first "-" in the last path segment. For example
         // "123-some-street" gives "123". A null segment gives a null id.
         String lastPathSegment = uri.getLastPathSegment();
-        return new ListingDetailParsingResult(new PropertyDetailParams(lastPathSegment == null ? null : (String) CollectionsKt.firstOrNull(StringsKt.split(lastPathSegment, new String[]{"-"})), source), campaignData);
+        return new ListingDetailParsingResult(new PropertyDetailParams(lastPathSegment == null ? null : (String) CollectionsKt.firstOrNull(StringsKt.split(lastPathSegment, new String[]{"-"}, false, 0)), source), campaignData);
     }
 }

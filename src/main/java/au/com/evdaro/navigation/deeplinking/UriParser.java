@@ -5,8 +5,8 @@ import android.content.Context;
 import au.com.evdaro.app.R;
 import au.com.evdaro.data.parsers.ListingSearchUriParser;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 

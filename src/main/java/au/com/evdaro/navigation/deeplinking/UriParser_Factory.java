@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.data.parsers.ListingSearchUriParser;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependency injection provider that builds a new UriParser on every get() call, from whatever its

@@ -1,6 +1,6 @@
 package au.com.evdaro.navigation.deeplinking;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for all deep-link outcomes. Its private constructor keeps subclasses within this

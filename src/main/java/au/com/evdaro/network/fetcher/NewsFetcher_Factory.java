@@ -2,10 +2,10 @@ package au.com.evdaro.network.fetcher;
 
 import au.com.evdaro.repository.news.NewsNetworkStore;
 
-public final class NewsFetcher_Factory implements pn.a_2<NewsFetcher> {
-    private final pn.a_2<NewsNetworkStore> newsNetworkStoreProvider;
+public final class NewsFetcher_Factory implements javax.inject.Provider<NewsFetcher> {
+    private final javax.inject.Provider<NewsNetworkStore> newsNetworkStoreProvider;
 
-    public NewsFetcher_Factory(pn.a_2<NewsNetworkStore> provider) {
+    public NewsFetcher_Factory(javax.inject.Provider<NewsNetworkStore> provider) {
         this.newsNetworkStoreProvider = provider;
     }
 
@@ -16,7 +16,7 @@ public final class NewsFetcher_Factory implements pn.a_2<NewsFetcher> {
         return newInstance(this.newsNetworkStoreProvider.get());
     }
 
-    public static NewsFetcher_Factory create(pn.a_2<NewsNetworkStore> provider) {
+    public static NewsFetcher_Factory create(javax.inject.Provider<NewsNetworkStore> provider) {
         return new NewsFetcher_Factory(provider);
     }
 

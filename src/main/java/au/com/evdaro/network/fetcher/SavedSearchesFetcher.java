@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedSearchesFetcher {
     public static final int $stable = 8;
@@ -29,28 +29,28 @@ public final class SavedSearchesFetcher {
             List<? extends SavedSearch> unsyncedSavedSearches,
             List<? extends SavedSearch> modifiedSavedSearches) throws IOException {
         Iterable iterable = deletedIds;
-        Collection arrayList = new ArrayList(o_2.N(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // Ids are sent as decimal strings, e.g. 42 becomes "42".
             this.savedSearchBffRepository.deleteSavedSearch(String.valueOf(((Number) it.next()).intValue()));
-            arrayList.add(qn.o_2.a);
+            arrayList.add(kotlin.Unit.INSTANCE);
         }
         Iterable<? extends SavedSearch> iterable2 = modifiedSavedSearches;
-        Collection arrayList2 = new ArrayList(o_2.N(iterable2, 10));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (SavedSearch savedSearch : iterable2) {
             this.savedSearchBffRepository.updateSavedSearch(savedSearch.getSearchId(),
                     savedSearch.getName(), savedSearch.getFrequency());
-            arrayList2.add(qn.o_2.a);
+            arrayList2.add(kotlin.Unit.INSTANCE);
         }
         Iterable<? extends SavedSearch> iterable3 = unsyncedSavedSearches;
-        arrayList2 = new ArrayList(o_2.N(iterable3, 10));
+        arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
         for (SavedSearch savedSearch2 : iterable3) {
             Object obj = null;
             // Null entries in the unsynced list are skipped rather than created.
             if (savedSearch2 != null) {
                 this.savedSearchBffRepository.createSavedSearch(savedSearch2);
-                obj = qn.o_2.a;
+                obj = kotlin.Unit.INSTANCE;
             }
             arrayList2.add(obj);
         }

@@ -2,10 +2,10 @@ package au.com.evdaro.network.fetcher;
 
 import au.com.evdaro.repository.savedsearch.SavedSearchBffRepository;
 
-public final class SavedSearchesFetcher_Factory implements pn.a_2<SavedSearchesFetcher> {
-    private final pn.a_2<SavedSearchBffRepository> savedSearchBffRepositoryProvider;
+public final class SavedSearchesFetcher_Factory implements javax.inject.Provider<SavedSearchesFetcher> {
+    private final javax.inject.Provider<SavedSearchBffRepository> savedSearchBffRepositoryProvider;
 
-    public SavedSearchesFetcher_Factory(pn.a_2<SavedSearchBffRepository> provider) {
+    public SavedSearchesFetcher_Factory(javax.inject.Provider<SavedSearchBffRepository> provider) {
         this.savedSearchBffRepositoryProvider = provider;
     }
 
@@ -15,7 +15,7 @@ public final class SavedSearchesFetcher_Factory implements pn.a_2<SavedSearchesF
         return newInstance(this.savedSearchBffRepositoryProvider.get());
     }
 
-    public static SavedSearchesFetcher_Factory create(pn.a_2<SavedSearchBffRepository> provider) {
+    public static SavedSearchesFetcher_Factory create(javax.inject.Provider<SavedSearchBffRepository> provider) {
         return new SavedSearchesFetcher_Factory(provider);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import au.com.evdaro.app.R;
 import au.com.evdaro.domain.news.NewsCategory;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,20 +16,20 @@ public final class NewsCategories {
      * Labels and values come from two parallel string arrays; entry i of each forms one category.
      */
     public NewsCategories(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.categories = new ArrayList();
         String[] categoryLabels = context.getResources().getStringArray(R.array.news_category_labels);
-        Intrinsics.e(categoryLabels, "context.resources.getStr\u2026ray.news_category_labels)");
+        Intrinsics.checkNotNullExpressionValue(categoryLabels, "context.resources.getStr\u2026ray.news_category_labels)");
         String[] categoryValues = context.getResources().getStringArray(R.array.news_category_values);
-        Intrinsics.e(categoryValues, "context.resources.getStr\u2026ray.news_category_values)");
+        Intrinsics.checkNotNullExpressionValue(categoryValues, "context.resources.getStr\u2026ray.news_category_values)");
         // The loop runs over the labels' length, so a values array shorter than the labels throws
         // ArrayIndexOutOfBoundsException and extra values are ignored.
         int length = categoryLabels.length;
         for (int i = 0; i < length; i++) {
             String label = categoryLabels[i];
-            Intrinsics.e(label, "categoryLabels[i]");
+            Intrinsics.checkNotNullExpressionValue(label, "categoryLabels[i]");
             String categoryValue = categoryValues[i];
-            Intrinsics.e(categoryValue, "categoryValues[i]");
+            Intrinsics.checkNotNullExpressionValue(categoryValue, "categoryValues[i]");
             this.categories.add(new NewsCategory(label, categoryValue));
         }
     }

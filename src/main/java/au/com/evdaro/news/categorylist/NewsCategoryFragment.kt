@@ -72,7 +72,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    (activity?.application as EvdaRoApplication).c(this@NewsCategoryFragment).j(this)
+    (activity?.application as EvdaRoApplication).createInstanceComponent(this@NewsCategoryFragment).injectNewsCategoryFragment(this)
 
     // Manually track a page view if this is the root news fragment. By default, the page view is
     // only tracked when the user selects a tab.
@@ -106,7 +106,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
     super.onResume()
     // Posted on every resume, and the current category is re-posted so listeners resync after
     // returning.
-    EventUtil.eventBus.e(EventUtil.News.NewsShowEvent)
+    EventUtil.eventBus.post(EventUtil.News.NewsShowEvent)
     selectedCategoryValue?.let {
       EventUtil.News.postCategorySelect(it)
     }

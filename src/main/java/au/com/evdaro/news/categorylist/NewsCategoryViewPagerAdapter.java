@@ -3,12 +3,12 @@ package au.com.evdaro.news.categorylist;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import au.com.evdaro.domain.news.NewsCategory;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -16,20 +16,20 @@ import java.util.Objects;
 /**
  * Pager adapter with one page per category, in list order; the list is kept as given.
  */
-public final class NewsCategoryViewPagerAdapter extends o0_2 {
+public final class NewsCategoryViewPagerAdapter extends FragmentStatePagerAdapter {
     public final List<NewsCategory> categories;
-    public NewsCategoryViewPagerAdapter(h0_2 fragmentManager, List<NewsCategory> newsCategoryList) {
+    public NewsCategoryViewPagerAdapter(FragmentManager fragmentManager, List<NewsCategory> newsCategoryList) {
         super(fragmentManager);
-        Intrinsics.f(newsCategoryList, "newsCategoryList");
+        Intrinsics.checkNotNullParameter(newsCategoryList, "newsCategoryList");
         this.categories = newsCategoryList;
     }
 
     @Override
-    public final Fragment m(int position) {
+    public final Fragment getItem(int position) {
         NewsCategoryViewPagerFragment.Companion companion = NewsCategoryViewPagerFragment.companion;
         NewsCategory newsCategory = categories.get(position);
         Objects.requireNonNull(companion);
-        Intrinsics.f(newsCategory, "category");
+        Intrinsics.checkNotNullParameter(newsCategory, "category");
         NewsCategoryViewPagerFragment newsCategoryViewPagerFragment = new NewsCategoryViewPagerFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARG_CATEGORY", newsCategory);
@@ -41,7 +41,7 @@ public final class NewsCategoryViewPagerAdapter extends o0_2 {
      * Page count is the category list size.
      */
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.categories.size();
     }
 
@@ -49,7 +49,7 @@ public final class NewsCategoryViewPagerAdapter extends o0_2 {
      * The tab title is the category label at that position.
      */
     @Override
-    public final CharSequence e(int position) {
+    public final CharSequence getPageTitle(int position) {
         return this.categories.get(position).getLabel();
     }
 }

@@ -3,7 +3,7 @@ package au.com.evdaro.news.detail;
 import au.com.evdaro.network.fetcher.NewsFetcher;
 import au.com.evdaro.utils.FileUtil;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh model per get() and injects its three dependencies by field after construction.

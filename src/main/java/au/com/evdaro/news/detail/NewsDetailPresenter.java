@@ -17,7 +17,7 @@ import au.com.evdaro.network.models.response.NewsLink;
 import au.com.evdaro.news.FilterOption;
 import au.com.evdaro.utils.LogUtils;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
-import mj.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Presenter for the article detail screen; it reads and writes the shared model and forwards
@@ -62,7 +62,7 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
 
     @Override
     public final void onUrlClicked(String str) {
-        Intrinsics.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         NewsUriParser uriParser = model.uriParser;
         Objects.requireNonNull(uriParser);
         // Result types: 0 is a news article slug, 1 is a listing id, 2 falls back to the raw url.
@@ -147,21 +147,21 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
                 } else {
                     NewsDetailContract$ViewBehavior view = this.view;
                     String text = newsUrlParseResult.result;
-                    Intrinsics.e(text, "newsUrlParseResult.result");
+                    Intrinsics.checkNotNullExpressionValue(text, "newsUrlParseResult.result");
                     view.openExternalUrl(text);
                 }
             } else {
                 NewsDetailContract$ViewBehavior view = this.view;
                 String text = newsUrlParseResult.result;
-                Intrinsics.e(text, "newsUrlParseResult.result");
+                Intrinsics.checkNotNullExpressionValue(text, "newsUrlParseResult.result");
                 view.openListingDetails(text);
             }
         } else {
             NewsDetailContract$ViewBehavior view = this.view;
             String text = newsUrlParseResult.result;
-            Intrinsics.e(text, "newsUrlParseResult.result");
+            Intrinsics.checkNotNullExpressionValue(text, "newsUrlParseResult.result");
             String categoryName = model.analyticsCategoryTopic;
-            Intrinsics.e(categoryName, "model.analyticsCategoryTopic");
+            Intrinsics.checkNotNullExpressionValue(categoryName, "model.analyticsCategoryTopic");
             view.openNewsArticle(text, categoryName);
         }
     }
@@ -173,7 +173,7 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
         ArticleResponse article = model.article;
         String articleHtml = model.articleHtml;
         String analyticsCategoryTopic = model.analyticsCategoryTopic;
-        Intrinsics.e(analyticsCategoryTopic, "model.analyticsCategoryTopic");
+        Intrinsics.checkNotNullExpressionValue(analyticsCategoryTopic, "model.analyticsCategoryTopic");
         // The article is shown before analytics, so a repeat call, as from onRetry, shows it again
         // without a second page view.
         view.showArticle(article, articleHtml, analyticsCategoryTopic);
@@ -188,8 +188,8 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
             PageDataContext pageDataContext = new PageDataContext(null, postType, PageDataContext.SiteSection.NEWS,
                     categoryMap == null ? null : categoryMap.get("slug"));
             ArticleResponse article2 = this.model.article;
-            Intrinsics.e(article2, "model.article");
-            List<DataContext> contexts = CollectionsKt.F(new DataContext[]{new NewsArticleContext(article2)});
+            Intrinsics.checkNotNullExpressionValue(article2, "model.article");
+            List<DataContext> contexts = CollectionsKt.mutableListOf(new DataContext[]{new NewsArticleContext(article2)});
             String campaignSource = model.campaignSource;
             // Campaign tracking is added when either source or medium is set.
             if (campaignSource != null || model.campaignMedium != null) {
@@ -239,12 +239,12 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
                 if (article != null && article.getLink() != null) {
                     string = model.context.getString(R.string.news_share_title_link, model.article.getTitle(), model.article.getLink().getShareLink());
                 }
-                Intrinsics.e(string, "model.articleShareText");
+                Intrinsics.checkNotNullExpressionValue(string, "model.articleShareText");
                 view.shareArticle(string);
                 TagAnalyticsProvider analytics = this.analytics;
                 SharePostEventContext pageEventContext = new SharePostEventContext(newsTitle);
                 List<IgluSchema> impressionSchemas = this.model.impressionSchemas;
-                Intrinsics.e(impressionSchemas, "model.impressionSchemas");
+                Intrinsics.checkNotNullExpressionValue(impressionSchemas, "model.impressionSchemas");
                 // The share event carries the impressions recorded by the page view.
                 analytics.trackEventWithImpressions(pageEventContext, impressionSchemas);
             }

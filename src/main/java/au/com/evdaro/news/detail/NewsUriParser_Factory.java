@@ -2,7 +2,7 @@ package au.com.evdaro.news.detail;
 
 import android.content.Context;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 public final class NewsUriParser_Factory implements Provider {
     public final Provider<Context> contextProvider;

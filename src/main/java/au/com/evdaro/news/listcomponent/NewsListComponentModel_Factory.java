@@ -6,25 +6,25 @@ import au.com.evdaro.domain.network.ServiceConfiguration;
 import au.com.evdaro.network.fetcher.NewsFetcher;
 import au.com.evdaro.utils.FileUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the model and sets its fetcher and file util after the constructor; the service
  * configuration is fetched but not stored.
  */
-public final class NewsListComponentModel_Factory implements a_2 {
-  public final a_2<Context> contextProvider;
+public final class NewsListComponentModel_Factory implements Provider {
+  public final Provider<Context> contextProvider;
 
-  public final a_2<NewsFetcher> newsFetcherProvider;
+  public final Provider<NewsFetcher> newsFetcherProvider;
 
-  public final a_2<ServiceConfiguration> serviceConfigurationProvider;
+  public final Provider<ServiceConfiguration> serviceConfigurationProvider;
 
-  public final a_2<FileUtil> fileUtilProvider;
+  public final Provider<FileUtil> fileUtilProvider;
 
-  public NewsListComponentModel_Factory(a_2<Context> contextProvider,
-      a_2<NewsFetcher> newsFetcherProvider,
-      a_2<ServiceConfiguration> serviceConfigurationProvider,
-      a_2<FileUtil> fileUtilProvider) {
+  public NewsListComponentModel_Factory(Provider<Context> contextProvider,
+      Provider<NewsFetcher> newsFetcherProvider,
+      Provider<ServiceConfiguration> serviceConfigurationProvider,
+      Provider<FileUtil> fileUtilProvider) {
     this.contextProvider = contextProvider;
     this.newsFetcherProvider = newsFetcherProvider;
     this.serviceConfigurationProvider = serviceConfigurationProvider;

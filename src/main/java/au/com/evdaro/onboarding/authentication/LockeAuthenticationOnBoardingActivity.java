@@ -10,10 +10,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 import androidx.viewbinding.ViewBindings;
 
 import au.com.evdaro.app.R;
@@ -126,7 +126,7 @@ public final class LockeAuthenticationOnBoardingActivity extends AppCompatActivi
                     evdaRoApplication.getAppComponent(this).inject(this);
                 }
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                a_2 transaction = new a_2(supportFragmentManager);
                 // Places the onboarding fragment in layoutContainer; this needs the content view
                 // set above so the container exists.
                 transaction.f(R.id.layoutContainer, new LockeAuthenticationOnBoardingFragment(), null);
@@ -140,7 +140,7 @@ public final class LockeAuthenticationOnBoardingActivity extends AppCompatActivi
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Clears show_encouragement in the default shared preferences each time this
                 // screen is created; apply writes asynchronously.
-                context.getSharedPreferences(PreferenceManager.b(context), 0).edit().putBoolean("show_encouragement", false).apply();
+                context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), 0).edit().putBoolean("show_encouragement", false).apply();
                 ActivityLockeAuthenticationOnBoardingLayoutBinding activityLockeAuthenticationOnBoardingLayoutBinding2 = this.binding;
                 if (activityLockeAuthenticationOnBoardingLayoutBinding2 != null) {
                     Button button2 = activityLockeAuthenticationOnBoardingLayoutBinding2.skipButton;

@@ -198,7 +198,7 @@ public final class ChannelSelectOnBoardingFragment extends OnBoardingBaseFragmen
                                             // With no channel the interaction is still tracked,
                                             // with a null page list.
                                             if (channel != null) {
-                                                list = mj.a_2.C(PageDataContext.Companion.fromChannel(channel).pageType);
+                                                list = kotlin.collections.CollectionsKt.listOf(PageDataContext.Companion.fromChannel(channel).pageType);
                                             }
                                             model.trackInteraction(screenName, fieldName, list);
                                         }

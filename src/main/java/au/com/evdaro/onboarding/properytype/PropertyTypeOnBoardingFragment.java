@@ -36,16 +36,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import lists.CollectionIndicesKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.ArrayConversions;
-import collections.CollectionSizeKt;
-import collections.IterableSearch;
+import kotlin.collections.ArraysKt;
 
 import onboardingactions.PropertyTypeActionListener;
 import onboardingactions.PropertyTypeSecondaryListener;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Onboarding step for choosing property types. Selections are written straight into the shared
@@ -82,7 +80,7 @@ public final class PropertyTypeOnBoardingFragment extends OnBoardingBaseFragment
         // empty rather than failing.
         if (activity == null || (resources = activity.getResources()) == null
                 || (stringArray = resources.getStringArray(R.array.refinement_form_property_labels)) == null
-                || (list = ArrayConversions.toList(stringArray)) == null) {
+                || (list = ArraysKt.toList(stringArray)) == null) {
             list = null;
         }
         propertyTypeMultiSelectionPickGridViewConfig.header = null;
@@ -137,7 +135,7 @@ public final class PropertyTypeOnBoardingFragment extends OnBoardingBaseFragment
                     if (d2 != null) {
                         // Selection is matched by option index value, not by position. Duplicate
                         // or unknown indices such as -1 simply select nothing extra.
-                        b = IterableSearch.contains((Iterable)d2, (Object)value);
+                        b = CollectionsKt.contains((Iterable)d2, (Object)value);
                     }
                     else {
                         b = false;
@@ -281,7 +279,7 @@ public final class PropertyTypeOnBoardingFragment extends OnBoardingBaseFragment
             if (list2 != null) {
                 // Maps stored filter values to grid positions. A value absent from
                 // getPropertyTypeValues yields -1 and selects no option.
-                final ArrayList<Integer> list3 = new ArrayList<Integer>(CollectionSizeKt.collectionSizeOrDefault(list2, 10));
+                final ArrayList<Integer> list3 = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 final Iterator<String> iterator = list2.iterator();
                 while (true) {
                     c = list3;
@@ -303,7 +301,7 @@ public final class PropertyTypeOnBoardingFragment extends OnBoardingBaseFragment
                 list = c;
             }
             else {
-                list = CollectionIndicesKt.listOf(0);
+                list = CollectionsKt.listOf(0);
             }
             viewBehaviour.setSelectedPropertyTypes(list);
         }

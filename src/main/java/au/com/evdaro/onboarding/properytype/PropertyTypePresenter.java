@@ -2,7 +2,7 @@ package au.com.evdaro.onboarding.properytype;
 
 import au.com.evdaro.onboarding.OnBoardingModel;
 
-import kotlinjvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the view callbacks and the shared onboarding model. It keeps no state of its own, and the

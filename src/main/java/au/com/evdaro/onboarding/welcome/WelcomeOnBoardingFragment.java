@@ -23,7 +23,7 @@ import icons.ColorToken;
 
 import runnables.ModelRunnable;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import onboardingactions.WelcomeActionListener;
 import onboardingactions.WelcomeSecondaryListener;

@@ -3,16 +3,16 @@ package au.com.evdaro.propertydetails.enquiry;
 import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Listing;
 
-import bn.c_2;
-import bn.d_2;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableError;
 
-import dj.l_2;
+import com.google.common.base.Optional;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import tm.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Maps a listing lookup result onto a completion. A found listing is cached on the model as a
@@ -24,15 +24,15 @@ final class EnquiryFormModel$loadData$3$1 extends Lambda implements Function1 {
 
 	@Override
 	public final Object invoke(Object object) {
-		l_2 listing = (l_2) object;
-		a_2 completable;
-		if (listing.c()) {
+		Optional listing = (Optional) object;
+		Completable completable;
+		if (listing.isPresent()) {
 			// This write is a side effect, so sendEnquiry sees the listing only after this has
 			// run.
-			model.listing = new DisplayListing(this.model.context, (Listing) listing.b());
-			completable = c_2.a;
+			model.listing = new DisplayListing(this.model.context, (Listing) listing.get());
+			completable = CompletableEmpty.INSTANCE;
 		} else {
-			completable = new d_2(new EnquiryFormModel.ListingNotFoundError());
+			completable = new CompletableError(new EnquiryFormModel.ListingNotFoundError());
 		}
 		return completable;
 	}

@@ -6,13 +6,13 @@ import au.com.evdaro.utils.LogUtils;
 import au.com.evdaro.utils.failure.FailureException;
 import au.com.evdaro.utils.failure.NoInternetFailure;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
-import tm.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 /**
  * Converts a load failure into a user-facing error. Only a FailureException wrapping
@@ -30,7 +30,7 @@ final class EnquiryFormModel$loadData$3$2 extends Lambda implements Function1 {
 		}
 		// Returns a failed completion instead of throwing, so the chain ends with the mapped
 		// error.
-		return a_2.d(throwable instanceof FailureException ? ((FailureException) throwable).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError() : new SomethingWrongError());
+		return Completable.error(throwable instanceof FailureException ? ((FailureException) throwable).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError() : new SomethingWrongError());
 	}
 
 	public EnquiryFormModel$loadData$3$2() {

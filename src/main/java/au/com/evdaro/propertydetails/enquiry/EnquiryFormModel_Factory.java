@@ -8,20 +8,20 @@ import au.com.evdaro.repository.ListingRepository;
 import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.UserInfoUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an EnquiryFormModel from six providers. Each call to get() asks every provider for its
  * dependency again and creates a new model, so nothing is cached here.
  */
-public final class EnquiryFormModel_Factory implements a_2 {
+public final class EnquiryFormModel_Factory implements Provider {
 
-	public final a_2<ListingRepository> listingRepositoryProvider;
-	public final a_2<ResiData> resiDataProvider;
-	public final a_2<Context> contextProvider;
-	public final a_2<UserInfoUtil> userInfoUtilProvider;
-	public final a_2<ContactAgentFetcher> contactAgentFetcherProvider;
-	public final a_2<AccountUtil> accountUtilProvider;
+	public final Provider<ListingRepository> listingRepositoryProvider;
+	public final Provider<ResiData> resiDataProvider;
+	public final Provider<Context> contextProvider;
+	public final Provider<UserInfoUtil> userInfoUtilProvider;
+	public final Provider<ContactAgentFetcher> contactAgentFetcherProvider;
+	public final Provider<AccountUtil> accountUtilProvider;
 
 	@Override
 	public final Object get() {
@@ -40,7 +40,7 @@ public final class EnquiryFormModel_Factory implements a_2 {
 	 * Stores the providers without calling them, so no dependency is created until get() is
 	 * called.
 	 */
-	public EnquiryFormModel_Factory(a_2<ListingRepository> listingRepositoryProvider, a_2<ResiData> resiDataProvider, a_2<Context> contextProvider, a_2<UserInfoUtil> userInfoUtilProvider, a_2<ContactAgentFetcher> contactAgentFetcherProvider, a_2<AccountUtil> accountUtilProvider) {
+	public EnquiryFormModel_Factory(Provider<ListingRepository> listingRepositoryProvider, Provider<ResiData> resiDataProvider, Provider<Context> contextProvider, Provider<UserInfoUtil> userInfoUtilProvider, Provider<ContactAgentFetcher> contactAgentFetcherProvider, Provider<AccountUtil> accountUtilProvider) {
 		this.listingRepositoryProvider = listingRepositoryProvider;
 		this.resiDataProvider = resiDataProvider;
 		this.contextProvider = contextProvider;

@@ -15,9 +15,9 @@ import au.com.evdaro.utils.SystemUtil
 import au.com.evdaro.utils.UserInfoUtil
 import au.com.evdaro.utils.extensions.subscribeCompletable
 
-import bn.f_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 
-import vm.a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class EnquiryFormPresenter(
     val view: EnquiryFormContract.ViewBehavior,
@@ -33,10 +33,10 @@ class EnquiryFormPresenter(
      */
     private val enquiryExtraInfoItems = mutableListOf<EnquiryExtraInfoItem>()
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onStart(bundle: Bundle, prefill: Boolean) {
-        f_2(model.loadData(bundle).g(nn.a_2.b), um.a_2.a()).subscribeCompletable(
+        CompletableObserveOn(model.loadData(bundle).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()), io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribeCompletable(
             onComplete = {
                 model.listing?.run {
                     val list = model.createExtraInfoItems(this)
@@ -130,15 +130,15 @@ class EnquiryFormPresenter(
 
                     // Submission and extra info use the current enquiryExtraInfoItems, including
                     // any toggles made since loading.
-                    val disposable = f_2(
+                    val disposable = CompletableObserveOn(
                         submitEnquiry(
                             message,
                             name,
                             email,
                             phoneNumber,
                             enquiryExtraInfoItems
-                        ).g(nn.a_2.b),
-                        um.a_2.a()
+                        ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+                        io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
                     ).subscribeCompletable(
                         onComplete = {
                             view.onEnquirySent()
@@ -193,7 +193,7 @@ class EnquiryFormPresenter(
         model.listing?.let { displayListing ->
             val selectedExtraInfo = enquiryExtraInfoItems
                 .filter { it.checked }
-                .map { tq.n_2.I(it.extraItemText.toLowerCase()) }
+                .map { it.extraItemText.toLowerCase().capitalize() }
 
             // Only whether message, email and phone were filled in is reported, not their
             // contents.

@@ -2,7 +2,7 @@ package au.com.evdaro.propertydetails.fullscreenmap;
 
 import au.com.evdaro.repository.UserSettingRepository;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new model on every get, taking the repository from its provider each time.

@@ -1,5 +1,6 @@
 package au.com.evdaro.propertydetails.gallery;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.database.Cursor;
 
@@ -8,11 +9,11 @@ import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.data.ResiData;
 import au.com.evdaro.domain.Listing;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import h4.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
-import i4.Loader;
+import androidx.loader.content.Loader;
 
 import java.util.Collections;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class GalleryModel implements LoaderManager.LoaderCallbacks {
   }
 
   @Override
-  public final Loader onCreateLoader(int id) {
+  public final Loader onCreateLoader(int id, Bundle args) {
     // Uses listingId as it is when the loader is created, so it must be set first.
     Loader<Cursor> createPropertyDetailsLoader = this.resiData.createPropertyDetailsLoader(this.listingId);
     return createPropertyDetailsLoader;

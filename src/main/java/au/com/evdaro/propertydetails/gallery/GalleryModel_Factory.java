@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.data.ResiData;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new model on every get from the two providers.

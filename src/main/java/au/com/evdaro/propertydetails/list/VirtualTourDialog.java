@@ -38,7 +38,7 @@ public final class VirtualTourDialog extends BottomSheetDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached here; the fragment attaches the returned view itself.
         View view = getLayoutInflater().inflate(R.layout.virtual_tour_view, viewGroup, false);
         // Tracks the id being looked up, so the exception names the first view that is missing.

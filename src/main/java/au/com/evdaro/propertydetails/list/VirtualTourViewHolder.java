@@ -21,7 +21,7 @@ public final class VirtualTourViewHolder extends RecyclerView.ViewHolder {
 
     public VirtualTourViewHolder(VirtualTourCellBinding binding, Function0<Unit> dismissCallback) {
         super(binding.getRoot());
-        Intrinsics.f(dismissCallback, "dismissCallback");
+        Intrinsics.checkNotNullParameter(dismissCallback, "dismissCallback");
         this.binding = binding;
         this.dismissCallback = dismissCallback;
     }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import au.com.evdaro.app.R;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class MediaButtonGroupView extends LinearLayout {
     }
 
     public void addButton(String caption, int iconResId, OnClickListener onClickListener) {
-        Intrinsics.f(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         MediaButtonView button = new MediaButtonView(getContext(), buttonLayoutId);
         button.iconResId = iconResId;
         button.textViewCaption.setText(caption);

@@ -7,8 +7,8 @@ import au.com.evdaro.utils.failure.Failure;
 
 import java.util.Collections;
 
-import qs.a_2;
-import qs.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Bookmark calls to the mobile GraphQL endpoint, returning Either so a failed call comes back as a
@@ -20,8 +20,8 @@ public interface BookmarkBffApi {
      * The whole bookmark list is sent in one POST, and the server's view of the bookmarks comes
      * back in the same response.
      */
-    @o_2("mobile/graphql")
-    Either<Failure, GraphQlResponse<BookmarkResponse>> syncBookmark(@a_2 BookmarkQueryWrapper bookmarkQueryWrapper);
+    @POST("mobile/graphql")
+    Either<Failure, GraphQlResponse<BookmarkResponse>> syncBookmark(@Body BookmarkQueryWrapper bookmarkQueryWrapper);
 
     /**
      * Wraps the syncBookmarks mutation. The bookmark list travels as a single String variable, not

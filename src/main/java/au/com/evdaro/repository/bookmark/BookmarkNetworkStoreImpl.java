@@ -21,7 +21,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
  * Turns domain Bookmarks into the request JSON, calls the bookmark GraphQL API and maps the reply
@@ -87,7 +87,7 @@ public final class BookmarkNetworkStoreImpl implements BookmarkNetworkStore {
                     } else {
                         accountUtil.requestSyncWithExtras(null);
                     }
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }, 3);
                 // The UnknownFailure is returned right after scheduling reauthentication, without
                 // waiting for the callback. Its message is null when the server sent no errors.

@@ -8,8 +8,8 @@ import au.com.evdaro.utils.failure.Failure;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qs.a_2;
-import qs.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * News article queries against the mobile GraphQL endpoint. The two list queries share one query
@@ -21,14 +21,14 @@ public interface NewsBffApi {
      */
     Companion companion = Companion.instance;
 
-    @o_2("mobile/graphql")
-    Either<Failure, GraphQlResponse<NewsListResponse>> fetchArticleListWithCategory(@a_2 FetchArticleListWithCategoryQuery fetchArticleListWithCategoryQuery);
+    @POST("mobile/graphql")
+    Either<Failure, GraphQlResponse<NewsListResponse>> fetchArticleListWithCategory(@Body FetchArticleListWithCategoryQuery fetchArticleListWithCategoryQuery);
 
-    @o_2("mobile/graphql")
-    Either<Failure, GraphQlResponse<NewsListResponse>> fetchArticleListWithTag(@a_2 FetchArticleListWithTagQuery fetchArticleListWithTagQuery);
+    @POST("mobile/graphql")
+    Either<Failure, GraphQlResponse<NewsListResponse>> fetchArticleListWithTag(@Body FetchArticleListWithTagQuery fetchArticleListWithTagQuery);
 
-    @o_2("mobile/graphql")
-    Either<Failure, GraphQlResponse<NewsResponse>> fetchArticle(@a_2 FetchArticleQuery fetchArticleQuery);
+    @POST("mobile/graphql")
+    Either<Failure, GraphQlResponse<NewsResponse>> fetchArticle(@Body FetchArticleQuery fetchArticleQuery);
 
     /**
      * Lists articles in a category. "Category" is appended to the names, giving operation and

@@ -1,6 +1,5 @@
 package au.com.evdaro.repository.news;
 
-import androidx.activity.u_2;
 
 import au.com.evdaro.app.ui.models.formatter.DateFormatter;
 import au.com.evdaro.data.connectivity.InternetConnection;
@@ -109,10 +108,10 @@ public final class NewsNetworkStoreImpl implements NewsNetworkStore {
         // The image link is left null when there is no large image rather than holding a null
         // href.
         if (article.getImage().getLarge() != null) {
-            imageLink = u_2.K(new Pair<>("href", article.getImage().getLarge()));
+            imageLink = MapsKt.mapOf(new Pair<>("href", article.getImage().getLarge()));
         }
         Map<String, String> categoryLink = MapsKt.mapOf(new Pair<>("name", article.getCategory().getName()), new Pair<>("slug", article.getCategory().getSlug()));
-        Map<String, String> url = u_2.K(new Pair<>("href", article.getUrl()));
+        Map<String, String> url = MapsKt.mapOf(new Pair<>("href", article.getUrl()));
 
         List<NewsResponse.Link> tags = article.getTags();
         // The initial capacity comes from the tag count, falling back to 10 when the size is

@@ -3,18 +3,18 @@ package au.com.evdaro.repository.regionsponsorship;
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import fn.SingleCreate;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
 import java.io.IOException;
 
-import or.Call;
-import or.Callback;
-import or.Response;
-import or.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import tm.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleEmitter;
 
 /**
  * OkHttp-style callback that completes a Single with the logo bytes or fails it with an
@@ -45,13 +45,13 @@ public final class AgencyLogoCallback implements Callback {
         try (Response closeable = response) {
             // An unsuccessful response fails the Single with a bare IOException; the status is not
             // carried over.
-            if (!response.l()) {
+            if (!response.isSuccessful()) {
                 ((SingleCreate.Emitter) this.emitter).b(new IOException());
                 return;
             }
 
             Unit result;
-            ResponseBody body = response.h;
+            ResponseBody body = response.body();
             if (body != null) {
                 // The whole body is read into memory before decoding, so the emitted array is the
                 // exact downloaded bytes.
@@ -63,7 +63,7 @@ public final class AgencyLogoCallback implements Callback {
                     ((SingleCreate.Emitter) this.emitter).c(byteArray);
                 }
 
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }

@@ -3,7 +3,7 @@ package au.com.evdaro.repository.regionsponsorship
 import au.com.evdaro.domain.network.config.EndPointConfig
 import au.com.evdaro.utils.DontObfuscate
 import com.google.gson.reflect.TypeToken
-import tm.o_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Builds the region sponsorship ad request URL from the search location and fetches it through its
@@ -24,7 +24,7 @@ class RegionSponsorshipNetworkStoreImpl(
         "/sub={suburb}/proptype={proptype}/region={region}/random={random}" +
         "/viewid={viewid}"
 
-    override fun fetchSponsorship(info: RegionSponsorshipInfo): o_2<RegionSponsorshipWrapper> {
+    override fun fetchSponsorship(info: RegionSponsorshipInfo): Single<RegionSponsorshipWrapper> {
 
         // The URL is built from plain replacements with no encoding, so each value has to be
         // path-safe by the time it is inserted.

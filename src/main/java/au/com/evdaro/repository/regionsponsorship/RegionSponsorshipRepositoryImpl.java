@@ -4,13 +4,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import app.lambda.UrlRequestSource;
 
-import fn.SingleCreate;
+import io.reactivex.rxjava3.internal.operators.single.SingleCreate;
 
-import fn.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 
-import or.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import tm.Single;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Repository that turns network sponsorship data into ad info and loads agency logos as raw bytes.

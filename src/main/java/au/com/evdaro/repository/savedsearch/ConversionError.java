@@ -1,6 +1,6 @@
 package au.com.evdaro.repository.savedsearch;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved search failure caused by a body that could not be converted; the body also becomes the
@@ -33,7 +33,7 @@ public final class ConversionError extends SavedSearchResult {
                 ConversionError error = (ConversionError) other;
                 // Equality depends only on the body, so two conversion errors with the same text
                 // are equal.
-                if (Intrinsics.a(this.errorBody, error.errorBody)) {
+                if (Intrinsics.areEqual(this.errorBody, error.errorBody)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package au.com.evdaro.repository.savedsearch;
 
 import au.com.evdaro.domain.savedsearch.SavedSearch;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class GetSavedSearchSuccess extends SavedSearchResult {
             if (other instanceof GetSavedSearchSuccess) {
                 GetSavedSearchSuccess success = (GetSavedSearchSuccess) other;
                 // Equality compares the lists themselves, so it depends on their element order.
-                if (Intrinsics.a(this.savedSearches, success.savedSearches)) {
+                if (Intrinsics.areEqual(this.savedSearches, success.savedSearches)) {
                     return true;
                 }
             }

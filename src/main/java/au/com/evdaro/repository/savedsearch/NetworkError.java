@@ -1,6 +1,6 @@
 package au.com.evdaro.repository.savedsearch;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved search failure from the network layer; the body also becomes the result message.
@@ -31,7 +31,7 @@ public final class NetworkError extends SavedSearchResult {
             if (other instanceof NetworkError) {
                 NetworkError error = (NetworkError) other;
                 // Equality depends only on the body text.
-                if (Intrinsics.a(this.errorBody, error.errorBody)) {
+                if (Intrinsics.areEqual(this.errorBody, error.errorBody)) {
                     return true;
                 }
             }

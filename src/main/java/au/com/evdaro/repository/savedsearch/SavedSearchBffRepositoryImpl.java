@@ -8,7 +8,7 @@ import au.com.evdaro.utils.NonFatalLog;
 import java.io.IOException;
 import java.util.List;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adapts store results to the repository interface; a non-success result is logged as a non-fatal
@@ -27,7 +27,7 @@ public final class SavedSearchBffRepositoryImpl implements SavedSearchBffReposit
             savedSearches = ((GetSavedSearchSuccess) result).savedSearches;
         } else {
             CrashReporter.instance.recordNonFatals(
-                    a_2.C(new NonFatalLog("Fail to fetch saved search", 4, "SavedSearchBffRepositoryImpl")),
+                    CollectionsKt.listOf(new NonFatalLog("Fail to fetch saved search", 4, "SavedSearchBffRepositoryImpl")),
                     new Exception(result.message));
         }
 
@@ -41,7 +41,7 @@ public final class SavedSearchBffRepositoryImpl implements SavedSearchBffReposit
         // A failed create is only recorded; the caller gets no signal that it failed.
         if (!(result instanceof CreatedSearchSuccess)) {
             CrashReporter.instance.recordNonFatals(
-                    a_2.C(new NonFatalLog("Fail to create saved search", 4, "SavedSearchBffRepositoryImpl")),
+                    CollectionsKt.listOf(new NonFatalLog("Fail to create saved search", 4, "SavedSearchBffRepositoryImpl")),
                     new Exception(result.message));
         }
 
@@ -53,7 +53,7 @@ public final class SavedSearchBffRepositoryImpl implements SavedSearchBffReposit
         // A failed delete is only recorded; the caller cannot tell it from success.
         if (!(result instanceof DeleteSavedSearchSuccess)) {
             CrashReporter.instance.recordNonFatals(
-                    a_2.C(new NonFatalLog("Fail to delete saved search", 4, "SavedSearchBffRepositoryImpl")),
+                    CollectionsKt.listOf(new NonFatalLog("Fail to delete saved search", 4, "SavedSearchBffRepositoryImpl")),
                     new Exception(result.message));
         }
 
@@ -65,7 +65,7 @@ public final class SavedSearchBffRepositoryImpl implements SavedSearchBffReposit
         // A failed update is only recorded and not rethrown.
         if (!(result instanceof UpdatedSearchSuccess)) {
             CrashReporter.instance.recordNonFatals(
-                    a_2.C(new NonFatalLog("Fail to update saved search", 4, "SavedSearchBffRepositoryImpl")),
+                    CollectionsKt.listOf(new NonFatalLog("Fail to update saved search", 4, "SavedSearchBffRepositoryImpl")),
                     new Exception(result.message));
         }
 

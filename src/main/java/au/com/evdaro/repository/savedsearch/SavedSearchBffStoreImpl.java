@@ -13,10 +13,10 @@ import au.com.evdaro.repository.search.model.SearchQueryConverter;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 import au.com.evdaro.utils.AccountUtil;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.l_2;
-import do_.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,13 +25,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ns.w_2;
+import retrofit2.Response;
 
-import or.d0_2;
+import okhttp3.ResponseBody;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Repository over the saved-search GraphQL API. Every operation maps its outcome to a
@@ -59,15 +59,15 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
     @Override
     public final SavedSearchResult deleteSavedSearch(String id) throws IOException {
         // Rejects a null id before any request goes out.
-        l_2.f(id, "id");
-        w_2 execute = savedSearchBffApi.deleteSavedSearch(new SavedSearchBffApi.DeleteSavedSearchQuery(id)).execute();
+        Intrinsics.checkNotNullParameter(id, "id");
+        Response execute = savedSearchBffApi.deleteSavedSearch(new SavedSearchBffApi.DeleteSavedSearchQuery(id)).execute();
         // A failed HTTP status returns NetworkError carrying the error body's text, or a null
         // message when there is no error body.
-        if (!execute.a()) {
-            d0_2 errorBody;
-            return new NetworkError((errorBody = execute.c) != null ? errorBody.toString() : null);
+        if (!execute.isSuccessful()) {
+            ResponseBody errorBody;
+            return new NetworkError((errorBody = execute.errorBody()) != null ? errorBody.toString() : null);
         }
-        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.b;
+        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.body();
         if (graphQlResponse != null) {
             SavedSearchBffApi.DeleteSavedSearchesWrapper data = (SavedSearchBffApi.DeleteSavedSearchesWrapper) graphQlResponse.getData();
             // The response only has to carry non-null results to count as success; their contents
@@ -82,14 +82,14 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
 
     @Override
     public final SavedSearchResult getSavedSearches() throws IOException {
-        w_2 execute = this.savedSearchBffApi.getSavedSearches(new SavedSearchBffApi.SavedSearchQuery()).execute();
-        boolean successful = execute.a();
+        Response execute = this.savedSearchBffApi.getSavedSearches(new SavedSearchBffApi.SavedSearchQuery()).execute();
+        boolean successful = execute.isSuccessful();
         String str = null;
         if (!successful) {
-            d0_2 errorBody;
-            return new NetworkError((errorBody = execute.c) != null ? errorBody.toString() : str);
+            ResponseBody errorBody;
+            return new NetworkError((errorBody = execute.errorBody()) != null ? errorBody.toString() : str);
         }
-        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.b;
+        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.body();
         if (graphQlResponse != null) {
             SavedSearchBffApi.SavedSearchesWrapper data = (SavedSearchBffApi.SavedSearchesWrapper) graphQlResponse.getData();
             if (data != null) {
@@ -103,11 +103,11 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
                         try {
                             result = new GetSavedSearchSuccess(toSavedSearches(results));
                         } catch (Exception e2) {
-                            final class PreferenceSyncAction extends n_2 implements a_2 {
+                            final class PreferenceSyncAction extends Lambda implements Function0 {
                                 @Override
                                 public final Object invoke() {
                                     SavedSearchBffStoreImpl.this.accountUtil.requestPreferenceSync();
-                                    return o_2.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public PreferenceSyncAction() {
@@ -135,13 +135,13 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
     public final SavedSearchResult updateSavedSearch(int id, String name, String frequency) throws IOException {
         // The int id goes out as a string, and the frequency text goes through the Frequency
         // lookup before it is sent.
-        w_2 execute = savedSearchBffApi.updateSavedSearch(new SavedSearchBffApi.UpdateSavedSearchQueryWrapper(String.valueOf(id),
+        Response execute = savedSearchBffApi.updateSavedSearch(new SavedSearchBffApi.UpdateSavedSearchQueryWrapper(String.valueOf(id),
                 new UpdateSavedSearchQuery(name, SavedSearchConverter.Frequency.Companion.getFrequency(frequency)))).execute();
-        if (!execute.a()) {
-            d0_2 errorBody;
-            return new NetworkError((errorBody = execute.c) != null ? errorBody.toString() : null);
+        if (!execute.isSuccessful()) {
+            ResponseBody errorBody;
+            return new NetworkError((errorBody = execute.errorBody()) != null ? errorBody.toString() : null);
         }
-        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.b;
+        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.body();
         if (graphQlResponse != null) {
             SavedSearchBffApi.UpdateSavedSearchWrapper data = (SavedSearchBffApi.UpdateSavedSearchWrapper) graphQlResponse.getData();
             if (data != null && data.getResults() != null) {
@@ -154,17 +154,17 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
     @Override
     public final SavedSearchResult createSavedSearch(SavedSearch savedSearch) throws IOException {
         String name = savedSearch.getName();
-        l_2.e(name, "savedSearch.name");
+        Intrinsics.checkNotNullExpressionValue(name, "savedSearch.name");
         String channel = savedSearch.getChannel();
-        l_2.e(channel, "savedSearch.channel");
+        Intrinsics.checkNotNullExpressionValue(channel, "savedSearch.channel");
         List<Locality> localities = savedSearch.getLocalities();
-        l_2.e(localities, "savedSearch.localities");
+        Intrinsics.checkNotNullExpressionValue(localities, "savedSearch.localities");
         SearchQuery.SortOrder sortOrder = this.searchQueryConverter.toSortOrder(savedSearch.getSortType());
         // New saved searches always start with DAILY notifications, whatever the caller holds.
         SavedSearchConverter.Frequency frequency = SavedSearchConverter.Frequency.DAILY;
         SearchQueryConverter searchQueryConverter = this.searchQueryConverter;
         ListingsSearch.SearchFilter filters = savedSearch.getFilters();
-        l_2.e(filters, "savedSearch.filters");
+        Intrinsics.checkNotNullExpressionValue(filters, "savedSearch.filters");
         SearchQuery.SearchFilters searchFilters = searchQueryConverter.toSearchFilters(filters);
         SearchQueryConverter searchQueryConverter2 = this.searchQueryConverter;
         String searchTerm = savedSearch.getSearchTerm();
@@ -180,13 +180,13 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
                 criteriaFilter, null, null, null, false, null, 4011, null));
         CreateSavedSearchQuery query = new CreateSavedSearchQuery(name, channel, localities, sortOrder, frequency, searchFilters,
                 criteria);
-        w_2 execute = savedSearchBffApi.createSavedSearch(new SavedSearchBffApi.CreateSavedSearchQueryWrapper(query)).execute();
-        if (!execute.a()) {
-            d0_2 errorBody = execute.c;
+        Response execute = savedSearchBffApi.createSavedSearch(new SavedSearchBffApi.CreateSavedSearchQueryWrapper(query)).execute();
+        if (!execute.isSuccessful()) {
+            ResponseBody errorBody = execute.errorBody();
             String message = errorBody != null ? errorBody.toString() : null;
             return new NetworkError(message);
         }
-        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.b;
+        GraphQlResponse graphQlResponse = (GraphQlResponse) execute.body();
         if (graphQlResponse != null) {
             SavedSearchBffApi.CreateSavedSearchesWrapper data = (SavedSearchBffApi.CreateSavedSearchesWrapper) graphQlResponse.getData();
             if (data != null && data.getResults() != null) {
@@ -223,7 +223,7 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
      * A missing criteria or filters block leaves the affected fields null instead of failing.
      */
     public final List<SavedSearch> toSavedSearches(List<SavedSearchResponse.SavedSearchItemResponse> list) {
-        int size = rn.o_2.N(list, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList<SavedSearch> arrayList = new ArrayList<>(size);
         for (SavedSearchResponse.SavedSearchItemResponse savedSearchItemResponse : list) {
             ArrayList localityList = new ArrayList<>();
@@ -231,7 +231,7 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
             if (criteria != null) {
                 Iterable localities = criteria.getLocalities();
                 if (localities != null) {
-                    int localitiesSize = rn.o_2.N(localities, 10);
+                    int localitiesSize = CollectionsKt.collectionSizeOrDefault(localities, 10);
                     ArrayList unitResults = new ArrayList<>(localitiesSize);
                     for (SavedSearchResponse.SavedSearchLocality savedSearchLocality : (Iterable<SavedSearchResponse.SavedSearchLocality>) localities) {
                         // Localities missing a name or a subdivision are dropped silently. A
@@ -242,7 +242,7 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
                             String subdivision = savedSearchLocality.getSubdivision();
                             localityList.add(new Locality(localityName, postcode, subdivision));
                         }
-                        unitResults.add(o_2.a);
+                        unitResults.add(Unit.INSTANCE);
                     }
                 }
             }
@@ -255,7 +255,7 @@ public final class SavedSearchBffStoreImpl implements SavedSearchBffStore {
                     && (propertyTypes = propertyTypesFilters.getPropertyTypes()) != null) {
                 // Property-type names are converted through the model and collected into a set,
                 // which removes duplicates.
-                set = s_2.I0(propertyTypesModel.toPropertyTypes(propertyTypes));
+                set = CollectionsKt.toSet(propertyTypesModel.toPropertyTypes(propertyTypes));
             } else {
                 set = null;
             }

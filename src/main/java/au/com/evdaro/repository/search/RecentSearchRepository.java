@@ -4,11 +4,19 @@ import au.com.evdaro.domain.search.ListingsSearch;
 
 import java.util.List;
 
-import tm.a_2;
-import tm.i_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface RecentSearchRepository {
-    a_2 saveSearch(ListingsSearch listingsSearch);
+    Completable saveSearch(ListingsSearch listingsSearch);
 
-    i_2<List<ListingsSearch>> getAll();
+    /**
+     * Records a search that has just been run among the recent searches; the same store write as
+     * saveSearch.
+     */
+    default Completable addRecentSearch(ListingsSearch listingsSearch) {
+        return saveSearch(listingsSearch);
+    }
+
+    Observable<List<ListingsSearch>> getAll();
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import tm.a_2;
-import tm.i_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saved searches go through SaveSearchCompletable, while reads come straight from the local store.
@@ -23,17 +23,17 @@ public final class RecentSearchRepositoryImpl implements RecentSearchRepository 
     }
 
     @Override
-    public final a_2 saveSearch(ListingsSearch query) {
+    public final Completable saveSearch(ListingsSearch query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        // Nothing is saved until the returned a_2 is subscribed, and each subscription runs
+        // Nothing is saved until the returned Completable is subscribed, and each subscription runs
         // SaveSearchCompletable again.
-        a_2 createComplete = a_2.e(new SaveSearchCompletable(this, query, 0));
+        Completable createComplete = Completable.create(new SaveSearchCompletable(this, query, 0));
         return createComplete;
     }
 
     @Override
-    public final i_2<List<ListingsSearch>> getAll() {
-        // Reads bypass SaveSearchCompletable, so they reflect only saves whose a_2 has already
+    public final Observable<List<ListingsSearch>> getAll() {
+        // Reads bypass SaveSearchCompletable, so they reflect only saves whose Completable has already
         // been subscribed.
         return localStore.getAll();
     }

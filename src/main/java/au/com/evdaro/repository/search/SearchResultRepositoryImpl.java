@@ -9,10 +9,10 @@ import searchtasks.SearchListingsSingle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Both calls are lazy: nothing hits the network store until the o_2 is subscribed.
+ * Both calls are lazy: nothing hits the network store until the Single is subscribed.
  */
 public final class SearchResultRepositoryImpl implements SearchResultRepository {
     public final SearchResultNetworkStore networkStore;
@@ -22,17 +22,17 @@ public final class SearchResultRepositoryImpl implements SearchResultRepository 
     }
 
     @Override
-    public final o_2<SearchResult> getSearchResultPage(ListingsSearch search, int pageNumber) {
+    public final Single<SearchResult> getSearchResultPage(ListingsSearch search, int pageNumber) {
         Intrinsics.checkNotNullParameter(search, "search");
         // pageNumber is passed through without a range check.
-        o_2<SearchResult> createComplete = o_2.b(new SearchListingsSingle(this, search, pageNumber));
+        Single<SearchResult> createComplete = Single.create(new SearchListingsSingle(this, search, pageNumber));
         return createComplete;
     }
 
     @Override
-    public final o_2<Integer> getCount(ListingsSearch search) {
+    public final Single<Integer> getCount(ListingsSearch search) {
         Intrinsics.checkNotNullParameter(search, "search");
-        o_2<Integer> createComplete = o_2.b(new CountListingsSingle(this, search, 0));
+        Single<Integer> createComplete = Single.create(new CountListingsSingle(this, search, 0));
         return createComplete;
     }
 }

@@ -1,10 +1,10 @@
 package au.com.evdaro.saved.compose;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Default tab callback. It reads the index so a non-number argument still fails, and otherwise
@@ -20,6 +20,6 @@ final class SavedScreenKt$SavedScreen$1 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object tabIndex) {
         ((Number) tabIndex).intValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

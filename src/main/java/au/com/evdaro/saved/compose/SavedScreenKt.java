@@ -11,15 +11,14 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.compose.RcaTabsKt;
 import au.com.evdaro.compose.RcaTabsVariant;
 
-import c1.RecomposeScopeImplKt;
-import c1.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import co.Function1;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import icons.ColorToken;
 import icons.Dimens;
@@ -30,28 +29,28 @@ import java.util.Objects;
 
 import k1.c_2;
 
-import l0.Applier;
-import l0.Composer;
-import l0.CompositionLocalMap;
-import l0.ScopeUpdateScope;
-import l0.k2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.r$b;
-import l0.z2_2;
+import l0.r;
+import androidx.compose.runtime.State;
 
-import p1.LayoutKt;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.ComposeUiNode;
-import r1.e0_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
-import s0.b_2;
+import kotlin.jvm.functions.Function3;
 
-import x0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.ColumnKt;
 
 public final class SavedScreenKt {
@@ -61,10 +60,10 @@ public final class SavedScreenKt {
      * clicks go to the callback. Bit 0 of defaults means the state was not passed, and bit 1 means
      * the callback was not passed.
      */
-    public static final void SavedScreen(z2_2<Integer> selectedTabState, Function1<? super Integer, Unit> onTabSelected, Composer composer, int changed, int defaults) {
+    public static final void SavedScreen(State<Integer> selectedTabState, Function1<? super Integer, Unit> onTabSelected, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(selectedTabState, "selectedTabState");
-        Composer restartableComposer = composer.q(-1889330188);
+        Composer restartableComposer = composer.startRestartGroup(-1889330188);
         // Each parameter owns three bits of the change mask: bits 1-3 for the state and bits 4-6
         // for the callback. A value of 6 or 48 marks that slot as settled, so no comparison is
         // needed.
@@ -73,7 +72,7 @@ public final class SavedScreenKt {
         } else if ((changed & 14) == 0) {
             // Four means the state changed since the last composition and two means it is the
             // same. Both still count as unsettled.
-            dirty = (restartableComposer.Q(selectedTabState) ? 4 : 2) | changed;
+            dirty = (restartableComposer.changed(selectedTabState) ? 4 : 2) | changed;
         }
         int onTabSelectedDefault = defaults & 2;
         Function1<? super Integer, Unit> tabSelected;
@@ -82,55 +81,55 @@ public final class SavedScreenKt {
             tabSelected = onTabSelected;
         } else if ((changed & 112) == 0) {
             tabSelected = onTabSelected;
-            dirty |= restartableComposer.l(onTabSelected) ? 32 : 16;
+            dirty |= restartableComposer.changedInstance(onTabSelected) ? 32 : 16;
         } else {
             tabSelected = onTabSelected;
         }
         // Masking with 91 keeps the change bits of both parameters. A result of 18 means neither
         // changed, so when the composer allows skipping, the whole body is skipped.
-        if ((dirty & 91) == 18 && restartableComposer.t()) {
-            restartableComposer.B();
+        if ((dirty & 91) == 18 && restartableComposer.getSkipping()) {
+            restartableComposer.skipToGroupEnd();
         } else {
             // The default callback ignores the index. Callers that leave it out get tabs that do
             // nothing on tap.
             if (onTabSelectedDefault != 0) {
                 tabSelected = SavedScreenKt$SavedScreen$1.INSTANCE;
             }
-            r$b unused = r.a_5;
+            r.b unused = r.a_5;
             Integer value = selectedTabState.getValue();
             // A null state value falls back to the first tab, properties.
             int selectedIndex = value != null ? value.intValue() : 0;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             ColorToken backgroundToken = ColorToken.BackgroundPrimary.INSTANCE;
             ColorToken.BackgroundPrimary backgroundPrimary = ColorToken.BackgroundPrimary.INSTANCE;
-            Modifier background = BackgroundKt.a(companion, backgroundToken.resolve(restartableComposer), RectangleShapeKt.a);
-            restartableComposer.e(-483455358);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.d, Alignment.Companion.m, restartableComposer);
-            restartableComposer.e(-1323940314);
-            CompositionLocalMap localMap = restartableComposer.E();
+            Modifier background = BackgroundKt.a(companion, backgroundToken.resolve(restartableComposer), RectangleShapeKt.getRectangleShape());
+            restartableComposer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartableComposer);
+            restartableComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = restartableComposer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            e0_2$a constructor = ComposeUiNode.Companion.b_5;
-            Function3<k2_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(background);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(background);
             // Layout nodes can only be emitted under a UI applier. Any other applier fails here
             // before a node is created.
-            if (!(restartableComposer.x() instanceof Applier)) {
+            if (!(restartableComposer.getApplier() instanceof Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            restartableComposer.s();
+            restartableComposer.startReusableNode();
             // While inserting, a new column node is built. On recomposition the existing node is
             // reused instead.
-            if (restartableComposer.m()) {
-                restartableComposer.N(constructor);
+            if (restartableComposer.getInserting()) {
+                restartableComposer.createNode(constructor);
             } else {
-                restartableComposer.G();
+                restartableComposer.useNode();
             }
-            com.bumptech.glide.h_2.J(restartableComposer, measurePolicy, ComposeUiNode.Companion.f_4);
-            k2_2 updater = a.a_2.c(restartableComposer, localMap, ComposeUiNode.Companion.e_4, restartableComposer);
+            com.bumptech.glide.h_2.J(restartableComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater updater = a.a_2.c(restartableComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartableComposer);
             Integer zero = 0;
-            ((b_2) (Object) materializer).T(updater, restartableComposer, zero);
-            restartableComposer.e(2058660585);
+            ((Function3) (Object) materializer).invoke(updater, restartableComposer, zero);
+            restartableComposer.startReplaceableGroup(2058660585);
             String title = c_2.s(R.string.bottom_nav_saved, restartableComposer);
             TextStyleToken titleStyle = TextStyleToken.LargeTitle;
             ColorToken.TextPrimary titleColor = ColorToken.TextPrimary.INSTANCE;
@@ -143,16 +142,16 @@ public final class SavedScreenKt {
             TextKt.Text(title, titlePadding, titleStyle, titleColor, 0, 0, restartableComposer, 384, 48);
             // The titles must stay in the same order as the adapter pages: properties, then
             // searches.
-            List tabTitles = mj.a_2.D(new String[]{c_2.s(R.string.properties, restartableComposer),
+            List tabTitles = kotlin.collections.CollectionsKt.listOf(new String[]{c_2.s(R.string.properties, restartableComposer),
                     c_2.s(R.string.searches, restartableComposer)});
             RcaTabsVariant rcaTabsVariant = RcaTabsVariant.DEFAULT;
             Modifier fillMaxWidth = SizeKt.f(companion, 1.0F);
-            restartableComposer.e(1157296644);
+            restartableComposer.startReplaceableGroup(1157296644);
             // The click wrapper is remembered and rebuilt only when the callback identity changes.
             // This keeps the tabs from seeing a new lambda on every recomposition.
-            boolean callbackChanged = restartableComposer.Q(tabSelected);
-            Object onTabClick = restartableComposer.f();
-            if (callbackChanged || onTabClick == Composer.Companion.Empty) {
+            boolean callbackChanged = restartableComposer.changed(tabSelected);
+            Object onTabClick = restartableComposer.rememberedValue();
+            if (callbackChanged || onTabClick == Composer.Companion.getEmpty()) {
                 Function1<? super Integer, Unit> callback = tabSelected;
                 // Forwards the selected tab index to the caller's callback.
                 final class _SavedScreen$2$1$1 extends Lambda implements Function1 {
@@ -160,7 +159,7 @@ public final class SavedScreenKt {
                     public final Object invoke(Object tabIndex) {
                         int intValue = ((Number) tabIndex).intValue();
                         callback.invoke(intValue);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public _SavedScreen$2$1$1() {
@@ -168,15 +167,15 @@ public final class SavedScreenKt {
                     }
                 }
                 onTabClick = new _SavedScreen$2$1$1();
-                restartableComposer.I(onTabClick);
+                restartableComposer.updateRememberedValue(onTabClick);
             }
-            restartableComposer.M();
+            restartableComposer.endReplaceableGroup();
             RcaTabsKt.rcaTabs(tabTitles, selectedIndex, (Function1) onTabClick, fillMaxWidth, rcaTabsVariant, 0.0F, restartableComposer, 27648, 32);
             // Closes the groups opened for the column above. The opens and closes must stay
             // balanced.
             ad.a_2.d(restartableComposer);
         }
-        ScopeUpdateScope scope = restartableComposer.z();
+        ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
             Function1<? super Integer, Unit> restartCallback = tabSelected;
             // Re-invokes this composable when its scope is recomposed.
@@ -188,15 +187,15 @@ public final class SavedScreenKt {
                     // Setting the lowest bit forces this restart to run even if the inputs look
                     // unchanged. The original defaults are passed again so the same fallbacks
                     // apply.
-                    SavedScreenKt.SavedScreen(selectedTabState, restartCallback, recomposer, RecomposeScopeImplKt.G(changed | 1), defaults);
-                    return Unit.a;
+                    SavedScreenKt.SavedScreen(selectedTabState, restartCallback, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
 
                 public _SavedScreen$3() {
                     super(2);
                 }
             }
-            scope.a(new _SavedScreen$3());
+            scope.updateScope(new _SavedScreen$3());
         }
     }
 }

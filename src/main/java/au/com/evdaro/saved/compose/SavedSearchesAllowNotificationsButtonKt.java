@@ -7,14 +7,12 @@ import androidx.compose.ui.Modifier;
 import au.com.evdaro.app.R;
 import au.com.evdaro.compose.RcaButtonPrimaryKt;
 
-import c1.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function0;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import icons.Dimens;
 
@@ -22,30 +20,30 @@ import java.util.Objects;
 
 import k1.c_2;
 
-import l0.Applier;
-import l0.Composer;
-import l0.CompositionLocalMap;
-import l0.ScopeUpdateScope;
-import l0.k2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import p1.LayoutKt;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.ComposeUiNode;
-import r1.e0_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
-import s0.b_2;
+import kotlin.jvm.functions.Function3;
 
-import x0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.RowKt;
-import z.RowScope;
-import z.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class SavedSearchesAllowNotificationsButtonKt {
     /**
@@ -55,52 +53,52 @@ public final class SavedSearchesAllowNotificationsButtonKt {
     public static final void SavedSearchesAllowNotificationsButton(Function0<Unit> function0, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(function0, "onTap");
-        Composer restartableComposer = composer.q(1551611140);
+        Composer restartableComposer = composer.startRestartGroup(1551611140);
         // Bits 1-3 track onTap. Four means the callback changed and two means it did not, unless
         // the caller already settled that slot.
         if ((changed & 14) == 0) {
-            dirty = (restartableComposer.l(function0) ? 4 : 2) | changed;
+            dirty = (restartableComposer.changedInstance(function0) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Masking with 11 keeps the onTap change bits. A result of 2 means onTap is unchanged, so
         // recomposition can be skipped when it is allowed.
-        if ((dirty & 11) == 2 && restartableComposer.t()) {
-            restartableComposer.B();
+        if ((dirty & 11) == 2 && restartableComposer.getSkipping()) {
+            restartableComposer.skipToGroupEnd();
         } else {
-            r$b unused = r.a_5;
-            Modifier.Companion companion = Modifier.Companion.c;
+            r.b unused = r.a_5;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = SizeKt.f(companion, 1.0F);
             Dimens spacing = Dimens.Spacing.INSTANCE;
             Dimens.Spacing spacingToken = Dimens.Spacing.INSTANCE;
             // Only top padding is set. The mask 13 leaves start, end and bottom at their defaults.
             Modifier rowModifier = PaddingKt.h(fillMaxWidth, 0.0F, spacing.resolve(restartableComposer), 0.0F, 0.0F, 13);
-            restartableComposer.e(693286680);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy = RowKt.a(Arrangement.Start, Alignment.Companion.j, restartableComposer);
-            restartableComposer.e(-1323940314);
-            CompositionLocalMap localMap = restartableComposer.E();
+            restartableComposer.startReplaceableGroup(693286680);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restartableComposer);
+            restartableComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = restartableComposer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            e0_2$a constructor = ComposeUiNode.Companion.b_5;
-            Function3<k2_2<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.b(rowModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(rowModifier);
             // Emitting a row node needs a UI applier, so any other applier fails early.
-            if (!(restartableComposer.x() instanceof Applier)) {
+            if (!(restartableComposer.getApplier() instanceof Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            restartableComposer.s();
+            restartableComposer.startReusableNode();
             // A new row node is created on first insertion. Later passes reuse the existing node.
-            if (restartableComposer.m()) {
-                restartableComposer.N(constructor);
+            if (restartableComposer.getInserting()) {
+                restartableComposer.createNode(constructor);
             } else {
-                restartableComposer.G();
+                restartableComposer.useNode();
             }
-            com.bumptech.glide.h_2.J(restartableComposer, measurePolicy, ComposeUiNode.Companion.f_4);
-            k2_2 updater = a.a_2.c(restartableComposer, localMap, ComposeUiNode.Companion.e_4, restartableComposer);
+            com.bumptech.glide.h_2.J(restartableComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater updater = a.a_2.c(restartableComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), restartableComposer);
             Integer zero = 0;
-            ((b_2) (Object) materializer).T(updater, restartableComposer, zero);
-            restartableComposer.e(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            ((Function3) (Object) materializer).invoke(updater, restartableComposer, zero);
+            restartableComposer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             c_2.a(SizeKt.r(companion, spacing.resolve(restartableComposer)), restartableComposer, 0);
             // The weight of 1 lets the button take all width left over after the two spacers.
             // Shifting dirty left by 9 and masking with 7168 moves onTap's change bits into the
@@ -110,12 +108,12 @@ public final class SavedSearchesAllowNotificationsButtonKt {
             c_2.a(SizeKt.r(companion, spacing.resolve(restartableComposer)), restartableComposer, 0);
             // These four calls close the groups opened for the row, its node, and its contents.
             // The order must match the opens above.
-            restartableComposer.M();
-            restartableComposer.O();
-            restartableComposer.M();
-            restartableComposer.M();
+            restartableComposer.endReplaceableGroup();
+            restartableComposer.endNode();
+            restartableComposer.endReplaceableGroup();
+            restartableComposer.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = restartableComposer.z();
+        ScopeUpdateScope scope = restartableComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when its scope is recomposed.
             final class _SavedSearchesAllowNotificationsButton$2 extends Lambda implements Function2 {
@@ -125,15 +123,15 @@ public final class SavedSearchesAllowNotificationsButtonKt {
                     ((Number) changedFlags).intValue();
                     // The lowest bit is forced so the restarted call recomposes instead of reusing
                     // stale change flags.
-                    SavedSearchesAllowNotificationsButtonKt.SavedSearchesAllowNotificationsButton(function0, recomposer, RecomposeScopeImplKt.G(changed | 1));
-                    return Unit.a;
+                    SavedSearchesAllowNotificationsButtonKt.SavedSearchesAllowNotificationsButton(function0, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
 
                 public _SavedSearchesAllowNotificationsButton$2() {
                     super(2);
                 }
             }
-            scope.a(new _SavedSearchesAllowNotificationsButton$2());
+            scope.updateScope(new _SavedSearchesAllowNotificationsButton$2());
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 
 import au.com.evdaro.analytics.EventUtil;
 import au.com.evdaro.analytics.IgluSchema;
@@ -40,19 +40,19 @@ import au.com.evdaro.utils.extensions.FragmentExtensionsKt;
 
 import content.support.ContextCompat;
 
-import co.Function0;
-import co.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.BaseTransientBottomBar$e;
-import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarManager;
+import snackbar.BaseTransientBottomBar;
+import snackbar.BaseTransientBottomBar$e;
+import snackbar.Snackbar;
+import snackbar.SnackbarManager;
 import com.newrelic.agent.android.NewRelic;
 
-import do_.DefaultConstructorMarker;
-import do_.FunctionReferenceImpl;
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import f7.RetryListener;
 import f7.UndoListener;
@@ -63,15 +63,15 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import s0.ComposableLambdaKt;
 
-import xg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the saved-properties screen and acts as the container view for the presenter, switching
@@ -118,59 +118,59 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Objects.requireNonNull(CrashReporter.Companion);
         NewRelic.recordBreadcrumb("SavedPropertiesScreen");
         // Inflated without attaching because the fragment manager attaches the returned root
         // itself.
         View inflate = getLayoutInflater().inflate(R.layout.saved_properties_container_layout, container, false);
         int i = R.id.layoutCoordinator;
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.c(inflate, R.id.layoutCoordinator);
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(inflate, R.id.layoutCoordinator);
         // A missing view of the container layout is reported with the id held in i
         lookup:
         if (coordinatorLayout != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             i = R.id.progressBarLoadingChannelData;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.c(inflate, R.id.progressBarLoadingChannelData);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBarLoadingChannelData);
             if (progressBar != null) {
                 i = R.id.savedPropertiesDefaultLayout;
-                View defaultLayout = ViewBindings.c(inflate, R.id.savedPropertiesDefaultLayout);
+                View defaultLayout = ViewBindings.findChildViewById(inflate, R.id.savedPropertiesDefaultLayout);
                 if (defaultLayout != null) {
                     // Inner lookups go through defaultLayout, so a failure there reports the id
                     // held in i2 against that view's resources.
                     int i2 = R.id.imageViewStartIcon;
-                    ImageView imageView = (ImageView) ViewBindings.c(defaultLayout, R.id.imageViewStartIcon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(defaultLayout, R.id.imageViewStartIcon);
                     if (imageView != null) {
                         i2 = R.id.imageViewSyncIcon;
-                        ImageView imageView2 = (ImageView) ViewBindings.c(defaultLayout, R.id.imageViewSyncIcon);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(defaultLayout, R.id.imageViewSyncIcon);
                         if (imageView2 != null) {
                             i2 = R.id.layoutDescriptionAfterSignIn;
-                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.c(defaultLayout, R.id.layoutDescriptionAfterSignIn);
+                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(defaultLayout, R.id.layoutDescriptionAfterSignIn);
                             if (relativeLayout2 != null) {
                                 i2 = R.id.layoutSectionSignIn;
-                                ComposeView composeView = (ComposeView) ViewBindings.c(defaultLayout, R.id.layoutSectionSignIn);
+                                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(defaultLayout, R.id.layoutSectionSignIn);
                                 if (composeView != null) {
                                     i2 = R.id.progressBarLoading;
-                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.c(defaultLayout, R.id.progressBarLoading);
+                                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(defaultLayout, R.id.progressBarLoading);
                                     if (progressBar2 != null) {
                                         i2 = R.id.textViewDescriptionBeforeSignIn;
-                                        TextView textView = (TextView) ViewBindings.c(defaultLayout, R.id.textViewDescriptionBeforeSignIn);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(defaultLayout, R.id.textViewDescriptionBeforeSignIn);
                                         if (textView != null) {
                                             i2 = R.id.textViewDescriptionLine1;
-                                            TextView textView2 = (TextView) ViewBindings.c(defaultLayout, R.id.textViewDescriptionLine1);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(defaultLayout, R.id.textViewDescriptionLine1);
                                             if (textView2 != null) {
                                                 i2 = R.id.textViewDescriptionLine2;
-                                                TextView textView3 = (TextView) ViewBindings.c(defaultLayout, R.id.textViewDescriptionLine2);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(defaultLayout, R.id.textViewDescriptionLine2);
                                                 if (textView3 != null) {
                                                     // Only the views the default binding needs are
                                                     // passed on; the two icons and two description lines
                                                     // are checked but not kept.
                                                     SavedPropertiesDefaultLayoutBinding savedPropertiesDefaultLayoutBinding = new SavedPropertiesDefaultLayoutBinding((ScrollView) defaultLayout, relativeLayout2, composeView, progressBar2, textView);
                                                     i = R.id.savedPropertyListView;
-                                                    SavedPropertyListView savedPropertyListView = (SavedPropertyListView) ViewBindings.c(inflate, R.id.savedPropertyListView);
+                                                    SavedPropertyListView savedPropertyListView = (SavedPropertyListView) ViewBindings.findChildViewById(inflate, R.id.savedPropertyListView);
                                                     if (savedPropertyListView != null) {
                                                         i = R.id.textViewNoPropertiesInChannel;
-                                                        TextView textView4 = (TextView) ViewBindings.c(inflate, R.id.textViewNoPropertiesInChannel);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewNoPropertiesInChannel);
                                                         if (textView4 != null) {
                                                             this.binding = new SavedPropertiesContainerLayoutBinding(relativeLayout, coordinatorLayout, progressBar, savedPropertiesDefaultLayoutBinding, savedPropertyListView, textView4);
                                                             // The presenter is attached only while the fragment
@@ -262,19 +262,19 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
     public void onResume() {
         super.onResume();
         Objects.requireNonNull(EventUtil.SavedListings.INSTANCE);
-        js.b_2 eventBus = EventUtil.eventBus;
+        org.greenrobot.eventbus.EventBus eventBus = EventUtil.eventBus;
         // The event bus must be set up before this screen resumes; otherwise this throws.
         if (eventBus == null) {
-            Intrinsics.l("eventBus");
+            Intrinsics.throwUninitializedPropertyAccessException("eventBus");
             throw null;
         }
-        eventBus.e(EventUtil.SavedListings.SavedPropertiesViewEvent.INSTANCE);
+        eventBus.post(EventUtil.SavedListings.SavedPropertiesViewEvent.INSTANCE);
         getSavedPropertiesPresenter().resume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         bundle.putInt("STATE_CHANNEL_INDEX", this.channelIndex);
     }
@@ -287,7 +287,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The list view is wired here rather than in onCreateView because the binding is complete
         // by now; the order attach, register, then set presenter lets the list call back into the
@@ -378,7 +378,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
                 String channelName = getSavedPropertiesPresenter().getChannelName();
                 // Any channel name other than the four listed falls back to the "all" label.
                 int stability = au.com.evdaro.saved.Channel.$stable;
-                Intrinsics.f(channelName, "channel");
+                Intrinsics.checkNotNullParameter(channelName, "channel");
                 String channelText;
                 switch (channelName) {
                     case "LEASED":
@@ -443,7 +443,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
     @Override
     public void showRemovedSnackbar(String listingId) {
-        Intrinsics.f(listingId, "listingId");
+        Intrinsics.checkNotNullParameter(listingId, "listingId");
         Objects.requireNonNull(LogUtils.Companion);
         SavedPropertiesContainerLayoutBinding savedPropertiesContainerLayoutBinding = this.binding;
         CoordinatorLayout coordinatorLayout = savedPropertiesContainerLayoutBinding != null ? savedPropertiesContainerLayoutBinding.layoutCoordinator : null;
@@ -457,7 +457,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
             snackbar.a(new Snackbar.Callback() {
                 @Override
                 public void a(Object transientBottomBar, int event) {
-                    Intrinsics.f((Snackbar) transientBottomBar, "snackbar");
+                    Intrinsics.checkNotNullParameter((Snackbar) transientBottomBar, "snackbar");
                     // The presenter receives the dismiss event code, so it can tell an undo from a
                     // timeout or a manual dismissal.
                     getSavedPropertiesPresenter().onSnackbarDismissed(event);
@@ -470,27 +470,27 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
     @Override
     public void openListing(String listingId, List<? extends IgluSchema> impressionSchemas) {
-        Intrinsics.f(listingId, "listingId");
-        Intrinsics.f(impressionSchemas, "impressionSchemas");
+        Intrinsics.checkNotNullParameter(listingId, "listingId");
+        Intrinsics.checkNotNullParameter(impressionSchemas, "impressionSchemas");
         IntentUtil intentUtil = this.intentUtil;
         if (intentUtil != null) {
             startActivity(intentUtil.createEditNotesIntent(listingId, impressionSchemas, "Saved Listings"));
         } else {
-            Intrinsics.l("intentUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("intentUtil");
             throw null;
         }
     }
 
     @Override
     public void openListingDetail(String listingId, Channel channel, PageDataContext.Element element) {
-        Intrinsics.f(listingId, "listingId");
+        Intrinsics.checkNotNullParameter(listingId, "listingId");
         Context context = getContext();
         PageDataContext.ClickThroughSource clickThroughSource = null;
         if (context != null) {
             Objects.requireNonNull(PrefUtil.Companion);
             // View preference 1 means the list page; any other stored value is reported as the map
             // page. It defaults to 1 when unset.
-            int i = context.getSharedPreferences(PreferenceManager.b(context), 0).getInt("PREF_SAVED_PROPERTIES_VIEW_SELECTED", 1);
+            int i = context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), 0).getInt("PREF_SAVED_PROPERTIES_VIEW_SELECTED", 1);
             clickThroughSource = new PageDataContext.ClickThroughSource(PageDataContext.Companion.create(i == 1 ? PageDataContext.PageType.LANDING_PAGE_LIST : PageDataContext.PageType.LANDING_PAGE_MAP, PageDataContext.SiteSection.SAVED_PROPERTIES), element, 4);
         }
         IntentUtil intentUtil = this.intentUtil;
@@ -498,18 +498,18 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
             // The mask 496 makes the trailing arguments fall back to their defaults.
             startActivity(IntentUtil.createListingDetailIntent$default(intentUtil, listingId, "Saved Listings", clickThroughSource, channel, 0, 0, null, null, null, 496));
         } else {
-            Intrinsics.l("intentUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("intentUtil");
             throw null;
         }
     }
 
     @Override
     public void showUnsaveConfirmation(String listingId, int i) {
-        Intrinsics.f(listingId, "listingId");
+        Intrinsics.checkNotNullParameter(listingId, "listingId");
         Context context = getContext();
         if (context != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.d(R.string.saved_properties_discard_notes);
+            builder.setMessage(R.string.saved_properties_discard_notes);
             // The row position and listing id go to UnsaveListener so the presenter can remove the
             // item once it is confirmed.
             builder.setPositiveButton(R.string.saved_properties_unsave, new UnsaveListener(this, i, listingId)).setNegativeButton(R.string.btn_cancel, null).create().show();
@@ -518,7 +518,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
     @Override
     public void navigateToSavedListings(List<? extends IgluSchema> impressionSchemas) {
-        Intrinsics.f(impressionSchemas, "impressionSchemas");
+        Intrinsics.checkNotNullParameter(impressionSchemas, "impressionSchemas");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             NavigationUtil navigationUtil = this.navigationUtil;
@@ -526,7 +526,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
                 // Opens sign-in despite the method name.
                 navigationUtil.presentSignIn(activity, impressionSchemas);
             } else {
-                Intrinsics.l("navigationUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
             }
         }
@@ -534,7 +534,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
     @Override
     public void navigateToSearchResults(List<? extends IgluSchema> impressionSchemas) {
-        Intrinsics.f(impressionSchemas, "impressionSchemas");
+        Intrinsics.checkNotNullParameter(impressionSchemas, "impressionSchemas");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             NavigationUtil navigationUtil = this.navigationUtil;
@@ -542,7 +542,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
                 // Opens the join flow despite the method name.
                 navigationUtil.presentJoin(activity, impressionSchemas);
             } else {
-                Intrinsics.l("navigationUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
             }
         }
@@ -602,13 +602,13 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
         if (presenterBehavior != null) {
             return presenterBehavior;
         }
-        Intrinsics.l("savedPropertiesPresenter");
+        Intrinsics.throwUninitializedPropertyAccessException("savedPropertiesPresenter");
         throw null;
     }
 
-    public final class SignInContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final class SignInContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
-        public final class SignUpClickedReference extends FunctionReferenceImpl implements Function0<Unit> {
+        public final class SignUpClickedReference extends FunctionReferenceImpl implements Function0 {
             public SignUpClickedReference(Object receiver) {
                 super(0, receiver, SavedPropertiesContract$PresenterBehavior.class, "signUpClicked", "signUpClicked()V", 0);
             }
@@ -616,11 +616,11 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
             @Override
             public Unit invoke() {
                 ((SavedPropertiesContract$PresenterBehavior) c).signUpClicked();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
-        public final class SignInClickedReference extends FunctionReferenceImpl implements Function0<Unit> {
+        public final class SignInClickedReference extends FunctionReferenceImpl implements Function0 {
             public SignInClickedReference(Object receiver) {
                 super(0, receiver, SavedPropertiesContract$PresenterBehavior.class, "signInClicked", "signInClicked()V", 0);
             }
@@ -628,7 +628,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
             @Override
             public Unit invoke() {
                 ((SavedPropertiesContract$PresenterBehavior) c).signInClicked();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -639,18 +639,18 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int i) {
             // Composition is skipped only when the changed flags say nothing changed and the
             // composer allows skipping.
-            if ((i & 11) != 2 || !composer.t()) {
-                r$b composerField = r.a_5;
+            if ((i & 11) != 2 || !composer.getSkipping()) {
+                r.b composerField = r.a_5;
                 SignInJoinButtonsKt.SignInJoinButtons(new SignUpClickedReference(getSavedPropertiesPresenter()), new SignInClickedReference(getSavedPropertiesPresenter()), composer, 0);
                 return;
             }
-            composer.B();
+            composer.skipToGroupEnd();
         }
     }
 

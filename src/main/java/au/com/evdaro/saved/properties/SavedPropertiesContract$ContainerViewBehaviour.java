@@ -4,7 +4,7 @@ import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
 import au.com.evdaro.domain.Channel;
 
-import h4.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 import java.util.List;
 

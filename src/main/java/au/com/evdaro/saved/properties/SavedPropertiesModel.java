@@ -1,5 +1,6 @@
 package au.com.evdaro.saved.properties;
 
+import android.os.Bundle;
 import android.database.Cursor;
 
 import au.com.evdaro.analytics.IgluSchema;
@@ -7,20 +8,20 @@ import au.com.evdaro.data.ResiData;
 import au.com.evdaro.domain.Channel;
 import au.com.evdaro.searchresult.ListingModel;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saved.properties.listeners.TaskRunnable;
 
-import h4.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
-import i4.Loader;
+import androidx.loader.content.Loader;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import rn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the saved listings shown by SavedPropertiesPresenter and receives cursor loader results
@@ -106,7 +107,7 @@ public final class SavedPropertiesModel implements LoaderManager.LoaderCallbacks
     }
 
     @Override
-    public final Loader<Cursor> g(int id) {
+    public final Loader<Cursor> onCreateLoader(int id, Bundle args) {
         // activeChannel is null for the "ALL" filter, so the loader is built without a channel
         // restriction.
         Loader<Cursor> loader = getResiData().createTormeTecCursorLoader(activeChannel, null);

@@ -2,7 +2,7 @@ package au.com.evdaro.saved.properties;
 
 import au.com.evdaro.data.ResiData;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new model. resiData is assigned after construction, so the model is complete

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SyncStatusObserver;
 
-import androidx.preference.PreferenceManager;
+import androidx.preference.e_2;
 
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
@@ -28,28 +28,28 @@ import au.com.evdaro.utils.extensions.Irrelevant;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import saved.properties.listeners.SideSheetRunnable;
 
-import h4.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import on.PublishSubject;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import rn.EmptyList;
+import kotlin.collections.EmptyList;
 
-import tm.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.enquiry.listeners.ConsumerFunctionAdapter;
 
-import vm.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import xm.EmptyDisposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /**
  * Drives the saved-properties screen: loads listings by channel, handles unsave with undo, and
@@ -182,7 +182,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     public final void pause() {
         // statusHandle comes from resume(). pause() must follow a resume().
         ContentResolver.removeStatusChangeListener(this.statusHandle);
-        this.context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this.context), 0)
+        this.context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(this.context), 0)
                 .edit()
                 .putInt("PREF_SAVED_PROPERTIES_VIEW_SELECTED", this.selectedView)
                 .apply();

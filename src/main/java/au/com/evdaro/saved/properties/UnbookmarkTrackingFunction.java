@@ -4,11 +4,11 @@ import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
 import au.com.evdaro.analytics.tagging.context.SavePropertyEventContext;
 import au.com.evdaro.domain.Listing;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred UNSAVE tracking that unsaveListing subscribes to unbookmarkSubject. It runs when the

@@ -1,6 +1,6 @@
 package au.com.evdaro.saved.searches;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value class; two banners are equal when both their type and their text match.

@@ -4,7 +4,7 @@ import androidx.fragment.app.HashAccumulator;
 
 import au.com.evdaro.domain.search.ListingsSearch;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A display model for one saved search; equality covers every field, listingsSearch included.

@@ -76,7 +76,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.savedsearches.NoOpDialogClickListener;
 import app.savedsearches.SavedSearchItemClickListener;
@@ -118,14 +118,14 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
-        Intrinsics.f(menu, "menu");
-        Intrinsics.f(menuInflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
         menuInflater.inflate(R.menu.my_alerts_menu, menu);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The item is not checked, so any menu item opens the preference centre. The call still
         // falls through to super, which returns the default result.
         Navigator navigator = this.navigator;
@@ -156,12 +156,12 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         super.onResume();
         // A null bus is treated as an uninitialised lateinit, and Intrinsics.l throws instead of
         // silently skipping the view event.
-        js.b_2 eventBus = EventUtil.eventBus;
+        org.greenrobot.eventbus.EventBus eventBus = EventUtil.eventBus;
         if (eventBus == null) {
-            Intrinsics.l("eventBus");
+            Intrinsics.throwUninitializedPropertyAccessException("eventBus");
             throw null;
         }
-        eventBus.e(EventUtil.SavedSearches.SavedSearchViewEvent.INSTANCE);
+        eventBus.post(EventUtil.SavedSearches.SavedSearchViewEvent.INSTANCE);
         // Refreshes every time the screen resumes, so the list reflects changes made on other
         // screens.
         getPresenter().refresh();
@@ -185,7 +185,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ExperimentService experimentService = this.experimentService;
         // experimentService is required. If injection did not set it, the else path throws, and no
@@ -218,29 +218,29 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
                 pullToRefreshLayout.setOnRefreshListener(new SavedSearchesRefreshListener(this));
             }
             Context context2 = view.getContext();
-            Intrinsics.e(context2, "view.context");
+            Intrinsics.checkNotNullExpressionValue(context2, "view.context");
             // The dialog is built once per view and reused by
             // ShowSystemNotificationDisabledDialogFunction. Positive opens the notification
             // settings through the listener; negative does nothing.
             AlertDialog.Builder builder = new AlertDialog.Builder(context2);
-            builder.l(R.string.notification_prompt_title_long);
+            builder.setTitle(R.string.notification_prompt_title_long);
             builder.setPositiveButton(R.string.notification_prompt_positive_response_settings, new SavedSearchesDialogClickListener(this));
             builder.setNegativeButton(R.string.notification_prompt_negative_response_not_now, NoOpDialogClickListener.INSTANCE);
             AlertDialog create = builder.create();
-            Intrinsics.e(create, "Builder(context).run {\n \u2026       create()\n        }");
+            Intrinsics.checkNotNullExpressionValue(create, "Builder(context).run {\n \u2026       create()\n        }");
             this.notificationAlert = create;
             // Asked last, so the adapter, binding and dialog exist before the presenter can react
             // with banner UI.
             getPresenter().showNotificationsBanner();
             return;
         }
-        Intrinsics.l("experimentService");
+        Intrinsics.throwUninitializedPropertyAccessException("experimentService");
         throw null;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Breadcrumb for crash reports, recorded on every view creation.
         NewRelic.recordBreadcrumb("SavedSearchScreen");
         // Manual view binding: every required child is looked up in order. The first missing id
@@ -389,7 +389,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void showSnackbar(int i, String frequency) {
-        Intrinsics.f(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         if (getActivity() != null) {
             AlertFrequencyDialog alertFrequencyDialog = new AlertFrequencyDialog();
             Bundle bundle = new Bundle();
@@ -408,12 +408,12 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
      */
     @Override
     public final void updateList(List<? extends SavedSearchListItem> list, int i) {
-        Intrinsics.f(list, "listItems");
+        Intrinsics.checkNotNullParameter(list, "listItems");
         SavedSearchesAdapter savedSearchesAdapter = this.adapter;
         if (savedSearchesAdapter != null) {
-            // The adapter gets a converted copy made by s_2.G0 rather than the caller's list
+            // The adapter gets a converted copy made by CollectionsKt.toMutableList rather than the caller's list
             // object.
-            savedSearchesAdapter.replaceItems(s_2.G0(list));
+            savedSearchesAdapter.replaceItems(CollectionsKt.toMutableList(list));
         }
         SavedSearchesAdapter savedSearchesAdapter2 = this.adapter;
         if (savedSearchesAdapter2 != null) {
@@ -440,14 +440,14 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void sendContexts(List<? extends IgluSchema> list) {
-        Intrinsics.f(list, "impressionSchemas");
+        Intrinsics.checkNotNullParameter(list, "impressionSchemas");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             NavigationUtil navigationUtil2 = this.navigationUtil;
             if (navigationUtil2 != null) {
                 navigationUtil2.sendContexts(activity, list);
             } else {
-                Intrinsics.l("navigationUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
             }
         }
@@ -459,10 +459,10 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
      */
     @Override
     public final void showListItems(List<? extends SavedSearchListItem> list) {
-        Intrinsics.f(list, "listItems");
+        Intrinsics.checkNotNullParameter(list, "listItems");
         SavedSearchesAdapter savedSearchesAdapter = this.adapter;
         if (savedSearchesAdapter != null) {
-            savedSearchesAdapter.replaceItems(s_2.G0(list));
+            savedSearchesAdapter.replaceItems(CollectionsKt.toMutableList(list));
         }
         SavedSearchesAdapter savedSearchesAdapter2 = this.adapter;
         if (savedSearchesAdapter2 != null) {
@@ -499,8 +499,8 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void onSavedSearchUpdated(int i, int i2, String title, String frequency, ListingsSearch listingsSearch) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         Intrinsics.f(listingsSearch, "listingsSearch");
         // title and listingsSearch are checked for null but not used; only the ids and frequency
         // are forwarded.
@@ -587,14 +587,14 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void sendTrackingEvents(List<? extends IgluSchema> list) {
-        Intrinsics.f(list, "impressionSchemas");
+        Intrinsics.checkNotNullParameter(list, "impressionSchemas");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             NavigationUtil navigationUtil2 = this.navigationUtil;
             if (navigationUtil2 != null) {
                 navigationUtil2.sendTrackingEvents(activity, list);
             } else {
-                Intrinsics.l("navigationUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
             }
         }
@@ -630,7 +630,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
             snackbar.a(new Snackbar.Callback() {
                 @Override
                 public final void onDismissed(Snackbar transientBottomBar, int event) {
-                    Intrinsics.f(transientBottomBar, "snackbar");
+                    Intrinsics.checkNotNullParameter(transientBottomBar, "snackbar");
                     // Every dismissal reports its reason code, including when the undo action is
                     // taken, so the presenter decides whether to finalise the removal.
                     SavedSearchesContainerFragment.this.getPresenter().onUndoSnackbarDismissed(event);
@@ -642,12 +642,12 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void onAlertFrequencyChanged(int i, String frequency) {
-        Intrinsics.f(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         SavedSearchesContract.PresenterBehavior presenterBehavior = this.presenter;
         if (presenterBehavior != null) {
             presenterBehavior.updateSearch(i, frequency, this.isFrequencyEnabled);
         } else {
-            Intrinsics.l("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -676,7 +676,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void onBannerTypeSelected(SavedSearchBannerType savedSearchBannerType) {
-        Intrinsics.f(savedSearchBannerType, "bannerType");
+        Intrinsics.checkNotNullParameter(savedSearchBannerType, "bannerType");
         // Dispatches on ordinal: 0 enables notifications, 1 opens the preference centre, and any
         // other value does nothing. Reordering the enum changes this behaviour.
         int ordinal = savedSearchBannerType.ordinal();
@@ -696,7 +696,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     public final void openNotificationSettings() {
         IntentUtil intentUtil2 = this.intentUtil;
         if (intentUtil2 == null) {
-            Intrinsics.l("intentUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("intentUtil");
             throw null;
         }
         startActivity(intentUtil2.createNotificationSettingsIntent());
@@ -708,10 +708,10 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
      */
     @Override
     public final void appendSearchList(List<? extends SavedSearchListItem> list, int i) {
-        Intrinsics.f(list, "listItems");
+        Intrinsics.checkNotNullParameter(list, "listItems");
         SavedSearchesAdapter savedSearchesAdapter = this.adapter;
         if (savedSearchesAdapter != null) {
-            savedSearchesAdapter.replaceItems(s_2.G0(list));
+            savedSearchesAdapter.replaceItems(CollectionsKt.toMutableList(list));
         }
         SavedSearchesAdapter savedSearchesAdapter2 = this.adapter;
         if (savedSearchesAdapter2 != null) {
@@ -728,7 +728,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         if (presenterBehavior != null) {
             return presenterBehavior;
         }
-        Intrinsics.l("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 
@@ -752,7 +752,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.f(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager != null) {
@@ -780,10 +780,10 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
             Composer composer = (Composer) obj;
             // Standard Compose skip check: if the changed bits (mask 11) equal 2 and the composer
             // can skip, the content is skipped; otherwise it is drawn.
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 SignInJoinButtonsKt.SignInJoinButtons(new SignUpClickedFunction(SavedSearchesContainerFragment.this.getPresenter()), new SignInClickedFunction(SavedSearchesContainerFragment.this.getPresenter()), composer, 0);
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -798,10 +798,10 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 SavedSearchesAllowNotificationsButtonKt.SavedSearchesAllowNotificationsButton(new ShowSystemNotificationDisabledDialogFunction(SavedSearchesContainerFragment.this), composer, 0);
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -816,12 +816,12 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 11) != 2 || !composer.t()) {
+            if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                 // The presenter's banner state is converted to Compose state, so the sheet
                 // recomposes when it changes. Dismissing it disables notifications.
                 BannerInfoBottomSheetKt.bannerInfoBottomSheet(null, e_2.G(SavedSearchesContainerFragment.this.getPresenter().getBannerState(), composer), new SetNotificationsDisabledFunction(SavedSearchesContainerFragment.this), composer, 0, 1);
             } else {
-                composer.B();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -6,20 +6,20 @@ import au.com.evdaro.subscriptions.SubscriptionGroupBffRepository;
 import au.com.evdaro.subscriptions.SubscriptionStatus;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-final class SavedSearchesPresenter$observeForListItemsToShow$1$1 extends n_2 implements l_2 {
+final class SavedSearchesPresenter$observeForListItemsToShow$1$1 extends Lambda implements Function1 {
     public final SavedSearchesPresenter presenter;
     public final List<SavedSearch> savedSearchList;
 
     @Override
     public final Object invoke(Object p1) {
         SubscriptionStatus subscriptionGroupStatuses = (SubscriptionStatus) p1;
-        do_.l_2.f(subscriptionGroupStatuses, "subscriptionStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subscriptionGroupStatuses, "subscriptionStatus");
         // When only push is enabled, push is switched off on the server and both local flags are
         // set to false, which makes the notifications-disabled banner appear.
         if (this.presenter.savedSearchPreferenceRepository.isPushOnlyEnabled(subscriptionGroupStatuses.savedSearchesEmailEnabled, subscriptionGroupStatuses.savedSearchesPushEnabled)) {

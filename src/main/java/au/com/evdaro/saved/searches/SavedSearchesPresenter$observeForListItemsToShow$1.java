@@ -1,34 +1,34 @@
 package au.com.evdaro.saved.searches;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import en.r;
-import en.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import ym.a_2;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-final class SavedSearchesPresenter$observeForListItemsToShow$1 extends n_2 implements l_2 {
+final class SavedSearchesPresenter$observeForListItemsToShow$1 extends Lambda implements Function1 {
     public final SavedSearchesPresenter presenter;
 
     @Override
     public final Object invoke(Object p1) {
         List savedSearchList = (List) p1;
-        do_.l_2.f(savedSearchList, "savedSearchList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedSearchList, "savedSearchList");
         // Subscription statuses are fetched again for every saved-search list emission.
-        i_2 statuses = this.presenter.subscriptionGroupBffRepository.getSubscriptionGroupStatuses();
+        Observable statuses = this.presenter.subscriptionGroupBffRepository.getSubscriptionGroupStatuses();
         SavedSearchesPresenter$observeForListItemsToShow$1$1 applyStatus = new SavedSearchesPresenter$observeForListItemsToShow$1$1(this.presenter, savedSearchList);
-        r withStatus = new r<>(statuses, status -> applyStatus.invoke(status));
+        ObservableMap withStatus = new ObservableMap<>(statuses, status -> applyStatus.invoke(status));
         // If the status stream fails, the plain list is emitted instead, so a status error does
         // not break the list. The flags then keep their old values.
-        i_2 fallback = i_2.k(savedSearchList);
-        a_2.g_2 fallbackFunction = new a_2.g_2<>(fallback);
-        return new t_2<>(withStatus, fallbackFunction);
+        Observable fallback = Observable.just(savedSearchList);
+        io.reactivex.rxjava3.functions.Function fallbackFunction = Functions.justFunction(fallback);
+        return new ObservableOnErrorNext<>(withStatus, fallbackFunction);
     }
 
     public SavedSearchesPresenter$observeForListItemsToShow$1(SavedSearchesPresenter receiver) {

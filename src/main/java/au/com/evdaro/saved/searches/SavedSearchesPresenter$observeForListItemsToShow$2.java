@@ -8,16 +8,16 @@ import au.com.evdaro.domain.savedsearch.SavedSearch;
 import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.service.experiments.Feature;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
-final class SavedSearchesPresenter$observeForListItemsToShow$2 extends j_2 implements l_2 {
+final class SavedSearchesPresenter$observeForListItemsToShow$2 extends FunctionReferenceImpl implements Function1 {
     public SavedSearchesPresenter$observeForListItemsToShow$2(Object receiver) {
         super(1, receiver, SavedSearchesPresenter.class, "toSaveSearchViewModels", "toSaveSearchViewModels(Ljava/util/List;)Ljava/util/List;", 0);
     }
@@ -25,24 +25,24 @@ final class SavedSearchesPresenter$observeForListItemsToShow$2 extends j_2 imple
     @Override
     public final Object invoke(Object p1) {
         Iterable iterable = (List) p1;
-        do_.l_2.f(iterable, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "p0");
         SavedSearchesPresenter receiver = (SavedSearchesPresenter) this.c;
         int i = SavedSearchesPresenter.DEFAULT_VALUE;
         receiver.getClass();
         // The list is pre-sized to the source size, with 10 as the default when the size is not
         // known.
-        ArrayList arrayList = new ArrayList<>(o_2.N(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SavedSearch savedSearch : (Iterable<SavedSearch>) iterable) {
             int searchId = savedSearch.getSearchId();
             String string = savedSearch.getName();
-            do_.l_2.e(string, "it.name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "it.name");
             LocalitiesFormatter localitiesFormatter = receiver.localitiesFormatter;
             List<Locality> localities = savedSearch.getLocalities();
-            do_.l_2.e(localities, "it.localities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localities, "it.localities");
             String localities2 = localitiesFormatter.formatLocalities(localities);
             ChannelFormatter channelFormatter = receiver.channelFormatter;
             String channel = savedSearch.getChannel();
-            do_.l_2.e(channel, "it.channel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(channel, "it.channel");
             // A channel with no label becomes an empty string and not null.
             String channelLabel = channelFormatter.channelLabels.get(channel);
             if (channelLabel == null) {
@@ -50,12 +50,12 @@ final class SavedSearchesPresenter$observeForListItemsToShow$2 extends j_2 imple
             }
             NotificationFrequencyFormatter notificationFrequencyFormatter = receiver.notificationFrequencyFormatter;
             String frequency = savedSearch.getFrequency();
-            do_.l_2.e(frequency, "it.frequency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frequency, "it.frequency");
             String frequency2;
             // With the experiment on, the label is just on or off, compared against the localized
             // no-alert string. With it off, the label comes from the frequency map.
             if (notificationFrequencyFormatter.experimentService.isFeatureEnabled(Feature.SAVED_SEARCH_FREQUENCY)) {
-                frequency2 = do_.l_2.a(frequency,
+                frequency2 = kotlin.jvm.internal.Intrinsics.areEqual(frequency,
                         notificationFrequencyFormatter.resources.getString(au.com.evdaro.app.R.string.alert_frequency_value_no_alert))
                         ? notificationFrequencyFormatter.alertOffLabel : notificationFrequencyFormatter.alertOnLabel;
             } else {
@@ -64,21 +64,21 @@ final class SavedSearchesPresenter$observeForListItemsToShow$2 extends j_2 imple
                 if (frequency2 == null) {
                     frequency2 = notificationFrequencyFormatter.noAlertLabel;
                 }
-                do_.l_2.e(frequency2, "{\n            frequencyM\u2026 NO_ALERT_LABEL\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frequency2, "{\n            frequencyM\u2026 NO_ALERT_LABEL\n        }");
             }
 
             NotificationFrequencyFormatter frequencyFormatter = receiver.notificationFrequencyFormatter;
             String frequency3 = savedSearch.getFrequency();
-            do_.l_2.e(frequency3, "it.frequency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frequency3, "it.frequency");
             // Alerts count as on only when the frequency is known and is not the no-alert value.
             // For example, an unmapped value gives false.
             boolean notificationPreference = frequencyFormatter.frequencyMap.containsKey(frequency3)
-                    && !do_.l_2.a(frequency3, frequencyFormatter.noAlertValue);
+                    && !kotlin.jvm.internal.Intrinsics.areEqual(frequency3, frequencyFormatter.noAlertValue);
 
             String frequency4 = savedSearch.getFrequency();
-            do_.l_2.e(frequency4, "it.frequency");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(frequency4, "it.frequency");
             ListingsSearch listingsSearch = savedSearch.getListingsSearch();
-            do_.l_2.e(listingsSearch, "it.listingsSearch");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listingsSearch, "it.listingsSearch");
 
             SavedSearchViewModel savedSearchViewModel =
                      new SavedSearchViewModel(searchId, string, localities2, channelLabel, frequency2, notificationPreference, frequency4, listingsSearch);

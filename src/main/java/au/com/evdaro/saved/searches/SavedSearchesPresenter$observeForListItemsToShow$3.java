@@ -3,17 +3,16 @@ package au.com.evdaro.saved.searches;
 import au.com.evdaro.saved.searches.list.SavedSearchListItem;
 import au.com.evdaro.service.experiments.Feature;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import rn.o_2;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
-final class SavedSearchesPresenter$observeForListItemsToShow$3 extends j_2 implements l_2 {
+final class SavedSearchesPresenter$observeForListItemsToShow$3 extends FunctionReferenceImpl implements Function1 {
     public SavedSearchesPresenter$observeForListItemsToShow$3(Object receiver) {
         super(1, receiver, SavedSearchesPresenter.class, "toSavedSearchEntryListItems", "toSavedSearchEntryListItems(Ljava/util/List;)Ljava/util/List;", 0);
     }
@@ -21,17 +20,17 @@ final class SavedSearchesPresenter$observeForListItemsToShow$3 extends j_2 imple
     @Override
     public final Object invoke(Object p1) {
         Iterable iterable = (List) p1;
-        do_.l_2.f(iterable, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "p0");
         SavedSearchesPresenter receiver = (SavedSearchesPresenter) this.c;
         int i = SavedSearchesPresenter.DEFAULT_VALUE;
         receiver.getClass();
-        ArrayList arrayList = new ArrayList<>(o_2.N(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SavedSearchViewModel model : (Iterable<SavedSearchViewModel>) iterable) {
             SavedSearchListItem.SavedSearchEntryListItem entryItem = new SavedSearchListItem.SavedSearchEntryListItem(model);
             arrayList.add(entryItem);
         }
         // This copies into a mutable list so banners can be put at the front.
-        List list = s_2.G0(arrayList);
+        List list = CollectionsKt.toMutableList(arrayList);
         if (!list.isEmpty() && receiver.experimentService.isFeatureEnabled(Feature.SAVED_SEARCH_FREQUENCY_BANNER)) {
             String string = receiver.resourcesFacade.getString(au.com.evdaro.app.R.string.saved_searches_frequency_banner_text);
             SavedSearchListItem.SavedSearchBannerListItem bannerItem = new SavedSearchListItem.SavedSearchBannerListItem(new SavedSearchBannerViewModel(SavedSearchBannerType.FREQUENCY_CHANGE, string));
@@ -62,7 +61,7 @@ final class SavedSearchesPresenter$observeForListItemsToShow$3 extends j_2 imple
             list.add(0, bannerItem);
         }
 
-        List list2 = s_2.E0(list);
+        List list2 = CollectionsKt.toList(list);
         return list2;
     }
 }

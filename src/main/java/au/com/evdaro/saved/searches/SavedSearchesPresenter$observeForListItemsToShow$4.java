@@ -1,15 +1,15 @@
 package au.com.evdaro.saved.searches;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qn.o_2;
+import kotlin.Unit;
 
-final class SavedSearchesPresenter$observeForListItemsToShow$4 extends n_2 implements l_2 {
+final class SavedSearchesPresenter$observeForListItemsToShow$4 extends Lambda implements Function1 {
     public final SavedSearchesPresenter presenter;
 
     @Override
@@ -21,41 +21,41 @@ final class SavedSearchesPresenter$observeForListItemsToShow$4 extends n_2 imple
         if (pendingRemovePosition == -1 && this.presenter.pendingInsertPosition == -1) {
             SavedSearchesContract$ViewBehaviour view = this.presenter.view;
             if (view != null) {
-                do_.l_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.setItems(it);
             } else {
-                do_.l_2.l("view");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else if (pendingRemovePosition != -1) {
             SavedSearchesContract$ViewBehaviour view = this.presenter.view;
             if (view != null) {
-                do_.l_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.notifyItemRemoved(it, this.presenter.pendingRemovePosition);
                 this.presenter.pendingRemovePosition = -1;
             } else {
-                do_.l_2.l("view");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         } else if (this.presenter.pendingInsertPosition != -1) {
             SavedSearchesContract$ViewBehaviour view = this.presenter.view;
             if (view != null) {
-                do_.l_2.e(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
                 view.notifyItemInserted(it, this.presenter.pendingInsertPosition);
                 this.presenter.pendingInsertPosition = -1;
             } else {
-                do_.l_2.l("view");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
         this.presenter.currentItems.clear();
         ArrayList arrayList = this.presenter.currentItems;
-        do_.l_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         arrayList.addAll(it);
         // The flag is set after the view has received items, so that later empty results show the
         // real empty state.
         this.presenter.hasLoadedItems = true;
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public SavedSearchesPresenter$observeForListItemsToShow$4(SavedSearchesPresenter receiver) {

@@ -1,18 +1,18 @@
 package au.com.evdaro.saved.searches;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-final class SavedSearchesPresenter$observeForScreensToShow$1 extends n_2 implements l_2 {
+final class SavedSearchesPresenter$observeForScreensToShow$1 extends Lambda implements Function1 {
     public static final SavedSearchesPresenter$observeForScreensToShow$1 INSTANCE = new SavedSearchesPresenter$observeForScreensToShow$1();
 
     @Override
     public final Object invoke(Object p1) {
-        dj.l_2 it = (dj.l_2) p1;
-        do_.l_2.f(it, "it");
+        com.google.common.base.Optional it = (com.google.common.base.Optional) p1;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // The value returned here is read as the signed-in flag for the account.
-        return it.c();
+        return it.isPresent();
     }
 
     public SavedSearchesPresenter$observeForScreensToShow$1() {

@@ -1,21 +1,21 @@
 package au.com.evdaro.saved.searches;
 
-import co.q;
+import kotlin.jvm.functions.Function3;
 
-import do_.l_2;
-import do_.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SavedSearchesPresenter$observeForScreensToShow$2 extends n_2 implements q {
+final class SavedSearchesPresenter$observeForScreensToShow$2 extends Lambda implements Function3 {
     public final SavedSearchesPresenter presenter;
 
     @Override
-    public final Object T(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Boolean syncRunning = (Boolean) p1;
         Boolean signedIn = (Boolean) p2;
         Boolean savedSearchesPresent = (Boolean) p3;
-        l_2.f(syncRunning, "isSyncRunning");
-        l_2.f(signedIn, "isSignedIn");
-        l_2.f(savedSearchesPresent, "hasSavedSearches");
+        Intrinsics.checkNotNullParameter(syncRunning, "isSyncRunning");
+        Intrinsics.checkNotNullParameter(signedIn, "isSignedIn");
+        Intrinsics.checkNotNullParameter(savedSearchesPresent, "hasSavedSearches");
         SavedSearchesPresenter receiver = this.presenter;
         boolean isSyncRunning = syncRunning;
         boolean isSignedIn = signedIn;

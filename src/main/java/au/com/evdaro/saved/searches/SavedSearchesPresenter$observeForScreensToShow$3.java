@@ -1,12 +1,12 @@
 package au.com.evdaro.saved.searches;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import qn.o_2;
+import kotlin.Unit;
 
-final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 implements l_2 {
+final class SavedSearchesPresenter$observeForScreensToShow$3 extends Lambda implements Function1 {
     public final SavedSearchesPresenter presenter;
 
     @Override
@@ -15,12 +15,12 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
         // When not visible, the computed screen is dropped and not stored, so the view only
         // updates on the next emission after refresh().
         if (this.presenter.isVisible) {
-            do_.l_2.e(savedSearchScreen, "screen");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(savedSearchScreen, "screen");
             switch (savedSearchScreen) {
                 case BEFORE_LOGIN_SCREEN: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view.showSignedOutScreen();
@@ -30,13 +30,13 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
                 case EMPTY_LOADING_SCREEN: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view.showLoginPrompt();
                     SavedSearchesContract$ViewBehaviour view2 = this.presenter.view;
                     if (view2 == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view2.onSearchCleared();
@@ -45,7 +45,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
                 case NO_SAVED_SEARCHES_SCREEN: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view.showEmptyState();
@@ -54,7 +54,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
                 case LOADING_SAVED_SEARCHES_SCREEN: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view.showLoading();
@@ -63,7 +63,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
                 case SAVED_SEARCHES_LIST: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view.hideEmptyState();
@@ -74,13 +74,13 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
                 case SAVED_SEARCHES_LIST_WITH_LOADING_INDICATOR: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view.hideEmptyState();
                     SavedSearchesContract$ViewBehaviour view2 = this.presenter.view;
                     if (view2 == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view2.onSearchCleared();
@@ -89,7 +89,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
                 case SIGNED_IN_SYSTEM_NOTIFICATIONS_OFF_SCREEN: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
-                        do_.l_2.l("view");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
                     view.showNotificationsOffScreen();
@@ -99,7 +99,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends n_2 impleme
                     break;
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public SavedSearchesPresenter$observeForScreensToShow$3(SavedSearchesPresenter receiver) {

@@ -1,7 +1,7 @@
 package au.com.evdaro.saved.searches;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
@@ -25,27 +25,27 @@ import au.com.evdaro.utils.ResourcesFacade;
 import au.com.evdaro.utils.extensions.Irrelevant;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import en.m_2;
-import en.r;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromArray;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import on.b_2;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import rn.u_2;
+import kotlin.collections.EmptyList;
 
-import tm.e_2;
-import tm.i_2;
-import tm.n_2;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import vm.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import xm.d_2;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 
 /**
  * Presenter for the saved searches screen. It keeps two Rx pipelines in compositeDisposable, one
@@ -71,7 +71,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
      */
     public boolean hasLoadedItems;
 
-    public i_2<List<SavedSearch>> savedSearches;
+    public Observable<List<SavedSearch>> savedSearches;
 
     /**
      * These stay null until a subscription status has arrived. Null means unknown, so the disabled
@@ -86,18 +86,18 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
      * refreshSubject emits when deleteSearch is called with any result other than 1. The pending
      * delete analytics event waits on this emission.
      */
-    public final b_2<Irrelevant> refreshSubject = new b_2<>();
+    public final PublishSubject<Irrelevant> refreshSubject = new PublishSubject<>();
     /**
      * deleteDisposable starts as an already-disposed placeholder, so calling a() on it before any
      * delete is pending does nothing.
      */
-    public vm.b_2 deleteDisposable;
-    public final t_2<Boolean> loadingStateData;
+    public io.reactivex.rxjava3.disposables.Disposable deleteDisposable;
+    public final MutableLiveData<Boolean> loadingStateData;
     /**
      * loadingState and loadingStateData refer to the same instance. The view only gets the
      * LiveData type, while the presenter writes through the mutable reference.
      */
-    public final t_2 loadingState;
+    public final MutableLiveData loadingState;
     /**
      * A value of -1 means no pending animation. The list observer reads these two positions to
      * choose between a remove animation, an insert animation or a full setItems, and then resets
@@ -110,7 +110,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
      * emission.
      */
     public final ArrayList currentItems;
-    public final a_2 compositeDisposable;
+    public final CompositeDisposable compositeDisposable;
     public SavedSearchesContract$ViewBehaviour view;
     public List<? extends IgluSchema> analyticsContexts;
     /**
@@ -144,15 +144,15 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         this.experimentService = experimentService;
         this.subscriptionGroupBffRepository = subscriptionGroupBffRepository;
         this.resourcesFacade = resourcesFacade;
-        this.deleteDisposable = d_2.INSTANCE;
-        t_2<Boolean> liveData = new t_2<>();
+        this.deleteDisposable = EmptyDisposable.INSTANCE;
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         this.loadingStateData = liveData;
         this.loadingState = liveData;
         this.pendingRemovePosition = -1;
         this.pendingInsertPosition = -1;
         this.currentItems = new ArrayList<>();
-        this.compositeDisposable = new a_2();
-        this.analyticsContexts = u_2.b;
+        this.compositeDisposable = new CompositeDisposable();
+        this.analyticsContexts = EmptyList.INSTANCE;
         this.isVisible = true;
     }
 
@@ -172,7 +172,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     public final void dismissBanner() {
         // This disposes every subscription in compositeDisposable, including both pipelines that
         // showNotificationsBanner starts.
-        this.compositeDisposable.a();
+        this.compositeDisposable.dispose();
     }
 
     /**
@@ -181,58 +181,58 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
      */
     @Override
     public final void showNotificationsBanner() {
-        i_2 savedSearches = this.savedSearchRepository.getAll();
+        Observable savedSearches = this.savedSearchRepository.getAll();
         this.savedSearches = savedSearches;
         // The stored stream is checked for null before use. A null stream raises the
         // uninitialized-property error for "savedSearches".
         if (savedSearches == null) {
-            l_2.l("savedSearches");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearches");
             throw null;
         }
         // List items: saved searches combined with the subscription status, mapped to view models and list items
         SavedSearchesPresenter$observeForListItemsToShow$1 withSubscriptionStatus = new SavedSearchesPresenter$observeForListItemsToShow$1(this);
         // Each list emission is merged with the subscription status so that isEmailEnabled and
         // isPushEnabled are updated before the banners are built.
-        i_2 updatesOfSavedSearchesList = savedSearches.j(list -> withSubscriptionStatus.invoke(list), false);
+        Observable updatesOfSavedSearchesList = savedSearches.flatMap(list -> withSubscriptionStatus.invoke(list), false);
         SavedSearchesPresenter$observeForListItemsToShow$2 toViewModels = new SavedSearchesPresenter$observeForListItemsToShow$2(this);
-        r updatesOfSavedSearchViewModelList = new r<>(updatesOfSavedSearchesList, list -> toViewModels.invoke(list));
+        ObservableMap updatesOfSavedSearchViewModelList = new ObservableMap<>(updatesOfSavedSearchesList, list -> toViewModels.invoke(list));
         SavedSearchesPresenter$observeForListItemsToShow$3 toListItems = new SavedSearchesPresenter$observeForListItemsToShow$3(this);
-        i_2 androidObservableOfListEntryItems = new r<>(updatesOfSavedSearchViewModelList, list -> toListItems.invoke(list));
-        n_2 background = nn.a_2.b;
+        Observable androidObservableOfListEntryItems = new ObservableMap<>(updatesOfSavedSearchViewModelList, list -> toListItems.invoke(list));
+        Scheduler background = io.reactivex.rxjava3.schedulers.Schedulers.io();
         // Mapping runs on the background scheduler and the results are delivered on the
         // main-thread scheduler, so the view is only touched from the main thread.
-        vm.b_2 listDisposable = RxExtensionsKt.subscribeObservable$default(androidObservableOfListEntryItems.q(background).m(um.a_2.a()), null, null,
+        io.reactivex.rxjava3.disposables.Disposable listDisposable = RxExtensionsKt.subscribeObservable$default(androidObservableOfListEntryItems.subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null,
                 new SavedSearchesPresenter$observeForListItemsToShow$4(this), 3);
-        a_2 disposables = this.compositeDisposable;
-        l_2.f(disposables, "compositeDisposable");
-        disposables.c(listDisposable);
+        CompositeDisposable disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.add(listDisposable);
 
         // Screens: sync state, sign-in state and whether any saved search exists
-        i_2<List<SavedSearch>> savedSearchList = this.savedSearches;
+        Observable<List<SavedSearch>> savedSearchList = this.savedSearches;
         if (savedSearchList == null) {
-            l_2.l("savedSearches");
+            Intrinsics.throwUninitializedPropertyAccessException("savedSearches");
             throw null;
         }
         SavedSearchesPresenter$observeForScreensToShow$hasSavedSearch$1 hasSavedSearch = SavedSearchesPresenter$observeForScreensToShow$hasSavedSearch$1.INSTANCE;
-        r hasSavedSearches = new r<>(savedSearchList, list -> hasSavedSearch.invoke(list));
-        on.a_2 isSyncRunning = this.syncStatus.isSyncRunning;
-        i_2 accounts = this.accountRepository.get();
+        ObservableMap hasSavedSearches = new ObservableMap<>(savedSearchList, list -> hasSavedSearch.invoke(list));
+        io.reactivex.rxjava3.subjects.BehaviorSubject isSyncRunning = this.syncStatus.isSyncRunning;
+        Observable accounts = this.accountRepository.get();
         SavedSearchesPresenter$observeForScreensToShow$1 toSignedIn = SavedSearchesPresenter$observeForScreensToShow$1.INSTANCE;
-        r isSignedIn = new r<>(accounts, account -> toSignedIn.invoke(account));
+        ObservableMap isSignedIn = new ObservableMap<>(accounts, account -> toSignedIn.invoke(account));
         Boolean initialValue = Boolean.FALSE;
         // Starting this stream with false lets the screen combine emit before the saved searches
         // have loaded. Without it, the combine would wait for the first list.
-        tm.l_2[] sources = {i_2.k(initialValue), hasSavedSearches};
-        en.c_2 hasSavedSearchesStartingFalse = new en.c_2<>(new m_2<>(sources), e_2.b);
+        io.reactivex.rxjava3.core.ObservableSource[] sources = {Observable.just(initialValue), hasSavedSearches};
+        io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap hasSavedSearchesStartingFalse = new io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap<>(new ObservableFromArray<>(sources), ErrorMode.BOUNDARY);
         SavedSearchesPresenter$observeForScreensToShow$2 toScreen = new SavedSearchesPresenter$observeForScreensToShow$2(this);
-        vm.b_2 screenDisposable = RxExtensionsKt.subscribeObservable$default(
-                i_2.g(isSyncRunning, isSignedIn, hasSavedSearchesStartingFalse,
+        io.reactivex.rxjava3.disposables.Disposable screenDisposable = RxExtensionsKt.subscribeObservable$default(
+                Observable.combineLatest(isSyncRunning, isSignedIn, hasSavedSearchesStartingFalse,
                         (syncRunning, signedIn, hasSearches) -> toScreen.T(syncRunning, signedIn, hasSearches))
-                        .q(background).m(um.a_2.a()), null, null,
+                        .subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null,
                 new SavedSearchesPresenter$observeForScreensToShow$3(this), 3);
-        a_2 screenDisposables = this.compositeDisposable;
-        l_2.f(screenDisposables, "compositeDisposable");
-        screenDisposables.c(screenDisposable);
+        CompositeDisposable screenDisposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(screenDisposables, "compositeDisposable");
+        screenDisposables.add(screenDisposable);
 
         PageDataContext.Companion companion = PageDataContext.Companion;
         PageDataContext.PageType type = PageDataContext.PageType.LANDING_PAGE;
@@ -240,14 +240,14 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         String pageName = companion.buildPageName(type, section);
         // The contexts returned here are stored and attached to the later edit and delete events
         // and the retry tracking.
-        this.analyticsContexts = this.tagAnalyticsProvider.trackPageView(pageName, new PageDataContext(null, type, section, null), u_2.b);
+        this.analyticsContexts = this.tagAnalyticsProvider.trackPageView(pageName, new PageDataContext(null, type, section, null), EmptyList.INSTANCE);
     }
 
     @Override
     public final void loadSearches() {
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view == null) {
-            l_2.l("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.showNoSearches();
@@ -267,7 +267,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
                 view.showRetry();
                 return;
             } else {
-                l_2.l("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -280,21 +280,21 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         // pending delete tracking through refreshSubject.
         if (result != 1) {
             refreshIfConnected();
-            b_2<Irrelevant> b = this.refreshSubject;
-            b.e(Irrelevant.INSTANCE);
+            PublishSubject<Irrelevant> b = this.refreshSubject;
+            b.onNext(Irrelevant.INSTANCE);
         }
     }
 
     @Override
     public final void setNotificationsEnabled(boolean enabled) {
-        this.loadingStateData.k(enabled);
+        this.loadingStateData.setValue(enabled);
     }
 
     @Override
     public final void clearAllSearches() {
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view == null) {
-            l_2.l("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
         view.sendTrackingEvents(this.analyticsContexts);
@@ -302,14 +302,14 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
 
     @Override
     public final void updateSearch(final int rowId, String frequency, boolean visible) {
-        l_2.f(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         if (!visible) {
             SavedSearchesContract$ViewBehaviour view = this.view;
             if (view != null) {
                 view.showSnackbar(rowId, frequency);
                 return;
             } else {
-                l_2.l("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         }
@@ -348,12 +348,12 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     public final void renameSearch(int searchId, final String frequency) {
         // This persists the value through updateName, even though the second argument is a
         // frequency.
-        tm.a_2 g = this.savedSearchRepository.updateName(searchId, frequency).g(nn.a_2.b);
-        n_2 a2 = um.a_2.a();
-        vm.b_2 updateName = RxExtensionsKt.subscribeCompletable$default(new bn.f_2(g, a2), null, null, 3);
-        final a_2 disposables = this.compositeDisposable;
-        l_2.f(disposables, "compositeDisposable");
-        disposables.c(updateName);
+        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.updateName(searchId, frequency).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Scheduler a2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.disposables.Disposable updateName = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
+        final CompositeDisposable disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.add(updateName);
         this.tagAnalyticsProvider.trackEventWithImpressions(new GetAlertEventContext(GetAlertEventContext.UserAction.EDIT, GetAlertEventContext.Frequency.companion.fromValue(frequency)), this.analyticsContexts);
     }
 
@@ -362,69 +362,69 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         // The next list emission will animate an insert at this position and then clear it.
         this.pendingInsertPosition = position;
 
-        tm.a_2 g = this.savedSearchRepository.deleteById(searchId).g(nn.a_2.b);
-        n_2 a2 = um.a_2.a();
-        vm.b_2 onUnsave = RxExtensionsKt.subscribeCompletable$default(new bn.f_2(g, a2), null, null, 3);
-        final a_2 disposables = this.compositeDisposable;
-        l_2.f(disposables, "compositeDisposable");
-        disposables.c(onUnsave);
+        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.deleteById(searchId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Scheduler a2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        io.reactivex.rxjava3.disposables.Disposable onUnsave = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
+        final CompositeDisposable disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.add(onUnsave);
 
         // Disposing this drops any delete analytics event still waiting on refreshSubject, so that
         // delete is never tracked.
-        this.deleteDisposable.a();
+        this.deleteDisposable.dispose();
     }
 
     @Override
     public final void onUnsaveClick(final int searchId, final int position, final String frequency) {
-        l_2.f(frequency, "frequency");
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
         // The next list emission will animate a removal at this position and not reset the whole
         // list.
         this.pendingRemovePosition = position;
 
-        tm.a_2 g = this.savedSearchRepository.remove(searchId).g(nn.a_2.b);
-        n_2 a2 = um.a_2.a();
-        co.a_2 onRemoved = new co.a_2() {
+        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.remove(searchId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        Scheduler a2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        kotlin.jvm.functions.Function0 onRemoved = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 SavedSearchesContract$ViewBehaviour view = SavedSearchesPresenter.this.view;
                 if (view != null) {
                     view.showFrequencyDialog(searchId, position);
-                    return o_2.a;
+                    return Unit.INSTANCE;
                 }
-                l_2.l("view");
+                Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         };
         // The frequency dialog opens only after the remove operation completes.
-        vm.b_2 removeDisposable = RxExtensionsKt.subscribeCompletable$default(new bn.f_2(g, a2), null, onRemoved, 1);
-        final a_2 disposables = this.compositeDisposable;
-        l_2.f(disposables, "compositeDisposable");
-        disposables.c(removeDisposable);
+        io.reactivex.rxjava3.disposables.Disposable removeDisposable = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, onRemoved, 1);
+        final CompositeDisposable disposables = this.compositeDisposable;
+        Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
+        disposables.add(removeDisposable);
 
         // Track the deletion once the next refresh is requested
-        i_2 refreshSubject = this.refreshSubject;
-        final co.l_2 onUnsave = new co.l_2() {
+        Observable refreshSubject = this.refreshSubject;
+        final kotlin.jvm.functions.Function1 onUnsave = new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
                 Irrelevant irrelevant = (Irrelevant) obj;
                 SavedSearchesPresenter.this.tagAnalyticsProvider.trackEventWithImpressions(new GetAlertEventContext(GetAlertEventContext.UserAction.DELETE, GetAlertEventContext.Frequency.companion.fromValue(frequency)), SavedSearchesPresenter.this.analyticsContexts);
-                SavedSearchesPresenter.this.deleteDisposable.a();
-                return o_2.a;
+                SavedSearchesPresenter.this.deleteDisposable.dispose();
+                return Unit.INSTANCE;
             }
         };
         // This replaces the previous waiting subscription without disposing it first. The handler
         // disposes itself after firing once.
-        this.deleteDisposable = refreshSubject.o(event -> onUnsave.invoke(event));
+        this.deleteDisposable = refreshSubject.subscribe(event -> onUnsave.invoke(event));
     }
 
     @Override
     public final void saveSearch(ListingsSearch searchModel) {
-        l_2.f(searchModel, "listingsSearch");
+        Intrinsics.checkNotNullParameter(searchModel, "listingsSearch");
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view != null) {
             view.navigateToSearch(searchModel);
         } else {
-            l_2.l("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -441,7 +441,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
 
     @Override
     public final void attachView(SavedSearchesContract$ViewBehaviour view) {
-        l_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.view = view;
     }
 
@@ -458,7 +458,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
             // is raised.
             view.hideLoading();
         } else {
-            l_2.l("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -469,7 +469,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         if (view != null) {
             view.sendContexts(this.analyticsContexts);
         } else {
-            l_2.l("view");
+            Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
     }
@@ -477,7 +477,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     public static final class Companion {
         private Companion() {}
 
-        public Companion(do_.f_2 f_) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker f_) {
             this();
         }
     }

@@ -21,14 +21,14 @@ final class ShowSystemNotificationDisabledDialogFunction extends FunctionReferen
         SavedSearchesContainerFragment savedSearchesContainerFragment = (SavedSearchesContainerFragment) this.receiver;
         Dialog dialog = savedSearchesContainerFragment.notificationAlert;
         if (dialog == null) {
-            Intrinsics.l("notificationAlert");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationAlert");
             throw null;
         } else if (!dialog.isShowing()) {
             Dialog dialog2 = savedSearchesContainerFragment.notificationAlert;
             if (dialog2 != null) {
                 dialog2.show();
             } else {
-                Intrinsics.l("notificationAlert");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationAlert");
                 throw null;
             }
         }

@@ -11,16 +11,15 @@ import app.textfield.DropdownKt;
 
 import au.com.evdaro.app.R;
 
-import c1.RectangleShapeKt;
-import c1.i0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function1;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
-import do_.Lambda;
-import do_.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import icons.AlertTextStyle;
 import icons.ColorToken;
@@ -30,30 +29,30 @@ import java.util.Objects;
 
 import k1.c_2;
 
-import l0.Applier;
-import l0.Composer;
-import l0.CompositionLocalMap;
-import l0.ScopeUpdateScope;
-import l0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.r$b;
-import l0.z2_2;
+import l0.r;
+import androidx.compose.runtime.State;
 
-import p1.LayoutKt;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.ComposeUiNode;
-import r1.e0_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
-import rn.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import s0.b_2;
+import kotlin.jvm.functions.Function3;
 
-import x0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.ColumnKt;
 
 /**
@@ -61,7 +60,7 @@ import z.ColumnKt;
  * uses the energy rating labels and callback.
  */
 public final class EnergyRatingComponentKt {
-    public static final void EnergyRatingComponent(z2_2<String> ratingValue, Function1<? super Integer, Unit> onEnergyRatingSelected, Composer composer, int i) {
+    public static final void EnergyRatingComponent(State<String> ratingValue, Function1<? super Integer, Unit> onEnergyRatingSelected, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(ratingValue, "ratingValue");
         Intrinsics.checkNotNullParameter(onEnergyRatingSelected, "onEnergyRatingSelected");
@@ -81,14 +80,14 @@ public final class EnergyRatingComponentKt {
         if ((i2 & 91) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            r$b marker = r.a_5;
-            Modifier modifier = PaddingKt.f(BackgroundKt.a(Modifier.Companion.c, ColorToken.BackgroundPrimaryHigh.INSTANCE.resolve(composer2), RectangleShapeKt.RectangleShape), Dimens.Spacing.INSTANCE.resolve(composer2), 0.0f, 2);
+            r.b marker = r.a_5;
+            Modifier modifier = PaddingKt.f(BackgroundKt.a(Modifier.Companion, ColorToken.BackgroundPrimaryHigh.INSTANCE.resolve(composer2), RectangleShapeKt.RectangleShape), Dimens.Spacing.INSTANCE.resolve(composer2), 0.0f, 2);
             composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2);
             composer2.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            e0_2$a factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             if (!(composer2.getApplier() instanceof Applier)) {
                 ao.e_2.invalidApplier();
@@ -101,10 +100,10 @@ public final class EnergyRatingComponentKt {
             } else {
                 composer2.useNode();
             }
-            com.bumptech.glide.h_2.J(composer2, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            SkippableUpdater updater = a.a_2.c(composer2, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer2);
+            com.bumptech.glide.h_2.J(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater updater = a.a_2.c(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
             Integer integer = 0;
-            ((b_2) (Object) materializer).T(updater, composer2, integer);
+            ((Function3) (Object) materializer).invoke(updater, composer2, integer);
             composer2.startReplaceableGroup(2058660585);
             final String[] labels = br.a_2.resources(composer2).getStringArray(R.array.refinement_form_energy_efficiency_rating_range_labels);
             Intrinsics.checkNotNullExpressionValue(labels, "resources.getStringArray(id)");
@@ -113,10 +112,10 @@ public final class EnergyRatingComponentKt {
             final Ref.ObjectRef<String> selectedItem$delegate = new Ref.ObjectRef<>();
             String value = ratingValue.getValue();
             // Without a stored rating the first label is shown
-            selectedItem$delegate.element = value == null ? (String) ArraysKt.H(labels) : value;
-            c_2.Spacer(SizeKt.h(Modifier.Companion.c, Dimens.Padding.INSTANCE.resolve(composer2)), composer2, 0);
+            selectedItem$delegate.element = value == null ? (String) ArraysKt.first(labels) : value;
+            c_2.Spacer(SizeKt.h(Modifier.Companion, Dimens.Padding.INSTANCE.resolve(composer2)), composer2, 0);
             TextKt.Text(c_2.stringResource(R.string.filter_option_label_energy_efficiency_rating, composer2), null, AlertTextStyle.Title03, ColorToken.TextPrimary.INSTANCE, 0, 0, composer2, 384, 50);
-            c_2.Spacer(SizeKt.h(Modifier.Companion.c, Dimens.Gap.INSTANCE.resolve(composer2)), composer2, 0);
+            c_2.Spacer(SizeKt.h(Modifier.Companion, Dimens.Gap.INSTANCE.resolve(composer2)), composer2, 0);
             // Reports the index of the chosen label
             final class ItemSelected extends Lambda implements Function1 {
                 @Override
@@ -134,8 +133,8 @@ public final class EnergyRatingComponentKt {
                     super(1);
                 }
             }
-            DropdownKt.Dropdown("", "", 2, ArraysKt.T(labels), true, (String) selectedItem$delegate.element, new ItemSelected(), null, null, composer2, 29110, 384);
-            c_2.Spacer(SizeKt.h(Modifier.Companion.c, Dimens.Padding.INSTANCE.resolve(composer2)), composer2, 0);
+            DropdownKt.Dropdown("", "", 2, ArraysKt.toList(labels), true, (String) selectedItem$delegate.element, new ItemSelected(), null, null, composer2, 29110, 384);
+            c_2.Spacer(SizeKt.h(Modifier.Companion, Dimens.Padding.INSTANCE.resolve(composer2)), composer2, 0);
             OrientedLayoutKt.OrientedLayout(null, null, null, null, composer2, 0, 15);
             ad.a_2.d(composer2);
         }
@@ -151,7 +150,7 @@ public final class EnergyRatingComponentKt {
                 ((Number) o2).intValue();
                 // Setting bit 1 forces this call to recompose when the invalidated scope runs it
                 // again.
-                EnergyRatingComponentKt.EnergyRatingComponent(ratingValue, onEnergyRatingSelected, composer3, i0_2.updateChangedFlags(i | 1));
+                EnergyRatingComponentKt.EnergyRatingComponent(ratingValue, onEnergyRatingSelected, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             }
 

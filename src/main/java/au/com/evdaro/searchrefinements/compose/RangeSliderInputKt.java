@@ -14,18 +14,16 @@ import app.textfield.TextFieldContentKt;
 
 import au.com.evdaro.app.R;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function0;
-import co.Function1;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import d2.VisualTransformation;
 import d2.p0_2$a_2$a;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.compat.util.KeyboardActionScope;
 import app.compat.util.KeyboardActions;
@@ -39,28 +37,28 @@ import java.util.Objects;
 
 import k1.c_2;
 
-import l0.Applier;
-import l0.Composer;
-import l0.CompositionLocalMap;
-import l0.ScopeUpdateScope;
-import l0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.r$b;
-import l0.z2_2;
+import l0.r;
+import androidx.compose.runtime.State;
 
-import p1.LayoutKt;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.ComposeUiNode;
-import r1.e0_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
-import s0.b_2;
+import kotlin.jvm.functions.Function3;
 
-import x0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.ColumnKt;
 
 /**
@@ -68,7 +66,7 @@ import z.ColumnKt;
  * field.
  */
 public final class RangeSliderInputKt {
-    public static final void RangeSliderInput(Modifier modifier, final String label, final z2_2<String> textState, final Function1<? super String, Unit> onTextChanged, final Function0<Unit> onTextSubmitted, VisualTransformation visualTransformation, Composer composer, final int i, final int i2) {
+    public static final void RangeSliderInput(Modifier modifier, final String label, final State<String> textState, final Function1<? super String, Unit> onTextChanged, final Function0<Unit> onTextSubmitted, VisualTransformation visualTransformation, Composer composer, final int i, final int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(textState, "textState");
@@ -121,13 +119,13 @@ public final class RangeSliderInputKt {
             // Defaults are filled in only after the skip check, so a skipped call never needs
             // them.
             if (i4 != 0) {
-                modifier = Modifier.Companion.c;
+                modifier = Modifier.Companion;
             }
             if (i5 != 0) {
                 Objects.requireNonNull(VisualTransformation.Companion);
                 visualTransformation = p0_2$a_2$a.b;
             }
-            r$b marker = r.a_5;
+            r.b marker = r.a_5;
             final String value = textState.getValue();
             // When textState holds null, the function leaves early and emits no UI. It still
             // registers a restart so that a later value makes the input appear.
@@ -144,7 +142,7 @@ public final class RangeSliderInputKt {
                             ((Number) o2).intValue();
                             // The original default mask i2 is passed again, so the defaulted
                             // parameters are re-resolved on restart.
-                            RangeSliderInputKt.RangeSliderInput(modifier2, label, textState, onTextChanged, onTextSubmitted, visualTransformation2, composer3, i0_2.updateChangedFlags(i | 1), i2);
+                            RangeSliderInputKt.RangeSliderInput(modifier2, label, textState, onTextChanged, onTextSubmitted, visualTransformation2, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                             return Unit.INSTANCE;
                         }
 
@@ -171,13 +169,13 @@ public final class RangeSliderInputKt {
                     if ((((Number) o2).intValue() & 11) == 2 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
-                        r$b marker2 = r.a_5;
+                        r.b marker2 = r.a_5;
                         composer3.startReplaceableGroup(-483455358);
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer3);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3);
                         composer3.startReplaceableGroup(-1323940314);
                         CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                         Objects.requireNonNull(ComposeUiNode.Companion);
-                        e0_2$a factory = ComposeUiNode.Companion.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier2);
                         int i7 = ((i6 & 0xe) << 3 & 0x70) << 9 & 0x1c00 | 6;
                         if (!(composer3.getApplier() instanceof Applier)) {
@@ -190,23 +188,23 @@ public final class RangeSliderInputKt {
                         } else {
                             composer3.useNode();
                         }
-                        com.bumptech.glide.h_2.J(composer3, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                        SkippableUpdater updater = a.a_2.c(composer3, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer3);
+                        com.bumptech.glide.h_2.J(composer3, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        SkippableUpdater updater = a.a_2.c(composer3, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3);
                         Integer integer = i7 >> 3 & 0x70;
-                        ((b_2) (Object) materializer).T(updater, composer3, integer);
+                        ((Function3) (Object) materializer).invoke(updater, composer3, integer);
                         composer3.startReplaceableGroup(2058660585);
                         // Bits 3 to 5 of the outer flags hold the label's change state. They are
                         // shifted down to slot 0 for Text.
                         TextKt.Text(label, null, AlertTextStyle.Subtitle01, ColorToken.TextPrimary.INSTANCE, 1, 0, composer3, i6 >> 3 & 0xe | 0x6180 | 0, 34);
-                        c_2.Spacer(SizeKt.h(Modifier.Companion.c, Dimens.Small.INSTANCE.resolve(composer3)), composer3, 0);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.c, 1.0f);
+                        c_2.Spacer(SizeKt.h(Modifier.Companion, Dimens.Small.INSTANCE.resolve(composer3)), composer3, 0);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         composer3.startReplaceableGroup(1157296644);
                         boolean submitChanged = composer3.changed(onTextSubmitted);
                         Object onFocusChanged = composer3.rememberedValue();
                         // The focus listener is rebuilt only when onTextSubmitted changes or
                         // nothing is remembered yet. This keeps the modifier stable across
                         // recompositions.
-                        if (submitChanged || onFocusChanged == Composer.Companion.Empty) {
+                        if (submitChanged || onFocusChanged == Composer.Companion.getEmpty()) {
                             onFocusChanged = new SubmitOnFocusLost(onTextSubmitted);
                             composer3.updateRememberedValue(onFocusChanged);
                         }
@@ -220,7 +218,7 @@ public final class RangeSliderInputKt {
                         Object onValueChange = composer3.rememberedValue();
                         // The text change callback is remembered under the same rule, keyed on
                         // onTextChanged.
-                        if (textChanged || onValueChange == Composer.Companion.Empty) {
+                        if (textChanged || onValueChange == Composer.Companion.getEmpty()) {
                             onValueChange = new ForwardTextChange(onTextChanged);
                             composer3.updateRememberedValue(onValueChange);
                         }
@@ -255,7 +253,7 @@ public final class RangeSliderInputKt {
                 ((Number) o2).intValue();
                 // Setting bit 1 forces recomposition, and the default mask i2 is passed through
                 // unchanged.
-                RangeSliderInputKt.RangeSliderInput(modifier2, label, textState, onTextChanged, onTextSubmitted, visualTransformation2, composer3, i0_2.updateChangedFlags(i | 1), i2);
+                RangeSliderInputKt.RangeSliderInput(modifier2, label, textState, onTextChanged, onTextSubmitted, visualTransformation2, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 return Unit.INSTANCE;
             }
 

@@ -11,51 +11,50 @@ import ao.ApplierUtils;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c1.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function0;
-import co.Function1;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import d2.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import k1.SpacerKt;
 
-import l0.Applier;
-import l0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import l0.ComposerKt;
-import l0.CompositionLocalMap;
-import l0.ScopeUpdateScope;
-import l0.SkippableUpdater;
-import l0.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
 
-import p1.LayoutKt;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import r1.LayoutNode;
 
-import s0.ComposeLambda;
+import kotlin.jvm.functions.Function3;
 
 import app.notice.OrientedLayoutKt;
 
 import icons.Dimens;
 
-import x0.Alignment;
+import androidx.compose.ui.Alignment;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.ColumnKt;
 import z.RowKt;
-import z.RowScope;
-import z.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Lays out two labelled range inputs side by side, each taking an equal share of the row's width,
@@ -75,15 +74,15 @@ public final class RangeSliderInputRowKt {
             TextStyle textStyle, Composer composer, int changed, int defaults) {
         int dirty;
         TextStyle effectiveTextStyle;
-        Intrinsics.f(minLabelState, "minLabelState");
-        Intrinsics.f(maxLabelState, "maxLabelState");
-        Intrinsics.f(minTextState, "minTextState");
-        Intrinsics.f(maxTextState, "maxTextState");
-        Intrinsics.f(onMinTextChanged, "onMinTextChanged");
-        Intrinsics.f(onMaxTextChanged, "onMaxTextChanged");
-        Intrinsics.f(onMinTextSubmitted, "onMinTextSubmitted");
-        Intrinsics.f(onMaxTextSubmitted, "onMaxTextSubmitted");
-        Composer restarted = composer.q(1342285282);
+        Intrinsics.checkNotNullParameter(minLabelState, "minLabelState");
+        Intrinsics.checkNotNullParameter(maxLabelState, "maxLabelState");
+        Intrinsics.checkNotNullParameter(minTextState, "minTextState");
+        Intrinsics.checkNotNullParameter(maxTextState, "maxTextState");
+        Intrinsics.checkNotNullParameter(onMinTextChanged, "onMinTextChanged");
+        Intrinsics.checkNotNullParameter(onMaxTextChanged, "onMaxTextChanged");
+        Intrinsics.checkNotNullParameter(onMinTextSubmitted, "onMinTextSubmitted");
+        Intrinsics.checkNotNullParameter(onMaxTextSubmitted, "onMaxTextSubmitted");
+        Composer restarted = composer.startRestartGroup(1342285282);
         if ((defaults & 1) != 0) {
             // An omitted parameter is marked as static (6 in its three-bit slot) so it never
             // forces recomposition. A parameter the caller already classified keeps the caller's
@@ -92,44 +91,44 @@ public final class RangeSliderInputRowKt {
         } else if ((changed & 14) == 0) {
             // 4 means changed since the last composition and 2 means unchanged, within the low
             // three-bit slot.
-            dirty = (restarted.Q(minLabelState) ? 4 : 2) | changed;
+            dirty = (restarted.changed(minLabelState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restarted.Q(maxLabelState) ? 32 : 16;
+            dirty |= restarted.changed(maxLabelState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restarted.Q(minTextState) ? 256 : 128;
+            dirty |= restarted.changed(minTextState) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restarted.Q(maxTextState) ? 2048 : 1024;
+            dirty |= restarted.changed(maxTextState) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= restarted.l(onMinTextChanged) ? 16384 : 8192;
+            dirty |= restarted.changedInstance(onMinTextChanged) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restarted.l(onMaxTextChanged) ? 131072 : 65536;
+            dirty |= restarted.changedInstance(onMaxTextChanged) ? 131072 : 65536;
         }
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changed) == 0) {
-            dirty |= restarted.l(onMinTextSubmitted) ? 1048576 : 524288;
+            dirty |= restarted.changedInstance(onMinTextSubmitted) ? 1048576 : 524288;
         }
         if ((defaults & 128) != 0) {
             dirty |= 12582912;
         } else if ((29360128 & changed) == 0) {
-            dirty |= restarted.l(onMaxTextSubmitted) ? 8388608 : 4194304;
+            dirty |= restarted.changedInstance(onMaxTextSubmitted) ? 8388608 : 4194304;
         }
         if ((defaults & 256) != 0) {
             // 100663296 is 6 shifted into slot 8, the textStyle slot, so an omitted style counts
@@ -138,15 +137,15 @@ public final class RangeSliderInputRowKt {
             effectiveTextStyle = textStyle;
         } else if ((234881024 & changed) == 0) {
             effectiveTextStyle = textStyle;
-            dirty |= restarted.Q(textStyle) ? 67108864 : 33554432;
+            dirty |= restarted.changed(textStyle) ? 67108864 : 33554432;
         } else {
             effectiveTextStyle = textStyle;
         }
         // The mask selects the changed bit of every slot, plus bit 0. When the result matches the
         // all-unchanged pattern and the composer allows skipping, the whole body is skipped and
         // the previous output is reused.
-        if ((dirty & 191739611) == 38347922 && restarted.t()) {
-            restarted.B();
+        if ((dirty & 191739611) == 38347922 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             // An omitted text style falls back to the library default.
             if ((defaults & 256) != 0) {
@@ -154,58 +153,58 @@ public final class RangeSliderInputRowKt {
                 effectiveTextStyle = TextStyle.Companion.Defaults.b;
             }
             ComposerKt.Marker marker = ComposerKt.marker;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.f(companion, 1.0f);
-            restarted.e(-483455358);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, Alignment.Companion.m, restarted);
-            restarted.e(-1323940314);
-            CompositionLocalMap columnLocals = restarted.E();
-            Objects.requireNonNull(ComposeUiNode.f0);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
+            restarted.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            LayoutNode.Factory constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // Layout nodes can only be emitted under a UI applier. Any other applier stops here.
-            if (!(restarted.x() instanceof Applier)) {
+            if (!(restarted.getApplier() instanceof Applier)) {
                 ApplierUtils.z();
                 throw null;
             }
-            restarted.s();
+            restarted.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
-            if (restarted.m()) {
+            if (restarted.getInserting()) {
                 restarted.N(constructor);
             } else {
-                restarted.G();
+                restarted.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             com.bumptech.glide.h_2.J(restarted, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SkippableUpdater columnUpdater = Appliers.c(restarted, columnLocals, setLocalMap, restarted);
             Integer columnGroup = 0;
-            ((ComposeLambda) (Object) columnContent).T(columnUpdater, restarted, columnGroup);
-            restarted.e(2058660585);
+            ((Function3) (Object) columnContent).invoke(columnUpdater, restarted, columnGroup);
+            restarted.startReplaceableGroup(2058660585);
             Modifier rowModifier = SizeKt.f(companion, 1.0f);
-            restarted.e(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.b, Alignment.Companion.j, restarted);
-            restarted.e(-1323940314);
-            CompositionLocalMap rowLocals = restarted.E();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(rowModifier);
-            if (!(restarted.x() instanceof Applier)) {
+            restarted.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 ApplierUtils.z();
                 throw null;
             }
-            restarted.s();
-            if (restarted.m()) {
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
                 restarted.N(constructor);
             } else {
-                restarted.G();
+                restarted.useNode();
             }
             SkippableUpdater rowUpdater = ComposeHelper.a(restarted, rowPolicy, setMeasurePolicy, restarted, rowLocals,
                     setLocalMap, restarted);
             Integer rowGroup = 0;
-            ((ComposeLambda) (Object) rowContent).T(rowUpdater, restarted, rowGroup);
-            restarted.e(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            ((Function3) (Object) rowContent).invoke(rowUpdater, restarted, rowGroup);
+            restarted.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier minModifier = RowScope.a(rowScope, companion, 1.0f, false, 2, null);
             String value = minLabelState.getValue();
             // A null label is shown as empty text rather than passed on.
@@ -245,7 +244,7 @@ public final class RangeSliderInputRowKt {
         }
         // Registers a restart lambda so Compose can recompose this function alone. Bit 0 is forced
         // on in changed so the restart is treated as a forced recomposition.
-        ScopeUpdateScope scope = restarted.z();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The resolved style is captured, so a restart passes the default style rather than
             // the original null argument.
@@ -257,15 +256,15 @@ public final class RangeSliderInputRowKt {
                     ((Number) obj2).intValue();
                     RangeSliderInputRowKt.RangeSliderInputRow(minLabelState, maxLabelState, minTextState, maxTextState,
                             onMinTextChanged, onMaxTextChanged, onMinTextSubmitted, onMaxTextSubmitted,
-                            capturedTextStyle, recomposer, ChangedFlags.G(changed | 1), defaults);
-                    return Unit.a;
+                            capturedTextStyle, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {
                     super(2);
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 }

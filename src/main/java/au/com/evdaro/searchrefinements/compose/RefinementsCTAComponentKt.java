@@ -11,42 +11,41 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c1.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.Function0;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import e0.RoundedCornerShapeKt;
 
-import i0.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import i0.ButtonDefaults;
-import i0.ButtonElevation;
+import androidx.compose.material.ButtonElevation;
 import i0.ButtonKt;
 import i0.TextKt;
 
 import java.util.Objects;
 
-import l0.Applier;
-import l0.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import l0.ComposerKt;
-import l0.CompositionLocalMap;
-import l0.ScopeUpdateScope;
-import l0.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
-import p1.LayoutKt;
-import p1.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import r1.LayoutNode;
 
 import s0.ComposableLambdaKt;
-import s0.ComposeLambda;
+import kotlin.jvm.functions.Function3;
 
 import sl.TypographyHelper;
 
@@ -58,15 +57,15 @@ import icons.ColorToken;
 import icons.Dimens;
 import icons.TypographyStyle;
 
-import x0.Alignment;
-import x0.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Alignment;
 
-import x1.ResolvedTextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.ColumnKt;
 import z.RowKt;
-import z.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * The bottom call-to-action bar: a text button to clear filters and a filled search button, laid
@@ -79,59 +78,59 @@ public final class RefinementsCTAComponentKt {
     public static final void RefinementsCTAComponent(String clearFiltersButtonLabel, String searchButtonLabel,
             Function0<Unit> onClearAllClicked, Function0<Unit> onSearchClicked, Composer composer, int changed) {
         int dirty;
-        Intrinsics.f(clearFiltersButtonLabel, "clearFiltersButtonLabel");
-        Intrinsics.f(searchButtonLabel, "searchButtonLabel");
-        Intrinsics.f(onClearAllClicked, "onClearAllClicked");
-        Intrinsics.f(onSearchClicked, "onSearchClicked");
-        Composer restarted = composer.q(1034876579);
+        Intrinsics.checkNotNullParameter(clearFiltersButtonLabel, "clearFiltersButtonLabel");
+        Intrinsics.checkNotNullParameter(searchButtonLabel, "searchButtonLabel");
+        Intrinsics.checkNotNullParameter(onClearAllClicked, "onClearAllClicked");
+        Intrinsics.checkNotNullParameter(onSearchClicked, "onSearchClicked");
+        Composer restarted = composer.startRestartGroup(1034876579);
         if ((changed & 14) == 0) {
-            dirty = (restarted.Q(clearFiltersButtonLabel) ? 4 : 2) | changed;
+            dirty = (restarted.changed(clearFiltersButtonLabel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restarted.Q(searchButtonLabel) ? 32 : 16;
+            dirty |= restarted.changed(searchButtonLabel) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restarted.l(onClearAllClicked) ? 256 : 128;
+            dirty |= restarted.changedInstance(onClearAllClicked) ? 256 : 128;
         }
-        int flags = (changed & 7168) == 0 ? dirty | (restarted.l(onSearchClicked) ? 2048 : 1024) : dirty;
+        int flags = (changed & 7168) == 0 ? dirty | (restarted.changedInstance(onSearchClicked) ? 2048 : 1024) : dirty;
         // 5851 selects the changed bit of each of the four slots, plus bit 0. 1170 means all four
         // are unchanged, so the body can be skipped.
-        if ((flags & 5851) == 1170 && restarted.t()) {
-            restarted.B();
+        if ((flags & 5851) == 1170 && restarted.getSkipping()) {
+            restarted.skipToGroupEnd();
         } else {
             ComposerKt.Marker marker = ComposerKt.marker;
-            Modifier.Companion companion = Modifier.Companion.c;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeKt.f(companion, 1.0f);
             ColorToken background = ColorToken.BackgroundPrimaryBase.f;
             ColorToken.BackgroundPrimaryBase backgroundObject = ColorToken.BackgroundPrimaryBase.f;
             Modifier columnModifier = BackgroundKt.b(fillWidth, background.a(restarted));
-            restarted.e(-483455358);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.d, Alignment.Companion.m, restarted);
-            restarted.e(-1323940314);
-            CompositionLocalMap columnLocals = restarted.E();
-            Objects.requireNonNull(ComposeUiNode.f0);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.b(columnModifier);
-            if (!(restarted.x() instanceof Applier)) {
+            restarted.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restarted);
+            restarted.startReplaceableGroup(-1323940314);
+            CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(ComposeUiNode.Companion);
+            LayoutNode.Factory constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 ApplierUtils.z();
                 throw null;
             }
-            restarted.s();
-            if (restarted.m()) {
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
                 restarted.N(constructor);
             } else {
-                restarted.G();
+                restarted.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             com.bumptech.glide.h_2.J(restarted, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.LocalMapSetter setLocalMap = ComposeUiNode.Companion.SetCompositionLocalMap;
+            kotlin.jvm.functions.Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             SkippableUpdater columnUpdater = Appliers.c(restarted, columnLocals, setLocalMap, restarted);
             Integer columnGroup = 0;
-            ((ComposeLambda) (Object) columnContent).T(columnUpdater, restarted, columnGroup);
-            restarted.e(2058660585);
+            ((Function3) (Object) columnContent).invoke(columnUpdater, restarted, columnGroup);
+            restarted.startReplaceableGroup(2058660585);
             OrientedLayoutKt.OrientedLayout(null, null, null, null, restarted, 0, 15);
             Modifier rowWidth = SizeKt.f(companion, 1.0f);
             Dimens edge = Dimens.Edge.e;
@@ -139,42 +138,42 @@ public final class RefinementsCTAComponentKt {
             // Edge padding is applied vertically only. Horizontal edge spacing comes from the
             // per-button start and end padding below.
             Modifier rowModifier = PaddingKt.f(rowWidth, 0.0f, edge.a(restarted), 1);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.g;
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.k;
-            restarted.e(693286680);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            restarted.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.a(horizontalArrangement, verticalAlignment, restarted);
-            restarted.e(-1323940314);
-            CompositionLocalMap rowLocals = restarted.E();
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.b(rowModifier);
-            if (!(restarted.x() instanceof Applier)) {
+            restarted.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(restarted.getApplier() instanceof Applier)) {
                 ApplierUtils.z();
                 throw null;
             }
-            restarted.s();
-            if (restarted.m()) {
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
                 restarted.N(constructor);
             } else {
-                restarted.G();
+                restarted.useNode();
             }
             SkippableUpdater rowUpdater = ComposeHelper.a(restarted, rowPolicy, setMeasurePolicy, restarted, rowLocals,
                     setLocalMap, restarted);
             Integer rowGroup = 0;
-            ((ComposeLambda) (Object) rowContent).T(rowUpdater, restarted, rowGroup);
-            restarted.e(2058660585);
+            ((Function3) (Object) rowContent).invoke(rowUpdater, restarted, rowGroup);
+            restarted.startReplaceableGroup(2058660585);
             final class ClearFiltersContent extends Lambda implements Function3 {
                 @Override
-                public final Object T(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     RowScope rowScope = (RowScope) obj;
                     Composer content = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // 81 tests the lambda's own changed bits. 16 means unchanged, so the button
                     // text is skipped.
-                    if ((intValue & 81) == 16 && content.t()) {
-                        content.B();
+                    if ((intValue & 81) == 16 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
                         ComposerKt.Marker textMarker = ComposerKt.marker;
-                        Modifier.Companion textCompanion = Modifier.Companion.c;
+                        Modifier.Companion textCompanion = Modifier.Companion;
                         Dimens horizontalInset = Dimens.Inset.e;
                         Dimens.Inset horizontalInsetObject = Dimens.Inset.e;
                         float horizontal = horizontalInset.a(content);
@@ -184,13 +183,13 @@ public final class RefinementsCTAComponentKt {
                         ColorToken textColor = ColorToken.TextPrimary.f;
                         ColorToken.TextPrimary textColorObject = ColorToken.TextPrimary.f;
                         long color = textColor.a(content);
-                        ResolvedTextStyle style = TypographyHelper.d(TypographyStyle.Subtitle01, content);
+                        TextStyle style = TypographyHelper.d(TypographyStyle.Subtitle01, content);
                         // flags & 14 passes the clearFiltersButtonLabel slot through as the text
                         // slot, since both are slot 1.
                         TextKt.b(clearFiltersButtonLabel, textModifier, color, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, style, content, flags & 14, 0, 65528);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ClearFiltersContent() {
@@ -217,16 +216,16 @@ public final class RefinementsCTAComponentKt {
             Dimens.Inset cornerObject = Dimens.Inset.e;
             final class SearchContent extends Lambda implements Function3 {
                 @Override
-                public final Object T(Object obj, Object obj2, Object obj3) {
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
                     RowScope rowScope = (RowScope) obj;
                     Composer content = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.f(rowScope, "$this$Button");
-                    if ((intValue & 81) == 16 && content.t()) {
-                        content.B();
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                    if ((intValue & 81) == 16 && content.getSkipping()) {
+                        content.skipToGroupEnd();
                     } else {
                         ComposerKt.Marker textMarker = ComposerKt.marker;
-                        Modifier.Companion textCompanion = Modifier.Companion.c;
+                        Modifier.Companion textCompanion = Modifier.Companion;
                         Dimens horizontalInset = Dimens.Inset.e;
                         Dimens.Inset horizontalInsetObject = Dimens.Inset.e;
                         float horizontal = horizontalInset.a(content);
@@ -236,11 +235,11 @@ public final class RefinementsCTAComponentKt {
                         ColorToken textColor = ColorToken.TextInvertedStatic.f;
                         ColorToken.TextInvertedStatic textColorObject = ColorToken.TextInvertedStatic.f;
                         long color = textColor.a(content);
-                        ResolvedTextStyle style = TypographyHelper.d(TypographyStyle.Subtitle01, content);
+                        TextStyle style = TypographyHelper.d(TypographyStyle.Subtitle01, content);
                         TextKt.b(searchButtonLabel, textModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, style, content, (flags >> 3) & 14, 0, 65528);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SearchContent() {
@@ -254,16 +253,16 @@ public final class RefinementsCTAComponentKt {
                     ((flags >> 9) & 14) | 805306368, 332);
             // These end calls close the row, then the column, in reverse order of opening. They
             // must stay balanced with the groups started above.
-            restarted.M();
-            restarted.O();
-            restarted.M();
-            restarted.M();
-            restarted.M();
-            restarted.O();
-            restarted.M();
-            restarted.M();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
+            restarted.endNode();
+            restarted.endReplaceableGroup();
+            restarted.endReplaceableGroup();
         }
-        ScopeUpdateScope scope = restarted.z();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             final class Recompose extends Lambda implements Function2 {
                 @Override
@@ -271,15 +270,15 @@ public final class RefinementsCTAComponentKt {
                     Composer recomposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     RefinementsCTAComponentKt.RefinementsCTAComponent(clearFiltersButtonLabel, searchButtonLabel,
-                            onClearAllClicked, onSearchClicked, recomposer, ChangedFlags.G(changed | 1));
-                    return Unit.a;
+                            onClearAllClicked, onSearchClicked, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {
                     super(2);
                 }
             }
-            scope.a(new Recompose());
+            scope.updateScope(new Recompose());
         }
     }
 }

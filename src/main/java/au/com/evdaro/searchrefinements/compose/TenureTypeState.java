@@ -6,7 +6,7 @@ import androidx.fragment.app.q;
 
 import au.com.evdaro.utils.extensions.StringExtensionsKt;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import u.g_2;
 
@@ -38,8 +38,8 @@ public final class TenureTypeState {
     public static TenureTypeState copyWithSelected(TenureTypeState tenureTypeState, boolean selected) {
         TenureType type = tenureTypeState.type;
         String label = tenureTypeState.label;
-        l_2.f(type, "type");
-        l_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(label, "label");
         return new TenureTypeState(type, label, selected);
     }
 
@@ -52,7 +52,7 @@ public final class TenureTypeState {
             TenureTypeState tenureTypeState = (TenureTypeState) obj;
             // All three fields take part, so two entries with the same type but different
             // selection are not equal.
-            return this.type == tenureTypeState.type && l_2.a(this.label, tenureTypeState.label) && this.selected == tenureTypeState.selected;
+            return this.type == tenureTypeState.type && Intrinsics.areEqual(this.label, tenureTypeState.label) && this.selected == tenureTypeState.selected;
         }
         return false;
     }

@@ -4,11 +4,11 @@ import ad.a_2;
 
 import cl.c_2;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import rn.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the tenure options in display order; the no-argument form starts with an empty list.
@@ -17,12 +17,12 @@ public final class TenureTypeUiState {
     public final List<TenureTypeState> tenureTypes;
 
     public TenureTypeUiState() {
-        this(u_2.b);
+        this(EmptyList.INSTANCE);
     }
 
     public TenureTypeUiState(List<TenureTypeState> tenureTypes) {
         // The list is kept as given, not copied.
-        l_2.f(tenureTypes, "tenureTypes");
+        Intrinsics.checkNotNullParameter(tenureTypes, "tenureTypes");
         this.tenureTypes = tenureTypes;
     }
 
@@ -31,7 +31,7 @@ public final class TenureTypeUiState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TenureTypeUiState) && l_2.a(this.tenureTypes, ((TenureTypeUiState) obj).tenureTypes);
+        return (obj instanceof TenureTypeUiState) && Intrinsics.areEqual(this.tenureTypes, ((TenureTypeUiState) obj).tenureTypes);
     }
 
     @Override

@@ -2,8 +2,8 @@ package au.com.evdaro.searchrefinements.localities;
 
 import au.com.evdaro.domain.Locality;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each subclass returns a fixed view type that SelectLocationAdapter uses to choose a holder. The
@@ -71,7 +71,7 @@ public abstract class SelectLocalitiesAdapterItem {
 
         public LocalitySelectLocalitiesAdapterItem(Locality locality, String query) {
             // Rejects a null locality, because equals and hashCode dereference it.
-            Intrinsics.f(locality, "locality");
+            Intrinsics.checkNotNullParameter(locality, "locality");
             this.locality = locality;
             this.query = query;
         }
@@ -84,7 +84,7 @@ public abstract class SelectLocalitiesAdapterItem {
             boolean z = false;
             if (obj != null) {
                 if (obj instanceof SelectLocalitiesAdapterItem.LocalitySelectLocalitiesAdapterItem) {
-                    z = Intrinsics.a(((SelectLocalitiesAdapterItem.LocalitySelectLocalitiesAdapterItem) obj).locality.getDisplayValue(), this.locality.getDisplayValue());
+                    z = Intrinsics.areEqual(((SelectLocalitiesAdapterItem.LocalitySelectLocalitiesAdapterItem) obj).locality.getDisplayValue(), this.locality.getDisplayValue());
                 }
             }
             return z;

@@ -3,7 +3,7 @@ package au.com.evdaro.searchrefinements.localities;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 
 import au.com.evdaro.app.R;
@@ -18,7 +18,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -47,12 +47,12 @@ public final class SelectLocationActivity extends AppCompatActivity implements T
         // restore the field is still null, so this check throws.
         SelectLocationContainerFragment selectLocationContainerFragment = this.containerFragment;
         if (selectLocationContainerFragment == null) {
-            Intrinsics.l("selectLocationContainerFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("selectLocationContainerFragment");
             throw null;
         }
         SelectLocationPresenter selectLocationPresenter = selectLocationContainerFragment.selectLocationPresenter;
         if (selectLocationPresenter == null) {
-            Intrinsics.l("selectLocationPresenter");
+            Intrinsics.throwUninitializedPropertyAccessException("selectLocationPresenter");
             throw null;
         }
         selectLocationPresenter.view.navigateBack();
@@ -84,7 +84,7 @@ public final class SelectLocationActivity extends AppCompatActivity implements T
                 fragment.setArguments(new Bundle());
                 this.containerFragment = fragment;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+                a_2 backStackRecord = new a_2(supportFragmentManager);
                 SelectLocationContainerFragment selectLocationContainerFragment = this.containerFragment;
                 if (selectLocationContainerFragment != null) {
                     // The fragment is added with the tag "SelectLocationContainer".
@@ -94,13 +94,13 @@ public final class SelectLocationActivity extends AppCompatActivity implements T
                     TraceMachine.exitMethod();
                     return;
                 }
-                Intrinsics.l("selectLocationContainerFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("selectLocationContainerFragment");
                 throw null;
             }
             TraceMachine.exitMethod();
             return;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -23,7 +23,7 @@ import au.com.evdaro.utils.LogUtils;
 
 import d1.t_2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -92,7 +92,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     SelectLocalitiesAdapterItem.IncludeSurroundingSuburbsLocalitiesAdapterItem item = holder.item;
                     // Throws if the switch changes before any item has been bound.
                     if (item == null) {
-                        Intrinsics.l("currentLocationSelectLocalitiesAdapterItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentLocationSelectLocalitiesAdapterItem");
                         throw null;
                     }
                     item.includeSurroundingSuburbs = isChecked;

@@ -4,15 +4,15 @@ import androidx.fragment.app.a1_2;
 
 import au.com.evdaro.utils.UIHandler;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 import java.util.Objects;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback that posts the result to the main thread, so state and UI updates run there
@@ -30,10 +30,10 @@ final class SelectLocationModel$getLocationsFromBff$1$1 extends Lambda implement
     public final Object invoke(Object obj) {
         List list = (List) obj;
         // Rejects a null result list before it is posted.
-        Intrinsics.f(list, "localities");
+        Intrinsics.checkNotNullParameter(list, "localities");
         SelectLocationModel selectLocationModel = this.model;
         Objects.requireNonNull(selectLocationModel);
         UIHandler.instance.createMainHandler().post(new a1_2(selectLocationModel, list, 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

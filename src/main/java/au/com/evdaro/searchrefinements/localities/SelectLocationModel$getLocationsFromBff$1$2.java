@@ -3,14 +3,14 @@ package au.com.evdaro.searchrefinements.localities;
 import au.com.evdaro.utils.CrashReporter;
 import au.com.evdaro.utils.NonFatalLog;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Failure callback that has no state, so one shared INSTANCE is used. Errors are only recorded as
@@ -26,11 +26,11 @@ final class SelectLocationModel$getLocationsFromBff$1$2 extends Lambda implement
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        Intrinsics.f(th, "throwable");
+        Intrinsics.checkNotNullParameter(th, "throwable");
         CrashReporter crashReporter = CrashReporter.instance;
         String message = th.getMessage();
         // The throwable is wrapped in a new Exception so that its stack is kept as the cause.
-        crashReporter.recordNonFatals(a_2.C(new NonFatalLog(message, 4, "SelectLocationModel")), new Exception(th));
-        return Unit.a;
+        crashReporter.recordNonFatals(CollectionsKt.listOf(new NonFatalLog(message, 4, "SelectLocationModel")), new Exception(th));
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import au.com.evdaro.data.RecentLocationsData;
 import au.com.evdaro.repository.LocationSuggestRepository;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import vm.a_2;
-import vm.b_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Dependencies are written directly into the fields by SelectLocationModel_Factory, so they stay
@@ -28,7 +28,7 @@ public final class SelectLocationModel {
 
     public boolean loading;
     public String searchQuery;
-    public b_2 subscriptions = new a_2();
+    public Disposable subscriptions = new CompositeDisposable();
     public final ArrayList localities = new ArrayList();
 
 
@@ -40,7 +40,7 @@ public final class SelectLocationModel {
         if (context != null) {
             return context;
         }
-        Intrinsics.l("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 }

@@ -5,19 +5,19 @@ import android.content.Context;
 import au.com.evdaro.data.RecentLocationsData;
 import au.com.evdaro.repository.LocationSuggestRepository;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SelectLocationModel by field injection.
  */
-public final class SelectLocationModel_Factory implements a_2 {
-    public final a_2<RecentLocationsData> recentLocationsDataProvider;
-    public final a_2<Context> contextProvider;
-    public final a_2<LocationSuggestRepository> locationSuggestRepositoryProvider;
+public final class SelectLocationModel_Factory implements Provider {
+    public final Provider<RecentLocationsData> recentLocationsDataProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<LocationSuggestRepository> locationSuggestRepositoryProvider;
 
-    public SelectLocationModel_Factory(a_2<RecentLocationsData> recentLocationsDataProvider,
-                                       a_2<Context> contextProvider,
-                                       a_2<LocationSuggestRepository> locationSuggestRepositoryProvider) {
+    public SelectLocationModel_Factory(Provider<RecentLocationsData> recentLocationsDataProvider,
+                                       Provider<Context> contextProvider,
+                                       Provider<LocationSuggestRepository> locationSuggestRepositoryProvider) {
         this.recentLocationsDataProvider = recentLocationsDataProvider;
         this.contextProvider = contextProvider;
         this.locationSuggestRepositoryProvider = locationSuggestRepositoryProvider;

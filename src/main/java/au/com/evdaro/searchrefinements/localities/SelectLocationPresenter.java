@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Presenter for the locality picker: rebuilds the flat displayItems list from the model's search
@@ -222,7 +222,7 @@ public class SelectLocationPresenter implements SelectLocationContract$Presenter
             List recentLocalities = recentLocationsData.getRecentLocations();
             // A null list of recent locations is treated as empty.
             if (recentLocalities == null) {
-                recentLocalities = u_2.b;
+                recentLocalities = EmptyList.INSTANCE;
             }
 
             if (recentLocalities.size() > 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.searchrefinements.ArrayContextUtil;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 public final class CarParksModel_Factory implements Provider {
     public final Provider<ArrayContextUtil> arrayContextUtilProvider;
@@ -15,7 +15,7 @@ public final class CarParksModel_Factory implements Provider {
         this.arrayContextUtilProvider = arrayContextUtilProvider;
     }
 
-    @Override // pn.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Each get() builds a new instance. Its fields are assigned after construction, not passed
         // to the constructor.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.searchrefinements.ArrayContextUtil;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 public final class ExtendSearchModel_Factory implements Provider {
     public final Provider<ArrayContextUtil> arrayContextUtilProvider;
@@ -15,7 +15,7 @@ public final class ExtendSearchModel_Factory implements Provider {
         this.arrayContextUtilProvider = arrayContextUtilProvider;
     }
 
-    @Override // pn.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Both providers are called but their results are discarded, so any side effects of
         // creating them still happen.

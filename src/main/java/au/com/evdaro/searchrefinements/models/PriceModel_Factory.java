@@ -2,7 +2,7 @@ package au.com.evdaro.searchrefinements.models;
 
 import au.com.evdaro.searchrefinements.ArrayContextUtil;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 public final class PriceModel_Factory implements Provider {
     public final Provider<ArrayContextUtil> arrayContextUtilProvider;
@@ -11,7 +11,7 @@ public final class PriceModel_Factory implements Provider {
         this.arrayContextUtilProvider = arrayContextUtilProvider;
     }
 
-    @Override // pn.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Each get() builds a new instance and wires in only the array helper.
         PriceModel model = new PriceModel();

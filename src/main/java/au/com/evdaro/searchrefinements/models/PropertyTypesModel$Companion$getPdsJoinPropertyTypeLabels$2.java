@@ -1,11 +1,11 @@
 package au.com.evdaro.searchrefinements.models;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import tq.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a multi-line label into one line. A line break after a slash is removed, and any other
@@ -19,10 +19,10 @@ final class PropertyTypesModel$Companion$getPdsJoinPropertyTypeLabels$2 extends 
         super(1);
     }
 
-    @Override // co.Function1
+    @Override // Function1
     public final Object invoke(Object label) {
         String str = (String) label;
-        Intrinsics.f(str, "it");
-        return n_2.Q(n_2.Q(str, "/\n", "/"), "\n", " ");
+        Intrinsics.checkNotNullParameter(str, "it");
+        return StringsKt.replace(StringsKt.replace(str, "/\n", "/", false), "\n", " ", false);
     }
 }

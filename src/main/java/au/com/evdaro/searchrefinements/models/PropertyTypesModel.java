@@ -2,17 +2,17 @@ package au.com.evdaro.searchrefinements.models;
 
 import android.content.Context;
 
-import androidx.activity.u_2;
+import kotlin.collections.MapsKt;
 
 import au.com.evdaro.utils.DrawableUtil;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import com.bumptech.glide.h_2;
+import kotlin.LazyKt;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,15 +24,13 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
-import rn.o_2;
-import rn.s_2;
-import rn.w_2;
+import kotlin.collections.EmptySet;
 
-import tq.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps property types between stored values, display labels, icons and upper-case or hyphenated
@@ -54,7 +52,7 @@ public final class PropertyTypesModel {
     public final LinkedHashMap<String, String> hyphenNameToValue;
 
     public PropertyTypesModel(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Loaded lazily. The constructor calls getPropertyTypeValues right away, so in practice
         // this loads during construction.
@@ -63,35 +61,35 @@ public final class PropertyTypesModel {
                 super(0);
             }
 
-            @Override // co.Function0
+            @Override // Function0
             public final Object invoke() {
                 String[] stringArray = PropertyTypesModel.this.context.getResources()
                         .getStringArray(au.com.evdaro.app.R.array.refinement_form_property_values);
-                Intrinsics.e(stringArray, "context.resources.getStr…ent_form_property_values)");
-                return a_2.D(Arrays.copyOf(stringArray, stringArray.length));
+                Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr…ent_form_property_values)");
+                return CollectionsKt.listOf(Arrays.copyOf(stringArray, stringArray.length));
             }
         }
-        this.propertyTypeValues$delegate = (Lazy) h_2.F(new PropertyTypeValuesLoader());
+        this.propertyTypeValues$delegate = (Lazy) LazyKt.lazy(new PropertyTypeValuesLoader());
         final class PropertyTypeLabelsLoader extends Lambda implements Function0 {
             public PropertyTypeLabelsLoader() {
                 super(0);
             }
 
-            @Override // co.Function0
+            @Override // Function0
             public final Object invoke() {
                 String[] stringArray = PropertyTypesModel.this.context.getResources()
                         .getStringArray(au.com.evdaro.app.R.array.refinement_form_property_labels);
-                Intrinsics.e(stringArray, "context.resources.getStr…ent_form_property_labels)");
-                return a_2.D(Arrays.copyOf(stringArray, stringArray.length));
+                Intrinsics.checkNotNullExpressionValue(stringArray, "context.resources.getStr…ent_form_property_labels)");
+                return CollectionsKt.listOf(Arrays.copyOf(stringArray, stringArray.length));
             }
         }
-        this.propertyTypeLabels$delegate = (Lazy) h_2.F(new PropertyTypeLabelsLoader());
+        this.propertyTypeLabels$delegate = (Lazy) LazyKt.lazy(new PropertyTypeLabelsLoader());
         final class MapValueIconLoader extends Lambda implements Function0 {
             public MapValueIconLoader() {
                 super(0);
             }
 
-            @Override // co.Function0
+            @Override // Function0
             public final Object invoke() {
                 List<Integer> iconResourceIds = DrawableUtil.Companion.getIconResourceIds(PropertyTypesModel.this.context,
                         au.com.evdaro.app.R.array.refinement_form_property_icons);
@@ -99,7 +97,7 @@ public final class PropertyTypesModel {
                 PropertyTypesModel propertyTypesModel = PropertyTypesModel.this;
                 // Capacity is sized for the number of values but is never below 16, for example 5
                 // values still give 16.
-                int capacity = u_2.J(o_2.N(values, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -112,22 +110,22 @@ public final class PropertyTypesModel {
                 return linkedHashMap;
             }
         }
-        this.mapValueIcon$delegate = (Lazy) h_2.F(new MapValueIconLoader());
+        this.mapValueIcon$delegate = (Lazy) LazyKt.lazy(new MapValueIconLoader());
 
         Iterable<String> values = getPropertyTypeValues();
-        ArrayList<String> upperNames = new ArrayList<>(o_2.N(values, 10));
+        ArrayList<String> upperNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         for (String value : values) {
-            Intrinsics.e(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
             // Spaces become underscores and the result is upper-cased with Locale.ROOT, so the
             // output does not depend on the device locale. For example, "retail shop" becomes
             // "RETAIL_SHOP".
-            String upperName = n_2.Q(value, " ", "_").toUpperCase(Locale.ROOT);
-            Intrinsics.e(upperName, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            String upperName = StringsKt.replace(value, " ", "_", false).toUpperCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(upperName, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             upperNames.add(upperName);
         }
 
         Iterable<String> valuesForUpperNames = getPropertyTypeValues();
-        int capacity = u_2.J(o_2.N(valuesForUpperNames, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valuesForUpperNames, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -144,7 +142,7 @@ public final class PropertyTypesModel {
         }
         this.valueToUpperName = filteredValueToUpperName;
 
-        int upperNameCapacity = u_2.J(o_2.N(upperNames, 10));
+        int upperNameCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(upperNames, 10));
         if (upperNameCapacity < 16) {
             upperNameCapacity = 16;
         }
@@ -163,7 +161,7 @@ public final class PropertyTypesModel {
         this.upperNameToValue = filteredUpperNameToValue;
 
         Iterable<String> valuesForLabels = getPropertyTypeValues();
-        int labelCapacity = u_2.J(o_2.N(valuesForLabels, 10));
+        int labelCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valuesForLabels, 10));
         if (labelCapacity < 16) {
             labelCapacity = 16;
         }
@@ -176,14 +174,14 @@ public final class PropertyTypesModel {
         mapValueLabel = valueToLabel;
 
         Iterable<String> valuesForHyphenNames = getPropertyTypeValues();
-        ArrayList<String> hyphenNames = new ArrayList<>(o_2.N(valuesForHyphenNames, 10));
+        ArrayList<String> hyphenNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(valuesForHyphenNames, 10));
         for (String value : valuesForHyphenNames) {
-            Intrinsics.e(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
             // Spaces become hyphens with no case change. For example, "retail shop" becomes
             // "retail-shop".
-            hyphenNames.add(n_2.Q(value, " ", "-"));
+            hyphenNames.add(StringsKt.replace(value, " ", "-", false));
         }
-        int hyphenCapacity = u_2.J(o_2.N(hyphenNames, 10));
+        int hyphenCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(hyphenNames, 10));
         if (hyphenCapacity < 16) {
             hyphenCapacity = 16;
         }
@@ -218,11 +216,11 @@ public final class PropertyTypesModel {
          * labels are removed, and the output keeps its order.
          */
         public final String getPdsJoinPropertyTypeLabels(String separator, List<String> list) {
-            ArrayList<String> arrayList = new ArrayList<>(o_2.N(list, 10));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (String str : list) {
                 LinkedHashMap<String, String> map = PropertyTypesModel.mapValueLabel;
                 if (map == null) {
-                    Intrinsics.l("mapValueLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mapValueLabel");
                     throw null;
                 }
                 String label = map.get(str);
@@ -231,7 +229,7 @@ public final class PropertyTypesModel {
                 }
                 arrayList.add(label);
             }
-            return s_2.m0(s_2.Z(arrayList), separator, null, null, PropertyTypesModel$Companion$getPdsJoinPropertyTypeLabels$2.INSTANCE, 30);
+            return CollectionsKt.joinToString(CollectionsKt.distinct(arrayList), separator, "", "", -1, "...", PropertyTypesModel$Companion$getPdsJoinPropertyTypeLabels$2.INSTANCE);
         }
     }
 
@@ -241,7 +239,7 @@ public final class PropertyTypesModel {
      */
     public final Set<String> indicesToValues(List<Integer> list) {
         if (list == null) {
-            return w_2.b;
+            return EmptySet.INSTANCE;
         }
         ArrayList<Integer> arrayList = new ArrayList<>();
         Iterator<Integer> it = list.iterator();
@@ -252,12 +250,12 @@ public final class PropertyTypesModel {
                 arrayList.add(next);
             }
         }
-        Collection<String> arrayList2 = new ArrayList<>(o_2.N(arrayList, 10));
+        Collection<String> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator<Integer> it2 = arrayList.iterator();
         while (it2.hasNext()) {
             arrayList2.add(getPropertyTypeValues().get(((Number) it2.next()).intValue()));
         }
-        return s_2.I0(arrayList2);
+        return CollectionsKt.toSet(arrayList2);
     }
 
     /**
@@ -265,8 +263,8 @@ public final class PropertyTypesModel {
      * are removed while keeping order.
      */
     public final List<String> mapBffToLabels(List<String> list) {
-        Intrinsics.f(list, "bffPropertyType");
-        ArrayList<String> arrayList = new ArrayList<>(o_2.N(list, 10));
+        Intrinsics.checkNotNullParameter(list, "bffPropertyType");
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String str : list) {
             String value = this.upperNameToValue.get(str);
             if (value == null) {
@@ -274,6 +272,6 @@ public final class PropertyTypesModel {
             }
             arrayList.add(value);
         }
-        return s_2.Z(arrayList);
+        return CollectionsKt.distinct(arrayList);
     }
 }

@@ -2,7 +2,7 @@ package au.com.evdaro.searchrefinements.models;
 
 import android.content.Context;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 public final class PropertyTypesModel_Factory implements Provider {
     public final Provider<Context> contextProvider;
@@ -11,7 +11,7 @@ public final class PropertyTypesModel_Factory implements Provider {
         this.contextProvider = contextProvider;
     }
 
-    @Override // pn.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         // Each get() builds a new model, which also resets the shared label map.
         return new PropertyTypesModel(this.contextProvider.get());

@@ -2,7 +2,7 @@ package au.com.evdaro.searchrefinements.models;
 
 import au.com.evdaro.searchrefinements.ArrayContextUtil;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 public final class SortByModel_Factory implements Provider {
     public final Provider<ArrayContextUtil> arrayContextUtilProvider;
@@ -11,7 +11,7 @@ public final class SortByModel_Factory implements Provider {
         this.arrayContextUtilProvider = arrayContextUtilProvider;
     }
 
-    @Override // pn.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         SortByModel model = new SortByModel();
         // The helper is fetched and then discarded, so only the side effects of creating it take

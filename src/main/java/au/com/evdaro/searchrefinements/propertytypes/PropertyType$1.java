@@ -1,10 +1,10 @@
 package au.com.evdaro.searchrefinements.propertytypes;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-op tap handler: it reads its argument as a Boolean and ignores it.

@@ -2,11 +2,11 @@ package au.com.evdaro.searchrefinements.propertytypes;
 
 import shared.TextBuilderFactory;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import basics.Unit;
+import kotlin.Unit;
 
 /**
  * Immutable row of the property type list: the shown label, whether its box is ticked, and the

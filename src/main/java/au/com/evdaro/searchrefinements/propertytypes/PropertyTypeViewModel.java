@@ -7,23 +7,21 @@ import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.searchrefinements.SearchRefinementModel;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import indices.CollectionIndicesKt;
+import kotlin.collections.CollectionsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import collections.CollectionSizeKt;
-import collections.CollectionsKt;
-import collections.SignInSource;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the property type rows for the refinement screen and writes the ticked types into the
@@ -121,7 +119,7 @@ public final class PropertyTypeViewModel extends ViewModel {
                         selectedTypes.add(propertyType);
                     }
                 }
-                ArrayList<String> selectedLabels = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(selectedTypes, 10));
+                ArrayList<String> selectedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedTypes, 10));
                 for (PropertyType propertyType : selectedTypes) {
                     selectedLabels.add(propertyType.label);
                 }
@@ -139,7 +137,7 @@ public final class PropertyTypeViewModel extends ViewModel {
             } else {
                 MutableLiveData<PropertyTypes> mutableLiveData = propertyTypeViewModel.propertyTypesState;
                 List<PropertyType> types = current.propertyTypes;
-                ArrayList<PropertyType> updatedTypes = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(types, 10));
+                ArrayList<PropertyType> updatedTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(types, 10));
                 for (PropertyType propertyType : types) {
                     if (Intrinsics.areEqual(
                             propertyType.label,
@@ -176,7 +174,7 @@ public final class PropertyTypeViewModel extends ViewModel {
                     // A negative index means the int counter has overflowed; that throws instead
                     // of producing a wrong position.
                     if (index < 0) {
-                        CollectionIndicesKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Integer selectedIndex;
@@ -191,7 +189,7 @@ public final class PropertyTypeViewModel extends ViewModel {
                     index = nextIndex;
                 }
             } else {
-                selectedIndices = SignInSource.EMPTY;
+                selectedIndices = EmptyList.INSTANCE;
             }
             PropertyTypesModel propertyTypesModel = refinementModel.propertyTypesModel;
             if (propertyTypesModel == null) {

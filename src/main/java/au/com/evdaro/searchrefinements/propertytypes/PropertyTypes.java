@@ -4,7 +4,7 @@ import shared.TextBuilderFactory;
 
 import lists.ListAppender;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

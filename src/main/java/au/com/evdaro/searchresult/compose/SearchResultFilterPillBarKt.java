@@ -3,22 +3,22 @@ package au.com.evdaro.searchresult.compose;
 import ac.k_2;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.notice.ChipComponents;
 import app.notice.PreviewSize;
 
 import au.com.evdaro.utils.extensions.StringExtensionsKt;
 
-import c1.i0_2;
-import c1.p0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import co.Function0;
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.TextBuilderFactory;
 
@@ -30,62 +30,62 @@ import java.util.Objects;
 
 import k1.c_2;
 
-import l0.d_2;
-import l0.i2_2;
-import l0.i_2;
-import l0.k2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.z2_2;
-import l0.z_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import p1.b0_2;
-import p1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import z.g1_2;
 import z.h_2;
-import z.i1_2;
-import z.j1_2;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class SearchResultFilterPillBarKt {
     /**
      * Draws the channel, property type and filter chips in a row, reading the three states on each
      * composition.
      */
-    public static final void SearchResultFilterPillBar(z2_2<String> channelNameState, z2_2<Integer> badgeNumberState, z2_2<Boolean> propertyTypeFilterSelectedState, Function0<Unit> onChannelButtonTap, Function0<Unit> onPropertyTypeButtonTap, Function0<Unit> onFilterButtonTap, i_2 composer, int changed) {
+    public static final void SearchResultFilterPillBar(State<String> channelNameState, State<Integer> badgeNumberState, State<Boolean> propertyTypeFilterSelectedState, Function0<Unit> onChannelButtonTap, Function0<Unit> onPropertyTypeButtonTap, Function0<Unit> onFilterButtonTap, Composer composer, int changed) {
         int dirty;
-        Intrinsics.f(channelNameState, "channelNameState");
-        Intrinsics.f(badgeNumberState, "badgeNumberState");
-        Intrinsics.f(propertyTypeFilterSelectedState, "propertyTypeFilterSelectedState");
-        Intrinsics.f(onChannelButtonTap, "onChannelButtonTap");
-        Intrinsics.f(onPropertyTypeButtonTap, "onPropertyTypeButtonTap");
-        Intrinsics.f(onFilterButtonTap, "onFilterButtonTap");
-        i_2 restartComposer = composer.q(2018516845);
+        Intrinsics.checkNotNullParameter(channelNameState, "channelNameState");
+        Intrinsics.checkNotNullParameter(badgeNumberState, "badgeNumberState");
+        Intrinsics.checkNotNullParameter(propertyTypeFilterSelectedState, "propertyTypeFilterSelectedState");
+        Intrinsics.checkNotNullParameter(onChannelButtonTap, "onChannelButtonTap");
+        Intrinsics.checkNotNullParameter(onPropertyTypeButtonTap, "onPropertyTypeButtonTap");
+        Intrinsics.checkNotNullParameter(onFilterButtonTap, "onFilterButtonTap");
+        Composer restartComposer = composer.startRestartGroup(2018516845);
         if ((changed & 14) == 0) {
-            dirty = (restartComposer.Q(channelNameState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(channelNameState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.Q(badgeNumberState) ? 32 : 16;
+            dirty |= restartComposer.changed(badgeNumberState) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.Q(propertyTypeFilterSelectedState) ? 256 : 128;
+            dirty |= restartComposer.changed(propertyTypeFilterSelectedState) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.l(onChannelButtonTap) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onChannelButtonTap) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            dirty |= restartComposer.l(onPropertyTypeButtonTap) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onPropertyTypeButtonTap) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            dirty |= restartComposer.l(onFilterButtonTap) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onFilterButtonTap) ? 131072 : 65536;
         }
         // 374491 masks the change bits of all six parameters; 74898 means each is unchanged, which
         // permits skipping.
-        if ((374491 & dirty) == 74898 && restartComposer.t()) {
-            restartComposer.B();
+        if ((374491 & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             r.b sourceInfo = r.a_5;
             Integer badgeNumber = badgeNumberState.getValue();
@@ -94,87 +94,87 @@ public final class SearchResultFilterPillBarKt {
             Boolean propertyTypeSelected = propertyTypeFilterSelectedState.getValue();
             // A null selection state counts as not selected.
             boolean booleanValue = propertyTypeSelected != null ? propertyTypeSelected.booleanValue() : false;
-            e_2.a_2 companion = e_2.a_2.c;
-            e_2 backgroundModifier = androidx.compose.foundation.e_2.a(companion, ColorToken.BackgroundPrimaryLow.INSTANCE.resolve(restartComposer), p0_2.a);
-            restartComposer.e(733328855);
-            b0_2 boxMeasurePolicy = h_2.d(x0.a_2.a_3.b, false, restartComposer);
-            restartComposer.e(-1323940314);
-            z_2 boxLocals = restartComposer.E();
-            Objects.requireNonNull(r1.h_2.f0);
-            r1.e0_2.a nodeFactory = r1.h_2.a_2.b_5;
-            Function3<k2_2<r1.h_2>, i_2, Integer, Unit> boxContent = s_2.b(backgroundModifier);
-            boolean hasApplier = restartComposer.x() instanceof d_2;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.e_2.a(companion, ColorToken.BackgroundPrimaryLow.INSTANCE.resolve(restartComposer), RectangleShapeKt.getRectangleShape());
+            restartComposer.startReplaceableGroup(733328855);
+            MeasurePolicy boxMeasurePolicy = h_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
+            Objects.requireNonNull(androidx.compose.ui.node.ComposeUiNode.Companion);
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> boxContent = LayoutKt.materializerOf(backgroundModifier);
+            boolean hasApplier = restartComposer.getApplier() instanceof Applier;
             String titleCasedName = null;
             if (!hasApplier) {
                 ao.e_2.z();
                 throw null;
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.N(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.G();
+                restartComposer.useNode();
             }
-            r1.h_2.a_2.c setMeasurePolicy = r1.h_2.a_2.f_4;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             com.bumptech.glide.h_2.J(restartComposer, boxMeasurePolicy, setMeasurePolicy);
-            r1.h_2.a_2.e setCompositionLocals = r1.h_2.a_2.e_4;
-            k2_2 boxUpdater = a.a_2.c(restartComposer, boxLocals, setCompositionLocals, restartComposer);
-            boxContent.T(boxUpdater, restartComposer, 0);
-            restartComposer.e(2058660585);
+            kotlin.jvm.functions.Function2 setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            SkippableUpdater boxUpdater = a.a_2.c(restartComposer, boxLocals, setCompositionLocals, restartComposer);
+            boxContent.invoke(boxUpdater, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             Dimens horizontalSpacing = Dimens.HorizontalSpacing.INSTANCE;
             float start = horizontalSpacing.resolve(restartComposer);
             Dimens verticalSpacing = Dimens.VerticalSpacing.INSTANCE;
             float top = verticalSpacing.resolve(restartComposer);
             float bottom = verticalSpacing.resolve(restartComposer);
-            e_2 rowModifier = androidx.compose.foundation.layout.e_2.g(companion, start, top, horizontalSpacing.resolve(restartComposer), bottom);
-            restartComposer.e(693286680);
-            z.d_2 arrangement = z.d_2.a;
-            z.d_2.j horizontalArrangement = z.d_2.b;
-            x0.b_2.b_3 verticalAlignment = x0.a_2.a_3.j;
-            b0_2 rowMeasurePolicy = g1_2.a(horizontalArrangement, verticalAlignment, restartComposer);
-            restartComposer.e(-1323940314);
-            z_2 rowLocals = restartComposer.E();
-            Function3<k2_2<r1.h_2>, i_2, Integer, Unit> rowContent = s_2.b(rowModifier);
-            if (!(restartComposer.x() instanceof d_2)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.e_2.g(companion, start, top, horizontalSpacing.resolve(restartComposer), bottom);
+            restartComposer.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = g1_2.a(horizontalArrangement, verticalAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(rowModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.N(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.G();
+                restartComposer.useNode();
             }
-            k2_2 rowUpdater = k_2.a(restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer, rowLocals, setCompositionLocals, restartComposer);
-            rowContent.T(rowUpdater, restartComposer, 0);
-            restartComposer.e(2058660585);
+            SkippableUpdater rowUpdater = k_2.a(restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer, rowLocals, setCompositionLocals, restartComposer);
+            rowContent.invoke(rowUpdater, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             // Weight 1 gives the first two chips all space not taken by the filter chip, keeping
             // the filter chip at the end.
-            e_2 chipsModifier = i1_2.a(j1_2.a, companion, 1.0F, false, 2, null);
-            restartComposer.e(693286680);
-            b0_2 chipsMeasurePolicy = g1_2.a(horizontalArrangement, verticalAlignment, restartComposer);
-            restartComposer.e(-1323940314);
-            z_2 chipsLocals = restartComposer.E();
-            Function3<k2_2<r1.h_2>, i_2, Integer, Unit> chipsContent = s_2.b(chipsModifier);
-            if (!(restartComposer.x() instanceof d_2)) {
+            Modifier chipsModifier = RowScope.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+            restartComposer.startReplaceableGroup(693286680);
+            MeasurePolicy chipsMeasurePolicy = g1_2.a(horizontalArrangement, verticalAlignment, restartComposer);
+            restartComposer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap chipsLocals = restartComposer.getCurrentCompositionLocalMap();
+            Function3<SkippableUpdater<androidx.compose.ui.node.ComposeUiNode>, Composer, Integer, Unit> chipsContent = LayoutKt.materializerOf(chipsModifier);
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            restartComposer.s();
-            if (restartComposer.m()) {
-                restartComposer.N(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.G();
+                restartComposer.useNode();
             }
-            k2_2 chipsUpdater = k_2.a(restartComposer, chipsMeasurePolicy, setMeasurePolicy, restartComposer, chipsLocals, setCompositionLocals, restartComposer);
-            chipsContent.T(chipsUpdater, restartComposer, 0);
-            restartComposer.e(2058660585);
+            SkippableUpdater chipsUpdater = k_2.a(restartComposer, chipsMeasurePolicy, setMeasurePolicy, restartComposer, chipsLocals, setCompositionLocals, restartComposer);
+            chipsContent.invoke(chipsUpdater, restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             // This group wraps only the label choice, so its two branches can change without
             // disturbing the slots after it.
-            restartComposer.e(232301409);
+            restartComposer.startReplaceableGroup(232301409);
             String s;
             // The value "rent" is shown with the lease string; any other name is title-cased.
-            if (Intrinsics.a(channelNameState.getValue(), "rent")) {
+            if (Intrinsics.areEqual(channelNameState.getValue(), "rent")) {
                 s = c_2.s(au.com.evdaro.app.R.string.channel_lease, restartComposer);
             } else {
                 String channelName = channelNameState.getValue();
@@ -184,7 +184,7 @@ public final class SearchResultFilterPillBarKt {
                 // A null channel name leaves titleCasedName null and yields an empty label.
                 s = titleCasedName == null ? "" : titleCasedName;
             }
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
             PreviewSize previewSize = PreviewSize.SMALL;
             IconResource iconResource = IconResource.ArrowDownMd;
             // dirty >> 6 & 0x70 moves the onChannelButtonTap change bits into the slot where
@@ -208,33 +208,33 @@ public final class SearchResultFilterPillBarKt {
                     1810);
             // Groups opened for the box, the outer row and the inner row close here in reverse
             // order, keeping the composer balanced.
-            restartComposer.M();
-            restartComposer.O();
-            restartComposer.M();
-            restartComposer.M();
-            restartComposer.M();
-            restartComposer.O();
-            restartComposer.M();
-            restartComposer.M();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endNode();
+            restartComposer.endReplaceableGroup();
+            restartComposer.endReplaceableGroup();
         }
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Recomposes the pill bar with the same arguments.
             final class _SearchResultFilterPillBar$2 extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    i_2 nextComposer = (i_2) obj;
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     SearchResultFilterPillBarKt.SearchResultFilterPillBar(channelNameState, badgeNumberState, propertyTypeFilterSelectedState, onChannelButtonTap,
-                            onPropertyTypeButtonTap, onFilterButtonTap, nextComposer, i0_2.G(changed | 1));
-                    return Unit.a;
+                            onPropertyTypeButtonTap, onFilterButtonTap, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
 
                 public _SearchResultFilterPillBar$2() {
                     super(2);
                 }
             }
-            scope.a(new _SearchResultFilterPillBar$2());
+            scope.updateScope(new _SearchResultFilterPillBar$2());
         }
     }
 }

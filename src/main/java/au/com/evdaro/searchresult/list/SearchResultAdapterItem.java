@@ -7,16 +7,16 @@ import au.com.evdaro.searchresult.ListingModel;
 import au.com.evdaro.searchresult.model.NearbyPropertyItemUIModel;
 import au.com.evdaro.searchresult.model.RegionSponsorshipItemModel;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compat.util.HashCombiner;
 
 import g.IntAppender;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Each subclass is one kind of row in the search result list, and viewType() tells the adapter

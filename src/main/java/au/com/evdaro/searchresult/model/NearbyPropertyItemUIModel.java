@@ -4,7 +4,7 @@ import ad.TextBuilderFactory;
 
 import au.com.evdaro.domain.Listing;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compat.util.HashCombiner;
 

@@ -7,7 +7,7 @@ import adprefs.AdPreferenceStore;
 
 import android.content.SharedPreferences;
 
-import androidschedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import au.com.evdaro.analytics.CampaignIgluSchema;
 import au.com.evdaro.analytics.EventUtil;
@@ -66,25 +66,23 @@ import au.com.evdaro.utils.failure.Failure;
 import au.com.evdaro.utils.failure.FailureException;
 import au.com.evdaro.utils.failure.NoPropertiesFoundFailure;
 
-import collections.CollectionSizeKt;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import collectionutils.CollectionIndicesKt;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import completableops.CompletableObserveOn;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -95,36 +93,36 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlincore.Pair;
-import kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import observers.ObserverDisposable;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 
 import org.joda.time.DateTime;
 
 import playservices.PlayServicesNotifications;
 
-import processors.BehaviorProcessor;
+import io.reactivex.rxjava3.processors.BehaviorProcessor;
 
-import random.SessionSeed;
+import kotlin.random.XorWowRandom;
 
-import reactive.Completable;
-import reactive.Flowable;
-import reactive.Scheduler;
-import reactive.Single;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 
 import rxadapters.Function3Adapter;
 import rxadapters.FunctionAdapter;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import searchflow.SearchFunctionAdapter;
 import searchflow.SearchPageFunctionAdapter;
@@ -135,15 +133,15 @@ import searchsteps.ResolveSearchCallable;
 import searchsteps.ResultFunctionAdapter;
 import searchsteps.SearchCallable;
 
-import singleops.SingleDefer;
-import singleops.SingleFlatMap;
-import singleops.SingleMap;
-import singleops.SingleObserveOn;
+import io.reactivex.rxjava3.internal.operators.single.SingleDefer;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class SearchResultModel {
-    public static final SessionSeed seed;
+    public static final XorWowRandom seed;
     public final SearchResultRepository searchResultRepository;
     public final SearchResultCacheRepository searchResultCacheRepository;
     public final ListingRepository listingRepository;
@@ -183,7 +181,7 @@ public final class SearchResultModel {
     public boolean isListMode;
     public SearchResultContract$LocationResolverListener locationResolverListener;
     public String previousSearchTerm;
-    public ObserverDisposable searchDisposable;
+    public LambdaObserver searchDisposable;
     public String lastQuery;
     public ListingsSearch listingsSearch;
     public String campaignName;
@@ -244,7 +242,7 @@ public final class SearchResultModel {
         this.adListController = adListController;
         this.tagAnalyticsProvider = tagAnalyticsProvider;
         this.recentLocationsData = recentLocationsData;
-        this.sortOptions = CollectionIndicesKt.listOf(new String[]{"featured", "price-descending", "price-ascending", "listing-date-newest-first", "listing-date-oldest-first", "proximity"});
+        this.sortOptions = CollectionsKt.listOf(new String[]{"featured", "price-descending", "price-ascending", "listing-date-newest-first", "listing-date-oldest-first", "proximity"});
         EmptyList emptyList = EmptyList.INSTANCE;
         this.listings = emptyList;
         this.searchResultSubject = new BehaviorProcessor<>();
@@ -285,7 +283,7 @@ public final class SearchResultModel {
                     }
                 }
                 // The map is sized from the saved-listing count, with a floor of 16 buckets.
-                int capacity = androidx.activity.u_2.J(CollectionSizeKt.collectionSizeOrDefault(savedListings, 10));
+                int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(savedListings, 10));
                 LinkedHashMap<Object, TormeTec> savedById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (Object item : savedListings) {
                     TormeTec tormeTec = (TormeTec) item;
@@ -296,7 +294,7 @@ public final class SearchResultModel {
                 int resultTotalCount = searchResult.getTotalCount();
                 List<SearchTier> tiers = searchResult.getTiers();
                 List<Listing> resultListings = searchResult.getListings();
-                ArrayList<ListingModel> listingModels = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(resultListings, 10));
+                ArrayList<ListingModel> listingModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resultListings, 10));
                 for (Listing listing : resultListings) {
                     ListingModel listingModel = new ListingModel(listing);
                     TormeTec tormeTec = savedById.get(listing.getListingId());
@@ -366,7 +364,7 @@ public final class SearchResultModel {
             // Fills the ad call template's placeholders, renames {viewid} to {viewId}, and
             // requests pageCount * pageSize ad slots, for example 2 * 5 = 10. A missing ad call is
             // passed on as null, not as an empty string.
-            AdListTargetingInformation adListTargetingInformation = new AdListTargetingInformation(adCall != null ? StringsKt.replace(StringsKt.replace(StringsKt.replace(adCall, "{section}", "resultslist"), "{viewid}", "{viewId}"), "{size}", "native") : null, pageCount * $this.pageSize);
+            AdListTargetingInformation adListTargetingInformation = new AdListTargetingInformation(adCall != null ? StringsKt.replace(StringsKt.replace(StringsKt.replace(adCall, "{section}", "resultslist", false), "{viewid}", "{viewId}", false), "{size}", "native", false) : null, pageCount * $this.pageSize);
             // Reading, adding to and persisting listItemCount happen under the manager's lock so
             // that two result loads cannot interleave between the read and the write.
             synchronized (adListManager) {
@@ -400,9 +398,9 @@ public final class SearchResultModel {
     public final PlayServicesUtil.Availability getPlayServicesAvailability() {
         PlayServicesUtil playServicesUtil1 = this.playServicesUtil;
         Objects.requireNonNull(playServicesUtil1);
-        GoogleApiAvailability instance = GoogleApiAvailability.d;
+        GoogleApiAvailability instance = GoogleApiAvailability.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
-        int isAvailable = instance.d(playServicesUtil1.context);
+        int isAvailable = instance.isGooglePlayServicesAvailable(playServicesUtil1.context);
         // 0 means Play services is available.
         if (isAvailable == 0) {
             return PlayServicesUtil.Availability.AVAILABLE;
@@ -426,7 +424,7 @@ public final class SearchResultModel {
      * could otherwise both append and both advance pageNumber.
      */
     public final void loadMore() {
-        ObserverDisposable disposable = this.searchDisposable;
+        LambdaObserver disposable = this.searchDisposable;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -584,7 +582,7 @@ public final class SearchResultModel {
                 }
             }
             Disposable c = RxExtensionsKt.subscribeSingle(new SingleObserveOn<>(subscribeOn, observeOn), new LoadMoreFailed(), new LoadMoreSucceeded());
-            this.searchDisposable = (ObserverDisposable) c;
+            this.searchDisposable = (LambdaObserver) c;
             CompositeDisposable compositeDisposable2 = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             compositeDisposable2.add(c);
@@ -592,7 +590,7 @@ public final class SearchResultModel {
     }
 
     public final void logNonFatal(Throwable th, String str) {
-        CrashReporter.instance.recordNonFatals(CollectionIndicesKt.listOf(new NonFatalLog[]{new NonFatalLog(str, 4, "SearchResultModel"), new NonFatalLog(String.valueOf(th), null, null)}), new CustomNewRelicException(null, 1, null));
+        CrashReporter.instance.recordNonFatals(CollectionsKt.listOf(new NonFatalLog[]{new NonFatalLog(str, 4, "SearchResultModel"), new NonFatalLog(String.valueOf(th), null, null)}), new CustomNewRelicException(null, 1, null));
     }
 
     public final void handleError(Throwable th) {
@@ -722,7 +720,7 @@ public final class SearchResultModel {
      */
     public final void startSearch(final ListingsSearch listingsSearch1) {
         Intrinsics.checkNotNullParameter(listingsSearch1, "listingsSearch");
-        ObserverDisposable disposable = this.searchDisposable;
+        LambdaObserver disposable = this.searchDisposable;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -949,7 +947,7 @@ public final class SearchResultModel {
                 }
             }
             Disposable startSearchSubscription = RxExtensionsKt.subscribeSingle(new SingleObserveOn<>(savedListings, mainThread), new StartSearchFailed(), new StartSearchSucceeded());
-            this.searchDisposable = (ObserverDisposable) startSearchSubscription;
+            this.searchDisposable = (LambdaObserver) startSearchSubscription;
             CompositeDisposable compositeDisposable2 = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             compositeDisposable2.add(startSearchSubscription);
@@ -964,7 +962,7 @@ public final class SearchResultModel {
         String pageKey = companion.buildPageName(pageType, companion.siteSectionFor(companion2.fromString(listingsSearch1 != null ? listingsSearch1.getChannel() : null)));
         // Page contexts always include the result counts, the first listing (null when empty) and
         // the search parameters.
-        List contexts = CollectionIndicesKt.mutableListOf(new DataContext[]{new ListingSearchResultsContext(this.totalCount, this.pageNumber, this.listings), new FirstSearchResultContext(CollectionsKt.firstOrNull(this.listings)), new ListingSearchParametersContext(this.listingsSearch)});
+        List contexts = CollectionsKt.mutableListOf(new DataContext[]{new ListingSearchResultsContext(this.totalCount, this.pageNumber, this.listings), new FirstSearchResultContext(CollectionsKt.firstOrNull(this.listings)), new ListingSearchParametersContext(this.listingsSearch)});
         // A campaign context is added for a campaign name or id, or when the page came from a
         // saved-search notification. Only the notification case sets a push type.
         if (this.campaignName != null || this.campaignId != null || Intrinsics.areEqual(this.customTitle, "Saved Search Notification")) {
@@ -1096,7 +1094,7 @@ public final class SearchResultModel {
         // The session seed is built from the current time split into its low and high 32 bits, so
         // it changes between app processes.
         long now = DateTime.now().getMillis();
-        seed = new SessionSeed((int) now, (int) (now >> 32));
+        seed = new XorWowRandom((int) now, (int) (now >> 32));
     }
 
     private final class OnLoadSuccess extends Lambda implements Function1 {
@@ -1151,7 +1149,7 @@ public final class SearchResultModel {
             String logoUrl = info.logoUrl;
             RegionSponsorshipLogoLoaded onLogo = new RegionSponsorshipLogoLoaded(result, info);
             // The logo is requested in a fixed size by filling the URL's size placeholder.
-            String url = StringsKt.replace(logoUrl, "{size}", "254x48-fit");
+            String url = StringsKt.replace(logoUrl, "{size}", "254x48-fit", false);
             Single logoSingle = model.regionSponsorshipRepository.fetchLogo(url).subscribeOn(Schedulers.COMPUTATION);
             Scheduler observeOn = AndroidSchedulers.mainThread();
             Disposable d = RxExtensionsKt.subscribeSingle(new SingleObserveOn<>(logoSingle, observeOn), new LogoFetchFailed(onLogo),

@@ -17,7 +17,7 @@ import au.com.evdaro.repository.search.SearchResultRepository;
 import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.PlayServicesUtil;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 import app.ads.list.AdListManager;
 

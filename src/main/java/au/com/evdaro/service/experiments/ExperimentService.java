@@ -6,18 +6,18 @@ import au.com.evdaro.utils.PrefUtil;
 
 import com.optimizely.ab.Optimizely;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.slf4j.Logger;
 
-import zk.a_2;
+import com.optimizely.ab.android.sdk.OptimizelyClient;
 
 public final class ExperimentService {
 
     public final OptimizelyProvider optimizelyProvider;
 
     public ExperimentService(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         optimizelyProvider = new OptimizelyProvider(context);
     }
 
@@ -31,14 +31,14 @@ public final class ExperimentService {
         // Without a user id there is nothing to bucket the user by, so the feature stays off.
         if (userAttribute == null) return false;
         try {
-            a_2 optimizely = optimizelyProvider.optimizelyClient;
+            OptimizelyClient optimizely = optimizelyProvider.optimizelyClient;
             Boolean enabled;
             if (optimizely != null) {
                 String feature2 = feature.key;
-                if (optimizely.a()) {
-                    enabled = ((Optimizely) optimizely.c).isFeatureEnabled(feature2, userAttribute);
+                if (optimizely.isValid()) {
+                    enabled = ((Optimizely) optimizely.optimizely).isFeatureEnabled(feature2, userAttribute);
                 } else {
-                    ((Logger) optimizely.b).warn("Optimizely is not initialized, could not enable feature {} for user {}", feature2, userAttribute);
+                    ((Logger) optimizely.logger).warn("Optimizely is not initialized, could not enable feature {} for user {}", feature2, userAttribute);
                     enabled = false;
                 }
                 // A null result from the client is treated as disabled so the unboxing on return

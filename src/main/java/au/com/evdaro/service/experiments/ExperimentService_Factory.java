@@ -2,15 +2,15 @@ package au.com.evdaro.service.experiments;
 
 import android.content.Context;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ExperimentService on every get call; it holds no shared instance.
  */
-public final class ExperimentService_Factory implements a_2 {
-    public final a_2<Context> contextProvider;
+public final class ExperimentService_Factory implements Provider {
+    public final Provider<Context> contextProvider;
 
-    public ExperimentService_Factory(a_2<Context> contextProvider) {
+    public ExperimentService_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -2,9 +2,9 @@ package au.com.evdaro.service.experiments;
 
 import android.content.Context;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zk.a_2;
+import com.optimizely.ab.android.sdk.OptimizelyClient;
 
 /**
  * The client field starts null and is set from elsewhere; until then ExperimentService reports
@@ -13,10 +13,10 @@ import zk.a_2;
 public final class OptimizelyProvider {
     public final String[] attributeKeys;
     public final Context context;
-    public a_2 optimizelyClient;
+    public OptimizelyClient optimizelyClient;
 
     public OptimizelyProvider(Context context, String... attributeKeys) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.attributeKeys = attributeKeys;
     }

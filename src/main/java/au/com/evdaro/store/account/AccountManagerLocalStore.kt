@@ -9,9 +9,9 @@ import au.com.evdaro.utils.AccountUtil
 import au.com.evdaro.utils.CrashReporter
 import au.com.evdaro.utils.LogUtils
 import au.com.evdaro.utils.NonFatalLog
-import bn.e_2
-import dj.l_2
-import tm.i_2
+import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction
+import com.google.common.base.Optional
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Keeps a single platform account of the app's account type and publishes the current Account
@@ -24,7 +24,7 @@ class AccountManagerLocalStore(context: Context) :
         context.getSystemService(Context.ACCOUNT_SERVICE) as AccountManager
     private val converter = AccountConverter(accountManager)
     private val accountType = context.getString(R.string.resi_account_type)
-    private val accountsSubject = on.a_2.s<l_2<Account>>(dj.a_2.b)
+    private val accountsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.s<Optional<Account>>(dj.a_2.b)
 
     init {
         // The type is a literal here, while accountType is read from resources and used only in
@@ -37,19 +37,19 @@ class AccountManagerLocalStore(context: Context) :
             createAccount()
         }
 
-        nn.a_2.b.b(AccountRunnable(accounts, this))
+        io.reactivex.rxjava3.schedulers.Schedulers.io().scheduleDirect(AccountRunnable(accounts, this))
     }
 
-    override fun getAccount(): i_2<l_2<Account>> = accountsSubject
+    override fun getAccount(): Observable<Optional<Account>> = accountsSubject
 
-    override fun saveAccount(account: Account): tm.a_2 {
-        return e_2(AccountReplaceTask(this, account))
+    override fun saveAccount(account: Account): io.reactivex.rxjava3.core.Completable {
+        return CompletableFromAction(AccountReplaceTask(this, account))
     }
 
     /**
      * Removes every account of this type, not only the one that was created.
      */
-    override fun deleteAccount(): tm.a_2 = tm.a_2.e {
+    override fun deleteAccount(): io.reactivex.rxjava3.core.Completable = io.reactivex.rxjava3.core.Completable.e {
         accountManager.getAccountsByType("au.com.evdaro.app.account")
             .forEach { accountManager.removeAccountExplicitly(it) }
     }

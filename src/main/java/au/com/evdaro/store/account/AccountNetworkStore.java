@@ -1,10 +1,10 @@
 package au.com.evdaro.store.account;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Emits the user id taken from the user endpoint response.
  */
 public interface AccountNetworkStore {
-    o_2<String> getId();
+    Single<String> getId();
 }

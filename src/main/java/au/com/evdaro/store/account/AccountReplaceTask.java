@@ -6,16 +6,16 @@ import android.content.ContentResolver;
 import au.com.evdaro.account.MyREAAccountAuthenticator;
 import au.com.evdaro.data.account.Account;
 
-import dj.p_2;
+import com.google.common.base.Optional;
 
-import gg.l_2;
+import com.google.android.exoplayer2.util.ListenerSet;
 
-import hg.q;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks or listener events, chosen by kind.
-public final class AccountReplaceTask implements wm.a_2, l_2.a_2 {
+public final class AccountReplaceTask implements io.reactivex.rxjava3.functions.Action, ListenerSet.Event {
     /**
      * In invoke, 1 triggers one listener callback and any other value triggers two; run ignores
      * the kind.
@@ -40,7 +40,7 @@ public final class AccountReplaceTask implements wm.a_2, l_2.a_2 {
                 return;
             default:
                 ke.b_2 listener = (ke.b_2) listenerObject;
-                q source = (q) payloadObject;
+                VideoSize source = (VideoSize) payloadObject;
                 listener.q0();
                 int sourceValue = source.b;
                 listener.Y();
@@ -53,12 +53,12 @@ public final class AccountReplaceTask implements wm.a_2, l_2.a_2 {
         AccountManagerLocalStore accountManagerLocalStore = (AccountManagerLocalStore) store;
         Account account = (Account) this.account;
         int defaultFlag = AccountManagerLocalStore.DEFAULT_FLAG;
-        Intrinsics.f(accountManagerLocalStore, "this$0");
-        Intrinsics.f(account, "$account");
+        Intrinsics.checkNotNullParameter(accountManagerLocalStore, "this$0");
+        Intrinsics.checkNotNullParameter(account, "$account");
         // Every account of this type is removed first so that at most one account of the type
         // exists afterwards.
         android.accounts.Account[] accountsByType = accountManagerLocalStore.accountManager.getAccountsByType("au.com.evdaro.app.account");
-        Intrinsics.e(accountsByType, "accountManager.getAccoun\u2026Config.RESI_ACCOUNT_TYPE)");
+        Intrinsics.checkNotNullExpressionValue(accountsByType, "accountManager.getAccoun\u2026Config.RESI_ACCOUNT_TYPE)");
         int length = accountsByType.length;
         int index = 0;
         // Removes every existing account of this type, then adds the given one.
@@ -84,7 +84,7 @@ public final class AccountReplaceTask implements wm.a_2, l_2.a_2 {
                     ContentResolver.setIsSyncable(newAccount, "au.com.evdaro.app.provider", 1);
                 }
                 // Observers receive the given account whether or not the system accepted it.
-                accountManagerLocalStore.accountsSubject.e(new p_2<>(account));
+                accountManagerLocalStore.accountsSubject.e(Optional.of(account));
                 return;
             }
         }

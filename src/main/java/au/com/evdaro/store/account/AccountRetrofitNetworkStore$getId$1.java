@@ -2,10 +2,10 @@ package au.com.evdaro.store.account;
 
 import au.com.evdaro.data.account.response.UserResponse;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper shared through INSTANCE; it rejects a null response before reading the id.
@@ -16,7 +16,7 @@ final class AccountRetrofitNetworkStore$getId$1 extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         UserResponse userResponse = (UserResponse) obj;
-        Intrinsics.f(userResponse, "it");
+        Intrinsics.checkNotNullParameter(userResponse, "it");
         return userResponse.getUserId();
     }
 

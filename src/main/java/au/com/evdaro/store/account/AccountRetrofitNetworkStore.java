@@ -6,18 +6,18 @@ import au.com.evdaro.data.account.response.UserResponse;
 
 import app.background.SegmentsHandler;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ns.w_2;
-import ns.x_2;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
-import qs.f_2;
-import qs.k_2;
-import qs.p_2;
-import qs.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-import tm.Completable;
-import tm.o_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 public final class AccountRetrofitNetworkStore implements AccountNetworkStore {
     public static final int DEFAULT_VALUE = 0;
@@ -27,8 +27,8 @@ public final class AccountRetrofitNetworkStore implements AccountNetworkStore {
         new Companion(null);
     }
 
-    public AccountRetrofitNetworkStore(x_2 retrofit) {
-        api = retrofit.b(AccountApi.class);
+    public AccountRetrofitNetworkStore(Retrofit retrofit) {
+        api = retrofit.create(AccountApi.class);
     }
 
     public interface AccountApi {
@@ -36,20 +36,20 @@ public final class AccountRetrofitNetworkStore implements AccountNetworkStore {
          * The credential endpoints send and accept the versioned credential media type; all three
          * share the same headers.
          */
-        @k_2({"Content-Type: application/vnd.rea.credential+json", "Accept: application/vnd.rea.credential+json;version=v5"})
-        @qs.o_2("session")
-        o_2<w_2<Void>> signIn(@qs.a_2 AccountRequest request);
+        @Headers({"Content-Type: application/vnd.rea.credential+json", "Accept: application/vnd.rea.credential+json;version=v5"})
+        @retrofit2.http.POST("session")
+        Single<Response<Void>> signIn(@retrofit2.http.Body AccountRequest request);
 
-        @k_2({"Content-Type: application/vnd.rea.credential+json", "Accept: application/vnd.rea.credential+json;version=v5"})
-        @qs.o_2("users")
-        Completable signUp(@qs.a_2 AccountRequest request);
+        @Headers({"Content-Type: application/vnd.rea.credential+json", "Accept: application/vnd.rea.credential+json;version=v5"})
+        @retrofit2.http.POST("users")
+        Completable signUp(@retrofit2.http.Body AccountRequest request);
 
-        @k_2({"Content-Type: application/vnd.rea.credential+json", "Accept: application/vnd.rea.credential+json;version=v5"})
-        @p_2("users/{email}/activate")
-        o_2<w_2<Void>> activate(@s_2("email") String str, @qs.a_2 ActivateRequest request);
+        @Headers({"Content-Type: application/vnd.rea.credential+json", "Accept: application/vnd.rea.credential+json;version=v5"})
+        @PUT("users/{email}/activate")
+        Single<Response<Void>> activate(@Path("email") String str, @retrofit2.http.Body ActivateRequest request);
 
-        @f_2("mobile/user")
-        o_2<UserResponse> getUserId();
+        @GET("mobile/user")
+        Single<UserResponse> getUserId();
     }
 
     public static final class Companion {
@@ -62,10 +62,10 @@ public final class AccountRetrofitNetworkStore implements AccountNetworkStore {
     }
 
     @Override
-    public final o_2<String> getId() {
+    public final Single<String> getId() {
         // Maps the user response to its id alone, so callers never see the rest of the response.
-        o_2 userId = api.getUserId();
+        Single userId = api.getUserId();
         final AccountRetrofitNetworkStore$getId$1 instance = AccountRetrofitNetworkStore$getId$1.INSTANCE;
-        return userId.e(new SegmentsHandler(instance, 1));
+        return userId.map(new SegmentsHandler(instance, 1));
     }
 }

@@ -10,11 +10,11 @@ import au.com.evdaro.utils.AccountUtil;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fj.d_2;
+import com.google.common.eventbus.EventBus;
 import fj.f_2;
-import fj.g_2;
+import com.google.common.eventbus.SubscriberExceptionContext;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.logging.Level;
 
-import tq.n_2;
+import kotlin.text.StringsKt;
 
 // Runs one of several deferred tasks, chosen by kind.
 public final class AccountRunnable implements Runnable {
@@ -52,8 +52,8 @@ public final class AccountRunnable implements Runnable {
                 Account[] accounts = (Account[]) ownerObject;
                 AccountManagerLocalStore accountManagerLocalStore = (AccountManagerLocalStore) payloadObject;
                 int defaultFlag = AccountManagerLocalStore.DEFAULT_FLAG;
-                Intrinsics.f(accounts, "$accounts");
-                Intrinsics.f(accountManagerLocalStore, "this$0");
+                Intrinsics.checkNotNullParameter(accounts, "$accounts");
+                Intrinsics.checkNotNullParameter(accountManagerLocalStore, "this$0");
                 int length = accounts.length;
                 Account account = null;
                 // Picks the first account whose name does not match the skipped name.
@@ -66,7 +66,7 @@ public final class AccountRunnable implements Runnable {
                     }
                     account = accounts[index];
                     String name = account.name;
-                    if (!n_2.L(name, AccountUtil.SKIPPED_ACCOUNT_NAME)) {
+                    if (!StringsKt.equals(name, AccountUtil.SKIPPED_ACCOUNT_NAME, false)) {
                         break;
                     } else {
                         index++;
@@ -79,7 +79,7 @@ public final class AccountRunnable implements Runnable {
                     // token and locke id may be.
                     String id = userData == null ? "" : userData;
                     String accountName = account.name;
-                    Intrinsics.e(accountName, "account.name");
+                    Intrinsics.checkNotNullExpressionValue(accountName, "account.name");
                     AccountManager accountManager = converter.accountManager;
                     String token = accountManager.peekAuthToken(account, MyREAAccountAuthenticator.loginTokenType);
                     String lockeId = converter.accountManager.getUserData(account, "locke_id");
@@ -87,7 +87,7 @@ public final class AccountRunnable implements Runnable {
                 }
                 // Published even when no account was found, so observers always get a value,
                 // possibly empty.
-                accountManagerLocalStore.accountsSubject.e(dj.l_2.a(converted));
+                accountManagerLocalStore.accountsSubject.e(com.google.common.base.Optional.fromNullable(converted));
                 return;
             case 1:
                 JobService jobService = (JobInfoSchedulerService) ownerObject;
@@ -102,18 +102,18 @@ public final class AccountRunnable implements Runnable {
                 try {
                     subscriber.a(payloadObject);
                 } catch (InvocationTargetException e) {
-                    d_2 bus = subscriber.a;
+                    EventBus bus = subscriber.a;
                     Throwable cause = e.getCause();
-                    d_2 contextBus = subscriber.a;
+                    EventBus contextBus = subscriber.a;
                     Object target = subscriber.b;
                     Method method = subscriber.c;
-                    g_2 context = new g_2(contextBus, event, target, method);
+                    SubscriberExceptionContext context = new SubscriberExceptionContext(contextBus, event, target, method);
                     Objects.requireNonNull(bus);
                     Objects.requireNonNull(cause);
                     try {
                         bus.c.a(cause, context);
                     } catch (Throwable handlerError) {
-                        d_2.f.log(Level.SEVERE, String.format(Locale.ROOT, "Exception %s thrown while handling exception: %s", new Object[]{handlerError, cause}), handlerError);
+                        EventBus.f.log(Level.SEVERE, String.format(Locale.ROOT, "Exception %s thrown while handling exception: %s", new Object[]{handlerError, cause}), handlerError);
                     }
                 }
                 return;

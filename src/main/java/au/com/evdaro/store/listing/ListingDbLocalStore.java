@@ -8,11 +8,11 @@ import au.com.evdaro.utils.NonFatalLog;
 import au.com.evdaro.utils.failure.Failure;
 import au.com.evdaro.utils.failure.FailureConverter;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import lists.CollectionsKt__CollectionsJVMKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Local listing store backed by ResiData; reads wrap any exception into a Left instead of
@@ -35,7 +35,7 @@ public final class ListingDbLocalStore implements ListingLocalStore {
     public void saveListing(Listing listing) {
         Intrinsics.checkNotNullParameter(listing, "listing");
         // A single listing is saved as a one-element list through the same bulk update path.
-        resiData.updateListings(CollectionsKt__CollectionsJVMKt.listOf(listing));
+        resiData.updateListings(CollectionsKt.listOf(listing));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ListingDbLocalStore implements ListingLocalStore {
             // The exception is reported as non-fatal with the listing ID attached, then converted,
             // so callers never see it thrown.
             CrashReporter.INSTANCE.recordNonFatalLog(
-                    CollectionsKt__CollectionsJVMKt.listOf(new NonFatalLog("Listing ID: " + listingId, 4, "ListingDbLocalStore")),
+                    CollectionsKt.listOf(new NonFatalLog("Listing ID: " + listingId, 4, "ListingDbLocalStore")),
                     exception);
             FailureConverter failureConverter = FailureConverter.INSTANCE;
             either = new Either.Left<>(failureConverter.toFailure(exception));

@@ -3,13 +3,13 @@ package au.com.evdaro.store.locationSuggest;
 import au.com.evdaro.domain.Locality;
 import au.com.evdaro.domain.SuggestionsFromBff;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
 final class LocationRetrofitSuggestNetworkStore$get$1 extends Lambda implements Function1 {
     public static final LocationRetrofitSuggestNetworkStore$get$1 INSTANCE = new LocationRetrofitSuggestNetworkStore$get$1();
@@ -27,7 +27,7 @@ final class LocationRetrofitSuggestNetworkStore$get$1 extends Lambda implements 
         // both.
         if (suggestions != null) {
             // The 10 is only a size hint used when the iterable's size is not known up front.
-            ArrayList<Locality> localities = new ArrayList<>(o_2.N(suggestions, 10));
+            ArrayList<Locality> localities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
             for (Locality it : suggestions) {
                 localities.add(it);
             }

@@ -3,14 +3,14 @@ package au.com.evdaro.store.locationSuggest;
 import au.com.evdaro.domain.Locality;
 import au.com.evdaro.domain.SuggestionsFromBff;
 
-import ns.Retrofit;
+import retrofit2.Retrofit;
 
-import qs.GET;
-import qs.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import app.pdfviewer.async.FunctionWrapper;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class LocationRetrofitSuggestNetworkStore implements LocationSugges
 
     public interface LocationSuggestApi {
         @GET("mobile/localities")
-        o_2<SuggestionsFromBff> get(@Query("query") String query);
+        Single<SuggestionsFromBff> get(@Query("query") String query);
     }
 
     public LocationRetrofitSuggestNetworkStore(Retrofit retrofit) {
@@ -29,9 +29,9 @@ public final class LocationRetrofitSuggestNetworkStore implements LocationSugges
     }
 
     @Override
-    public final o_2<List<Locality>> get(String query) {
+    public final Single<List<Locality>> get(String query) {
         // Each response is mapped to its suggestion list, so callers see Locality values rather
         // than the response wrapper.
-        return this.api.get(query).e(new FunctionWrapper(LocationRetrofitSuggestNetworkStore$get$1.INSTANCE));
+        return this.api.get(query).map(new FunctionWrapper(LocationRetrofitSuggestNetworkStore$get$1.INSTANCE));
     }
 }

@@ -4,11 +4,11 @@ import au.com.evdaro.domain.Locality;
 
 import java.util.List;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Fetches location suggestions matching a free-text query.
  */
 public interface LocationSuggestNetworkStore {
-    o_2<List<Locality>> get(String query);
+    Single<List<Locality>> get(String query);
 }

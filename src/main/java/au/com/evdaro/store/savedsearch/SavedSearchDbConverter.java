@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts between saved-search database rows and SavedSearch, storing filters, localities, sort
@@ -33,7 +33,7 @@ public final class SavedSearchDbConverter {
     public final List<SavedSearch> toSavedSearches(Cursor cursor) {
         SavedSearchCursor savedSearchCursor = new SavedSearchCursor(cursor);
         CursorExtensionsKt$asIterable$1 iterable = new CursorExtensionsKt$asIterable$1(savedSearchCursor);
-        ArrayList<SavedSearch> savedSearches = new ArrayList<>(o_2.N(iterable, 10));
+        ArrayList<SavedSearch> savedSearches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Cursor> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             SavedSearchCursor it = (SavedSearchCursor) iterator.next();

@@ -19,17 +19,17 @@ import au.com.evdaro.domain.savedsearch.SavedSearch;
 import au.com.evdaro.store.savedsearch.SavedSearchDbStore$loader$1$1;
 
 import i4.b_2;
-import i4.c_2;
+import androidx.loader.content.Loader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import on.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saved searches backed by the content provider, observed through a loader and exposed as one
@@ -41,8 +41,8 @@ public final class SavedSearchDbStore implements SavedSearchStore {
     public final Context context;
     public SavedSearchDbConverter converter = new SavedSearchDbConverter();
     @Keep
-    private final c_2<Cursor> loader;
-    public final a_2<List<SavedSearch>> savedSearches = new a_2<>();
+    private final Loader<Cursor> loader;
+    public final BehaviorSubject<List<SavedSearch>> savedSearches = new BehaviorSubject<>();
 
     static {
         $stable = 0;
@@ -62,14 +62,14 @@ public final class SavedSearchDbStore implements SavedSearchStore {
         cursorLoader.m = SavedSearchColumns.CONTENT_URI;
         cursorLoader.o = selection.sel();
         cursorLoader.p = selection.args();
-        cursorLoader.g(LOADER_ID_SAVED_SEARCHES, new SavedSearchDbStore$loader$1$1(this));
+        cursorLoader.registerListener(LOADER_ID_SAVED_SEARCHES, new SavedSearchDbStore$loader$1$1(this));
         this.loader = cursorLoader;
         // The loader starts in the constructor, so loading begins as soon as the store exists.
-        this.loader.h();
+        this.loader.startLoading();
     }
 
     @Override
-    public final i_2<List<SavedSearch>> observeAll() {
+    public final Observable<List<SavedSearch>> observeAll() {
         return this.savedSearches;
     }
 
@@ -79,9 +79,9 @@ public final class SavedSearchDbStore implements SavedSearchStore {
         // The delete carries no selection, so it clears every saved-search row, deleted ones
         // included.
         ContentProviderOperation deleteAll = ContentProviderOperation.newDelete(SavedSearchColumns.CONTENT_URI).build();
-        List<ContentProviderOperation> operations = mj.a_2.F(new ContentProviderOperation[]{deleteAll});
+        List<ContentProviderOperation> operations = CollectionsKt.mutableListOf(new ContentProviderOperation[]{deleteAll});
         SavedSearchDbConverter savedSearchDbConverter = this.converter;
-        ArrayList<ContentProviderOperation> inserts = new ArrayList<>(o_2.N(savedSearchList, 10));
+        ArrayList<ContentProviderOperation> inserts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedSearchList, 10));
         Iterator<? extends SavedSearch> iterator = savedSearchList.iterator();
         while (iterator.hasNext()) {
             AbstractContentValues values = savedSearchDbConverter.toContentValues(iterator.next());

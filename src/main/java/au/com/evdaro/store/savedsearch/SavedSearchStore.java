@@ -4,7 +4,7 @@ import au.com.evdaro.domain.savedsearch.SavedSearch;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Saved-search persistence; delete and restore toggle a flag instead of removing rows.
@@ -14,7 +14,7 @@ public interface SavedSearchStore {
 
     boolean insert(SavedSearch savedSearch);
 
-    i_2<List<SavedSearch>> observeAll();
+    Observable<List<SavedSearch>> observeAll();
 
     /**
      * Returns true only when the whole replacement was applied.

@@ -17,7 +17,7 @@ import au.com.evdaro.domain.TormeTec;
 import au.com.evdaro.utils.extensions.CursorExtensionsKt$asIterable$1;
 
 import i4.b_2;
-import i4.c_2;
+import androidx.loader.content.Loader;
 
 import j6.TormeTecCursorLoaderCallback;
 
@@ -25,22 +25,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import on.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import org.joda.time.DateTime;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class TormeTecDbLocalStore implements TormeTecLocalStore {
     private static final int LOADER_ID_SAVED_LISTING = 8002;
     public static final int $stable;
     public final Context context;
     @Keep
-    private final c_2<Cursor> loader;
+    private final Loader<Cursor> loader;
     public final ResiData resiData;
-    public final a_2<List<TormeTec>> savedListings;
+    public final BehaviorSubject<List<TormeTec>> savedListings;
 
     static {
         $stable = 0;
@@ -67,12 +67,12 @@ public final class TormeTecDbLocalStore implements TormeTecLocalStore {
         cursorLoader.q = "timestamp DESC";
         // The callback registered here feeds loaded cursors back through toSavedListings into
         // savedListings.
-        cursorLoader.g(LOADER_ID_SAVED_LISTING, new TormeTecCursorLoaderCallback(this));
+        cursorLoader.registerListener(LOADER_ID_SAVED_LISTING, new TormeTecCursorLoaderCallback(this));
         this.loader = cursorLoader;
-        this.loader.h();
+        this.loader.startLoading();
         // savedListings is assigned after the loader is started, so the callback must not rely on
         // it being set during the constructor.
-        this.savedListings = new a_2<>();
+        this.savedListings = new BehaviorSubject<>();
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class TormeTecDbLocalStore implements TormeTecLocalStore {
     public final List<TormeTec> toSavedListings(Cursor cursor) {
         TormeTecCursor tormeTecCursor = new TormeTecCursor(cursor);
         CursorExtensionsKt$asIterable$1 iterable = new CursorExtensionsKt$asIterable$1(tormeTecCursor);
-        ArrayList<TormeTec> result = new ArrayList<>(o_2.N(iterable, 10));
+        ArrayList<TormeTec> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator<Cursor> iterator = iterable.iterator();
         while (iterator.hasNext()) {
             TormeTecCursor it = (TormeTecCursor) iterator.next();
@@ -121,7 +121,7 @@ public final class TormeTecDbLocalStore implements TormeTecLocalStore {
     }
 
     @Override
-    public final i_2<List<TormeTec>> getAll() {
+    public final Observable<List<TormeTec>> getAll() {
         return this.savedListings;
     }
 }

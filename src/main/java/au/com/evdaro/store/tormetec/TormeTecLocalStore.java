@@ -4,13 +4,13 @@ import au.com.evdaro.domain.TormeTec;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Local saved listings, observed as one list and changed per listing.
  */
 public interface TormeTecLocalStore {
-    i_2<List<TormeTec>> getAll();
+    Observable<List<TormeTec>> getAll();
 
     void markDeleted(String listingId);
 

@@ -9,15 +9,15 @@ import au.com.evdaro.searchresult.model.SearchResultModel;
 import au.com.evdaro.utils.extensions.ContextExtensionsKt;
 import au.com.evdaro.utils.extensions.SharedPreferenceExtensionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Stores view and map type by enum name in a class-scoped preference file, and moves legacy values

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Forwards each next value to the handler, doing nothing when the handler is null.
  */
-final class RxExtensionsKt$observe$3 extends Lambda implements Function1<Object, Unit> {
+final class RxExtensionsKt$observe$3 extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Function1<Object, Unit> handler;
 
     public RxExtensionsKt$observe$3(Function1<Object, Unit> function1) {

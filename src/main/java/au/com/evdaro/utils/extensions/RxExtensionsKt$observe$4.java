@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Forwards errors to the handler when present; the throwable must be non-null.
  */
-final class RxExtensionsKt$observe$4 extends Lambda implements Function1<Throwable, Unit> {
+final class RxExtensionsKt$observe$4 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final Function1<Throwable, Unit> handler;
 
     public RxExtensionsKt$observe$4(Function1<? super Throwable, Unit> function1) {

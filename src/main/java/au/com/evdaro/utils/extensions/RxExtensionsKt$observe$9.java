@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Forwards errors to the handler when present; a null throwable fails the check only then.
  */
-final class RxExtensionsKt$observe$9 extends Lambda implements Function1<Throwable, Unit> {
+final class RxExtensionsKt$observe$9 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final Function1<Throwable, Unit> handler;
 
     public RxExtensionsKt$observe$9(Function1<? super Throwable, Unit> function1) {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Shared stateless instance used as the failure branch of the fold.
  */
-final class RxExtensionsKt$toOptionalSingle$1 extends Lambda implements Function1<Failure, o_2> {
+final class RxExtensionsKt$toOptionalSingle$1 extends Lambda<Single> implements Function1<Failure, Single> {
     public static final RxExtensionsKt$toOptionalSingle$1 INSTANCE = new RxExtensionsKt$toOptionalSingle$1();
 
     public RxExtensionsKt$toOptionalSingle$1() {
@@ -21,9 +21,9 @@ final class RxExtensionsKt$toOptionalSingle$1 extends Lambda implements Function
     }
 
     @Override
-    public final o_2 invoke(Failure failure) {
+    public final Single invoke(Failure failure) {
         Intrinsics.checkNotNullParameter(failure, "it");
         // Wraps the Failure in an exception so it can travel through the Single as an error.
-        return o_2.c(new FailureException(failure));
+        return Single.error(new FailureException(failure));
     }
 }

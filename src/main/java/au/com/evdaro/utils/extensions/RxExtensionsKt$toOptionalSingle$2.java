@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-final class RxExtensionsKt$toOptionalSingle$2 extends Lambda implements Function1<Object, o_2> {
+final class RxExtensionsKt$toOptionalSingle$2 extends Lambda<Single> implements Function1<Object, Single> {
     public static final RxExtensionsKt$toOptionalSingle$2 INSTANCE = new RxExtensionsKt$toOptionalSingle$2();
 
     public RxExtensionsKt$toOptionalSingle$2() {
@@ -14,8 +14,8 @@ final class RxExtensionsKt$toOptionalSingle$2 extends Lambda implements Function
     }
 
     @Override
-    public final o_2 invoke(Object obj) {
+    public final Single invoke(Object obj) {
         // Wrapping in an optional first lets a null success value be emitted.
-        return o_2.d(dj.l_2.a(obj));
+        return Single.just(com.google.common.base.Optional.fromNullable(obj));
     }
 }

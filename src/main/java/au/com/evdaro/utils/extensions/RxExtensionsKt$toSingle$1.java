@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-final class RxExtensionsKt$toSingle$1 extends Lambda implements Function1<Failure, o_2> {
+final class RxExtensionsKt$toSingle$1 extends Lambda<Single> implements Function1<Failure, Single> {
     public static final RxExtensionsKt$toSingle$1 INSTANCE = new RxExtensionsKt$toSingle$1();
 
     public RxExtensionsKt$toSingle$1() {
@@ -18,9 +18,9 @@ final class RxExtensionsKt$toSingle$1 extends Lambda implements Function1<Failur
     }
 
     @Override
-    public final o_2 invoke(Failure failure) {
+    public final Single invoke(Failure failure) {
         // Shared by toSingle; the Failure must be non-null.
         Intrinsics.checkNotNullParameter(failure, "it");
-        return o_2.c(new FailureException(failure));
+        return Single.error(new FailureException(failure));
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import tm.o_2;
+import io.reactivex.rxjava3.core.Single;
 
-final class RxExtensionsKt$toSingle$2 extends Lambda implements Function1<Object, o_2> {
+final class RxExtensionsKt$toSingle$2 extends Lambda<Single> implements Function1<Object, Single> {
     public static final RxExtensionsKt$toSingle$2 INSTANCE = new RxExtensionsKt$toSingle$2();
 
     public RxExtensionsKt$toSingle$2() {
@@ -14,8 +14,8 @@ final class RxExtensionsKt$toSingle$2 extends Lambda implements Function1<Object
     }
 
     @Override
-    public final o_2 invoke(Object obj) {
+    public final Single invoke(Object obj) {
         // A null success value here cannot be emitted as a plain Single item.
-        return o_2.d(obj);
+        return Single.just(obj);
     }
 }

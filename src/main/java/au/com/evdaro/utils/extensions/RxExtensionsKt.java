@@ -1,7 +1,7 @@
 package au.com.evdaro.utils.extensions;
 
-import an.f_2;
-import an.g_2;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import au.com.evdaro.locke.LockeStatusMapAdapter;
 import au.com.evdaro.utils.Either;
@@ -27,18 +27,18 @@ import rxcompletion.ActionAdapter;
 import app.lambda.LambdaAdapter;
 import app.lambda.ValueCurveAdapter;
 
-import tm.a_2;
+import io.reactivex.rxjava3.core.Completable;
 
 import app.enquiry.listeners.ConsumerFunctionAdapter;
 
-import vm.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class RxExtensionsKt {
     /**
      * Either handler may be null; a null onError still subscribes with an error consumer that does
      * nothing.
      */
-    public static final b_2 subscribeCompletable(a_2 completable, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete) {
+    public static final Disposable subscribeCompletable(Completable completable, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete) {
         Function0Action completeAction = new Function0Action(onComplete);
         final class _observe$7 extends Lambda implements Function1 {
             @Override
@@ -57,16 +57,16 @@ public final class RxExtensionsKt {
         }
         _observe$7 errorFunction = new _observe$7();
         LambdaAdapter errorConsumer = new LambdaAdapter(errorFunction, 3);
-        f_2 observer = new f_2(errorConsumer, completeAction);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(errorConsumer, completeAction);
         // The observer is returned as the disposable so the caller can cancel the subscription.
-        completable.b(observer);
+        completable.subscribe(observer);
         return observer;
     }
 
     /**
      * A null onSuccess or onError is skipped at call time rather than rejected.
      */
-    public static final <T> b_2 subscribeSingle(tm.o_2<T> single, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess) {
+    public static final <T> Disposable subscribeSingle(io.reactivex.rxjava3.core.Single<T> single, Function1<? super Throwable, Unit> onError, Function1<? super T, Unit> onSuccess) {
         final class _observe$1 extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
@@ -100,22 +100,22 @@ public final class RxExtensionsKt {
         }
         _observe$2 errorFunction = new _observe$2();
         ErrorConsumerAdapter errorConsumer = new ErrorConsumerAdapter(errorFunction, 2);
-        g_2 observer = new g_2<>(successConsumer, errorConsumer);
-        single.a(observer);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(successConsumer, errorConsumer);
+        single.subscribe(observer);
         return observer;
     }
 
     /**
      * Only onSuccess is passed; errors go to a null handler and completion to an empty action.
      */
-    public static b_2 subscribeMaybe$default(tm.g_2 maybe, Function1 onSuccess) {
+    public static Disposable subscribeMaybe$default(io.reactivex.rxjava3.core.Maybe maybe, Function1 onSuccess) {
         RxExtensionsKt$observe$8 successFunction = new RxExtensionsKt$observe$8(onSuccess);
         ValueCurveAdapter successConsumer = new ValueCurveAdapter(successFunction, 4);
         RxExtensionsKt$observe$9 errorFunction = new RxExtensionsKt$observe$9(null);
         ConsumerFunctionAdapter errorConsumer = new ConsumerFunctionAdapter(errorFunction, 2);
         ActionAdapter completeAction = new ActionAdapter(null);
-        dn.b_2 observer = new dn.b_2<>(successConsumer, errorConsumer, completeAction);
-        maybe.r(observer);
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver observer = new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<>(successConsumer, errorConsumer, completeAction);
+        maybe.subscribe(observer);
         return observer;
     }
 
@@ -123,7 +123,7 @@ public final class RxExtensionsKt {
      * Each set bit in mask replaces one handler with null: bit 1 onError, bit 2 onComplete, bit 4
      * onNext; for example mask 5 keeps only onComplete.
      */
-    public static b_2 subscribeObservable$default(tm.i_2 observable, Function1 onError, Function0 onComplete, Function1 onNext, int mask) {
+    public static Disposable subscribeObservable$default(io.reactivex.rxjava3.core.Observable observable, Function1 onError, Function0 onComplete, Function1 onNext, int mask) {
         Function1 errorHandler = (mask & 1) != 0 ? null : onError;
         Function0 completeHandler = (mask & 2) != 0 ? null : onComplete;
         Function1 nextHandler = (mask & 4) != 0 ? null : onNext;
@@ -133,23 +133,23 @@ public final class RxExtensionsKt {
         RxExtensionsKt$observe$4 errorFunction = new RxExtensionsKt$observe$4(errorHandler);
         ResultConsumerAdapter errorConsumer = new ResultConsumerAdapter(errorFunction, 3);
         ConsumerFromFunction0 completeAction = new ConsumerFromFunction0(completeHandler, 3);
-        an.i_2 observer = new an.i_2<>(nextConsumer, errorConsumer, completeAction);
-        observable.a(observer);
+        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(nextConsumer, errorConsumer, completeAction);
+        observable.subscribe(observer);
         return observer;
     }
 
     /**
      * Registers the disposable so that clearing the composite also cancels it.
      */
-    public static final void addTo(b_2 disposable, vm.a_2 compositeDisposable) {
+    public static final void addTo(Disposable disposable, io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable) {
         Intrinsics.checkNotNullParameter(compositeDisposable, "compositeDisposable");
-        compositeDisposable.c(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
      * Bit 1 of i drops the error handler and bit 2 drops the completion handler before delegating.
      */
-    public static b_2 subscribeCompletable$default(a_2 completable, Function1 function1, Function0 function0, int i) {
+    public static Disposable subscribeCompletable$default(Completable completable, Function1 function1, Function0 function0, int i) {
         if ((i & 1) != 0) {
             function1 = null;
         }
@@ -163,21 +163,45 @@ public final class RxExtensionsKt {
      * A failure becomes an erroring Single; a success, even with a null value, becomes a Single of
      * an optional that may be empty.
      */
-    public static final <T> tm.o_2<dj.l_2<T>> toOptionalSingle(Either<? extends Failure, ? extends T> either) {
+    public static final <T> io.reactivex.rxjava3.core.Single<com.google.common.base.Optional<T>> toOptionalSingle(Either<? extends Failure, ? extends T> either) {
         Intrinsics.checkNotNullParameter(either, "<this>");
         Object fold = EitherKt.fold(either, RxExtensionsKt$toOptionalSingle$1.INSTANCE, RxExtensionsKt$toOptionalSingle$2.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(fold, "fold(\n    {\n        Sing\u2026fromNullable(it))\n    }\n)");
-        return (tm.o_2) fold;
+        return (io.reactivex.rxjava3.core.Single) fold;
     }
 
     /**
      * A failure becomes an erroring Single wrapping a FailureException; a success is emitted as
      * is.
      */
-    public static final <T> tm.o_2<T> toSingle(Either<? extends Failure, ? extends T> either) {
+    public static final <T> io.reactivex.rxjava3.core.Single<T> toSingle(Either<? extends Failure, ? extends T> either) {
         Intrinsics.checkNotNullParameter(either, "<this>");
         Object fold = EitherKt.fold(either, RxExtensionsKt$toSingle$1.INSTANCE, RxExtensionsKt$toSingle$2.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(fold, "fold(\n    {\n        Sing\u2026  Single.just(it)\n    }\n)");
-        return (tm.o_2) fold;
+        return (io.reactivex.rxjava3.core.Single) fold;
+    }
+
+    /**
+     * Each set bit in mask replaces one handler with null, as in subscribeObservable$default: bit 1
+     * onError, bit 2 onComplete, bit 4 onNext. A null handler is skipped.
+     */
+    public static Disposable subscribeFlowable(io.reactivex.rxjava3.core.Flowable flowable, Function1 onError, Function0 onComplete, Function1 onNext, int mask) {
+        final Function1 errorHandler = (mask & 1) != 0 ? null : onError;
+        final Function0 completeHandler = (mask & 2) != 0 ? null : onComplete;
+        final Function1 nextHandler = (mask & 4) != 0 ? null : onNext;
+        Intrinsics.checkNotNullParameter(flowable, "<this>");
+        return flowable.subscribe(value -> {
+            if (nextHandler != null) {
+                nextHandler.invoke(value);
+            }
+        }, error -> {
+            if (errorHandler != null) {
+                errorHandler.invoke(error);
+            }
+        }, () -> {
+            if (completeHandler != null) {
+                completeHandler.invoke();
+            }
+        });
     }
 }

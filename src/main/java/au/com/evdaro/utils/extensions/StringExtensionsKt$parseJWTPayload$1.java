@@ -2,10 +2,10 @@ package au.com.evdaro.utils.extensions;
 
 import android.util.Base64;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.FunctionReferenceImpl;
-import do_.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +20,7 @@ final class StringExtensionsKt$parseJWTPayload$1 extends FunctionReferenceImpl i
         super(1, StringExtensionsKt.class, "decodeBase64", "decodeBase64(Ljava/lang/String;)Ljava/lang/String;", 1);
     }
 
-    @Override // co.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         String decodeBase64 = (String)p0;
         Intrinsics.checkNotNullParameter(decodeBase64, "p0");

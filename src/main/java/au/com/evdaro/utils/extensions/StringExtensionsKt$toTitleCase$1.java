@@ -1,9 +1,9 @@
 package au.com.evdaro.utils.extensions;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -14,7 +14,7 @@ final class StringExtensionsKt$toTitleCase$1 extends Lambda implements Function1
         super(1);
     }
 
-    @Override // co.Function1
+    @Override // Function1
     public final Object invoke(Object p0) {
         String str;
         String word = (String)p0;

@@ -11,11 +11,11 @@ import com.google.gson.JsonSyntaxException;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import dj.Joiner;
+import com.google.common.base.Joiner;
 import dj.h_2;
 import dj.i_2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,11 +24,10 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import tq.MatcherMatchResult;
-import tq.StringsJVM;
-import tq.StringsKt;
+import kotlin.text.StringsKt;
 
 @Instrumented
 public final class StringExtensionsKt {
@@ -65,7 +64,7 @@ public final class StringExtensionsKt {
     try {
       Object obj;
       // A token "h.p.s" splits into three parts; only the payload at index 1 is read.
-      List parts = StringsKt.split(receiver, new String[] {"."});
+      List parts = StringsKt.split(receiver, new String[] {"."}, false, 0);
       if (parts.size() > 1) {
         CharSequence charSequence = (CharSequence) parts.get(1);
         if (charSequence.length() > 0) {
@@ -108,8 +107,8 @@ public final class StringExtensionsKt {
         String webpPath;
         // Adds the format option only once; a path such as "img-800x600" becomes
         // "img-800x600,format=webp", while "img" becomes "img-format=webp".
-        if (!StringsKt.contains(removeSuffix, "format=webp")) {
-          if (StringsKt.contains(removeSuffix, "-")) {
+        if (!StringsKt.contains(removeSuffix, "format=webp", false)) {
+          if (StringsKt.contains(removeSuffix, "-", false)) {
             webpPath = removeSuffix + ",format=webp";
           } else {
             webpPath = removeSuffix + "-format=webp";
@@ -144,12 +143,12 @@ public final class StringExtensionsKt {
           if (matchedText != null) {
             // Every occurrence of the matched size text is replaced, e.g. "800x600" with 400 and
             // 300 becomes "400x300".
-            webpPath = StringsJVM.replace(webpPath, matchedText, num + "x" + num2);
+            webpPath = StringsKt.replace(webpPath, matchedText, num + "x" + num2, false);
           }
         }
         // Only the path text in the original string is swapped, so the scheme, host and query stay
         // as they were.
-        matchedText = StringsJVM.replace(str, removeSuffix, webpPath);
+        matchedText = StringsKt.replace(str, removeSuffix, webpPath, false);
       }
     }
     return matchedText;
@@ -160,6 +159,6 @@ public final class StringExtensionsKt {
    */
   public static String toTitleCase(String receiver) {
     Intrinsics.checkNotNullParameter(receiver, "<this>");
-    return CollectionsKt.joinToString(StringsKt.split(receiver, new String[]{"_"}), " ", null, null, StringExtensionsKt$toTitleCase$1.INSTANCE, 30);
+    return CollectionsKt.joinToString(StringsKt.split(receiver, new String[]{"_"}, false, 0), " ", "", "", -1, "...", StringExtensionsKt$toTitleCase$1.INSTANCE);
   }
 }

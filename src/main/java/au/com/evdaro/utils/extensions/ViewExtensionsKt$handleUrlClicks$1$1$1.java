@@ -4,11 +4,11 @@ import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * A clickable span that sends the URL of the URLSpan it wraps to a callback instead of opening it.

@@ -2,13 +2,13 @@ package au.com.evdaro.utils.extensions;
 
 import android.view.View;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import z5.ClickActionListener;
 

@@ -1,7 +1,7 @@
 package au.com.evdaro.utils.failure;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for failure results. Two failures are equal when they are of the same class, whatever their

@@ -1,6 +1,6 @@
 package au.com.evdaro.utils.failure;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import retrofit2.HttpException;
 

@@ -1,6 +1,6 @@
 package au.com.evdaro.utils.failure;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a Failure as a throwable, with the failure's message as its message.

@@ -1,10 +1,10 @@
 package au.com.bratebex.ads.ad.footer;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import app.ads.footer.FooterUiModel;
 
@@ -12,7 +12,7 @@ import app.ads.footer.FooterUiModel;
  * Zero-argument callback that forwards a footer close click to the model's own click callback.
  */
 public final class FooterCloseAction
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final FooterUiModel state;
 

@@ -1,15 +1,15 @@
 package au.com.bratebex.ads.ad.footer;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import app.ads.footer.FooterUiModel;
 
 public final class FooterDataBinder
-extends Lambda
+extends Lambda<Object>
 implements Function0<Object> {
     public final FooterUiModel state;
     public final AdFooterView view;

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AdsConfig;
 
@@ -75,9 +75,9 @@ public abstract class Event {
             return false;
         } else {
             Event that = (Event) o;
-            return ObjectEquality.isEqual(this.source, that.source)
-                    && ObjectEquality.isEqual(this.clientId, that.clientId)
-                    && ObjectEquality.isEqual(this.eventName, that.eventName);
+            return Intrinsics.areEqual(this.source, that.source)
+                    && Intrinsics.areEqual(this.clientId, that.clientId)
+                    && Intrinsics.areEqual(this.eventName, that.eventName);
         }
     }
 

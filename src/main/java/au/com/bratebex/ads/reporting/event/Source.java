@@ -9,7 +9,7 @@ import config.AppConfig;
 
 import java.util.Arrays;
 
-import objects.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identifies where an event came from. Application, tier and library version are fixed, while lob
@@ -55,11 +55,11 @@ public class Source {
             return false;
         } else {
             Source that = (Source) o;
-            return ObjectEquality.isEqual(Integer.valueOf(this.adLibraryVersion), Integer.valueOf(that.adLibraryVersion))
-                    && ObjectEquality.isEqual(this.lob, that.lob)
-                    && ObjectEquality.isEqual(this.application, that.application)
-                    && ObjectEquality.isEqual(this.environment, that.environment)
-                    && ObjectEquality.isEqual(this.tier, that.tier);
+            return Intrinsics.areEqual(Integer.valueOf(this.adLibraryVersion), Integer.valueOf(that.adLibraryVersion))
+                    && Intrinsics.areEqual(this.lob, that.lob)
+                    && Intrinsics.areEqual(this.application, that.application)
+                    && Intrinsics.areEqual(this.environment, that.environment)
+                    && Intrinsics.areEqual(this.tier, that.tier);
         }
     }
 

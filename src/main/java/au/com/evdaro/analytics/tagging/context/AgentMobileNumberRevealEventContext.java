@@ -6,7 +6,7 @@ import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.domain.Agency;
 import au.com.evdaro.domain.Listing;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

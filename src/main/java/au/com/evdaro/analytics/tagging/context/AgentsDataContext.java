@@ -8,7 +8,7 @@ import au.com.evdaro.domain.Agent;
 import java.util.ArrayList;
 import java.util.List;
 
-import rn.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flattens the agents of every agency into one list, pairing each agent id with its agency's id.
@@ -40,7 +40,7 @@ public final class AgentsDataContext implements DataContext {
                 }
             }
             // Appends this agency's agents, so the output keeps agency order, then agent order.
-            q.S(agentsData, agencyAgentsData);
+            CollectionsKt.addAll(agentsData, agencyAgentsData);
         }
         return new AgentsIgluSchema(agentsData);
     }

@@ -3,8 +3,8 @@ package au.com.evdaro.analytics.tagging.context;
 import au.com.evdaro.analytics.CampaignIgluSchema;
 import au.com.evdaro.analytics.IgluSchema;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Campaign attribution data; channel, source and campaign are required, the other strings may be

@@ -4,7 +4,7 @@ import au.com.evdaro.analytics.ChangeNotificationSettingIgluEventSchema;
 import au.com.evdaro.analytics.IgluEventSchema;
 import au.com.evdaro.analytics.IgluSchema;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Records a user turning one notification category on or off for one channel.

@@ -4,7 +4,7 @@ import au.com.evdaro.analytics.ClickExternalLinkIgluEventSchema;
 import au.com.evdaro.analytics.IgluEventSchema;
 import au.com.evdaro.analytics.IgluSchema;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * External link click event; the only fields are fixed by its constructors.

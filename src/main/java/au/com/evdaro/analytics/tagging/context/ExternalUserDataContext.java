@@ -3,7 +3,7 @@ package au.com.evdaro.analytics.tagging.context;
 import au.com.evdaro.analytics.ExternalUserIgluSchema;
 import au.com.evdaro.analytics.IgluSchema;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the Adobe ECID, which must be non-null.

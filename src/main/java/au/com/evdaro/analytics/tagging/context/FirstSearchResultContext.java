@@ -12,15 +12,13 @@ import au.com.evdaro.domain.Price;
 import au.com.evdaro.domain.ProductDepth;
 import au.com.evdaro.domain.SalesPrice;
 
-import dj.l_2;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.o_2;
-import rn.q;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the first-search-result analytics context; a null listing is allowed and yields a schema
@@ -36,20 +34,20 @@ public final class FirstSearchResultContext implements DataContext {
 
     @Override
     public IgluSchema toSchema() {
-        // The property types are copied through s_2.G0 before use, so later reads go through that
+        // The property types are copied through CollectionsKt.toMutableList before use, so later reads go through that
         // list rather than the listing's own one.
-        List<String> propertyTypes = listing != null && listing.getPropertyType() != null ? s_2.G0(listing.getPropertyType()) : null;
-        List<Agency> agencies = listing != null && listing.getAgencies() != null ? s_2.G0(listing.getAgencies()) : null;
-        // The first agency is taken as the primary one; q.V is applied only when the list is
+        List<String> propertyTypes = listing != null && listing.getPropertyType() != null ? CollectionsKt.toMutableList(listing.getPropertyType()) : null;
+        List<Agency> agencies = listing != null && listing.getAgencies() != null ? CollectionsKt.toMutableList(listing.getAgencies()) : null;
+        // The first agency is taken as the primary one; CollectionsKt.removeFirstOrNull is applied only when the list is
         // non-null.
-        Agency primary = agencies != null ? (Agency) q.V(agencies) : null;
+        Agency primary = agencies != null ? (Agency) CollectionsKt.removeFirstOrNull(agencies) : null;
 
         String primaryId = primary != null ? primary.getAgencyId() : null;
         List<String> secondary = null;
         // The secondary ids are built only for a non-empty list, so an empty agencies list gives
         // null rather than an empty list; the primary agency's id is included again here.
         if (!(agencies == null || agencies.isEmpty())) {
-            secondary = new ArrayList<String>(o_2.N(agencies, 10));
+            secondary = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(agencies, 10));
             Iterator<Agency> it = agencies.iterator();
             while (it.hasNext()) {
                 Agency item = it.next();
@@ -59,7 +57,7 @@ public final class FirstSearchResultContext implements DataContext {
 
         Integer carSpaces = null;
         if (listing != null) {
-            l_2<ParkingInfo> parkingInfo = listing.getParkingInfo();
+            Optional<ParkingInfo> parkingInfo = listing.getParkingInfo();
             // Car spaces are read only when the wrapper reports c() as true; otherwise they stay
             // null.
             if (parkingInfo != null && parkingInfo.c()) {
@@ -77,7 +75,7 @@ public final class FirstSearchResultContext implements DataContext {
 
         String priceRange = null;
         if (listing != null && listing.getPrice() != null) {
-            l_2<Price> price = listing.getPrice();
+            Optional<Price> price = listing.getPrice();
             // This repeats the null check from the line above; a null b() leaves the price range
             // null.
             if (price != null) {
@@ -120,7 +118,7 @@ public final class FirstSearchResultContext implements DataContext {
             }
         }
 
-        String primaryPropertyType = propertyTypes != null ? (String) q.V(propertyTypes) : null;
+        String primaryPropertyType = propertyTypes != null ? (String) CollectionsKt.removeFirstOrNull(propertyTypes) : null;
         List<String> secondaryPropertyTypes = null;
         // The secondary property types are the whole list, the primary type included, and stay
         // null when the list is empty.
@@ -148,19 +146,19 @@ public final class FirstSearchResultContext implements DataContext {
 
         String floorArea = null;
         if (listing != null) {
-            l_2<String> fa = listing.getFloorArea();
+            Optional<String> fa = listing.getFloorArea();
             // Floor area and land area are set only when c() reports a value; otherwise they stay
             // null.
-            if (fa != null && fa.c()) {
-                floorArea = fa.b();
+            if (fa != null && fa.isPresent()) {
+                floorArea = fa.get();
             }
         }
 
         String landArea = null;
         if (listing != null) {
-            l_2<String> la = listing.getLandArea();
-            if (la != null && la.c()) {
-                landArea = la.b();
+            Optional<String> la = listing.getLandArea();
+            if (la != null && la.isPresent()) {
+                landArea = la.get();
             }
         }
 

@@ -8,13 +8,13 @@ import au.com.evdaro.domain.Agent;
 import au.com.evdaro.domain.ImageType;
 import au.com.evdaro.domain.Listing;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the full-screen carousel view event; the listing and image type must be non-null, while
@@ -89,7 +89,7 @@ public final class FullScreenCarouselViewEventContext implements EventContext {
                     agentArr.add(agent1);
                 }
             }
-            q.S(agentList, agentArr);
+            CollectionsKt.addAll(agentList, agentArr);
         }
 
         FullScreenCarouselViewIgluEventSchema.FullScreenCarouselViewData data =

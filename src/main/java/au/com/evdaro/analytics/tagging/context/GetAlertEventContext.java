@@ -5,8 +5,8 @@ import au.com.evdaro.analytics.IgluEventSchema;
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.domain.savedsearch.SavedSearchConverter;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

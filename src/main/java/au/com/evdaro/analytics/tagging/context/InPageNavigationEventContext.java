@@ -4,7 +4,7 @@ import au.com.evdaro.analytics.IgluEventSchema;
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.InPageNavigationIgluEventSchema;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This event carries no fields; every call sends the same empty navigation data.

@@ -9,7 +9,7 @@ import au.com.evdaro.domain.Price;
 import au.com.evdaro.domain.ProductDepth;
 import au.com.evdaro.domain.SalesPrice;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -64,7 +64,7 @@ public final class ListingDataContext implements DataContext {
         TenureType.Companion cTt = TenureType.Companion;
         // The raw tenure comes out of its wrapper through g() and is then mapped by
         // TenureType.parse.
-        String value = (String) listing.getRawTenure().g();
+        String value = (String) listing.getRawTenure().orNull();
         String schemaTt = cTt.parse(value);
 
         return new ListingIgluSchema(

@@ -16,7 +16,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import mj.a_2;
 
 /**
  * Builds the listing-search-parameters analytics context from the current search; every field read
@@ -133,12 +132,12 @@ public final class ListingSearchParametersContext implements DataContext {
             } else {
                 BoundingBox boundingBoxSearch = listingsSearch.getBoundingBoxSearch();
                 String locationDescription = boundingBoxSearch != null ? boundingBoxSearch.getLocationDescription() : null;
-                searchLocations = locationDescription != null ? a_2.C(locationDescription) : null;
+                searchLocations = locationDescription != null ? CollectionsKt.listOf(locationDescription) : null;
             }
         } else {
             Location locationSearch = listingsSearch.getLocationSearch();
             String description = locationSearch != null ? locationSearch.getDescription() : null;
-            searchLocations = description != null ? a_2.C(description) : null;
+            searchLocations = description != null ? CollectionsKt.listOf(description) : null;
         }
         Boolean surroundingSuburbs = (search == null || (filters = search.getFilters()) == null) ? null : filters.getSurroundingSuburbs();
         String keywordsText = (search == null || (filters = search.getFilters()) == null) ? null : filters.getKeywords();

@@ -11,7 +11,7 @@ import au.com.evdaro.network.models.response.PublisherInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import mj.a_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the article analytics context from a news article response.
@@ -68,7 +68,7 @@ public final class NewsArticleContext implements DataContext {
                     categorySlug = null;
                 }
                 if (categorySlug != null) {
-                    categories = a_2.C(categorySlug);
+                    categories = CollectionsKt.listOf(categorySlug);
                 } else {
                     categories = null;
                 }

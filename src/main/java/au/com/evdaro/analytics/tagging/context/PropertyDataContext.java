@@ -6,8 +6,7 @@ import au.com.evdaro.domain.Listing;
 
 import java.util.List;
 
-import rn.q;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Property data attached to tracked events.
@@ -24,7 +23,7 @@ public final class PropertyDataContext implements DataContext {
     @Override
     public IgluSchema toSchema() {
         List<String> propertyType = listing.getPropertyType();
-        List<String> allPropertyTypes = s_2.G0(propertyType);
+        List<String> allPropertyTypes = CollectionsKt.toMutableList(propertyType);
 
         String state = listing.getAddress().getState();
         String suburb = listing.getAddress().getSuburb();
@@ -32,7 +31,7 @@ public final class PropertyDataContext implements DataContext {
         String region = listing.getAddress().getMarketingRegion();
 
         // The primary property type falls back to "" when none can be taken from the list.
-        String propertyType2 = q.V(allPropertyTypes);
+        String propertyType2 = CollectionsKt.removeFirstOrNull(allPropertyTypes);
         if (propertyType2 == null) {
             propertyType2 = "";
         }

@@ -10,7 +10,7 @@ import au.com.evdaro.domain.Listing;
 import java.util.ArrayList;
 import java.util.List;
 
-import rn.q;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Records a click on a property's photo or floorplan carousel.
@@ -93,7 +93,7 @@ public final class PropertyDetailsCarouselClickEventContext implements EventCont
                 }
             }
 
-            q.S(agentList, agencyAgents);
+            CollectionsKt.addAll(agentList, agencyAgents);
         }
 
         PropertyDetailsCarouselClickIgluEventSchema.PropertiesDetailsCarouselClickData data

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import rn.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PropertyDetailsEventContextKt {
     /**
@@ -26,7 +26,7 @@ public final class PropertyDetailsEventContextKt {
             ids = null;
         } else {
             List<Agency> others = agencies.subList(1, agencies.size());
-            ids = new ArrayList<>(o_2.N(others, 10));
+            ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
             for (Agency agency : others) {
                 ids.add(agency.getAgencyId());
             }

@@ -6,15 +6,13 @@ import au.com.evdaro.analytics.SearchResultCarouselViewIgluEventSchema;
 import au.com.evdaro.app.ui.models.DisplayAgency;
 import au.com.evdaro.app.ui.models.DisplayListingSummary;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.o_2;
-import rn.q;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the analytics event for a carousel slide viewed on a search result; the listing summary
@@ -28,7 +26,7 @@ public final class SearchResultCarouselViewEventContext implements EventContext 
     public SearchResultCarouselViewEventContext(
             DisplayListingSummary listingSummary,
             SlideType slideType) {
-        l_2.f(listingSummary, "listingSummary");
+        Intrinsics.checkNotNullParameter(listingSummary, "listingSummary");
         this.listingSummary = listingSummary;
         this.slideType = slideType;
     }
@@ -40,9 +38,9 @@ public final class SearchResultCarouselViewEventContext implements EventContext 
 
     @Override
     public IgluEventSchema toEventSchema() {
-        List<DisplayAgency> agencies = s_2.G0(this.listingSummary.agencies);
+        List<DisplayAgency> agencies = CollectionsKt.toMutableList(this.listingSummary.agencies);
         String listingId = this.listingSummary.listingId;
-        DisplayAgency agency = q.V(agencies);
+        DisplayAgency agency = CollectionsKt.removeFirstOrNull(agencies);
         String primaryAgencyId = agency == null ? null : agency.getAgencyId();
         // An agency list with no first agency, or a first agency without an id, is sent as an
         // empty primary agency id rather than null.
@@ -58,14 +56,14 @@ public final class SearchResultCarouselViewEventContext implements EventContext 
         } else {
             // The initial capacity is sized from the agency list, so one agency id goes in per
             // agency, in list order.
-            agencyIds = new ArrayList(o_2.N(agencies, 10));
+            agencyIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(agencies, 10));
             Iterator<DisplayAgency> it = agencyList.iterator();
             while (it.hasNext()) agencyIds.add(it.next().getAgencyId());
         }
         SearchResultCarouselViewIgluEventSchema.Slide slide =
                 new SearchResultCarouselViewIgluEventSchema.Slide(slideType.label);
         // Unknown tenure values come back as null and are passed on unchanged.
-        String tenureType = TenureType.Companion.toTenureValue(this.listingSummary.headline.g());
+        String tenureType = TenureType.Companion.toTenureValue(this.listingSummary.headline.orNull());
         String productDepth =
                 TealiumListingProductDepth.Companion.toTealiumValue(this.listingSummary.productDepth);
 

@@ -4,7 +4,7 @@ import au.com.evdaro.analytics.IgluEventSchema;
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.ShareDocumentIgluEventSchema;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event for sharing a document; both ids are checked for null when constructed, so the event data
@@ -16,8 +16,8 @@ public final class ShareDocumentEventContext implements EventContext {
     public final String primaryAgencyId;
 
     public ShareDocumentEventContext(String listingId, String primaryAgencyId) {
-        l_2.f(listingId, "listingId");
-        l_2.f(primaryAgencyId, "primaryAgencyId");
+        Intrinsics.checkNotNullParameter(listingId, "listingId");
+        Intrinsics.checkNotNullParameter(primaryAgencyId, "primaryAgencyId");
         this.listingId = listingId;
         this.primaryAgencyId = primaryAgencyId;
     }

@@ -6,7 +6,7 @@ import au.com.evdaro.analytics.ShareListingIgluEventSchema;
 import au.com.evdaro.domain.Agency;
 import au.com.evdaro.domain.Listing;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ShareListingEventContext implements EventContext {
     public final Listing listing;
 
     public ShareListingEventContext(Listing listing) {
-        l_2.f(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.listing = listing;
     }
 
@@ -32,14 +32,14 @@ public final class ShareListingEventContext implements EventContext {
         String listingId = listing.getListingId();
         // Listing getters may return null; these checks fail fast with the named expression
         // instead of passing null into the schema.
-        l_2.e(listingId, "listing.listingId");
+        Intrinsics.checkNotNullExpressionValue(listingId, "listing.listingId");
         List<Agency> agencies = listing.getAgencies();
-        l_2.e(agencies, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies, "listing.agencies");
         String primaryAgencyId = PropertyDetailsEventContextKt.primaryAgencyId(agencies);
         // The agencies are read again rather than reused; both reads go through the same null
         // check.
         List<Agency> agencies2 = listing.getAgencies();
-        l_2.e(agencies2, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies2, "listing.agencies");
         List<String> secondaryAgencyIds = PropertyDetailsEventContextKt.otherAgencyIds(agencies2);
 
         ShareListingIgluEventSchema.ShareListingData data = new ShareListingIgluEventSchema.ShareListingData(

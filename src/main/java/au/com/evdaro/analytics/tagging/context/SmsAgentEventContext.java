@@ -6,7 +6,7 @@ import au.com.evdaro.analytics.SmsAgentIgluEventSchema;
 import au.com.evdaro.domain.Agency;
 import au.com.evdaro.domain.Listing;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class SmsAgentEventContext implements EventContext {
     public final String agencyId;
 
     public SmsAgentEventContext(Listing listing, String agencyId) {
-        l_2.f(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.listing = listing;
         this.agencyId = agencyId;
     }
@@ -32,9 +32,9 @@ public final class SmsAgentEventContext implements EventContext {
     @Override
     public IgluEventSchema toEventSchema() {
         String listingId = listing.getListingId();
-        l_2.e(listingId, "listing.listingId");
+        Intrinsics.checkNotNullExpressionValue(listingId, "listing.listingId");
         List<Agency> agencies = listing.getAgencies();
-        l_2.e(agencies, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies, "listing.agencies");
         // The primary agency is looked up from the given id instead of taken as the first agency
         // of the listing.
         String primaryAgencyId = PropertyDetailsEventContextKt.findAgencyIdByAgent(agencies, agencyId);

@@ -2,8 +2,8 @@ package au.com.evdaro.analytics.tagging.context;
 
 import au.com.evdaro.domain.ProductDepth;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -32,7 +32,7 @@ public enum TealiumListingProductDepth {
       private Companion() {
       }
 
-      public Companion(f_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -40,7 +40,7 @@ public enum TealiumListingProductDepth {
       * Maps a listing's product depth to its analytics label.
       */
       public final String toTealiumValue(ProductDepth productDepth) {
-         l_2.f(productDepth, "productDepth");
+         Intrinsics.checkNotNullParameter(productDepth, "productDepth");
          // Every product depth maps to the enum value of the same name; a new depth value without
          // a case here throws NoWhenBranchMatchedException.
          switch (productDepth) {

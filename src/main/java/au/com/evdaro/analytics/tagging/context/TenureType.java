@@ -1,6 +1,6 @@
 package au.com.evdaro.analytics.tagging.context;
 
-import do_.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analytics labels for tenure, built from the short raw values "vacant", "tenanted" and "any".
@@ -23,7 +23,7 @@ public enum TenureType {
 
         private Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

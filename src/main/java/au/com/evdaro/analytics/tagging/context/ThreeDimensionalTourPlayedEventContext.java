@@ -6,7 +6,7 @@ import au.com.evdaro.analytics.ThreeDimensionalTourPlayedIgluEventSchema;
 import au.com.evdaro.domain.Agency;
 import au.com.evdaro.domain.Listing;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class ThreeDimensionalTourPlayedEventContext implements EventContex
     public final Listing listing;
 
     public ThreeDimensionalTourPlayedEventContext(Listing listing) {
-        l_2.f(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.listing = listing;
     }
 
@@ -33,14 +33,14 @@ public final class ThreeDimensionalTourPlayedEventContext implements EventContex
         String listingId = listing.getListingId();
         // Each listing read is null-checked with the expression named, so a missing id or agency
         // list fails here and not in the schema.
-        l_2.e(listingId, "listing.listingId");
+        Intrinsics.checkNotNullExpressionValue(listingId, "listing.listingId");
         List<Agency> agencies = listing.getAgencies();
-        l_2.e(agencies, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies, "listing.agencies");
         String primaryAgencyId = PropertyDetailsEventContextKt.primaryAgencyId(agencies);
         // The agency list is fetched a second time for the secondary ids; it goes through the same
         // check as the first read.
         List<Agency> agencies2 = listing.getAgencies();
-        l_2.e(agencies2, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies2, "listing.agencies");
         List<String> secondaryAgencyIds = PropertyDetailsEventContextKt.otherAgencyIds(agencies2);
 
         ThreeDimensionalTourPlayedIgluEventSchema.ThreeDimensionalTourPlayedData data = new ThreeDimensionalTourPlayedIgluEventSchema.ThreeDimensionalTourPlayedData(

@@ -10,7 +10,7 @@ import au.com.evdaro.data.account.Account;
 import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.utils.PrefUtil;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -24,14 +24,14 @@ public final class UserDataContext implements DataContext {
     public final Context context;
 
     public UserDataContext(AccountRepository accountRepository, Context context) {
-        l_2.f(accountRepository, "accountRepository");
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.accountRepository = accountRepository;
         this.context = context;
     }
 
-    public final dj.l_2<Account> getAccount() {
-        return (dj.l_2<Account>) accountRepository.get().f();
+    public final com.google.common.base.Optional<Account> getAccount() {
+        return (com.google.common.base.Optional<Account>) accountRepository.get().f();
     }
 
     public final String getAccountId() {
@@ -48,7 +48,7 @@ public final class UserDataContext implements DataContext {
         PrefUtil prefUtil = PrefUtil.INSTANCE;
         Context context = this.context;
         Objects.requireNonNull(prefUtil);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The default shared preferences are read in private mode; a missing country code comes
         // back as an empty string, never null.
         String string = context.getSharedPreferences(e_2.b(context), 0).getString("PREF_COUNTRY_CODE", "");
@@ -57,7 +57,7 @@ public final class UserDataContext implements DataContext {
 
     @Override
     public IgluSchema toSchema() {
-        dj.l_2<Account> account = getAccount();
+        com.google.common.base.Optional<Account> account = getAccount();
         // Login status is derived only from whether an account is present.
         String userLoginStatus = account.c() ? "logged_in" : "not_logged_in";
         String myRcaId = getAccountId();

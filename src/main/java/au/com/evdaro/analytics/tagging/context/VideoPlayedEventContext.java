@@ -6,8 +6,8 @@ import au.com.evdaro.analytics.VideoPlayedIgluEventSchema;
 import au.com.evdaro.domain.Agency;
 import au.com.evdaro.domain.Listing;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,13 +32,13 @@ public final class VideoPlayedEventContext implements EventContext {
 
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public VideoPlayedEventContext(Listing listing) {
-        l_2.f(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.listing = listing;
     }
 
@@ -51,13 +51,13 @@ public final class VideoPlayedEventContext implements EventContext {
     public IgluEventSchema toEventSchema() {
         String listingId = this.listing.getListingId();
         // Fails fast with the expression named if the listing has no id.
-        l_2.e(listingId, "listing.listingId");
+        Intrinsics.checkNotNullExpressionValue(listingId, "listing.listingId");
         List<Agency> agencies = this.listing.getAgencies();
-        l_2.e(agencies, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies, "listing.agencies");
         String primaryAgencyId = PropertyDetailsEventContextKt.primaryAgencyId(agencies);
         // The agency list is read and checked again before computing the other agency ids inline.
         List<Agency> agencies2 = this.listing.getAgencies();
-        l_2.e(agencies2, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies2, "listing.agencies");
 
         VideoPlayedIgluEventSchema.VideoPlayedData data = new VideoPlayedIgluEventSchema.VideoPlayedData(listingId, primaryAgencyId, PropertyDetailsEventContextKt.otherAgencyIds(agencies2));
         return new VideoPlayedIgluEventSchema(data);

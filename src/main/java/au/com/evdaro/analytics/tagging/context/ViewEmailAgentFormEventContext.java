@@ -7,7 +7,7 @@ import au.com.evdaro.domain.Agency;
 import au.com.evdaro.domain.Listing;
 import au.com.evdaro.domain.ProductDepth;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public final class ViewEmailAgentFormEventContext implements EventContext {
     public final Listing listing;
 
     public ViewEmailAgentFormEventContext(Listing listing, InPageSource inPageSource) {
-        l_2.f(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.listing = listing;
         this.inPageSource = inPageSource;
     }
@@ -37,20 +37,20 @@ public final class ViewEmailAgentFormEventContext implements EventContext {
         // schema as null.
         String listingId = this.listing.getListingId();
         List<Agency> agencies = this.listing.getAgencies();
-        l_2.e(agencies, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies, "listing.agencies");
         String primaryAgencyId = PropertyDetailsEventContextKt.primaryAgencyId(agencies);
         // A null in page source throws NullPointerException here.
         String inPageSourceLabel = this.inPageSource.label;
         List<Agency> agencies2 = this.listing.getAgencies();
-        l_2.e(agencies2, "listing.agencies");
+        Intrinsics.checkNotNullExpressionValue(agencies2, "listing.agencies");
         List<String> secondaryAgencyIds = PropertyDetailsEventContextKt.otherAgencyIds(agencies2);
         // The raw tenure is unwrapped from an optional-like holder; an unknown value maps to null.
-        String tenureType = TenureType.Companion.toTenureValue((String) this.listing.getRawTenure().g());
+        String tenureType = TenureType.Companion.toTenureValue((String) this.listing.getRawTenure().orNull());
 
         TealiumListingProductDepth.Companion companion = TealiumListingProductDepth.Companion;
         ProductDepth productDepth = this.listing.getProductDepth();
         // The product depth must be present, since the mapping below rejects null.
-        l_2.e(productDepth, "listing.productDepth");
+        Intrinsics.checkNotNullExpressionValue(productDepth, "listing.productDepth");
 
         ViewEmailAgentFormIgluEventSchema.ViewEmailAgentFormData data =
                 new ViewEmailAgentFormIgluEventSchema.ViewEmailAgentFormData(

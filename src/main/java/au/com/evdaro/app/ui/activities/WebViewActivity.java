@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.a_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -72,7 +72,7 @@ public final class WebViewActivity extends AppCompatActivity implements TraceFie
         // The fragment reads the same extras that start put on the intent.
         webViewFragment.setArguments(extras);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
+        a_2 backStackRecord = new a_2(supportFragmentManager);
         // The fragment fills the activity's content view; the final argument selects an add
         // operation.
         backStackRecord.doAddOp(android.R.id.content, webViewFragment, null, 1);

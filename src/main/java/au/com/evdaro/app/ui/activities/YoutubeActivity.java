@@ -9,6 +9,8 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 import com.newrelic.agent.android.tracing.TraceMachine;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 @Instrumented
@@ -49,13 +51,13 @@ public final class YoutubeActivity extends AppCompatActivity implements TraceFie
         // Registering the player view with the lifecycle lets it follow this activity's lifecycle
         // events.
         getLifecycle().a(youTubePlayerView);
-        ol.a_2 listener = new ol.a_2() {
+        AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
             @Override
-            public final void b(nl.e_2 youTubePlayer) {
+            public final void onReady(YouTubePlayer youTubePlayer) {
                 String stringExtra = YoutubeActivity.this.getIntent().getStringExtra("video_id");
                 if (stringExtra != null) {
                     // Playback starts at 0 seconds.
-                    youTubePlayer.c(stringExtra, 0.0f);
+                    youTubePlayer.loadVideo(stringExtra, 0.0f);
                 }
             }
         };

@@ -19,21 +19,21 @@ import au.com.evdaro.utils.extensions.ConstructKitExtensionsKt;
 
 import content.support.b_2;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.TransitionOptions;
 
 import icons.ColorToken;
 
 import java.util.List;
 import java.util.Objects;
 
-import rn.s_2;
-import rn.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class ImageCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Starts as an empty list, so the count is zero until setMediaUrls is called.
      */
-    public List<MediaUrl> mediaUrls = u_2.b;
+    public List<MediaUrl> mediaUrls = EmptyList.INSTANCE;
     public View.OnClickListener onClickListener;
 
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
@@ -52,7 +52,7 @@ public final class ImageCarouselAdapter extends RecyclerView.Adapter<RecyclerVie
             // For any size but one, the last item is put before the list and the first after it.
             // Example: [A, B, C] becomes [C, A, B, C, A]. An empty list would have no first or
             // last item here.
-            list = s_2.t0(s_2.t0(mj.a_2.C(s_2.o0(list)), list), mj.a_2.C(s_2.f0(list)));
+            list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(CollectionsKt.last(list)), list), CollectionsKt.listOf(CollectionsKt.first(list)));
         }
         // A single item is kept as is, with no extra copies around it.
         this.mediaUrls = list;
@@ -80,10 +80,10 @@ public final class ImageCarouselAdapter extends RecyclerView.Adapter<RecyclerVie
         // The camera drawable is shown while the image at the URL loads.
         GlideRequest<Drawable> request = GlideApp.withContext(itemViewHolder.binding.rootView.getContext()).u(mediaUrl.url).q(R.drawable.camera_md).O();
         rc.a_2 crossFadeFactory = itemViewHolder.imageTransform;
-        p_2 transitionOptions = new com.bumptech.glide.b_2<>();
+        TransitionOptions transitionOptions = new com.bumptech.glide.GenericTransitionOptions<>();
         // The cross-fade factory must be set before the transition is applied.
         Objects.requireNonNull(crossFadeFactory, "Argument must not be null");
-        transitionOptions.b = crossFadeFactory;
+        transitionOptions.transition(crossFadeFactory);
         request.N(transitionOptions).I(carouselViewBinding.imageView);
     }
 
@@ -93,10 +93,10 @@ public final class ImageCarouselAdapter extends RecyclerView.Adapter<RecyclerVie
         int missingId = R.id.imageView;
         // Each required view is looked up in order; missingId names the first one not found for
         // the exception below.
-        ImageView imageView = (ImageView) xg.a_2.c(viewInflate, R.id.imageView);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.imageView);
         if (imageView != null) {
             missingId = R.id.playButtonOverlay;
-            ImageView playButtonOverlay = (ImageView) xg.a_2.c(viewInflate, R.id.playButtonOverlay);
+            ImageView playButtonOverlay = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.playButtonOverlay);
             if (playButtonOverlay != null) {
                 CarouselViewBinding carouselViewBinding = new CarouselViewBinding((ConstraintLayout) viewInflate, imageView, playButtonOverlay);
                 // The listener is read when the holder is created, so a listener set afterwards

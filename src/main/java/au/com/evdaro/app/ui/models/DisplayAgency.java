@@ -8,9 +8,9 @@ import au.com.evdaro.domain.Agent;
 import au.com.evdaro.domain.BrandingColors;
 import au.com.evdaro.domain.Image;
 
-import dj.Absent;
-import dj.Optional;
-import dj.Present;
+import com.google.common.base.Optional;
+import com.google.common.base.Optional;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -48,11 +48,11 @@ public final class DisplayAgency {
     public Optional<DisplayImage> getLogo() {
         // A raw Optional lets the Absent singleton and a Present of DisplayImage share one
         // variable.
-        Optional logo = Absent.INSTANCE;
+        Optional logo = Optional.absent();
         if (agency.getLogo().isPresent()) {
             Image baseImage = agency.getLogo().get();
             DisplayImage displayImage = new DisplayImage(baseImage);
-            logo = new Present<>(displayImage);
+            logo = Optional.of(displayImage);
         }
         return logo;
     }

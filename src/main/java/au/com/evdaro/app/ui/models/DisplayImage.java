@@ -6,7 +6,7 @@ import au.com.evdaro.domain.ImageType;
 
 import java.io.Serializable;
 
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Java serialization of this object needs Image and ImageType to be serializable as well, since
@@ -24,7 +24,7 @@ public final class DisplayImage implements Serializable {
         this.image = image;
         this.floorPlan = image.isFloorPlan();
         this.video = image.isVideo();
-        this.imageUrls = s_2.g0(image.getImageMap().values());
+        this.imageUrls = CollectionsKt.firstOrNull(image.getImageMap().values());
         this.type = image.getType();
     }
 

@@ -1,8 +1,8 @@
 package au.com.evdaro.app.ui.models;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 

@@ -1,8 +1,8 @@
 package au.com.evdaro.app.ui.models;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class DisplayListing$listingId$2 extends Lambda implements Function0 {
     public final DisplayListing listing;

@@ -2,9 +2,9 @@ package au.com.evdaro.app.ui.models;
 
 import au.com.evdaro.app.ui.models.formatter.DateFormatter;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.joda.time.LocalDateTime;
 

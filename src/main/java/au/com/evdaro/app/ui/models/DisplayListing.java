@@ -18,18 +18,18 @@ import au.com.evdaro.domain.Status;
 import au.com.evdaro.domain.Video;
 import au.com.evdaro.store.listing.model.ListingResponse;
 
-import com.bumptech.glide.h_2;
+import kotlin.LazyKt;
 import com.google.common.collect.FluentIterable;
 
-import dj.Optional;
+import com.google.common.base.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import qn.Lazy;
+import kotlin.Lazy;
 
-import tq.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Presentation wrapper around a Listing. The date and listing-id values are held as Lazy, and the
@@ -58,11 +58,11 @@ public final class DisplayListing {
         // read them in its own constructor.
         channelAuthorityFormatter = new DisplayChannelAuthorityFormatter(context, listing, this);
         priceFormatter = new DisplayPriceFormatter(context, listing, R.style.REAText_Huge_Price, R.style.ListingPriceGst);
-        soldDate = (Lazy) h_2.F(new DisplayListing$displaySoldDate$2(this));
-        listingIdValue = (Lazy) h_2.F(new DisplayListing$listingId$2(this));
-        modifiedDate = (Lazy) h_2.F(new DisplayListing$modifiedDate$2(this));
-        leasedOn = (Lazy) h_2.F(new DisplayListing$displayLeasedOn$2(this));
-        leaseExpiry = (Lazy) h_2.F(new DisplayListing$displayLeaseExpiry$2(this));
+        soldDate = (Lazy) LazyKt.lazy(new DisplayListing$displaySoldDate$2(this));
+        listingIdValue = (Lazy) LazyKt.lazy(new DisplayListing$listingId$2(this));
+        modifiedDate = (Lazy) LazyKt.lazy(new DisplayListing$modifiedDate$2(this));
+        leasedOn = (Lazy) LazyKt.lazy(new DisplayListing$displayLeasedOn$2(this));
+        leaseExpiry = (Lazy) LazyKt.lazy(new DisplayListing$displayLeaseExpiry$2(this));
     }
 
     public List<DisplayAgency> getAgencies() {
@@ -140,7 +140,7 @@ public final class DisplayListing {
     }
     public String stripApproxTerm(String text) {
         // Removes every occurrence of the localized approx term. Null input gives null.
-        return text != null ? n_2.Q(text, context.getString(R.string.property_details_approx_term_to_trim), "") : null;
+        return text != null ? StringsKt.replace(text, context.getString(R.string.property_details_approx_term_to_trim), "", false) : null;
     }
 
     public boolean isUnderContract() {

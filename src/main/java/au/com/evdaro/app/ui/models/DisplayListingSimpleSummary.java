@@ -11,13 +11,13 @@ import au.com.evdaro.searchresult.ListingModel;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
-import tq.Strings;
+import kotlin.text.StringsKt;
 
 import dorvavio.ToDisplayImageMapper;
 
@@ -79,11 +79,11 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
      * ignores case.
      */
     public final boolean isSold() {
-        return channel == Channel.SOLD || Strings.equalsIgnoreCase("sold", statusText);
+        return channel == Channel.SOLD || StringsKt.equals("sold", statusText, true);
     }
 
     public final boolean isLeased() {
-        return channel == Channel.LEASED || Strings.equalsIgnoreCase("leased", statusText);
+        return channel == Channel.LEASED || StringsKt.equals("leased", statusText, true);
     }
 
     public static final class Companion {

@@ -14,15 +14,15 @@ import au.com.evdaro.searchresult.ListingModel;
 import com.google.common.collect.FluentIterable;
 import com.google.common.collect.ImmutableList;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import dj.Optional;
+import com.google.common.base.Optional;
 
 import java.util.List;
 
 import org.joda.time.LocalDateTime;
 
-import tq.Strings;
+import kotlin.text.StringsKt;
 
 import dorvavio.ToDisplayAgencyMapper;
 
@@ -93,7 +93,7 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
         } else {
             // isSold and isLeased are checked first, so a listing that is both sold and buy shows
             // the sold date.
-            if (channel == Channel.BUY || Strings.equalsIgnoreCase("buy", statusText)) {
+            if (channel == Channel.BUY || StringsKt.equals("buy", statusText, true)) {
                 isBuy = true;
             }
             if (isBuy) {

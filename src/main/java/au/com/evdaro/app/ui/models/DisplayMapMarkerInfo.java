@@ -3,7 +3,7 @@ package au.com.evdaro.app.ui.models;
 import au.com.evdaro.domain.Channel;
 import au.com.evdaro.domain.Location;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one map marker; equality covers all five fields.

@@ -4,7 +4,7 @@ import au.com.evdaro.domain.savedsearch.SavedSearch;
 import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.utils.ListingsSearchFormatter;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a search with its saved form. The formatter field is transient, so it is lost on

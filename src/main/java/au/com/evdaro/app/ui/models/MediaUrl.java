@@ -1,6 +1,6 @@
 package au.com.evdaro.app.ui.models;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback target; url may be null while the media is still playable.

@@ -1,6 +1,6 @@
 package au.com.evdaro.app.ui.utils;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 
@@ -18,13 +18,13 @@ public final class DateUtil {
      */
     public final String formatDateWithoutDots(LocalDateTime dateTime, String pattern) {
         String formatted = dateTime.toString(pattern);
-        l_2.e(formatted, "dateTime.toString(pattern)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "dateTime.toString(pattern)");
         // The dot is escaped because a bare "." in a regex matches any character and would erase
         // the whole string.
         Pattern dotPattern = Pattern.compile("\\.");
-        l_2.e(dotPattern, "compile(pattern)");
+        Intrinsics.checkNotNullExpressionValue(dotPattern, "compile(pattern)");
         String result = dotPattern.matcher(formatted).replaceAll("");
-        l_2.e(result, "nativePattern.matcher(in…).replaceAll(replacement)");
+        Intrinsics.checkNotNullExpressionValue(result, "nativePattern.matcher(in…).replaceAll(replacement)");
         return result;
     }
 }

@@ -1,6 +1,6 @@
 package au.com.evdaro.app.ui.utils;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
@@ -18,7 +18,7 @@ public final class DeviceTimeZone {
      */
     public final DateTimeZone getDeviceTimeZone() {
         DateTimeZone forTimeZone = DateTimeZone.forTimeZone(Calendar.getInstance().getTimeZone());
-        l_2.e(forTimeZone, "forTimeZone(Calendar.getInstance().timeZone)");
+        Intrinsics.checkNotNullExpressionValue(forTimeZone, "forTimeZone(Calendar.getInstance().timeZone)");
         return forTimeZone;
     }
 }

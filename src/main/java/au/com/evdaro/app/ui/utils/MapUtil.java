@@ -16,6 +16,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.google.android.gms.maps.model.MapStyleOptions;
+
 import lh.a_2;
 
 import vg.e_2;
@@ -42,9 +44,9 @@ public final class MapUtil {
      */
     public static final void applyMapStyle(a_2 map, Context context) {
         if (DayNightMode.INSTANCE.isNight(DayNightModeKt.currentDayNightMode(context))) {
-            Parcelable.Creator<nh.a_2> creator = nh.a_2.CREATOR;
+            Parcelable.Creator<MapStyleOptions> creator = MapStyleOptions.CREATOR;
             InputStream openRawResource = context.getResources().openRawResource(R.raw.mapstyle_night);
-            nh.a_2 nightStyle;
+            MapStyleOptions nightStyle;
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // Copies the raw resource in 1024-byte chunks until read returns -1 at end of
@@ -65,7 +67,7 @@ public final class MapUtil {
                 }
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 // The style JSON is decoded as UTF-8 regardless of the device charset.
-                nightStyle = new nh.a_2(new String(byteArray, "UTF-8"));
+                nightStyle = new MapStyleOptions(new String(byteArray, "UTF-8"));
             } catch (IOException e) {
                 // Read failures surface as a resource-not-found error rather than a checked
                 // IOException.
@@ -80,7 +82,7 @@ public final class MapUtil {
             }
         } else {
             // An empty style array resets the map to its default look.
-            nh.a_2 defaultStyle = new nh.a_2("[]");
+            MapStyleOptions defaultStyle = new MapStyleOptions("[]");
             try {
                 map.a.j0(defaultStyle);
             } catch (RemoteException e) {

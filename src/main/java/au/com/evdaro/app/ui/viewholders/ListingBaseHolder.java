@@ -20,7 +20,7 @@ import au.com.evdaro.utils.extensions.ConstructKitExtensionsKt;
 import icons.ColorToken;
 import icons.IconResource;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
 
     public ListingBaseHolder(Context context, a_2 binding, Callback callback, SearchResultImageCarousel carousel, ListingViewSaveButtonsLayoutBinding listingViewSaveButtonsLayoutBinding) {
         super(binding.b());
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // context and callback must be non-null; binding is used in super before any check, so it
         // must also be non-null.
-        l_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.binding = binding;
         this.callback = callback;
@@ -52,7 +52,7 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
 
     @Override
     public void populate(DisplayListingSummary model) {
-        l_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         String listingId = model.listingId;
         boolean saved = model.saved;
         ImageView imageView = saveButtonsBinding.saveIcon;
@@ -90,7 +90,7 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
     }
 
     public final void updateBadges(DisplayListingSummary displayListingSummary) {
-        l_2.f(displayListingSummary, "listingSummary");
+        Intrinsics.checkNotNullParameter(displayListingSummary, "listingSummary");
         SearchResultImageCarousel carousel = this.carousel;
         // The extra badge is always hidden here.
         carousel.binding.badges.extraBadge.setVisibility(8);

@@ -16,8 +16,8 @@ import au.com.evdaro.domain.ImageSize
 import au.com.evdaro.injection.module.GlideApp
 import au.com.evdaro.widget.roundedimage.PositionedCropTransformation
 import au.com.evdaro.widget.roundedimage.RoundedImageView
-import com.google.common.collect.q1_2
-import f3.a_2
+import com.google.common.collect.Lists
+import androidx.core.graphics.ColorUtils
 
 class PropertyAgencyBannerView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
@@ -35,7 +35,7 @@ class PropertyAgencyBannerView(context: Context, attrs: AttributeSet?) :
      * with a gap.
      */
     private fun setAgentsAvatars(agents: List<DisplayAgent>) {
-        val iterator = q1_2.c(agents).iterator()
+        val iterator = Lists.reverse(agents).iterator()
         var lastAgentView: View? = null
         while (iterator.hasNext()) {
             val agent = iterator.next() as DisplayAgent
@@ -94,7 +94,7 @@ class PropertyAgencyBannerView(context: Context, attrs: AttributeSet?) :
             binding.root.setBackgroundColor(agency.backgroundColour)
             // Light backgrounds above the configured luminance threshold get a visible border; the
             // percentage resource is scaled to 0..1.
-            if (a_2.b(agency.backgroundColour) > context.resources.getInteger(R.integer.color_luminance_percentage) / 100f) {
+            if (ColorUtils.calculateLuminance(agency.backgroundColour) > context.resources.getInteger(R.integer.color_luminance_percentage) / 100f) {
                 binding.viewBorder.visibility = View.VISIBLE
             }
         } else {

@@ -18,15 +18,15 @@ import au.com.evdaro.app.ui.models.DisplayListingSummary;
 import au.com.evdaro.domain.ParkingInfo;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 
-import dj.j_2;
-import dj.p_2;
+import com.google.common.base.Joiner;
+import com.google.common.base.Optional;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import xg.a_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class PropertyInfoView extends FrameLayout {
     public final SearchResultPropertyInfoBinding binding;
@@ -37,38 +37,38 @@ public final class PropertyInfoView extends FrameLayout {
      */
     public PropertyInfoView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.search_result_property_info, this, false);
         addView(inflate);
         // id tracks the view about to be checked so the exception names the exact missing view.
         int id = R.id.imageViewCarIcon;
-        ImageView imageViewCarIcon = (ImageView) a_2.c(inflate, R.id.imageViewCarIcon);
+        ImageView imageViewCarIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewCarIcon);
         if (imageViewCarIcon != null) {
             id = R.id.imageViewPropertySizeIcon;
-            ImageView imageViewPropertySizeIcon = (ImageView) a_2.c(inflate, R.id.imageViewPropertySizeIcon);
+            ImageView imageViewPropertySizeIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageViewPropertySizeIcon);
             if (imageViewPropertySizeIcon != null) {
                 id = R.id.layoutPropertyInfo;
-                if (((LinearLayout) a_2.c(inflate, R.id.layoutPropertyInfo)) != null) {
+                if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layoutPropertyInfo)) != null) {
                     id = R.id.textViewAgencies;
-                    TextView textViewAgencies = (TextView) a_2.c(inflate, R.id.textViewAgencies);
+                    TextView textViewAgencies = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewAgencies);
                     if (textViewAgencies != null) {
                         id = R.id.textViewCarSpaces;
-                        TextView textViewCarSpaces = (TextView) a_2.c(inflate, R.id.textViewCarSpaces);
+                        TextView textViewCarSpaces = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewCarSpaces);
                         if (textViewCarSpaces != null) {
                             id = R.id.textViewPrice;
-                            TextView textViewPrice = (TextView) a_2.c(inflate, R.id.textViewPrice);
+                            TextView textViewPrice = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewPrice);
                             if (textViewPrice != null) {
                                 id = R.id.textViewPropertySizeText;
-                                TextView textViewPropertySizeText = (TextView) a_2.c(inflate, R.id.textViewPropertySizeText);
+                                TextView textViewPropertySizeText = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewPropertySizeText);
                                 if (textViewPropertySizeText != null) {
                                     id = R.id.textViewPropertyTypeList;
-                                    TextView textViewPropertyTypeList = (TextView) a_2.c(inflate, R.id.textViewPropertyTypeList);
+                                    TextView textViewPropertyTypeList = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewPropertyTypeList);
                                     if (textViewPropertyTypeList != null) {
                                         id = R.id.textViewStreet;
-                                        TextView textViewStreet = (TextView) a_2.c(inflate, R.id.textViewStreet);
+                                        TextView textViewStreet = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewStreet);
                                         if (textViewStreet != null) {
                                             id = R.id.textViewSuburb;
-                                            TextView textViewSuburb = (TextView) a_2.c(inflate, R.id.textViewSuburb);
+                                            TextView textViewSuburb = (TextView) ViewBindings.findChildViewById(inflate, R.id.textViewSuburb);
                                             if (textViewSuburb != null) {
                                                 this.binding = new SearchResultPropertyInfoBinding((LinearLayout) inflate, imageViewCarIcon, imageViewPropertySizeIcon, textViewAgencies, textViewCarSpaces, textViewPrice, textViewPropertySizeText, textViewPropertyTypeList, textViewStreet, textViewSuburb);
                                                 return;
@@ -91,10 +91,10 @@ public final class PropertyInfoView extends FrameLayout {
      * hidden.
      */
     private final void setAgenciesDisplayText(DisplayListingSummary displayListingSummary) {
-        dj.l_2 orEmpty;
+        com.google.common.base.Optional orEmpty;
         int size = displayListingSummary.agencies.size();
         if (size < 2) {
-            orEmpty = dj.a_2.b;
+            orEmpty = com.google.common.base.Optional.absent();
         } else {
             // Names every agency after the first one.
             Iterable<DisplayAgency> subList = displayListingSummary.agencies.subList(1, size);
@@ -107,17 +107,17 @@ public final class PropertyInfoView extends FrameLayout {
                 }
             }
             int agencyCount = arrayList.size();
-            j_2 joiner = new j_2(", ");
+            Joiner joiner = new Joiner(", ");
             // The plural form is picked from the count of named agencies, with the comma-joined
             // names as the argument.
-            String quantityString = displayListingSummary.context.getResources().getQuantityString(R.plurals.agencies_display, agencyCount, joiner.b(arrayList));
-            l_2.e(quantityString, "context.resources.getQua…(agenciesNames)\n        )");
-            orEmpty = new p_2(quantityString);
+            String quantityString = displayListingSummary.context.getResources().getQuantityString(R.plurals.agencies_display, agencyCount, joiner.join(arrayList));
+            Intrinsics.checkNotNullExpressionValue(quantityString, "context.resources.getQua…(agenciesNames)\n        )");
+            orEmpty = Optional.of(quantityString);
         }
         TextView textView = this.binding.textViewAgencies;
         // Hidden when there is nothing to show.
-        if (orEmpty.c()) {
-            textView.setText((CharSequence) orEmpty.b());
+        if (orEmpty.isPresent()) {
+            textView.setText((CharSequence) orEmpty.get());
             textView.setVisibility(0);
             return;
         }
@@ -174,29 +174,29 @@ public final class PropertyInfoView extends FrameLayout {
     }
 
     public final void setContent(DisplayListingSummary displayListingSummary) {
-        l_2.f(displayListingSummary, "summary");
+        Intrinsics.checkNotNullParameter(displayListingSummary, "summary");
         DisplayAddress displayAddress = displayListingSummary.address;
         CharSequence price = displayListingSummary.price.getDisplayText();
         Context context = getContext();
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         String street = displayAddress.getStreet(context);
         String suburb = displayAddress.getSuburb();
         // Land size becomes null when the formatted value is absent, which setLandSize treats as
         // empty and hides.
-        String landSize = (String) dj.l_2.a(displayListingSummary.landSize.format(displayListingSummary.context)).g();
+        String landSize = (String) com.google.common.base.Optional.a(displayListingSummary.landSize.format(displayListingSummary.context)).g();
         ParkingInfo parkingInfo = displayListingSummary.parkingInfo;
         int space;
-        dj.l_2 parkSpaces;
+        com.google.common.base.Optional parkSpaces;
         // Only a positive space count is shown; missing parking info or zero gives null, which
         // hides the parking views.
         if (parkingInfo != null && (space = parkingInfo.getSpace()) > 0) {
-            parkSpaces = dj.l_2.d(String.valueOf(space));
+            parkSpaces = com.google.common.base.Optional.of(String.valueOf(space));
         } else {
-            parkSpaces = dj.a_2.b;
+            parkSpaces = com.google.common.base.Optional.absent();
         }
         List<String> propertyTypes = displayListingSummary.propertyTypes;
         // Missing property types become an empty string.
-        updateInfo(price, street, suburb, landSize, (String) parkSpaces.g(), propertyTypes != null ? PropertyTypesModel.companion.join(", ", propertyTypes) : "");
+        updateInfo(price, street, suburb, landSize, (String) parkSpaces.orNull(), propertyTypes != null ? PropertyTypesModel.companion.join(", ", propertyTypes) : "");
         setAgenciesDisplayText(displayListingSummary);
     }
 

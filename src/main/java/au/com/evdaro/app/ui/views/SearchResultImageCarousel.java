@@ -24,9 +24,9 @@ import au.com.evdaro.app.ui.models.MediaUrl;
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 import au.com.evdaro.domain.ImageSize;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,49 +54,49 @@ public final class SearchResultImageCarousel extends FrameLayout {
         super(context, attrs, 0);
         this.showDateLabel = true;
         this.imageCarouselAdapter = new ImageCarouselAdapter();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.search_result_image_carousel, this);
         // Each step records the ID it is about to look up, so the exception below names the view
         // that was not found.
         int i = R.id.imageCarousel;
-        ImageCarousel imageCarousel = (ImageCarousel)ViewBindings.c(this, R.id.imageCarousel);
+        ImageCarousel imageCarousel = (ImageCarousel)ViewBindings.findChildViewById(this, R.id.imageCarousel);
         if(imageCarousel != null) {
             i = R.id.search_result_image_labels;
-            View view = ViewBindings.c(this, R.id.search_result_image_labels);
+            View view = ViewBindings.findChildViewById(this, R.id.search_result_image_labels);
             if(view != null) {
                 i = R.id.imageViewFloorPlan;
-                ImageView imageViewFloorPlan = (ImageView)ViewBindings.c(view, R.id.imageViewFloorPlan);
+                ImageView imageViewFloorPlan = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewFloorPlan);
                 if(imageViewFloorPlan != null) {
                     i = R.id.imageViewThreeTour;
-                    ImageView imageViewThreeTour = (ImageView)ViewBindings.c(view, R.id.imageViewThreeTour);
+                    ImageView imageViewThreeTour = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewThreeTour);
                     if(imageViewThreeTour != null) {
                         i = R.id.imageViewVideo;
-                        ImageView imageViewVideo = (ImageView)ViewBindings.c(view, R.id.imageViewVideo);
+                        ImageView imageViewVideo = (ImageView)ViewBindings.findChildViewById(view, R.id.imageViewVideo);
                         if(imageViewVideo != null) {
                             i = R.id.layoutMediaLabel;
-                            LinearLayout layoutMediaLabel = (LinearLayout)ViewBindings.c(view, R.id.layoutMediaLabel);
+                            LinearLayout layoutMediaLabel = (LinearLayout)ViewBindings.findChildViewById(view, R.id.layoutMediaLabel);
                             if(layoutMediaLabel != null) {
                                 i = R.id.textViewChannelLabel;
-                                TextView textViewChannelLabel = (TextView)ViewBindings.c(view, R.id.textViewChannelLabel);
+                                TextView textViewChannelLabel = (TextView)ViewBindings.findChildViewById(view, R.id.textViewChannelLabel);
                                 if(textViewChannelLabel != null) {
                                     i = R.id.textViewDateLabel;
-                                    TextView textViewDateLabel = (TextView)ViewBindings.c(view, R.id.textViewDateLabel);
+                                    TextView textViewDateLabel = (TextView)ViewBindings.findChildViewById(view, R.id.textViewDateLabel);
                                     if(textViewDateLabel != null) {
                                         i = R.id.textViewMultipleSpacesLabel;
-                                        TextView textViewMultipleSpacesLabel = (TextView)ViewBindings.c(view, R.id.textViewMultipleSpacesLabel);
+                                        TextView textViewMultipleSpacesLabel = (TextView)ViewBindings.findChildViewById(view, R.id.textViewMultipleSpacesLabel);
                                         if(textViewMultipleSpacesLabel != null) {
                                             i = R.id.textViewPhotos;
-                                            TextView textViewPhotos = (TextView)ViewBindings.c(view, R.id.textViewPhotos);
+                                            TextView textViewPhotos = (TextView)ViewBindings.findChildViewById(view, R.id.textViewPhotos);
                                             if(textViewPhotos != null) {
                                                 i = R.id.textViewPropertyStatus;
-                                                TextView textViewPropertyStatus = (TextView)ViewBindings.c(view, R.id.textViewPropertyStatus);
+                                                TextView textViewPropertyStatus = (TextView)ViewBindings.findChildViewById(view, R.id.textViewPropertyStatus);
                                                 if(textViewPropertyStatus != null) {
                                                     i = R.id.textViewUnderContractLabel;
-                                                    TextView textViewUnderContractLabel = (TextView)ViewBindings.c(view, R.id.textViewUnderContractLabel);
+                                                    TextView textViewUnderContractLabel = (TextView)ViewBindings.findChildViewById(view, R.id.textViewUnderContractLabel);
                                                     if(textViewUnderContractLabel != null) {
                                                         SearchResultImageLabelsBinding searchResultImageLabelsBinding = new SearchResultImageLabelsBinding(((RelativeLayout)view), imageViewFloorPlan, imageViewThreeTour, imageViewVideo, layoutMediaLabel, textViewChannelLabel, textViewDateLabel, textViewMultipleSpacesLabel, textViewPhotos, textViewPropertyStatus, textViewUnderContractLabel);
                                                         i = R.id.textViewPropertyDescription;
-                                                        TextView textViewPropertyDescription = (TextView)ViewBindings.c(this, R.id.textViewPropertyDescription);
+                                                        TextView textViewPropertyDescription = (TextView)ViewBindings.findChildViewById(this, R.id.textViewPropertyDescription);
                                                         if(textViewPropertyDescription != null) {
                                                             this.binding = new SearchResultImageCarouselBinding(this, imageCarousel, searchResultImageLabelsBinding, textViewPropertyDescription);
                                                             return;
@@ -137,11 +137,11 @@ public final class SearchResultImageCarousel extends FrameLayout {
      * set explicitly to visible or gone to clear state left by a previous listing.
      */
     public final void setImageCarousel(DisplayListingSummary listingSummary, View.OnClickListener onClickListener, boolean consumeTouchEvents, ListingBaseHolder.Callback callback) {
-        Intrinsics.f(listingSummary, "listingSummary");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(listingSummary, "listingSummary");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.listingSummary = listingSummary;
         List displayImageList = listingSummary.displayImageList;
-        Intrinsics.f(displayImageList, "displayImageList");
+        Intrinsics.checkNotNullParameter(displayImageList, "displayImageList");
         ArrayList mediaUrlList = new ArrayList();
         // Videos use the poster image and are flagged true, floorplans and photos are flagged
         // false; the output keeps the order and count of displayImageList.
@@ -183,7 +183,7 @@ public final class SearchResultImageCarousel extends FrameLayout {
         imageCarousel.setRecyclerViewOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                Intrinsics.f(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if(newState == 0) {
                     List images = listingSummary.displayImageList;
                     DisplayImage image = (DisplayImage)images.get(imageCarousel.getClampedIndex(images.size()));
@@ -200,7 +200,7 @@ public final class SearchResultImageCarousel extends FrameLayout {
         DisplayListingSummary summary = this.listingSummary;
         if(summary != null) {
             // Under-contract listings show only that label; the date and status labels are hidden.
-            if(Intrinsics.a(summary.status, "under-contract")) {
+            if(Intrinsics.areEqual(summary.status, "under-contract")) {
                 SearchResultImageLabelsBinding labelsBinding = this.binding.searchResultImageLabels;
                 labelsBinding.textViewUnderContractLabel.setVisibility(0);
                 labelsBinding.textViewDateLabel.setVisibility(8);

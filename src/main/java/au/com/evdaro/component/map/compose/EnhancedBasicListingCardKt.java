@@ -7,34 +7,33 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import c1.v_2;
 
-import co.Function2;
-import co.Function3;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import f1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.Objects;
 
-import l0.Applier;
-import l0.Composer;
-import l0.SkippableUpdater;
-import l0.i2_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
 import l0.r;
-import l0.z_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import p1.MeasurePolicy;
-import p1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import r1.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.b_2;
+import kotlin.jvm.functions.Function3;
 
 import sl.TypographyHelper;
 
@@ -47,7 +46,7 @@ import icons.Sizes;
 
 import w.j_2;
 
-import z.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import z.g1_2;
 
 public final class EnhancedBasicListingCardKt {
@@ -56,12 +55,12 @@ public final class EnhancedBasicListingCardKt {
      * card, but showing only an image and the details, with no agency branding.
      */
     public static final void EnhancedBasicListingCard(MapPropertyCardUiState.Card card, boolean isSelected, float verticalPadding, float horizontalPadding, Composer composer, int changed) {
-        Intrinsics.f(card, "card");
-        Composer restartComposer = composer.q(-1148838602);
+        Intrinsics.checkNotNullParameter(card, "card");
+        Composer restartComposer = composer.startRestartGroup(-1148838602);
         r.b companion = r.a_5;
-        Modifier sizedModifier = SizeKt.g(SizeKt.h(PaddingKt.e(Modifier.Companion.c, horizontalPadding, verticalPadding), 144));
+        Modifier sizedModifier = SizeKt.g(SizeKt.h(PaddingKt.e(Modifier.Companion, horizontalPadding, verticalPadding), 144));
         float borderWidth = 1;
-        restartComposer.e(430627969);
+        restartComposer.startReplaceableGroup(430627969);
         long borderColor;
         // The border is always one unit wide; selection changes only its colour.
         if (isSelected) {
@@ -72,7 +71,7 @@ public final class EnhancedBasicListingCardKt {
             v_2.a_2 colorCompanion = v_2.b;
             borderColor = v_2.g;
         }
-        restartComposer.M();
+        restartComposer.endReplaceableGroup();
         Sizes cornerSize = Sizes.Default.INSTANCE;
         Sizes.Default defaultSize = Sizes.Default.INSTANCE;
         Modifier cardModifier = ClickableKt.c(j_2.b(sizedModifier, borderWidth, borderColor, e0.f_2.b(cornerSize.radius(restartComposer))), false, card.onClick, 7);
@@ -81,47 +80,47 @@ public final class EnhancedBasicListingCardKt {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer contentComposer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.t()) {
-                    contentComposer.B();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     r.b contentCompanion = r.a_5;
                     // The row fills the width only; it takes its height from the 144-high frame.
-                    Modifier rowModifier = SizeKt.f(Modifier.Companion.c, 1.0F);
+                    Modifier rowModifier = SizeKt.f(Modifier.Companion, 1.0F);
                     MapPropertyCardUiState.Card listingCard = card;
                     // Row: listing image, then the card details
-                    contentComposer.e(693286680);
-                    Arrangement arrangement = Arrangement.a;
-                    MeasurePolicy rowPolicy = g1_2.a(Arrangement.b, x0.a_2.a_3.j, contentComposer);
-                    contentComposer.e(-1323940314);
-                    z_2 rowLocals = contentComposer.E();
-                    Objects.requireNonNull(ComposeUiNode.f0);
-                    r1.e0_2.a nodeFactory = ComposeUiNode.Companion.b_5;
-                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = s_2.b(rowModifier);
-                    if (!(contentComposer.x() instanceof Applier)) {
+                    contentComposer.startReplaceableGroup(693286680);
+                    Arrangement arrangement = Arrangement.INSTANCE;
+                    MeasurePolicy rowPolicy = g1_2.a(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), contentComposer);
+                    contentComposer.startReplaceableGroup(-1323940314);
+                    CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
+                    Objects.requireNonNull(ComposeUiNode.Companion);
+                    kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowMaterializer = LayoutKt.materializerOf(rowModifier);
+                    if (!(contentComposer.getApplier() instanceof Applier)) {
                         ao.e_2.z();
                         throw null;
                     }
-                    contentComposer.s();
-                    if (contentComposer.m()) {
-                        contentComposer.N(nodeFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.G();
+                        contentComposer.useNode();
                     }
-                    com.bumptech.glide.h_2.J(contentComposer, rowPolicy, ComposeUiNode.Companion.f_4);
-                    SkippableUpdater rowUpdater = a.a_2.c(contentComposer, rowLocals, ComposeUiNode.Companion.e_4, contentComposer);
+                    com.bumptech.glide.h_2.J(contentComposer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    SkippableUpdater rowUpdater = a.a_2.c(contentComposer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer);
                     Integer noChanges = 0;
-                    ((b_2) (Object) rowMaterializer).T(rowUpdater, contentComposer, noChanges);
-                    contentComposer.e(2058660585);
+                    ((Function3) (Object) rowMaterializer).invoke(rowUpdater, contentComposer, noChanges);
+                    contentComposer.startReplaceableGroup(2058660585);
                     // Passing 0 gives no stability information, so the image composable compares
                     // the URL itself.
                     EnhancedBasicListingCardKt.MapPropertyCardImage(listingCard.imageUrl, contentComposer, 0);
                     MapPropertyCardScreenKt.PropertyCardContent(listingCard, contentComposer, 8);
                     // These four calls close the row's groups and node in the reverse order they
                     // were opened.
-                    contentComposer.M();
-                    contentComposer.O();
-                    contentComposer.M();
-                    contentComposer.M();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endNode();
+                    contentComposer.endReplaceableGroup();
+                    contentComposer.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -130,10 +129,10 @@ public final class EnhancedBasicListingCardKt {
                 super(2);
             }
         }
-        s0.a_2 content = s0.c_2.a(restartComposer, 1512322165, new EnhancedBasicListingCardContent());
+        androidx.compose.runtime.internal.ComposableLambda content = s0.c_2.a(restartComposer, 1512322165, new EnhancedBasicListingCardContent());
         ColorToken.BackgroundPrimary backgroundPrimary = ColorToken.BackgroundPrimary.INSTANCE;
         ContainerKt.Container(cardModifier, cornerSize, backgroundColor, (Function2) content, restartComposer, 3072, 0);
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable with the same arguments on recomposition
             final class EnhancedBasicListingCardRestart extends Lambda implements Function2 {
@@ -141,7 +140,7 @@ public final class EnhancedBasicListingCardKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    EnhancedBasicListingCardKt.EnhancedBasicListingCard(card, isSelected, verticalPadding, horizontalPadding, restartedComposer, i0_2.G(changed | 1));
+                    EnhancedBasicListingCardKt.EnhancedBasicListingCard(card, isSelected, verticalPadding, horizontalPadding, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 
@@ -149,7 +148,7 @@ public final class EnhancedBasicListingCardKt {
                     super(2);
                 }
             }
-            scope.a(new EnhancedBasicListingCardRestart());
+            scope.updateScope(new EnhancedBasicListingCardRestart());
         }
     }
 
@@ -158,22 +157,22 @@ public final class EnhancedBasicListingCardKt {
      * with the camera icon as a placeholder.
      */
     public static final void MapPropertyCardImage(String imageUrl, Composer composer, int changed) {
-        Intrinsics.f(imageUrl, "imageUrl");
-        Composer restartComposer = composer.q(1587957565);
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Composer restartComposer = composer.startRestartGroup(1587957565);
         int dirty;
         // The image URL is compared only when the caller did not already report its state; 4 means
         // changed and 2 means the same.
         if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.Q(imageUrl) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(imageUrl) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when the URL is unchanged and the composer allows skipping.
-        if ((dirty & 0xb) == 2 && restartComposer.t()) {
-            restartComposer.B();
+        if ((dirty & 0xb) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             r.b companion = r.a_5;
-            Modifier.Companion modifierCompanion = Modifier.Companion.c;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Dimens spacing = Dimens.Companion.instance;
             Dimens.Companion spacingToken = Dimens.Companion.instance;
             float topPadding = spacing.value(restartComposer);
@@ -187,19 +186,19 @@ public final class EnhancedBasicListingCardKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer contentComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.t()) {
-                        contentComposer.B();
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                        contentComposer.skipToGroupEnd();
                     } else {
                         r.b contentCompanion = r.a_5;
                         // The aspect ratio of 1 on a full-height box makes the image a square
                         // whose side matches the available height.
-                        Modifier squareModifier = AspectRatioKt.a(SizeKt.c(Modifier.Companion.c, 1.0F), 1.0F);
+                        Modifier squareModifier = AspectRatioKt.a(SizeKt.c(Modifier.Companion, 1.0F), 1.0F);
                         ColorToken imageBackground = ColorToken.BackgroundSecondaryInvertedStatic.INSTANCE;
                         ColorToken.BackgroundSecondaryInvertedStatic backgroundSecondary = ColorToken.BackgroundSecondaryInvertedStatic.INSTANCE;
                         Modifier imageBackgroundModifier = BackgroundKt.b(squareModifier, imageBackground.resolve(contentComposer));
                         Painter placeholder = TypographyHelper.iconPainter(IconResource.CameraLg, contentComposer);
-                        p1.f_2.a_2.a contentScale = p1.f_2.a_2.b;
-                        x0.b_2 alignment = x0.a_2.a_3.f;
+                        androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+                        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                         ga.l_2.b(imageUrl, null, imageBackgroundModifier, placeholder, null, null, null, null, null, alignment, contentScale, 0.0F, null, 0, contentComposer,
                                 dirtyFlags & 0xe | 0x30001030, 6, 14832);
                     }
@@ -210,13 +209,13 @@ public final class EnhancedBasicListingCardKt {
                     super(2);
                 }
             }
-            s0.a_2 content = s0.c_2.a(restartComposer, 1962984572, new MapPropertyCardImageContent());
+            androidx.compose.runtime.internal.ComposableLambda content = s0.c_2.a(restartComposer, 1962984572, new MapPropertyCardImageContent());
             Sizes.Image imageSize = Sizes.Image.INSTANCE;
             // A null background leaves the container unfilled, so the only fill is the image's own
             // background.
             ContainerKt.Container(imageModifier, imageShape, null, (Function2) content, restartComposer, 3072, 4);
         }
-        i2_2 scope = restartComposer.z();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable with the same arguments on recomposition
             final class MapPropertyCardImageRestart extends Lambda implements Function2 {
@@ -225,7 +224,7 @@ public final class EnhancedBasicListingCardKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart reuses the original changed mask, with the forced bit set.
-                    EnhancedBasicListingCardKt.MapPropertyCardImage(imageUrl, restartedComposer, i0_2.G(changed | 1));
+                    EnhancedBasicListingCardKt.MapPropertyCardImage(imageUrl, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 
@@ -233,7 +232,7 @@ public final class EnhancedBasicListingCardKt {
                     super(2);
                 }
             }
-            scope.a(new MapPropertyCardImageRestart());
+            scope.updateScope(new MapPropertyCardImageRestart());
         }
     }
 }

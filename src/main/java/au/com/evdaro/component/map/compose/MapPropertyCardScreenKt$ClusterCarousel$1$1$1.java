@@ -1,38 +1,38 @@
 package au.com.evdaro.component.map.compose;
 
-import a0.c_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import co.q;
-import co.r;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import do_.l_2;
-import do_.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import icons.Dimens;
 
 import java.util.List;
 
-import l0.i_2;
-import l0.k2_2;
-import l0.z_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import p1.b0_2;
-import p1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import r1.h_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x0.a_2;
+import androidx.compose.ui.Alignment;
 
-import z.d_2;
+import androidx.compose.foundation.layout.Arrangement;
 import z.o_2;
 
 /**
  * Item content for one carousel page. It draws the card at the given index at 90% of the item
  * width.
  */
-final class MapPropertyCardScreenKt$ClusterCarousel$1$1$1 extends n_2 implements r {
+final class MapPropertyCardScreenKt$ClusterCarousel$1$1$1 extends Lambda implements Function4 {
     public final List<MapPropertyCardUiState.Card> $cards;
 
     public MapPropertyCardScreenKt$ClusterCarousel$1$1$1(List<MapPropertyCardUiState.Card> list) {
@@ -41,44 +41,44 @@ final class MapPropertyCardScreenKt$ClusterCarousel$1$1$1 extends n_2 implements
     }
 
     @Override
-    public final Object f0(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
-        c_2 itemScope = (c_2) receiver;
+    public final Object invoke(Object receiver, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) receiver;
         int index = ((Number) indexArg).intValue();
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The 0x70 slot tracks the index. The item is skipped only when both the item scope and
         // the index are unchanged.
-        if ((((changed & 0x70) == 0 ? dirty | (composer.i(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.t()) {
-            composer.B();
+        if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            e_2 modifier = itemScope.a(0.9F);
-            composer.e(-483455358);
-            b0_2 columnPolicy = o_2.a(d_2.d, a_2.a_3.m, composer);
-            composer.e(-1323940314);
-            z_2 localMap = composer.E();
-            r1.e0_2.a factory = h_2.a_2.b_5;
-            q<k2_2<h_2>, i_2, Integer, qn.o_2> columnContent = s_2.b(modifier);
-            if (!(composer.x() instanceof l0.d_2)) {
+            Modifier modifier = itemScope.a(0.9F);
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = o_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
+            composer.startReplaceableGroup(-1323940314);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(modifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            composer.s();
-            if (composer.m()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            com.bumptech.glide.h_2.J(composer, columnPolicy, h_2.a_2.f_4);
-            k2_2 updater = a.a_2.c(composer, localMap, h_2.a_2.e_4, composer);
-            columnContent.T(updater, composer, 0);
-            composer.e(2058660585);
+            com.bumptech.glide.h_2.J(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater updater = a.a_2.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
+            columnContent.invoke(updater, composer, 0);
+            composer.startReplaceableGroup(2058660585);
             // The index comes from the carousel item count, which is cards.size(), so it stays
             // within range while the list is unchanged.
             MapPropertyCardUiState.Card card = this.$cards.get(index);
@@ -90,6 +90,6 @@ final class MapPropertyCardScreenKt$ClusterCarousel$1$1$1 extends n_2 implements
             MapPropertyCardScreenKt.SinglePropertyCard(card, true, spacingDp, cardPadding.value(composer), composer, 56, 0);
             ad.a_2.d(composer);
         }
-        return qn.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package au.com.evdaro.component.map.compose;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exit offset: a target of minus the full height slides the card upward until it is one full
  * height above, the same way it entered.
  */
-final class MapPropertyCardScreenKt$MapPropertyCardScreen$2 extends n_2 implements l_2 {
+final class MapPropertyCardScreenKt$MapPropertyCardScreen$2 extends Lambda implements Function1 {
     public static final MapPropertyCardScreenKt$MapPropertyCardScreen$2 INSTANCE = new MapPropertyCardScreenKt$MapPropertyCardScreen$2();
 
     public MapPropertyCardScreenKt$MapPropertyCardScreen$2() {

@@ -1,19 +1,19 @@
 package au.com.evdaro.component.map.compose;
 
-import a0.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import au.com.evdaro.domain.ProductDepth;
 
-import co.a_2;
+import kotlin.jvm.functions.Function0;
 
-import do_.f_2;
-import do_.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import rn.u_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable UI state for the map card list; equality covers every field so identical states can be
@@ -24,15 +24,15 @@ public final class MapPropertyCardUiState {
     public final List<Card> cards;
     public final boolean isVisible;
     public final String title;
-    public final e0_2 scrollState;
+    public final LazyListState scrollState;
 
     /**
      * One listing card; color and logo fields are optional and may be null.
      */
     public static final class Card {
 
-        public final a_2<o_2> onClick;
-        public final a_2<o_2> onSaveClick;
+        public final Function0<Unit> onClick;
+        public final Function0<Unit> onSaveClick;
         public final String address;
         public final String price;
         public final String imageUrl;
@@ -45,7 +45,7 @@ public final class MapPropertyCardUiState {
         public final Integer buildingColor;
         public final String buildingLogo;
 
-        public Card(a_2<o_2> onClick, a_2<o_2> onSaveClick, String address, String price, String imageUrl, List<MapPropertyCardUiState.PropertyAttribute> propertyAttributes, ProductDepth depth, String secondaryAgencies, boolean isSaved, Integer agencyColor, String agencyLogo, Integer buildingColor, String buildingLogo) {
+        public Card(Function0<Unit> onClick, Function0<Unit> onSaveClick, String address, String price, String imageUrl, List<MapPropertyCardUiState.PropertyAttribute> propertyAttributes, ProductDepth depth, String secondaryAgencies, boolean isSaved, Integer agencyColor, String agencyLogo, Integer buildingColor, String buildingLogo) {
 
             this.onClick = onClick;
             this.onSaveClick = onSaveClick;
@@ -140,22 +140,22 @@ public final class MapPropertyCardUiState {
             MapPropertyCardUiState.Card card = ((MapPropertyCardUiState.Card)other);
             // Callbacks are compared by equals, so a fresh lambda for each build makes otherwise
             // identical cards unequal.
-            if (!l_2.a(this.onClick, card.onClick)) {
+            if (!Intrinsics.areEqual(this.onClick, card.onClick)) {
                 return false;
             }
-            if (!l_2.a(this.onSaveClick, card.onSaveClick)) {
+            if (!Intrinsics.areEqual(this.onSaveClick, card.onSaveClick)) {
                 return false;
             }
-            if (!l_2.a(this.address, card.address)) {
+            if (!Intrinsics.areEqual(this.address, card.address)) {
                 return false;
             }
-            if (!l_2.a(this.price, card.price)) {
+            if (!Intrinsics.areEqual(this.price, card.price)) {
                 return false;
             }
-            if (!l_2.a(this.imageUrl, card.imageUrl)) {
+            if (!Intrinsics.areEqual(this.imageUrl, card.imageUrl)) {
                 return false;
             }
-            if (!l_2.a(this.propertyAttributes, card.propertyAttributes)) {
+            if (!Intrinsics.areEqual(this.propertyAttributes, card.propertyAttributes)) {
                 return false;
             }
             // depth is compared by identity, which holds for enum-like constants but makes a null
@@ -163,22 +163,22 @@ public final class MapPropertyCardUiState {
             if (this.depth != card.depth) {
                 return false;
             }
-            if (!l_2.a(this.secondaryAgencies, card.secondaryAgencies)) {
+            if (!Intrinsics.areEqual(this.secondaryAgencies, card.secondaryAgencies)) {
                 return false;
             }
             if (this.isSaved != card.isSaved) {
                 return false;
             }
-            if (!l_2.a(this.agencyColor, card.agencyColor)) {
+            if (!Intrinsics.areEqual(this.agencyColor, card.agencyColor)) {
                 return false;
             }
-            if (!l_2.a(this.agencyLogo, card.agencyLogo)) {
+            if (!Intrinsics.areEqual(this.agencyLogo, card.agencyLogo)) {
                 return false;
             }
-            if (!l_2.a(this.buildingColor, card.buildingColor)) {
+            if (!Intrinsics.areEqual(this.buildingColor, card.buildingColor)) {
                 return false;
             }
-            if (!l_2.a(this.buildingLogo, card.buildingLogo)) {
+            if (!Intrinsics.areEqual(this.buildingLogo, card.buildingLogo)) {
                 return false;
             }
             return true;
@@ -192,7 +192,7 @@ public final class MapPropertyCardUiState {
 
         public PropertyAttribute(Integer image, String value) {
             // Value must be non-null; image is an optional resource reference.
-            l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             this.image = image;
             this.value = value;
@@ -227,10 +227,10 @@ public final class MapPropertyCardUiState {
                 return false;
             }
             MapPropertyCardUiState.PropertyAttribute propertyAttribute = ((MapPropertyCardUiState.PropertyAttribute)other);
-            if (!l_2.a(this.image, propertyAttribute.image)) {
+            if (!Intrinsics.areEqual(this.image, propertyAttribute.image)) {
                 return false;
             }
-            if (!l_2.a(this.value, propertyAttribute.value)) {
+            if (!Intrinsics.areEqual(this.value, propertyAttribute.value)) {
                 return false;
             }
             return true;
@@ -240,9 +240,9 @@ public final class MapPropertyCardUiState {
     /**
      * Cards and scrollState are checked for null up front; title may be null.
      */
-    public MapPropertyCardUiState(List<MapPropertyCardUiState.Card> cards, boolean isVisible, String title, e0_2 scrollState) {
-        l_2.f(cards, "cards");
-        l_2.f(scrollState, "scrollState");
+    public MapPropertyCardUiState(List<MapPropertyCardUiState.Card> cards, boolean isVisible, String title, LazyListState scrollState) {
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
 
         this.cards = cards;
         this.isVisible = isVisible;
@@ -289,28 +289,28 @@ public final class MapPropertyCardUiState {
             return false;
         }
         MapPropertyCardUiState mapPropertyCardUiState = ((MapPropertyCardUiState)other);
-        if (!l_2.a(this.cards, mapPropertyCardUiState.cards)) {
+        if (!Intrinsics.areEqual(this.cards, mapPropertyCardUiState.cards)) {
             return false;
         }
         if (this.isVisible != mapPropertyCardUiState.isVisible) {
             return false;
         }
-        if (!l_2.a(this.title, mapPropertyCardUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, mapPropertyCardUiState.title)) {
             return false;
         }
         // Scroll state takes part in equality, so two states with the same cards but different
         // scroll objects compare unequal.
-        if (!l_2.a(this.scrollState, mapPropertyCardUiState.scrollState)) {
+        if (!Intrinsics.areEqual(this.scrollState, mapPropertyCardUiState.scrollState)) {
             return false;
         }
         return true;
     }
 
     // Always builds the default state: empty cards, hidden, no title, scrolled to the top.
-    public MapPropertyCardUiState(List<MapPropertyCardUiState.Card> cards, boolean isVisible, String title, e0_2 scrollState, int mask0, f_2 constructorMarker) {
+    public MapPropertyCardUiState(List<MapPropertyCardUiState.Card> cards, boolean isVisible, String title, LazyListState scrollState, int mask0, DefaultConstructorMarker constructorMarker) {
         // The mask and marker are ignored, so every argument passed here is discarded and the
         // defaults are always used.
-        this(u_2.b, false, null, new e0_2(0, 0));
+        this(EmptyList.INSTANCE, false, null, new LazyListState(0, 0));
     }
 
     /**

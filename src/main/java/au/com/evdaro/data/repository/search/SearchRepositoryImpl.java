@@ -6,15 +6,15 @@ import au.com.evdaro.repository.RecentSearchesDelegate;
 
 import app.background.RecentSearchesCombiner;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import nn.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import um.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Repository for the recent searches list; reads go through the shared delegate and its two
@@ -30,10 +30,10 @@ public final class SearchRepositoryImpl implements SearchRepository {
     }
 
     @Override
-    public i_2<List<DisplaySearch>> getRecentSearches() {
+    public Observable<List<DisplaySearch>> getRecentSearches() {
         RecentSearchesDelegate recentSearchesDelegate = this.recentSearchesDelegate;
         // Waits for both the recent and saved search sources, merges them in the combiner, runs
         // the work on a background scheduler and delivers results on the Android main thread.
-        return i_2.h(recentSearchesDelegate.recentSearchRepository.getAll(), recentSearchesDelegate.savedSearchRepository.getAll(), new RecentSearchesCombiner(recentSearchesDelegate, 0)).q(Schedulers.b).m(AndroidSchedulers.a());
+        return Observable.h(recentSearchesDelegate.recentSearchRepository.getAll(), recentSearchesDelegate.savedSearchRepository.getAll(), new RecentSearchesCombiner(recentSearchesDelegate, 0)).q(Schedulers.io()).m(AndroidSchedulers.mainThread());
     }
 }

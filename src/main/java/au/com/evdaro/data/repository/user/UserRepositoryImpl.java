@@ -10,8 +10,8 @@ import au.com.evdaro.utils.ListingsSearchFormatter;
 
 import d1.AlertsCombiner;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,12 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import rn.o_2;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Builds the alerts list from saved searches and the new properties keyed by each search's id.
@@ -56,12 +55,12 @@ public final class UserRepositoryImpl implements UserRepository {
      */
     private final void addNewListingsIdsToListingsSearch(List<? extends SavedSearch> savedSearches, Map<Integer, ? extends List<NewProperty>> newProperties) {
         // The collected Unit values are never read; only the side effect on each search matters.
-        Collection collection = new ArrayList(o_2.N(savedSearches, 10));
+        Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(savedSearches, 10));
         for (SavedSearch savedSearch : savedSearches) {
             List<NewProperty> list = newProperties.get(Integer.valueOf(savedSearch.getSearchId()));
             ArrayList<String> listingIds;
             if (list != null) {
-                listingIds = new ArrayList<>(o_2.N(list, 10));
+                listingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (NewProperty property : list) {
                     listingIds.add(property.getListingId());
                 }
@@ -87,9 +86,9 @@ public final class UserRepositoryImpl implements UserRepository {
 
         // Keeps at most the first MAX_NUMBER_OF_ALERTS items, in the order the saved searches
         // arrived.
-        List<SavedSearch> subList = s_2.B0(searchItems, UserRepositoryImpl.MAX_NUMBER_OF_ALERTS);
+        List<SavedSearch> subList = CollectionsKt.take(searchItems, UserRepositoryImpl.MAX_NUMBER_OF_ALERTS);
 
-        Collection collection = (List) new ArrayList(o_2.N(subList, 10));
+        Collection collection = (List) new ArrayList(CollectionsKt.collectionSizeOrDefault(subList, 10));
         for (Object o : subList) {
             DisplaySearch displaySearch = repository.convertToDisplaySearch((SavedSearch) o);
             collection.add(displaySearch);
@@ -115,10 +114,10 @@ public final class UserRepositoryImpl implements UserRepository {
     }
 
     @Override
-    public i_2<List<DisplaySearch>> getAlerts() {
+    public Observable<List<DisplaySearch>> getAlerts() {
         // Emits only after both repositories have produced values; unlike recent searches, no
         // schedulers are set here, so the caller decides the threads.
-        return i_2.h(this.savedSearchRepo.getAll(), this.newPropertiesRepo.getAll(), new AlertsCombiner(this, 1));
+        return Observable.h(this.savedSearchRepo.getAll(), this.newPropertiesRepo.getAll(), new AlertsCombiner(this, 1));
     }
 
     /**

@@ -3,7 +3,7 @@ package au.com.evdaro.domain.search.utils;
 import au.com.evdaro.domain.Locality;
 import au.com.evdaro.domain.search.ListingsSearch;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ListingSearchValues {
     public final int getExtendSearchDefaultValueForSearchCriteria(ListingsSearch listingsSearch) {
         int i = LOCATION_SEARCH_RADIUS_DEFAULT_VALUE;
         int i2 = 0;
-        l_2.f(listingsSearch, "listingsSearch");
+        Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
         // A current-location search takes precedence over term and localities, so it always gets
         // the radius of 5.
         if (listingsSearch.isCurrentLocationSearch()) {

@@ -17,12 +17,12 @@ import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import do_.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 @Instrumented
 public final class ListingsSearchConverter {
@@ -35,7 +35,7 @@ public final class ListingsSearchConverter {
         // as an array still reads as one string.
         Gson create = new GsonBuilder().registerTypeAdapter(String.class,
                 (JsonDeserializer<String>) (element, type, context) -> deserializeString(element, type, context)).create();
-        l_2.e(create, "GsonBuilder()\n        .r\u2026      )\n        .create()");
+        Intrinsics.checkNotNullExpressionValue(create, "GsonBuilder()\n        .r\u2026      )\n        .create()");
         gson = create;
         $stable = 8;
     }
@@ -49,10 +49,10 @@ public final class ListingsSearchConverter {
                 // String adapter.
                 List list = (List) GsonInstrumentation.fromJson(new Gson(), element,
                         new TypeToken<List<? extends String>>() {}.getType());
-                l_2.e(list, "items");
+                Intrinsics.checkNotNullExpressionValue(list, "items");
                 // Joins the items with the join helper's defaults, for example ["a","b"] becoming
                 // one string.
-                result = s_2.m0(list, null, null, null, null, 63);
+                result = CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null);
             } else {
                 result = element.getAsString();
             }
@@ -73,7 +73,7 @@ public final class ListingsSearchConverter {
         Object fromJson;
         Object fromJson2;
         Object fromJson3;
-        l_2.f(savedSearchCursor, "savedSearchCursor");
+        Intrinsics.checkNotNullParameter(savedSearchCursor, "savedSearchCursor");
         Channel channel = savedSearchCursor.getChannel();
         Gson gson2 = gson;
         String localities = savedSearchCursor.getLocalities();
@@ -113,7 +113,7 @@ public final class ListingsSearchConverter {
         Object fromJson;
         Object fromJson2;
         Object fromJson3;
-        l_2.f(searchFilterCursor, "searchFilterCursor");
+        Intrinsics.checkNotNullParameter(searchFilterCursor, "searchFilterCursor");
         Channel channel = searchFilterCursor.getChannel();
         Gson gson2 = gson;
         String localities = searchFilterCursor.getLocalities();

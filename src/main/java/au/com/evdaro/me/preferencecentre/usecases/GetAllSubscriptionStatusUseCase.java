@@ -4,11 +4,11 @@ import au.com.evdaro.me.preferencecentre.PreferenceCenterUiState;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Supplies the preference centre's sections, built from the current subscription statuses.
  */
 public interface GetAllSubscriptionStatusUseCase {
-    i_2<List<PreferenceCenterUiState.Section>> invoke();
+    Observable<List<PreferenceCenterUiState.Section>> invoke();
 }

@@ -9,9 +9,9 @@ import au.com.evdaro.repository.SavedSearchPreferenceRepository;
 import au.com.evdaro.subscriptions.SubscriptionGroupBffRepository;
 import au.com.evdaro.subscriptions.SubscriptionStatus;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import en.t_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableOnErrorNext;
 
 import j6.Func1Adapter;
 import j6.OnSubscribeAdapter;
@@ -21,10 +21,9 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import rn.o_2;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.callbacks3.FlatMapAdapter;
 
@@ -45,15 +44,15 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
     }
 
     @Override
-    public final i_2<List<PreferenceCenterUiState.Section>> invoke() {
+    public final Observable<List<PreferenceCenterUiState.Section>> invoke() {
         // Every status this flow emits goes through the push-only check below before it is turned
         // into sections.
-        final i_2<SubscriptionStatus> subscriptionStatusFlow = subscriptionGroupBffRepository.getSubscriptionGroupStatuses();
+        final Observable<SubscriptionStatus> subscriptionStatusFlow = subscriptionGroupBffRepository.getSubscriptionGroupStatuses();
 
-        final i_2<SubscriptionStatus> subscriptionStatusMergedFlow = subscriptionStatusFlow
-                .j(new FlatMapAdapter(new l_2<SubscriptionStatus, i_2<? extends SubscriptionStatus>>() {
+        final Observable<SubscriptionStatus> subscriptionStatusMergedFlow = subscriptionStatusFlow
+                .j(new FlatMapAdapter(new Function1<SubscriptionStatus, Observable<? extends SubscriptionStatus>>() {
                     @Override
-                    public i_2<? extends SubscriptionStatus> invoke(SubscriptionStatus subscriptionStatus) {
+                    public Observable<? extends SubscriptionStatus> invoke(SubscriptionStatus subscriptionStatus) {
                         // Push on with email off is treated as an invalid saved-search state. The
                         // push subscription is switched off and the statuses are fetched again.
                         if (savedSearchPreferenceRepository.isPushOnlyEnabled(
@@ -61,7 +60,7 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
                                 subscriptionStatus.savedSearchesPushEnabled
                         )) {
                             // Turn saved-search push off, then reload the statuses
-                            i_2 refreshedStatuses = SubscriptionGroupBffRepository.updateSubscriptionGroupStatus$default(
+                            Observable refreshedStatuses = SubscriptionGroupBffRepository.updateSubscriptionGroupStatus$default(
                                             subscriptionGroupBffRepository,
                                             PreferenceCentreSubscriptionID.SAVED_SEARCHES_PUSH,
                                             false,
@@ -70,16 +69,16 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
                             // The status as it stood is emitted before the reloaded statuses. The
                             // screen can therefore briefly show push on, then show the corrected
                             // state.
-                            return new t_2<>(refreshedStatuses, new ym.a_2.g_2<>(i_2.k(subscriptionStatus)));
+                            return new ObservableOnErrorNext<>(refreshedStatuses, io.reactivex.rxjava3.internal.functions.Functions.justFunction(Observable.just(subscriptionStatus)));
                         } else {
                             // A valid combination passes through unchanged with no extra request.
-                            return i_2.k(subscriptionStatus);
+                            return Observable.k(subscriptionStatus);
                         }
                     }
                 }, 2), false);
 
-        final i_2<List<PreferenceCenterUiState.Section>> sectionsFlow = subscriptionStatusMergedFlow
-                .l(new OnSubscribeAdapter(new l_2<SubscriptionStatus, List<PreferenceCenterUiState.Section>>() {
+        final Observable<List<PreferenceCenterUiState.Section>> sectionsFlow = subscriptionStatusMergedFlow
+                .l(new OnSubscribeAdapter(new Function1<SubscriptionStatus, List<PreferenceCenterUiState.Section>>() {
                     @Override
                     public List<PreferenceCenterUiState.Section> invoke(SubscriptionStatus subscriptionStatus) {
                         final boolean isSavedSearchesPushEnabled = subscriptionStatus.savedSearchesPushEnabled;
@@ -95,14 +94,14 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
 
                         // Result is the channels section followed by one section per
                         // BrazeListSection. With four enum values that gives five sections.
-                        return s_2.t0(
-                                mj.a_2.C(enabledChannelsSection),
+                        return CollectionsKt.plus(
+                                CollectionsKt.listOf(enabledChannelsSection),
                                 brazeListSection
                         );
                     }
                 }, 0));
 
-        return (i_2<List<PreferenceCenterUiState.Section>>)
+        return (Observable<List<PreferenceCenterUiState.Section>>)
                 sectionsFlow;
     }
 
@@ -113,14 +112,14 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
     private List<PreferenceCenterUiState.Section> brazeListSection(
             SubscriptionStatus subscriptionStatus
     ) {
-        Iterable<BrazeListSection> brazeListSections = rn.n_2.T(BrazeListSection.values());
+        Iterable<BrazeListSection> brazeListSections = kotlin.collections.ArraysKt.toList(BrazeListSection.values());
         // Capacity hint only. The list still grows as the loop adds entries.
-        ArrayList<PreferenceCenterUiState.Section> sections = new ArrayList<>(o_2.N(brazeListSections, 10));
+        ArrayList<PreferenceCenterUiState.Section> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(brazeListSections, 10));
         for (BrazeListSection brazeListSection : brazeListSections) {
             sections.add(new PreferenceCenterUiState.Section(
                     brazeListSection.headingResId,
                     brazeListSection.subtitleResId,
-                    mj.a_2.C(
+                    CollectionsKt.listOf(
                             new PreferenceCenterUiState.Toggle(
                                     getSubscriptionGroupStatus(
                                             brazeListSection.getSubscriptionId(), subscriptionStatus),

@@ -3,17 +3,17 @@ package au.com.evdaro.me.preferencecentre.usecases;
 import au.com.evdaro.subscriptions.SubscriptionStatus;
 import au.com.evdaro.subscriptions.SubscriptionUpdateSuccess;
 
-import co.l_2;
+import kotlin.jvm.functions.Function1;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Once a subscription update succeeds, reloads every group status so the caller gets fresh state
  * rather than the update's own result.
  */
-final class PushSubscriptionSuccessHandler extends n_2 implements l_2<SubscriptionUpdateSuccess, i_2<? extends SubscriptionStatus>> {
+final class PushSubscriptionSuccessHandler extends Lambda<Observable<? extends SubscriptionStatus>> implements Function1<SubscriptionUpdateSuccess, Observable<? extends SubscriptionStatus>> {
 
     public final GetAllSubscriptionStatusUseCaseImpl outer;
 
@@ -23,7 +23,7 @@ final class PushSubscriptionSuccessHandler extends n_2 implements l_2<Subscripti
     }
 
     @Override
-    public final i_2<? extends SubscriptionStatus> invoke(SubscriptionUpdateSuccess it) {
+    public final Observable<? extends SubscriptionStatus> invoke(SubscriptionUpdateSuccess it) {
         return outer.subscriptionGroupBffRepository.getSubscriptionGroupStatuses();
     }
 }

@@ -3,11 +3,11 @@ package au.com.evdaro.me.preferencecentre.usecases;
 import au.com.evdaro.me.preferencecentre.PreferenceCenterUiState;
 import au.com.evdaro.subscriptions.SubscriptionUpdateSuccess;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Applies one toggle change and emits once the backend update or updates succeed.
  */
 public interface SetToggleUseCase {
-    i_2<SubscriptionUpdateSuccess> setToggle(boolean z, PreferenceCenterUiState.ToggleID toggleID, PreferenceCenterUiState.ToggleType toggleType);
+    Observable<SubscriptionUpdateSuccess> setToggle(boolean z, PreferenceCenterUiState.ToggleID toggleID, PreferenceCenterUiState.ToggleType toggleType);
 }

@@ -6,14 +6,14 @@ import au.com.evdaro.repository.SavedSearchPreferenceRepository;
 import au.com.evdaro.subscriptions.SubscriptionGroupBffRepository;
 import au.com.evdaro.subscriptions.SubscriptionUpdateSuccess;
 
-import do_.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import j6.Func2Adapter;
 import j6.Func2KindAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Turns a single toggle change into one or two subscription updates, keeping saved-search push
@@ -36,7 +36,7 @@ public final class SetToggleUseCaseImpl implements SetToggleUseCase {
     }
 
     @Override
-    public final i_2<SubscriptionUpdateSuccess> setToggle(boolean isChecked, PreferenceCenterUiState.ToggleID toggleID, PreferenceCenterUiState.ToggleType toggleType) {
+    public final Observable<SubscriptionUpdateSuccess> setToggle(boolean isChecked, PreferenceCenterUiState.ToggleID toggleID, PreferenceCenterUiState.ToggleType toggleType) {
         PreferenceCentreSubscriptionID savedSearchesPushSubscriptionId = PreferenceCentreSubscriptionID.SAVED_SEARCHES_PUSH;
         PreferenceCentreSubscriptionID savedSearchesEmailSubscriptionId = PreferenceCentreSubscriptionID.SAVED_SEARCHES_EMAIL;
 
@@ -63,7 +63,7 @@ public final class SetToggleUseCaseImpl implements SetToggleUseCase {
                         // Switching email off also switches push off, since push alone is not
                         // allowed. Both requests are zipped, so a failure of either fails the
                         // result.
-                        return i_2.h(
+                        return Observable.h(
                                 subscriptionGroupBffRepository.updateSubscriptionGroupStatus(
                                         savedSearchesEmailSubscriptionId,
                                         false,
@@ -82,7 +82,7 @@ public final class SetToggleUseCaseImpl implements SetToggleUseCase {
                     if (isChecked) {
                         // Switching push on also switches email on, for the same reason. Both
                         // requests must succeed.
-                        return i_2.h(
+                        return Observable.h(
                                 subscriptionGroupBffRepository.updateSubscriptionGroupStatus(
                                         savedSearchesEmailSubscriptionId,
                                         true,
@@ -114,7 +114,7 @@ public final class SetToggleUseCaseImpl implements SetToggleUseCase {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

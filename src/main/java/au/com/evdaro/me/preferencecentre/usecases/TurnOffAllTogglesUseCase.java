@@ -5,11 +5,11 @@ import au.com.evdaro.subscriptions.SubscriptionUpdateSuccess;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Switches off every toggle found in the given sections and signals when the requests complete.
  */
 public interface TurnOffAllTogglesUseCase {
-    i_2<SubscriptionUpdateSuccess> turnOffAllToggles(List<PreferenceCenterUiState.Section> preferenceSections);
+    Observable<SubscriptionUpdateSuccess> turnOffAllToggles(List<PreferenceCenterUiState.Section> preferenceSections);
 }

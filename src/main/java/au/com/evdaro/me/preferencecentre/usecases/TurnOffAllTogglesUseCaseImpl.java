@@ -5,10 +5,10 @@ import au.com.evdaro.me.preferencecentre.PreferenceCentreSubscriptionID;
 import au.com.evdaro.subscriptions.SubscriptionGroupBffRepository;
 import au.com.evdaro.subscriptions.SubscriptionUpdateSuccess;
 
-import do_.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import en.e_2;
-import en.n_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFromIterable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +17,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import rn.o_2;
-import rn.q;
+import kotlin.collections.CollectionsKt;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Sends an "off" update for every toggle in the supplied sections.
@@ -38,21 +37,21 @@ public final class TurnOffAllTogglesUseCaseImpl implements TurnOffAllTogglesUseC
     }
 
     @Override
-    public final i_2<SubscriptionUpdateSuccess> turnOffAllToggles(List<PreferenceCenterUiState.Section> preferenceSections) {
+    public final Observable<SubscriptionUpdateSuccess> turnOffAllToggles(List<PreferenceCenterUiState.Section> preferenceSections) {
         // Flattens the toggle IDs of all sections into one list in section order. An empty section
         // list leads to no requests.
         List<PreferenceCenterUiState.ToggleID> allToggleIds = new ArrayList<>();
         for (PreferenceCenterUiState.Section section : preferenceSections) {
-            List<PreferenceCenterUiState.ToggleID> toggleIds = new ArrayList<>(o_2.N(section.toggles, 10));
+            List<PreferenceCenterUiState.ToggleID> toggleIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(section.toggles, 10));
             for (PreferenceCenterUiState.Toggle toggle : section.toggles) {
                 toggleIds.add(toggle.id);
             }
-            q.S(allToggleIds, toggleIds);
+            CollectionsKt.addAll(allToggleIds, toggleIds);
         }
 
-        List<i_2<SubscriptionUpdateSuccess>> updateRequests = new ArrayList<>(o_2.N(allToggleIds, 10));
+        List<Observable<SubscriptionUpdateSuccess>> updateRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allToggleIds, 10));
         for (PreferenceCenterUiState.ToggleID toggleID : allToggleIds) {
-            i_2<SubscriptionUpdateSuccess> invoke;
+            Observable<SubscriptionUpdateSuccess> invoke;
             if (toggleID instanceof PreferenceCenterUiState.ToggleID.BrazeToggleID) {
                 invoke = SubscriptionGroupBffRepository.updateSubscriptionGroupStatus$default(
                                 subscriptionGroupBffRepository,
@@ -75,25 +74,25 @@ public final class TurnOffAllTogglesUseCaseImpl implements TurnOffAllTogglesUseC
             updateRequests.add(invoke);
         }
         // The requests are merged with errors delayed, so every request runs even if one fails and
-        // the error surfaces at the end. Work runs on the nn.a_2.b scheduler and results are
-        // observed on um.a_2.a().
-        i_2 mergedRequests = new n_2(updateRequests)
-                .j(ym.a_2.a, true)
-                .q(nn.a_2.b)
-                .m(um.a_2.a());
+        // the error surfaces at the end. Work runs on the io.reactivex.rxjava3.schedulers.Schedulers.b scheduler and results are
+        // observed on io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a().
+        Observable mergedRequests = new ObservableFromIterable(updateRequests)
+                .flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity(), true)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        tm.n_2 scheduler = nn.a_2.a;
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        // The merged requests are wrapped together with the nn.a_2.a scheduler. The unit and
+        // The merged requests are wrapped together with the io.reactivex.rxjava3.schedulers.Schedulers.a scheduler. The unit and
         // scheduler checks above fail fast if either is null.
-        return new e_2<>(mergedRequests, scheduler);
+        return new ObservableDebounceTimed<>(mergedRequests, scheduler);
     }
 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

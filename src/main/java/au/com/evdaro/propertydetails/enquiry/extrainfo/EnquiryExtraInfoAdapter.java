@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.evdaro.app.R;
 import au.com.evdaro.app.databinding.EnquiryFormExtraInfoItemNewBinding;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import xg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one checkbox row per extra-info item and reports taps through the listener.
@@ -29,8 +29,8 @@ public final class EnquiryExtraInfoAdapter extends RecyclerView.Adapter {
      * bind.
      */
     public EnquiryExtraInfoAdapter(List<? extends EnquiryExtraInfoItem> enquiryExtraInfoItems, EnquiryExtraInfoViewHolder.EnquiryExtraInfoViewHolderListener enquiryExtraInfoViewHolderListener) {
-        Intrinsics.f(enquiryExtraInfoItems, "enquiryExtraInfoItems");
-        Intrinsics.f(enquiryExtraInfoViewHolderListener, "enquiryExtraInfoViewHolderListener");
+        Intrinsics.checkNotNullParameter(enquiryExtraInfoItems, "enquiryExtraInfoItems");
+        Intrinsics.checkNotNullParameter(enquiryExtraInfoViewHolderListener, "enquiryExtraInfoViewHolderListener");
         this.items = (List<EnquiryExtraInfoItem>) enquiryExtraInfoItems;
         this.listener = enquiryExtraInfoViewHolderListener;
     }
@@ -38,11 +38,11 @@ public final class EnquiryExtraInfoAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EnquiryExtraInfoViewHolder holder = (EnquiryExtraInfoViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is stored on the holder so a later click reports the item bound now, not the
         // one from before the row was recycled.
         EnquiryExtraInfoItem enquiryExtraInfoItem = this.items.get(position);
-        Intrinsics.f(enquiryExtraInfoItem, "enquiryExtraInfoItem");
+        Intrinsics.checkNotNullParameter(enquiryExtraInfoItem, "enquiryExtraInfoItem");
         holder.item = enquiryExtraInfoItem;
         CheckBox checkBox = holder.binding.checkBox;
         checkBox.setText(enquiryExtraInfoItem.label);
@@ -53,11 +53,11 @@ public final class EnquiryExtraInfoAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated with attachToRoot false, because RecyclerView attaches item views
         // itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.enquiry_form_extra_info_item_new, parent, false);
-        CheckBox checkBox = (CheckBox) ViewBindings.c(view, R.id.enquiryInfoCheckbox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.enquiryInfoCheckbox);
         // A layout without the checkbox fails at once here, naming the missing id, rather than
         // failing later on bind.
         if (checkBox == null) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.evdaro.app.databinding.EnquiryFormExtraInfoItemNewBinding;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one checkbox row and forwards clicks with the item that was last bound to it.
@@ -17,7 +17,7 @@ public final class EnquiryExtraInfoViewHolder extends RecyclerView.ViewHolder {
 
     public EnquiryExtraInfoViewHolder(EnquiryFormExtraInfoItemNewBinding binding, EnquiryExtraInfoViewHolderListener enquiryExtraInfoViewHolderListener) {
         super(binding.rootView);
-        Intrinsics.f(enquiryExtraInfoViewHolderListener, "enquiryExtraInfoViewHolderListener");
+        Intrinsics.checkNotNullParameter(enquiryExtraInfoViewHolderListener, "enquiryExtraInfoViewHolderListener");
         this.binding = binding;
         this.listener = enquiryExtraInfoViewHolderListener;
         // The click listener reads the item when the click happens, so it needs no rebinding after

@@ -2,15 +2,15 @@ package au.com.evdaro.propertydetails.enquiry.result;
 
 import android.os.BaseBundle;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import qn.Unit;
+import kotlin.Unit;
 
-import rn.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Opens the schema detail, using the fragment's impression schemas.
@@ -33,9 +33,9 @@ final class EnquiryResultFragment$onViewCreated$1$1 extends Lambda implements Fu
         if (obj instanceof List) {
             list = (List) obj;
         }
-        List impressionSchemas = list == null ? EmptyList.b : list;
+        List impressionSchemas = list == null ? EmptyList.INSTANCE : list;
         this.fragment.getPresenter().openSchemaDetail(impressionSchemas);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public EnquiryResultFragment$onViewCreated$1$1(EnquiryResultFragment enquiryResultFragment) {

@@ -22,25 +22,25 @@ import au.com.evdaro.injection.component.InstanceComponent;
 import au.com.evdaro.utils.NavigationUtil;
 import au.com.evdaro.utils.extensions.FragmentExtensionsKt;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.TraceMachine;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import s0.ComposableLambdaKt;
 
-import xg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This screen asks a signed-out user to sign in or join, and it finishes its activity once sign-in
@@ -62,7 +62,7 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
             if (navigationUtil != null) {
                 navigationUtil.presentJoin(activity, impressionSchemas);
             } else {
-                Intrinsics.l("navigationUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
             }
         }
@@ -76,7 +76,7 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
             if (navigationUtil != null) {
                 navigationUtil.presentSignIn(activity, impressionSchemas);
             } else {
-                Intrinsics.l("navigationUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
             }
         }
@@ -95,21 +95,21 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TraceMachine.enterMethod(null, "EnquiryResultFragment#onCreateView", null);
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Each required view is looked up by hand, and the first one missing throws with its
         // resource name.
         View view = getLayoutInflater().inflate(R.layout.enquiry_result_layout, container, false);
         // This holds whichever id is reported if the lookup fails.
         int missingId = R.id.layoutAuthentication;
-        View authenticationView = ViewBindings.c(view, R.id.layoutAuthentication);
+        View authenticationView = ViewBindings.findChildViewById(view, R.id.layoutAuthentication);
         if (authenticationView != null) {
             int missingChildId = R.id.layoutSignInContent;
             ComposeView signInJoinButtons = null;
             // The sign-in buttons are searched for only when the sign-in content exists, so the
             // error names the first absent child.
-            if (ViewBindings.c(authenticationView, R.id.layoutSignInContent) != null) {
+            if (ViewBindings.findChildViewById(authenticationView, R.id.layoutSignInContent) != null) {
                 missingChildId = R.id.signInJoinButtons;
-                signInJoinButtons = (ComposeView) ViewBindings.c(authenticationView, R.id.signInJoinButtons);
+                signInJoinButtons = (ComposeView) ViewBindings.findChildViewById(authenticationView, R.id.signInJoinButtons);
             }
             if (signInJoinButtons == null) {
                 String resourceName = authenticationView.getResources().getResourceName(missingChildId);
@@ -118,7 +118,7 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
             EnquiryResultAuthenticationLayoutBinding authenticationLayoutBinding = new EnquiryResultAuthenticationLayoutBinding((RelativeLayout) authenticationView, signInJoinButtons);
             // The toolbar placeholder must be present even though the binding keeps no reference
             // to it.
-            if (ViewBindings.c(view, R.id.viewToolbarPlaceHolder) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.viewToolbarPlaceHolder) != null) {
                 LinearLayout root = (LinearLayout) view;
                 this.binding = new EnquiryResultLayoutBinding(root, authenticationLayoutBinding);
                 TraceMachine.exitMethod();
@@ -140,7 +140,7 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == 16908332) {
             // This item closes the host through the presenter and consumes the event.
             getPresenter().close();
@@ -157,12 +157,12 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
         if (getActivity() != null) {
             EnquiryResultModel resultModel = this.model;
             if (resultModel == null) {
-                Intrinsics.l("model");
+                Intrinsics.throwUninitializedPropertyAccessException("model");
                 throw null;
             } else if (resultModel.lastSignedInState != resultModel.isSignedIn()) {
                 EnquiryResultModel currentModel = this.model;
                 if (currentModel == null) {
-                    Intrinsics.l("model");
+                    Intrinsics.throwUninitializedPropertyAccessException("model");
                     throw null;
                 } else if (currentModel.isSignedIn()) {
                     getPresenter().saveAndClose();
@@ -173,7 +173,7 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Dependencies must be injected before the presenter or model is used; when there is no
         // component, they stay unset, and getPresenter then throws.
         InstanceComponent instanceComponent = FragmentExtensionsKt.getInstanceComponent(this);
@@ -197,14 +197,14 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
                             Composer composer = (Composer) composerArg;
                             // When nothing has changed and composition can be skipped, the
                             // previous content is reused.
-                            if ((((Number) changed).intValue() & 0xb) == 2 && composer.t()) {
-                                composer.B();
+                            if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                                composer.skipToGroupEnd();
                             } else {
                                 // The two callbacks open the schema detail and the schema search
                                 // with the impression schemas from the arguments.
                                 SignInJoinButtonsKt.SignInJoinButtons(new EnquiryResultFragment$onViewCreated$1$1(EnquiryResultFragment.this), new EnquiryResultFragment$onViewCreated$1$2(EnquiryResultFragment.this), composer, 0);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     // The lambda is remembered under a fixed key so recomposition keeps the same
@@ -258,7 +258,7 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
         if (enquiryResultContract$PresenterBehavior != null) {
             return enquiryResultContract$PresenterBehavior;
         }
-        Intrinsics.l("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 

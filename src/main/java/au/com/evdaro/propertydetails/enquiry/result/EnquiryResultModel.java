@@ -4,8 +4,8 @@ import au.com.evdaro.data.ResiData;
 import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.UserInfoUtil;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the screen state: the listing id from the arguments and the sign-in state seen at start.
@@ -25,9 +25,9 @@ public final class EnquiryResultModel {
     public String listingId;
 
     public EnquiryResultModel(ResiData resiData, AccountUtil accountUtil, UserInfoUtil userInfoUtil) {
-        Intrinsics.f(resiData, "resiData");
-        Intrinsics.f(accountUtil, "accountUtil");
-        Intrinsics.f(userInfoUtil, "userInfoUtil");
+        Intrinsics.checkNotNullParameter(resiData, "resiData");
+        Intrinsics.checkNotNullParameter(accountUtil, "accountUtil");
+        Intrinsics.checkNotNullParameter(userInfoUtil, "userInfoUtil");
         this.resiData = resiData;
         this.accountUtil = accountUtil;
         this.userInfoUtil = userInfoUtil;

@@ -4,23 +4,23 @@ import au.com.evdaro.data.ResiData;
 import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.UserInfoUtil;
 
-import pn.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new EnquiryResultModel on each get, taking each dependency freshly from its provider.
  */
-public final class EnquiryResultModel_Factory implements a_2 {
-    public final a_2<ResiData> resiDataProvider;
+public final class EnquiryResultModel_Factory implements Provider {
+    public final Provider<ResiData> resiDataProvider;
 
-    public EnquiryResultModel_Factory(a_2<ResiData> resiDataProvider, a_2<AccountUtil> accountUtilProvider, a_2<UserInfoUtil> userInfoUtilProvider) {
+    public EnquiryResultModel_Factory(Provider<ResiData> resiDataProvider, Provider<AccountUtil> accountUtilProvider, Provider<UserInfoUtil> userInfoUtilProvider) {
         this.resiDataProvider = resiDataProvider;
         this.accountUtilProvider = accountUtilProvider;
         this.userInfoUtilProvider = userInfoUtilProvider;
     }
 
-    public final a_2<AccountUtil> accountUtilProvider;
+    public final Provider<AccountUtil> accountUtilProvider;
 
-    public final a_2<UserInfoUtil> userInfoUtilProvider;
+    public final Provider<UserInfoUtil> userInfoUtilProvider;
 
     @Override
     public final Object get() {

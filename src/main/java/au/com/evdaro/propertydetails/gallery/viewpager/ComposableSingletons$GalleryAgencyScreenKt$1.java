@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 
 import au.com.evdaro.app.R;
 
-import co.Function3;
+import kotlin.jvm.functions.Function3;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import f1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import i0.IconKt;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
 
-import qn.Unit;
+import kotlin.Unit;
 
 import app.notice.TextKt;
 

@@ -1,6 +1,6 @@
 package au.com.evdaro.propertydetails.gallery.viewpager;
 
-import s0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import s0.ComposableLambdaKt;
 
 public final class ComposableSingletons$GalleryAgencyScreenKt {

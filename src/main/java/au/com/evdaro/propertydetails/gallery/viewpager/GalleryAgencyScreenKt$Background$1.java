@@ -1,29 +1,29 @@
 package au.com.evdaro.propertydetails.gallery.viewpager;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import co.p_2;
+import kotlin.jvm.functions.Function2;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
-import l0.i_2;
+import androidx.compose.runtime.Composer;
 
-import qn.o_2;
+import kotlin.Unit;
 
 /**
- * Re-runs Background with the captured imageUrl and changed, setting bit 0 before i0_2.G. The
+ * Re-runs Background with the captured imageUrl and changed, setting bit 0 before RecomposeScopeImplKt.G. The
  * passed-in second argument is ignored.
  */
-final class GalleryAgencyScreenKt$Background$1 extends n_2 implements p_2 {
+final class GalleryAgencyScreenKt$Background$1 extends Lambda implements Function2 {
     public final String $imageUrl;
     public final int $$changed;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        i_2 composer = (i_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        GalleryAgencyScreenKt.Background($imageUrl, composer, i0_2.G($$changed | 1));
-        return o_2.a;
+        GalleryAgencyScreenKt.Background($imageUrl, composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
     }
 
     public GalleryAgencyScreenKt$Background$1(String imageUrl, int changed) {

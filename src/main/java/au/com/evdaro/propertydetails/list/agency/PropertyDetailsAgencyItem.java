@@ -23,7 +23,7 @@ public final class PropertyDetailsAgencyItem extends PropertyDetailListItem {
      */
     @Override
     public final void saveState(Bundle outState) {
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PropertyDetailsNotesItem extends PropertyDetailListItem {
      */
     @Override
     public final void saveState(Bundle outState) {
-        Intrinsics.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package au.com.evdaro.propertydetails.list.notes;
 
-import androidx.core.content.ContextCompat;
+import content.support.ContextCompat;
 
 import au.com.evdaro.app.R;
 import au.com.evdaro.app.EvdaRoApplication;

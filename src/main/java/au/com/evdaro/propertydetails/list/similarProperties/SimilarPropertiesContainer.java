@@ -46,12 +46,12 @@ public final class SimilarPropertiesContainer extends BaseViewHolder {
             SimilarPropertiesListener similarPropertiesListener,
             Function0<? extends Channel> channelProvider) {
         super(similarPropertiesViewBinding.getRoot());
-        Intrinsics.f(similarPropertiesListener, "similarPropertiesListener");
-        Intrinsics.f(channelProvider, "getSearchChanel");
+        Intrinsics.checkNotNullParameter(similarPropertiesListener, "similarPropertiesListener");
+        Intrinsics.checkNotNullParameter(channelProvider, "getSearchChanel");
         // Unchecked cast; the provider is only ever read as producing a Channel.
         this.channelProvider = (Function0<Channel>) channelProvider;
         CardView root = similarPropertiesViewBinding.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = similarPropertiesViewBinding;
         this.listener = similarPropertiesListener;
 
@@ -81,7 +81,7 @@ public final class SimilarPropertiesContainer extends BaseViewHolder {
     @Override
     public final void populate(final Object model) {
         String string;
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         PropertyDetailListItem propertyDetailListItem = (PropertyDetailListItem) model;
         if (propertyDetailListItem instanceof PropertyDetailListItem.PropertyDetailSimilarPropertiesItem) {
             PropertyDetailListItem.PropertyDetailSimilarPropertiesItem propertyDetailSimilarPropertiesItem = (PropertyDetailListItem.PropertyDetailSimilarPropertiesItem) propertyDetailListItem;
@@ -89,9 +89,9 @@ public final class SimilarPropertiesContainer extends BaseViewHolder {
             // showed before, such as the placeholders.
             if ((propertyDetailSimilarPropertiesItem.similarProperties == null || propertyDetailSimilarPropertiesItem.similarProperties.isEmpty() ? 1 : null) == null) {
                 DisplayListing displayListing = propertyDetailSimilarPropertiesItem.displayListing;
-                Intrinsics.e(displayListing, "model.displayListing");
+                Intrinsics.checkNotNullExpressionValue(displayListing, "model.displayListing");
                 List<Listing> list = propertyDetailSimilarPropertiesItem.similarProperties;
-                Intrinsics.e(list, "model.moreOrSimilarListings");
+                Intrinsics.checkNotNullExpressionValue(list, "model.moreOrSimilarListings");
                 SimilarPropertiesViewBinding similarPropertiesViewBinding = this.binding;
                 RecyclerView recyclerView = similarPropertiesViewBinding.list;
                 // Drops the placeholder rows' views before the real adapter replaces the
@@ -116,12 +116,12 @@ public final class SimilarPropertiesContainer extends BaseViewHolder {
                 // all other depths the more-properties copy.
                 if (displayListing.getProductDepth() == ProductDepth.BASIC) {
                     string = displayListing.context.getString(R.string.similar_properties_view_title_copy);
-                    Intrinsics.e(string, "{\n            context.ge\u2026iew_title_copy)\n        }");
+                    Intrinsics.checkNotNullExpressionValue(string, "{\n            context.ge\u2026iew_title_copy)\n        }");
                 } else {
                     String string2 = displayListing.context.getString(R.string.more_properties_view_title_copy);
                     Object[] objArr = new Object[2];
                     objArr[0] = string2;
-                    DisplayAgency displayAgency = CollectionsKt.h0(displayListing.getAgencies());
+                    DisplayAgency displayAgency = CollectionsKt.firstOrNull(displayListing.getAgencies());
                     String name;
                     // With no agency, or an agency with a null name, the name part is empty.
                     if (displayAgency == null || (name = displayAgency.getName()) == null) {
@@ -131,7 +131,7 @@ public final class SimilarPropertiesContainer extends BaseViewHolder {
                     // The copy and the agency name are joined by one space, so a copy of "More
                     // from" and an agency named "Smith Realty" give "More from Smith Realty".
                     string = String.format("%s %s", Arrays.copyOf(objArr, 2));
-                    Intrinsics.e(string, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
                 }
                 textView.setText(string);
             }

@@ -26,13 +26,13 @@ import au.com.evdaro.injection.module.GlideApp;
 import au.com.evdaro.injection.module.GlideRequest;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;
 
 import icons.IconResource;
-import xg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for the similar-properties row. It turns each Listing into a SimilarPropertyListing and
@@ -50,7 +50,7 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
      */
     public SimilarPropertyAdapter(List<? extends Listing> list, boolean showAgencyBanner, PageDataContext.Element element,
                                   SimilarPropertiesContainer.SimilarPropertiesListener similarPropertiesListener) {
-        Intrinsics.f(similarPropertiesListener, "similarPropertiesListener");
+        Intrinsics.checkNotNullParameter(similarPropertiesListener, "similarPropertiesListener");
         this.listings = (List<Listing>) list;
         this.showAgencyBanner = showAgencyBanner;
         this.clickThroughSourceElement = element;
@@ -64,7 +64,7 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         List<Listing> list = this.listings;
         Listing listing = list.get(position);
 
@@ -72,7 +72,7 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
             SimilarPropertyItemViewHolder holderItemView =
                     (SimilarPropertyItemViewHolder) holder;
             Context context = holderItemView.itemView.getContext();
-            Intrinsics.e(context, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
             CharSequence price = new DisplayPriceFormatter(context, listing,
                     R.style.REAText_SimilarProperties_Price,
                     R.style.REAText_SimilarProperties_Gst).format();
@@ -80,14 +80,14 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
                     SimilarPropertyListing.companion;
             String string = holderItemView.itemView.getContext()
                     .getString(R.string.displayAddressEmpty);
-            Intrinsics.e(string, "itemView.context.getStri\u2026ring.displayAddressEmpty)");
-            Intrinsics.f(companion, "<this>");
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026ring.displayAddressEmpty)");
+            Intrinsics.checkNotNullParameter(companion, "<this>");
             String listingId = listing.getListingId();
             // Only the first image is used. A listing with no images throws
             // IndexOutOfBoundsException here, so every listing passed in needs at least one image.
             String imageUrl = listing.getImages().get(0).getUrl(ImageSize.THUMBNAIL);
             Address address = listing.getAddress();
-            Intrinsics.e(address, "listing.address");
+            Intrinsics.checkNotNullExpressionValue(address, "listing.address");
             String street = new DisplayAddress(address).address.getStreet();
             // An empty street falls back to the displayAddressEmpty string, so the street line is
             // never blank.
@@ -95,28 +95,28 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
                 street = string;
             }
             Address address2 = listing.getAddress();
-            Intrinsics.e(address2, "listing.address");
+            Intrinsics.checkNotNullExpressionValue(address2, "listing.address");
             String suburbStatePostCode = new DisplayAddress(address2).getSuburbStatePostCode();
             Collection<Agency> agencies = listing.getAgencies();
-            Intrinsics.e(agencies, "listing.agencies");
+            Intrinsics.checkNotNullExpressionValue(agencies, "listing.agencies");
             // Only the first agency is shown. With no agencies this stays null and the banner
             // block below is skipped.
             Agency agency = !agencies.isEmpty() ? listing.getAgencies().get(0) : null;
             // Floor area is preferred and land area is the fallback. The result can be null, and
             // then the floor-size view is hidden.
-            String value = (String) listing.getFloorArea().e(listing.getLandArea()).g();
+            String value = (String) listing.getFloorArea().or(listing.getLandArea()).orNull();
             PropertyTypesModel.Companion companion2 = PropertyTypesModel.companion;
             List<String> propertyType = listing.getPropertyType();
-            Intrinsics.e(propertyType, "listing.propertyType");
+            Intrinsics.checkNotNullExpressionValue(propertyType, "listing.propertyType");
             // Property types are joined with a bullet separator. For example, ["Office", "Retail"]
             // becomes "Office • Retail".
             String propertyTypes = companion2.join(" • ", propertyType);
-            Intrinsics.e(listingId, "listingId");
+            Intrinsics.checkNotNullExpressionValue(listingId, "listingId");
             SimilarPropertyListing similarPropertyListing = new SimilarPropertyListing(listingId, imageUrl,
                     price, street, suburbStatePostCode, agency, value, propertyTypes);
             boolean showBanner = showAgencyBanner;
             PageDataContext.Element element = clickThroughSourceElement;
-            Intrinsics.f(element, "similarPropertyClickThroughSourceElement");
+            Intrinsics.checkNotNullParameter(element, "similarPropertyClickThroughSourceElement");
             // The holder keeps the id and source element so that its click listener reports the
             // listing now bound. Views are recycled, so these must be set on every bind.
             holderItemView.listingId = similarPropertyListing.listingId;
@@ -162,7 +162,7 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView adds the item view itself. Attaching it here
         // would make the view be added twice.
         View inflate = LayoutInflater.from(parent.getContext())

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
 import au.com.evdaro.app.databinding.SimilarPropertyItemViewBinding;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z6.a_2;
 
@@ -27,7 +27,7 @@ public final class SimilarPropertyItemViewHolder extends RecyclerView.ViewHolder
                                          SimilarPropertiesContainer.SimilarPropertiesListener
                                              similarPropertiesListener) {
         super(binding.rootView);
-        Intrinsics.f(similarPropertiesListener, "similarPropertiesListener");
+        Intrinsics.checkNotNullParameter(similarPropertiesListener, "similarPropertiesListener");
         this.binding = binding;
         // One listener is set per holder when it is created, not per bind. It therefore has to
         // read the holder's current fields at click time.

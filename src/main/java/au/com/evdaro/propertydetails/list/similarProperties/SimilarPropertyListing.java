@@ -6,8 +6,8 @@ import androidx.activity.s_2;
 
 import au.com.evdaro.domain.Agency;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display-ready values for one similar-property card, built from a Listing at bind time.

@@ -12,9 +12,9 @@ import au.com.evdaro.app.databinding.SimilarPropertyPlaceholderItemViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xg.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class SimilarPropertyPlaceholderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
@@ -24,12 +24,12 @@ public final class SimilarPropertyPlaceholderAdapter extends RecyclerView.Adapte
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        Intrinsics.f(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.similar_property_placeholder_item_view, viewGroup, false);
         // The spinner is looked up only to confirm the layout has it. The binding then keeps just
         // the root card.

@@ -16,11 +16,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import rn.n_2;
-import rn.o_2;
-import rn.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import tq.r;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a ListingsSearch into the SearchQuery sent to the search service, using propertyTypesModel
@@ -60,12 +59,12 @@ public final class SearchQueryConverter {
         PropertyTypesModel propertyTypesModel = this.propertyTypesModel;
         Set<String> propertyTypes = filter.getPropertyTypes();
         if (propertyTypes != null) {
-            it = s_2.E0(propertyTypes);
+            it = CollectionsKt.toList(propertyTypes);
         } else {
             it = null;
         }
         if (it != null) {
-            ArrayList<String> mapped = new ArrayList<>(o_2.N(it, 10));
+            ArrayList<String> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
             for (String propertyType : (Iterable<String>) it) {
                 // property types without a search query equivalent are sent as "OTHER"
                 String queryType = (String) propertyTypesModel.searchPropertyTypes.get(propertyType);
@@ -74,7 +73,7 @@ public final class SearchQueryConverter {
                 }
                 mapped.add(queryType);
             }
-            list = s_2.Z(mapped);
+            list = CollectionsKt.distinct(mapped);
         } else {
             list = null;
         }
@@ -199,10 +198,10 @@ public final class SearchQueryConverter {
         if (searchTerm != null) {
             // A search term like "a; b" is split on semicolons and each part is trimmed, giving
             // "a" and "b".
-            Iterable parts = r.p0(searchTerm, new String[]{";"});
-            searchTerms = new ArrayList<>(o_2.N(parts, 10));
+            Iterable parts = StringsKt.split(searchTerm, new String[]{";"}, false, 0);
+            searchTerms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                searchTerms.add(r.z0(part).toString());
+                searchTerms.add(StringsKt.trim(part).toString());
             }
         } else {
             searchTerms = null;
@@ -210,7 +209,7 @@ public final class SearchQueryConverter {
         Iterable localities = search.getLocalities();
         ArrayList<String> localityNames;
         if (localities != null) {
-            localityNames = new ArrayList<>(o_2.N(localities, 10));
+            localityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localities, 10));
             for (Locality locality : (Iterable<Locality>) localities) {
                 localityNames.add(locality.getDisplayValue());
             }
@@ -219,7 +218,7 @@ public final class SearchQueryConverter {
         }
         // Search terms, locality display names and listing ids are merged into one list, and any
         // of the three that is null is skipped.
-        List combined = o_2.O(n_2.G(new List[]{searchTerms, localityNames, search.getListingIds()}));
+        List combined = CollectionsKt.flatten(ArraysKt.filterNotNull(new List[]{searchTerms, localityNames, search.getListingIds()}));
         ListingsSearch.SearchFilter filters = search.getFilters();
         SearchQuery.SearchExtent extent;
         if (filters != null) {

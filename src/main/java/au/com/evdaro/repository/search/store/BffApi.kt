@@ -8,8 +8,8 @@ import au.com.evdaro.repository.search.model.SearchResultsResponse
 import au.com.evdaro.utils.DontObfuscate
 import au.com.evdaro.utils.Either
 import au.com.evdaro.utils.failure.Failure
-import qs.a_2
-import qs.o_2
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Client for the mobile GraphQL endpoint. Both calls post to the same path and differ only in the
@@ -21,18 +21,18 @@ interface BffApi {
      * Returns Either so transport or parsing failures come back as a Failure value instead of
      * being thrown. A GraphQL error may still arrive inside a successful response.
      */
-    @o_2("mobile/graphql")
+    @POST("mobile/graphql")
     fun search(
-        @a_2 query: SearchResultQueryWrapper
+        @Body query: SearchResultQueryWrapper
     ): Either<Failure, GraphQlResponse<SearchResultResponseWrapper>>
 
     /**
      * Lighter variant of search that asks only for count, for places that need the number of
      * matches without downloading listing data.
      */
-    @o_2("mobile/graphql")
+    @POST("mobile/graphql")
     fun count(
-        @a_2 query: SearchCountQueryWrapper
+        @Body query: SearchCountQueryWrapper
     ): Either<Failure, GraphQlResponse<SearchCountResponseWrapper>>
 
     /**

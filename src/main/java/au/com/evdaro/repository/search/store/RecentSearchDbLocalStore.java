@@ -21,16 +21,16 @@ import com.google.gson.Gson;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import i4.CursorLoader;
-import i4.Loader;
+import androidx.loader.content.Loader;
 
 import java.util.List;
 
-import on.a_2;
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Keeps recent searches in the search filter content provider and republishes them through
@@ -39,7 +39,7 @@ import tm.i_2;
 @Instrumented
 public final class RecentSearchDbLocalStore implements RecentSearchLocalStore {
     public static final int defaultIndex;
-    public final a_2<List<ListingsSearch>> searchesSubject;
+    public final BehaviorSubject<List<ListingsSearch>> searchesSubject;
     /**
      * Held in a field so the loader, and the callback registered on it, stay reachable for as long
      * as this store is.
@@ -64,11 +64,11 @@ public final class RecentSearchDbLocalStore implements RecentSearchLocalStore {
         cursorLoader.q = "timestamp DESC";
         // The callback is registered before h() starts the loader, so the first result is not
         // missed.
-        cursorLoader.g(1236, new DataLoaderCallback(this, 1));
+        cursorLoader.registerListener(1236, new DataLoaderCallback(this, 1));
         this.loader = cursorLoader;
         // Created before the loader starts, because the callback publishes into this subject.
-        this.searchesSubject = new a_2<>();
-        this.loader.h();
+        this.searchesSubject = new BehaviorSubject<>();
+        this.loader.startLoading();
     }
 
 
@@ -224,7 +224,7 @@ public final class RecentSearchDbLocalStore implements RecentSearchLocalStore {
     }
 
     @Override
-    public i_2<List<ListingsSearch>> getAll() {
+    public Observable<List<ListingsSearch>> getAll() {
         // Callers get the live subject, not a snapshot. Later loader results also reach them.
         return this.searchesSubject;
     }

@@ -4,7 +4,7 @@ import au.com.evdaro.domain.search.ListingsSearch;
 
 import java.util.List;
 
-import tm.i_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Persistence for searches the user has run, exposed as a stream of lists.
@@ -18,5 +18,5 @@ public interface RecentSearchLocalStore {
      *
      * @return stream of [ListingsSearch] lists.
      */
-    i_2<List<ListingsSearch>> getAll();
+    Observable<List<ListingsSearch>> getAll();
 }

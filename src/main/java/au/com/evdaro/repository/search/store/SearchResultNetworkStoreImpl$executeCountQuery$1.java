@@ -3,10 +3,10 @@ package au.com.evdaro.repository.search.store;
 import au.com.evdaro.utils.Either;
 import au.com.evdaro.utils.failure.Failure;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Left branch of the count fold: passes the request Failure through as Left.
@@ -25,7 +25,7 @@ final class SearchResultNetworkStoreImpl$executeCountQuery$1 extends Lambda impl
     public Object invoke(Object object) {
         Failure it = (Failure)object;
         // Rejects a null failure before wrapping it.
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new Either.Left<Failure, Integer>(it);
     }
 }

@@ -5,14 +5,14 @@ import au.com.evdaro.repository.search.model.SearchCountResponse;
 import au.com.evdaro.utils.Either;
 import au.com.evdaro.utils.failure.UnknownFailure;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a count response to Right(count) whenever data.search.count is present, even if errors were
@@ -33,7 +33,7 @@ final class SearchResultNetworkStoreImpl$executeCountQuery$2 extends Lambda impl
     public Object invoke(Object object) {
         SearchCountResponse searchCountResponse;
         GraphQlResponse<BffApi.SearchCountResponseWrapper> response = (GraphQlResponse<BffApi.SearchCountResponseWrapper>)object;
-        Intrinsics.f(response, "it");
+        Intrinsics.checkNotNullParameter(response, "it");
         BffApi.SearchCountResponseWrapper data = response.getData();
         Integer count = null;
         if (data != null && (searchCountResponse = data.getSearch()) != null) {
@@ -45,7 +45,7 @@ final class SearchResultNetworkStoreImpl$executeCountQuery$2 extends Lambda impl
         GraphQlResponse.Error e = null;
         if (errors != null) {
             // Keeps only the first error, and its message becomes the UnknownFailure text.
-            e = (GraphQlResponse.Error)s_2.h0(errors);
+            e = (GraphQlResponse.Error)CollectionsKt.firstOrNull(errors);
         }
 
         if (count != null) {

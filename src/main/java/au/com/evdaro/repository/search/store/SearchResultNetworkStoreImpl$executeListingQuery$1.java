@@ -4,10 +4,10 @@ import au.com.evdaro.repository.search.model.SearchResult;
 import au.com.evdaro.utils.Either;
 import au.com.evdaro.utils.failure.Failure;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Left branch of the listing fold: passes the request Failure through as Left.
@@ -24,7 +24,7 @@ final class SearchResultNetworkStoreImpl$executeListingQuery$1 extends Lambda im
     public Object invoke(Object object) {
         Failure it = (Failure)object;
         // Rejects a null failure before wrapping it.
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new Either.Left <Failure, SearchResult>(it);
     }
 }

@@ -11,17 +11,16 @@ import au.com.evdaro.utils.Either;
 import au.com.evdaro.utils.failure.NoPropertiesFoundFailure;
 import au.com.evdaro.utils.failure.UnknownFailure;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
-import do_.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import rn.o_2;
-import rn.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts a search response into SearchResult: tiers, listings through ListingConverter,
@@ -36,7 +35,7 @@ final class SearchResultNetworkStoreImpl$executeListingQuery$2 extends Lambda im
     @Override
     public Object invoke(Object object) {
         GraphQlResponse<BffApi.SearchResultResponseWrapper> response = (GraphQlResponse<BffApi.SearchResultResponseWrapper>)object;
-        Intrinsics.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         SearchResultNetworkStoreImpl store = this.store;
 
         BffApi.SearchResultResponseWrapper searchResultQueryWrapper = response.getData();
@@ -49,7 +48,7 @@ final class SearchResultNetworkStoreImpl$executeListingQuery$2 extends Lambda im
 
                 Iterable tierIterable = search.getTiers();
                 // Capacity is taken from the iterable's size when known, with 10 as the fallback.
-                ArrayList<SearchTier> arrayList2 = new ArrayList<>(o_2.N(tierIterable, 10));
+                ArrayList<SearchTier> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tierIterable, 10));
                 for (SearchResultsResponse.SearchResultsTiers tierResponse : (Iterable<SearchResultsResponse.SearchResultsTiers>) tierIterable) {
                     SearchTier st = new SearchTier(Integer.valueOf(tierResponse.getCount()), tierResponse.getTitle());
                     arrayList2.add(st);
@@ -57,7 +56,7 @@ final class SearchResultNetworkStoreImpl$executeListingQuery$2 extends Lambda im
 
                 Iterable listingResponseList = search.getListings();
                 ListingConverter listingConverter2 = store.listingConverter;
-                ArrayList arrayList3 = new ArrayList(o_2.N(listingResponseList, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listingResponseList, 10));
 
                 for (ListingResponse response2 : (Iterable<ListingResponse>) listingResponseList) {
                     arrayList3.add(listingConverter2.toListing(response2));
@@ -68,7 +67,7 @@ final class SearchResultNetworkStoreImpl$executeListingQuery$2 extends Lambda im
                 Iterable nearbyProperties = search.getNearbyProperties();
                 // Nearby stays null, not empty, when the response has none, so callers can tell
                 // the difference.
-                ArrayList nearbyListings = nearbyProperties == null ? null : new ArrayList(o_2.N(nearbyProperties, 10));
+                ArrayList nearbyListings = nearbyProperties == null ? null : new ArrayList(CollectionsKt.collectionSizeOrDefault(nearbyProperties, 10));
                 if (nearbyProperties != null) {
                     Iterator it3 = nearbyProperties.iterator();
                     while (it3.hasNext()) {
@@ -87,7 +86,7 @@ final class SearchResultNetworkStoreImpl$executeListingQuery$2 extends Lambda im
         List errors = response.getErrors();
         GraphQlResponse.Error e = null;
         if (errors != null) {
-            e = (GraphQlResponse.Error)s_2.h0(errors);
+            e = (GraphQlResponse.Error)CollectionsKt.firstOrNull(errors);
         }
         // A parsed result with zero listings is reported as NoPropertiesFoundFailure, not success.
         // This holds even if nearby properties exist.

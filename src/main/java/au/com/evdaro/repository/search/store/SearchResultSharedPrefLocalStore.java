@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import au.com.evdaro.repository.search.SearchResultCache;
 import au.com.evdaro.utils.extensions.ContextExtensionsKt;
 
-import do_.Intrinsics;
-import do_.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 
@@ -21,7 +21,7 @@ public final class SearchResultSharedPrefLocalStore implements SearchResultLocal
     public SearchResultSharedPrefLocalStore(final Context context) {
         super();
         this.resultsByKey = new LinkedHashMap();
-        SharedPreferences preferences = ContextExtensionsKt.getSharedPreferences(context, Reflection.a(SearchResultSharedPrefLocalStore.class));
+        SharedPreferences preferences = ContextExtensionsKt.getSharedPreferences(context, Reflection.getOrCreateKotlinClass(SearchResultSharedPrefLocalStore.class));
         // Clears any stored results for this class each time the store is created.
         preferences.edit().clear().apply();
     }
@@ -29,7 +29,7 @@ public final class SearchResultSharedPrefLocalStore implements SearchResultLocal
 
     @Override
     public void put(String key, SearchResultCache resultsCache) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.resultsByKey.put(key, resultsCache);
     }
 

@@ -2,7 +2,7 @@ package au.com.evdaro.saved.properties.list;
 
 import au.com.evdaro.searchresult.ListingModel;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one ListingModel; the adapter shows only items of this type as listing cards.

@@ -1,8 +1,8 @@
 package au.com.evdaro.saved.searches.compose;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -18,6 +18,6 @@ final class SavedSearchBannerKt$SavedSearchBanner$1 extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

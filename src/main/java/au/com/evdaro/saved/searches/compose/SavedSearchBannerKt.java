@@ -3,27 +3,27 @@ package au.com.evdaro.saved.searches.compose;
 import androidx.compose.foundation.g_2;
 import androidx.compose.ui.Modifier;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconResource;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import l0.r;
-import l0.r$b;
+import l0.r;
 
 import app.notice.Alert;
 import app.notice.AlertLevel;
 import notice.AlertSize;
 
-import runtime.Composer;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class SavedSearchBannerKt {
     /**
@@ -32,8 +32,8 @@ public final class SavedSearchBannerKt {
      */
     public static final void SavedSearchBanner(Modifier modifier, String bannerText, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.f(bannerText, "bannerText");
-        Composer startedComposer = composer.q(-1633444104);
+        Intrinsics.checkNotNullParameter(bannerText, "bannerText");
+        Composer startedComposer = composer.startRestartGroup(-1633444104);
         int modifierDefault = defaults & 1;
         Modifier resolvedModifier;
         // A defaulted modifier is marked static (6) so it never forces recomposition by itself.
@@ -44,14 +44,14 @@ public final class SavedSearchBannerKt {
             resolvedModifier = modifier;
             // Each parameter owns three bits of dirty: 4 or 2 here, 32 or 16 for bannerText, 256
             // or 128 for onClick, meaning changed or same.
-            dirty = (startedComposer.Q(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= startedComposer.Q(bannerText) ? 32 : 16;
+            dirty |= startedComposer.changed(bannerText) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
         Function0<Unit> resolvedOnClick;
@@ -60,35 +60,35 @@ public final class SavedSearchBannerKt {
             resolvedOnClick = onClick;
         } else if ((changed & 0x380) == 0) {
             resolvedOnClick = onClick;
-            dirty |= startedComposer.l(onClick) ? 256 : 128;
+            dirty |= startedComposer.changedInstance(onClick) ? 256 : 128;
         } else {
             resolvedOnClick = onClick;
         }
         // Skip when nothing changed since the last composition
-        if ((dirty & 0x2db) == 146 && startedComposer.t()) {
-            startedComposer.B();
+        if ((dirty & 0x2db) == 146 && startedComposer.getSkipping()) {
+            startedComposer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on a real composition, so a skipped pass never reads
             // them.
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.Companion.c;
+                resolvedModifier = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 resolvedOnClick = SavedSearchBannerKt$SavedSearchBanner$1.INSTANCE;
             }
-            r$b groupKey = r.a_5;
+            r.b groupKey = r.a_5;
             // The click wrapper is remembered and rebuilt only when onClick changes or nothing is
             // stored yet, so recompositions reuse one instance.
-            startedComposer.e(1157296644);
-            boolean invalidated = startedComposer.Q(resolvedOnClick);
-            Object rememberedValue = startedComposer.f();
-            if (invalidated || rememberedValue == Composer.Companion.b) {
+            startedComposer.startReplaceableGroup(1157296644);
+            boolean invalidated = startedComposer.changed(resolvedOnClick);
+            Object rememberedValue = startedComposer.rememberedValue();
+            if (invalidated || rememberedValue == Composer.Companion.getEmpty()) {
                 Function0 onClickCopy = resolvedOnClick;
                 final class SavedSearchBannerOnClick extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         onClickCopy.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SavedSearchBannerOnClick() {
@@ -96,9 +96,9 @@ public final class SavedSearchBannerKt {
                     }
                 }
                 rememberedValue = new SavedSearchBannerOnClick();
-                startedComposer.I(rememberedValue);
+                startedComposer.updateRememberedValue(rememberedValue);
             }
-            startedComposer.M();
+            startedComposer.endReplaceableGroup();
             // The modifier is made clickable before it is handed to the alert, so the whole alert
             // surface triggers onClick.
             Modifier clickableModifier = g_2.c(resolvedModifier, false, (Function0) rememberedValue, 7);
@@ -109,7 +109,7 @@ public final class SavedSearchBannerKt {
             Alert.ShowAlert(bannerText, clickableModifier, alertLevel, AlertSize.LARGE, null, iconResource, false, null, startedComposer, dirty >> 3 & 0xe | 0x30d80, 208);
         }
         // Re-invokes this composable when its scope recomposes
-        ScopeUpdateScope scope = startedComposer.z();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values, so a restarted composition passes the defaults already
             // applied.
@@ -121,8 +121,8 @@ public final class SavedSearchBannerKt {
                     Composer innerComposer = (Composer) innerComposerParam;
                     ((Number) changedParam).intValue();
                     // changed | 1 asks the restarted call to recompose rather than skip.
-                    SavedSearchBannerKt.SavedSearchBanner(modifierCopy, bannerText, onClickCopy, innerComposer, i0_2.G(changed | 1), defaults);
-                    return Unit.a;
+                    SavedSearchBannerKt.SavedSearchBanner(modifierCopy, bannerText, onClickCopy, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
 
                 public SavedSearchBannerUpdate() {

@@ -1,8 +1,8 @@
 package au.com.evdaro.saved.searches.list;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ final class SavedSearchBannerHolder$populate$1$1$1 extends Lambda implements Fun
     public final Object invoke() {
         // The cast holds because this handler is created only for banner items.
         holder.callback.onBannerTypeSelected(((SavedSearchListItem.SavedSearchBannerListItem) item).viewModel.bannerType);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SavedSearchBannerHolder$populate$1$1$1(SavedSearchBannerHolder holder, SavedSearchListItem item) {

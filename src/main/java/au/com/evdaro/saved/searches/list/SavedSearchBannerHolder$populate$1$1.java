@@ -4,18 +4,18 @@ import androidx.compose.ui.Modifier;
 
 import au.com.evdaro.saved.searches.compose.SavedSearchBannerKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.Dimens;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for the banner row: applies spacing tokens as padding and forwards the click to the
@@ -31,11 +31,11 @@ final class SavedSearchBannerHolder$populate$1$1 extends Lambda implements Funct
         Composer composer = (Composer) composerParam;
         // Skips when the invoke's change flags report nothing new and the composer allows
         // skipping.
-        if ((((Number) changedParam).intValue() & 0xb) == 2 && composer.t()) {
-            composer.B();
+        if ((((Number) changedParam).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r$b groupKey = r.a_5;
-            Modifier.Companion modifier = Modifier.Companion.c;
+            r.b groupKey = r.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             Dimens horizontal = Dimens.HorizontalSpacing.INSTANCE;
             Dimens.HorizontalSpacing horizontalToken = Dimens.HorizontalSpacing.INSTANCE;
             float horizontalPadding = horizontal.resolve(composer);
@@ -46,7 +46,7 @@ final class SavedSearchBannerHolder$populate$1$1 extends Lambda implements Funct
             SavedSearchBannerKt.SavedSearchBanner(androidx.compose.foundation.layout.e_2.e(modifier, horizontalPadding, vertical.resolve(composer)), bannerText,
                     new SavedSearchBannerHolder$populate$1$1$1(this.holder, this.item), composer, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public SavedSearchBannerHolder$populate$1$1(String bannerText, SavedSearchBannerHolder holder, SavedSearchListItem item) {

@@ -8,9 +8,9 @@ import au.com.evdaro.app.databinding.SavedSearchesListItemBannerBinding;
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 import au.com.evdaro.saved.searches.SavedSearchBannerType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.c_2;
 
@@ -23,9 +23,9 @@ public final class SavedSearchBannerHolder extends BaseViewHolder {
 
     public SavedSearchBannerHolder(SavedSearchesListItemBannerBinding binding, SavedSearchBannerInteractionCallback callback) {
         super(binding.root);
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         FrameLayout root = binding.root;
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         this.callback = callback;
     }
@@ -33,7 +33,7 @@ public final class SavedSearchBannerHolder extends BaseViewHolder {
     @Override
     public final void populate(Object model) {
         SavedSearchListItem item = (SavedSearchListItem) model;
-        Intrinsics.f(item, "model");
+        Intrinsics.checkNotNullParameter(item, "model");
         if (item instanceof SavedSearchListItem.SavedSearchBannerListItem) {
             String bannerText = ((SavedSearchListItem.SavedSearchBannerListItem) item).viewModel.bannerText;
             ComposeView compose = binding.compose;

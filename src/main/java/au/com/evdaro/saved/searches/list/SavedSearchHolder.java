@@ -25,7 +25,7 @@ import gq.d_2;
 import icons.ColorToken;
 import icons.IconResource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one saved-search entry row; wires the delete, frequency and open-search clicks once,
@@ -45,15 +45,15 @@ public final class SavedSearchHolder extends BaseViewHolder {
     public SavedSearchHolder(SavedSearchesListItemSavedSearchEntryBinding binding, SavedSearchInteractionCallback callback,
             boolean useNewFrequencyLabel) {
         super(binding.root);
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         CardView root = binding.root;
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         this.callback = callback;
         this.useNewFrequencyLabel = useNewFrequencyLabel;
         FieldUtils fieldUtils = FieldUtils.instance;
         Context context = itemView.getContext();
-        Intrinsics.e(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // Loads the alert frequency values and labels each time a holder is built.
         fieldUtils.loadKeyValueMap(context, R.array.refinement_form_email_alerts_range_values,
                 R.array.refinement_form_email_alerts_range_labels);
@@ -74,7 +74,7 @@ public final class SavedSearchHolder extends BaseViewHolder {
     @Override
     public final void populate(Object model) {
         SavedSearchListItem item = (SavedSearchListItem) model;
-        Intrinsics.f(item, "model");
+        Intrinsics.checkNotNullParameter(item, "model");
         if (item instanceof SavedSearchListItem.SavedSearchEntryListItem) {
             this.viewModel = ((SavedSearchListItem.SavedSearchEntryListItem) item).viewModel;
             Context context = itemView.getContext();

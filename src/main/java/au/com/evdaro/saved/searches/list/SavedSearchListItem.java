@@ -3,8 +3,8 @@ package au.com.evdaro.saved.searches.list;
 import au.com.evdaro.saved.searches.SavedSearchBannerViewModel;
 import au.com.evdaro.saved.searches.SavedSearchViewModel;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of list rows; the private constructor limits subclasses to the nested types.
@@ -41,7 +41,7 @@ public abstract class SavedSearchListItem {
 
         public SavedSearchEntryListItem(SavedSearchViewModel viewModel) {
             super(null);
-            Intrinsics.f(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             this.viewModel = viewModel;
         }
 

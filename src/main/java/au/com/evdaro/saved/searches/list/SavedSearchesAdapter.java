@@ -16,12 +16,12 @@ import au.com.evdaro.app.databinding.SavedSearchesListItemBannerBinding;
 import au.com.evdaro.app.databinding.SavedSearchesListItemSavedSearchEntryBinding;
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for saved searches mixing entry rows and a banner row, picked by
@@ -36,8 +36,8 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter {
     public SavedSearchesAdapter(SavedSearchHolder.SavedSearchInteractionCallback listItemCallback,
             SavedSearchBannerHolder.SavedSearchBannerInteractionCallback savedSearchBannerCallback, boolean useNewFrequencyLabel) {
         super();
-        Intrinsics.f(listItemCallback, "listItemCallback");
-        Intrinsics.f(savedSearchBannerCallback, "savedSearchBannerCallback");
+        Intrinsics.checkNotNullParameter(listItemCallback, "listItemCallback");
+        Intrinsics.checkNotNullParameter(savedSearchBannerCallback, "savedSearchBannerCallback");
         this.listItemCallback = listItemCallback;
         this.savedSearchBannerCallback = savedSearchBannerCallback;
         this.useNewFrequencyLabel = useNewFrequencyLabel;
@@ -62,13 +62,13 @@ public final class SavedSearchesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.populate(items.get(position));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // 1 is SAVED_SEARCH_ENTRY.
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext())

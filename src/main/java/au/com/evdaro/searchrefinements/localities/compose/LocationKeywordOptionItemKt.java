@@ -1,9 +1,9 @@
 package au.com.evdaro.searchrefinements.localities.compose;
 
 import androidx.compose.foundation.layout.f_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-import c1.i0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import font.support.a0_2;
 import font.support.k0_2;
@@ -12,10 +12,10 @@ import font.support.s_2;
 import font.support.y_2;
 import font.support.z_2;
 
-import co.p_2;
-import co.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import do_.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import i0.d4_2;
 import i0.p1_2;
@@ -28,20 +28,20 @@ import java.util.ArrayList;
 
 import k1.c_2;
 
-import l0.i2_2;
-import l0.i_2;
-import l0.k2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import p1.b0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import qn.o_2;
+import kotlin.Unit;
 
-import r1.e0_2$a;
-import r1.h_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import x1.b_2;
+import androidx.compose.ui.text.AnnotatedString;
 import x1.t_2;
 
 import z.g1_2;
@@ -51,58 +51,58 @@ import z.g1_2;
  * the query in bold.
  */
 public final class LocationKeywordOptionItemKt {
-    public static final void LocationKeywordOptionItem(final String searchQuery, final String localityDisplayValue, i_2 composer, final int changed) {
-        i_2 composer2 = composer.q(327260996);
+    public static final void LocationKeywordOptionItem(final String searchQuery, final String localityDisplayValue, Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(327260996);
         int dirty;
         // Each parameter uses 3 bits of the changed mask: 4 means it changed and 2 means it is the
         // same. The query uses bits 1-3 and the display value bits 4-6.
         if ((changed & 0xe) == 0) {
-            dirty = (composer2.Q(searchQuery) ? 4 : 2) | changed;
+            dirty = (composer2.changed(searchQuery) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer2.Q(localityDisplayValue) ? 32 : 16;
+            dirty |= composer2.changed(localityDisplayValue) ? 32 : 16;
         }
         // Masking with 0x5b and comparing to 18 means both parameters are unchanged, so the whole
         // body can be skipped.
-        if ((dirty & 0x5b) == 18 && composer2.t()) {
-            composer2.B();
+        if ((dirty & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            r$b traceInfo = r.a_5;
-            e_2.a_2 modifierCompanion = e_2.a_2.c;
-            e_2 fillWidthModifier = f_2.f(modifierCompanion, 1.0F);
+            r.b traceInfo = r.a_5;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidthModifier = f_2.f(modifierCompanion, 1.0F);
             Dimens verticalPadding = Dimens.ItemVerticalPadding.INSTANCE;
             Dimens.ItemVerticalPadding itemVerticalPadding = Dimens.ItemVerticalPadding.INSTANCE;
-            e_2 rowModifier = androidx.compose.foundation.layout.e_2.h(fillWidthModifier, 0.0F, verticalPadding.getValue(composer2), 0.0F, verticalPadding.getValue(composer2), 5);
-            x0.b_2.b_3 centerVertically = x0.a_2.a_3.k;
-            composer2.e(693286680);
-            z.d_2 rowScope = z.d_2.a;
-            b0_2 rowMeasurePolicy = g1_2.a(z.d_2.b, centerVertically, composer2);
-            composer2.e(-1323940314);
-            l0.z_2 localMap = composer2.E();
-            e0_2$a constructor = h_2.a_2.b_5;
-            q<k2_2<h_2>, i_2, Integer, o_2> rowContent = p1.s_2.b(rowModifier);
-            if (!(composer2.x() instanceof l0.d_2)) {
+            Modifier rowModifier = androidx.compose.foundation.layout.e_2.h(fillWidthModifier, 0.0F, verticalPadding.getValue(composer2), 0.0F, verticalPadding.getValue(composer2), 5);
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            composer2.startReplaceableGroup(693286680);
+            androidx.compose.foundation.layout.Arrangement rowScope = androidx.compose.foundation.layout.Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = g1_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer2);
+            composer2.startReplaceableGroup(-1323940314);
+            androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = androidx.compose.ui.layout.LayoutKt.materializerOf(rowModifier);
+            if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
             }
-            composer2.s();
-            if (composer2.m()) {
-                composer2.N(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.G();
+                composer2.useNode();
             }
-            com.bumptech.glide.h_2.J(composer2, rowMeasurePolicy, h_2.a_2.f_4);
-            k2_2 rowUpdater = a.a_2.c(composer2, localMap, h_2.a_2.e_4, composer2);
+            com.bumptech.glide.h_2.J(composer2, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater rowUpdater = a.a_2.c(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2);
             Integer rowChanged = 0;
-            ((s0.b_2) (Object) rowContent).T(rowUpdater, composer2, rowChanged);
-            composer2.e(2058660585);
+            ((kotlin.jvm.functions.Function3) (Object) rowContent).invoke(rowUpdater, composer2, rowChanged);
+            composer2.startReplaceableGroup(2058660585);
             Dimens spacing = Dimens.ItemSpacing.INSTANCE;
             Dimens.ItemSpacing itemSpacing = Dimens.ItemSpacing.INSTANCE;
             c_2.a(f_2.r(modifierCompanion, spacing.getValue(composer2)), composer2, 0);
             IconResource icon = IconResource.LocationLg;
-            f1.c_2 locationLg = u1.d_2.a(au.com.evdaro.app.R.drawable.location_lg, composer2);
+            androidx.compose.ui.graphics.painter.Painter locationLg = u1.d_2.a(au.com.evdaro.app.R.drawable.location_lg, composer2);
             ColorToken tintToken = ColorToken.TextPrimary.INSTANCE;
             ColorToken.TextPrimary textPrimary = ColorToken.TextPrimary.INSTANCE;
             p1_2.a(locationLg, null, null, tintToken.getColor(composer2), composer2, 56, 4);
@@ -110,27 +110,27 @@ public final class LocationKeywordOptionItemKt {
             // A null query is passed as an empty string, so the bold helper never sees null.
             BoldMatchedSuggestedLocalityText(searchQuery == null ? "" : searchQuery, localityDisplayValue, composer2, dirty & 0x70);
             c_2.a(f_2.r(modifierCompanion, spacing.getValue(composer2)), composer2, 0);
-            composer2.M();
-            composer2.O();
-            composer2.M();
-            composer2.M();
+            composer2.endReplaceableGroup();
+            composer2.endNode();
+            composer2.endReplaceableGroup();
+            composer2.endReplaceableGroup();
         }
-        i2_2 scope = composer2.z();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class LocationKeywordOptionItemBlock extends n_2 implements p_2 {
+            final class LocationKeywordOptionItemBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    i_2 innerComposer = (i_2) p1;
+                    Composer innerComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    LocationKeywordOptionItemKt.LocationKeywordOptionItem(searchQuery, localityDisplayValue, innerComposer, i0_2.G(changed | 1));
-                    return o_2.a;
+                    LocationKeywordOptionItemKt.LocationKeywordOptionItem(searchQuery, localityDisplayValue, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
 
                 public LocationKeywordOptionItemBlock() {
                     super(2);
                 }
             }
-            scope.a(new LocationKeywordOptionItemBlock());
+            scope.updateScope(new LocationKeywordOptionItemBlock());
         }
     }
 
@@ -138,20 +138,20 @@ public final class LocationKeywordOptionItemKt {
      * Shows suggestedSearch with its first case-insensitive match of searchQuery in bold. If there
      * is no match, the text is shown plain.
      */
-    public static final void BoldMatchedSuggestedLocalityText(final String searchQuery, final String suggestedSearch, i_2 composer, final int changed) {
+    public static final void BoldMatchedSuggestedLocalityText(final String searchQuery, final String suggestedSearch, Composer composer, final int changed) {
         int dirty = changed;
-        i_2 composer2 = composer.q(-398542728);
+        Composer composer2 = composer.startRestartGroup(-398542728);
         if ((changed & 0xe) == 0) {
-            dirty = (composer2.Q(searchQuery) ? 4 : 2) | changed;
+            dirty = (composer2.changed(searchQuery) ? 4 : 2) | changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composer2.Q(suggestedSearch) ? 32 : 16) : dirty) & 0x5b) == 18 && composer2.t()) {
-            composer2.B();
+        if ((((changed & 0x70) == 0 ? dirty | (composer2.changed(suggestedSearch) ? 32 : 16) : dirty) & 0x5b) == 18 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            r$b traceInfo = r.a_5;
+            r.b traceInfo = r.a_5;
             // The true argument turns on case-insensitive search. For "Sydney" and query "syd" the
             // result is 0, and the bold span covers 0 to 3.
-            int matchStart = tq.r.d0(suggestedSearch, searchQuery, 0, true, 2);
-            b_2.a_2 builder = new b_2.a_2();
+            int matchStart = kotlin.text.StringsKt.indexOf(suggestedSearch, searchQuery, 0, true);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             if (matchStart >= 0) {
                 // The end of the match is taken from the query length. This relies on case folding
                 // keeping the length the same.
@@ -164,7 +164,7 @@ public final class LocationKeywordOptionItemKt {
                 int styleStart = builder.b.length();
                 // The style is pushed open at the current length, and its end is set once the
                 // matched text has been added.
-                b_2.a_2.a_3 styleRange = new b_2.a_2.a_3<>(matchStyle, styleStart, 0, 12);
+                AnnotatedString.Builder.a_3 styleRange = new AnnotatedString.Builder.a_3<>(matchStyle, styleStart, 0, 12);
                 builder.f.add(styleRange);
                 builder.c.add(styleRange);
                 builder.f.size();
@@ -176,7 +176,7 @@ public final class LocationKeywordOptionItemKt {
                     throw new IllegalStateException(message);
                 }
                 ArrayList styleStack = builder.f;
-                ((b_2.a_2.a_3) styleStack.remove(styleStack.size() - 1)).c = builder.b.length();
+                ((AnnotatedString.Builder.a_3) styleStack.remove(styleStack.size() - 1)).c = builder.b.length();
                 String afterMatch = suggestedSearch.substring(matchEnd);
                 builder.c(afterMatch);
                 builder.e();
@@ -184,7 +184,7 @@ public final class LocationKeywordOptionItemKt {
                 builder.c(suggestedSearch);
                 builder.e();
             }
-            b_2 annotatedString = builder.e();
+            AnnotatedString annotatedString = builder.e();
             ColorToken colorToken = ColorToken.TextPrimary.INSTANCE;
             ColorToken.TextPrimary textPrimary = ColorToken.TextPrimary.INSTANCE;
             long color = colorToken.getColor(composer2);
@@ -197,25 +197,25 @@ public final class LocationKeywordOptionItemKt {
             y_2[] variations = new y_2[0];
             z_2 variationSettings = new z_2(variations);
             fonts[0] = new k0_2(fontWeight, 0, variationSettings, 0);
-            d4_2.c(annotatedString, null, color, fontSize, null, null, new s_2(rn.m_2.r(fonts)), 0L, null, null, 0L, 0, false, 1, 0, null, null,
+            d4_2.c(annotatedString, null, color, fontSize, null, null, new s_2(kotlin.collections.ArraysKt.asList(fonts)), 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     null, composer2, 3072, 3072, 253874);
         }
-        i2_2 scope = composer2.z();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class BoldMatchedSuggestedLocalityTextBlock extends n_2 implements p_2 {
+            final class BoldMatchedSuggestedLocalityTextBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
-                    i_2 innerComposer = (i_2) p1;
+                    Composer innerComposer = (Composer) p1;
                     ((Number) p2).intValue();
-                    LocationKeywordOptionItemKt.BoldMatchedSuggestedLocalityText(searchQuery, suggestedSearch, innerComposer, i0_2.G(changed | 1));
-                    return o_2.a;
+                    LocationKeywordOptionItemKt.BoldMatchedSuggestedLocalityText(searchQuery, suggestedSearch, innerComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
                 }
 
                 public BoldMatchedSuggestedLocalityTextBlock() {
                     super(2);
                 }
             }
-            scope.a(new BoldMatchedSuggestedLocalityTextBlock());
+            scope.updateScope(new BoldMatchedSuggestedLocalityTextBlock());
         }
     }
 }

@@ -2,15 +2,15 @@ package au.com.evdaro.searchrefinements.localities.holder;
 
 import au.com.evdaro.searchrefinements.localities.compose.CurrentLocationItemKt;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Compose body for the current-location row. It takes no captured state, so one shared instance
@@ -23,14 +23,14 @@ final class ComposableSingletons$CurrentLocationHolderKt$1 extends Lambda implem
         super(2);
     }
 
-    @Override // co.Function2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 11) == 2 && composer.t()) {
-            composer.B();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r$b marker = r.a_5;
+            r.b marker = r.a_5;
             CurrentLocationItemKt.CurrentLocationItem(composer, 0);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package au.com.evdaro.searchrefinements.localities.holder;
 
-import s0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import s0.ComposableLambdaKt;
 
 public final class ComposableSingletons$CurrentLocationHolderKt {

@@ -6,9 +6,9 @@ import au.com.evdaro.app.databinding.SelectLocationCurrentLocationItemBinding;
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 import au.com.evdaro.searchrefinements.localities.SelectLocalitiesAdapterItem;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ public final class CurrentLocationHolder extends BaseViewHolder {
 
     private static RelativeLayout checkRoot(RelativeLayout relativeLayout) {
         // Fails fast if the binding has no root view, before the super constructor runs.
-        Intrinsics.e(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return relativeLayout;
     }
 
@@ -32,7 +32,7 @@ public final class CurrentLocationHolder extends BaseViewHolder {
 
     @Override // au.com.evdaro.app.ui.viewholders.BaseViewHolder
     public final void populate(Object model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         SelectLocalitiesAdapterItem.CurrentLocationSelectLocalitiesAdapterItem it = (SelectLocalitiesAdapterItem.CurrentLocationSelectLocalitiesAdapterItem) model;
         this.item = it;
         // Touching INSTANCE forces the singletons class to initialise, so currentLocationContent

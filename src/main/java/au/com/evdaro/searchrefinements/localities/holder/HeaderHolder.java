@@ -6,7 +6,7 @@ import au.com.evdaro.app.databinding.SelectLocationKeywordHeaderItemBinding;
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 import au.com.evdaro.searchrefinements.localities.SelectLocalitiesAdapterItem;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row that shows a section header text.
@@ -15,7 +15,7 @@ public final class HeaderHolder extends BaseViewHolder {
     public final SelectLocationKeywordHeaderItemBinding binding;
 
     private static ConstraintLayout checkRoot(ConstraintLayout constraintLayout) {
-        Intrinsics.e(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 

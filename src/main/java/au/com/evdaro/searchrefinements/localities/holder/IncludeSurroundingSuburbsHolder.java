@@ -6,7 +6,7 @@ import au.com.evdaro.app.databinding.SelectLocationIncludeSurroundingSuburbsItem
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 import au.com.evdaro.searchrefinements.localities.SelectLocalitiesAdapterItem;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding the "include surrounding suburbs" switch. The current item is kept in item.
@@ -16,7 +16,7 @@ public final class IncludeSurroundingSuburbsHolder extends BaseViewHolder {
     public SelectLocalitiesAdapterItem.IncludeSurroundingSuburbsLocalitiesAdapterItem item;
 
     private static ConstraintLayout checkRoot(ConstraintLayout constraintLayout) {
-        Intrinsics.e(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
@@ -28,7 +28,7 @@ public final class IncludeSurroundingSuburbsHolder extends BaseViewHolder {
     @Override // au.com.evdaro.app.ui.viewholders.BaseViewHolder
     public final void populate(Object model) {
         // A null model throws here, unlike HeaderHolder, which tolerates null.
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         SelectLocalitiesAdapterItem.IncludeSurroundingSuburbsLocalitiesAdapterItem it = (SelectLocalitiesAdapterItem.IncludeSurroundingSuburbsLocalitiesAdapterItem) model;
         this.item = it;
         // This only sets the switch state. Any listener attached to the switch elsewhere will also

@@ -3,15 +3,15 @@ package au.com.evdaro.searchrefinements.localities.holder;
 import au.com.evdaro.searchrefinements.localities.SelectLocalitiesAdapterItem;
 import au.com.evdaro.searchrefinements.localities.compose.LocationKeywordOptionItemKt;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
 import l0.r;
-import l0.r$b;
+import l0.r;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Compose body that renders one locality, using the query and the locality display value from the
@@ -25,14 +25,14 @@ final class LocalityHolder$populate$1 extends Lambda implements Function2 {
         this.$it = localitySelectLocalitiesAdapterItem;
     }
 
-    @Override // co.Function2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 11) == 2 && composer.t()) {
-            composer.B();
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            r$b marker = r.a_5;
+            r.b marker = r.a_5;
             LocationKeywordOptionItemKt.LocationKeywordOptionItem(this.$it.query, this.$it.locality.getDisplayValue(), composer, 0);
         }
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import au.com.evdaro.app.databinding.SelectLocationKeywordOptionItemBinding;
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 import au.com.evdaro.searchrefinements.localities.SelectLocalitiesAdapterItem;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.ComposableLambdaKt;
 
@@ -20,7 +20,7 @@ public final class LocalityHolder extends BaseViewHolder {
     public SelectLocalitiesAdapterItem.LocalitySelectLocalitiesAdapterItem item;
 
     private static RelativeLayout checkRoot(RelativeLayout relativeLayout) {
-        Intrinsics.e(relativeLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
         return relativeLayout;
     }
 

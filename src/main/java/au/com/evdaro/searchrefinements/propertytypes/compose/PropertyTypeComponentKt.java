@@ -7,34 +7,34 @@ import androidx.compose.ui.Modifier;
 import au.com.evdaro.searchrefinements.propertytypes.PropertyType;
 import au.com.evdaro.searchrefinements.propertytypes.PropertyTypes;
 
-import flags.UpdateChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
 import common.ComposeCommonKt;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionTrace;
-import runtime.NodeUpdater;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import nodes.ComposeUiNode;
-import nodes.ComposeUiNodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import app.notice.OrientedLayoutKt;
 import app.notice.TextKt;
@@ -47,11 +47,11 @@ import theme.Palette;
 import theme.TypographyToken;
 
 import alignment.Alignments;
-import columns.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import columns.ColumnPolicies;
 import composition.NodeSetup;
 import errors.ComposeErrors;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import shared.TextBuilderFactory;
 
 public final class PropertyTypeComponentKt {
@@ -74,20 +74,20 @@ public final class PropertyTypeComponentKt {
         // Each argument uses three flag bits: 4, 32 or 256 marks it as changed, and 2, 16 or 128
         // as unchanged. An argument already covered by the caller's flags is not checked again.
         if ((changed & 0xe) == 0) {
-            dirty = (composer.Q(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.c(isSelected) ? 32 : 16;
+            dirty |= composer.changed(isSelected) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composer.l(onCheckBoxTap) ? 256 : 128;
+            dirty |= composer.changedInstance(onCheckBoxTap) ? 256 : 128;
         }
         // 146 is 2|16|128, meaning all three arguments are unchanged. Only then, and if the
         // composer allows skipping, the previous output is reused.
-        if ((dirty & 0x2db) == 146 && composer.t()) {
-            composer.B();
+        if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CompositionTrace.Marker marker = CompositionTrace.MARKER;
             LabelVariant variant = LabelVariant.NAKED;
@@ -105,7 +105,7 @@ public final class PropertyTypeComponentKt {
                     composer,
                     dirty & 0xe | 0x1b0 | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000,
                     96);
-            Modifier.Companion modifier = Modifier.Companion.c;
+            Modifier.Companion modifier = Modifier.Companion;
             Dimens spacing = Dimens.Spacing.INSTANCE;
             Dimens.Spacing spacingObject = Dimens.Spacing.INSTANCE;
             ComposeCommonKt.Spacer(f_2.h(modifier, spacing.resolve(composer)), composer, 0);
@@ -119,7 +119,7 @@ public final class PropertyTypeComponentKt {
                     ((Number) changedArg).intValue();
                     // On recomposition this is called again with the same captured arguments. The
                     // low bit forces the group to run.
-                    PropertyTypeComponentKt.PropertyTypeCheckBox(label, isSelected, onCheckBoxTap, nextComposer, UpdateChangedFlagsKt.updateChangedFlags(changed | 1));
+                    PropertyTypeComponentKt.PropertyTypeCheckBox(label, isSelected, onCheckBoxTap, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 
@@ -142,8 +142,8 @@ public final class PropertyTypeComponentKt {
         Composer composer = parentComposer.startRestartGroup(-10109222);
         // Only bit 0x2 is tested, so recomposition is skipped when the state object itself is
         // unchanged.
-        if ((((changed & 0xe) == 0 ? (composer.Q(propertyTypes) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.t()) {
-            composer.B();
+        if ((((changed & 0xe) == 0 ? (composer.changed(propertyTypes) ? 4 : 2) | changed : changed) & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CompositionTrace.Marker marker = CompositionTrace.MARKER;
             PropertyTypes value = propertyTypes.getValue();
@@ -157,7 +157,7 @@ public final class PropertyTypeComponentKt {
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer nextComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
-                            PropertyTypeComponentKt.PropertyTypeComponent(propertyTypes, nextComposer, UpdateChangedFlagsKt.updateChangedFlags(changed | 1));
+                            PropertyTypeComponentKt.PropertyTypeComponent(propertyTypes, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                             return Unit.INSTANCE;
                         }
 
@@ -171,38 +171,38 @@ public final class PropertyTypeComponentKt {
                 // would be closed twice.
                 return;
             }
-            Modifier.Companion modifier = Modifier.Companion.c;
+            Modifier.Companion modifier = Modifier.Companion;
             Dimens spacing = Dimens.Spacing.INSTANCE;
             Dimens.Spacing spacingObject = Dimens.Spacing.INSTANCE;
             Modifier paddedModifier = e_2.f(modifier, spacing.resolve(composer), 0.0F, 2);
             // Column layout node
-            composer.e(-483455358);
-            Arrangements arrangements = Arrangements.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.Defaults.START, composer);
-            composer.e(-1323940314);
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangements = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Defaults.START, composer);
+            composer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            ComposeUiNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-            Function3<NodeUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(paddedModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> content = LayoutKt.materializerOf(paddedModifier);
             // Layout nodes can only be created under a UI applier; any other applier fails here
             // before any node is emitted.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new column node is created. Otherwise the existing node is
             // reused.
-            if (composer.m()) {
-                composer.N(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.G();
+                composer.useNode();
             }
-            com.bumptech.glide.h_2.J(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater updater = NodeSetup.applyLocals(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals, composer);
+            com.bumptech.glide.h_2.J(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            SkippableUpdater updater = NodeSetup.applyLocals(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             Integer zero = 0;
             ((ComposableLambda) (Object) content).invoke(updater, composer, zero);
-            composer.e(2058660585);
+            composer.startReplaceableGroup(2058660585);
             Dimens insets = Dimens.Insets.INSTANCE;
             Dimens.Insets insetsObject = Dimens.Insets.INSTANCE;
             ComposeCommonKt.Spacer(f_2.h(modifier, insets.resolve(composer)), composer, 0);
@@ -230,7 +230,7 @@ public final class PropertyTypeComponentKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    PropertyTypeComponentKt.PropertyTypeComponent(propertyTypes, nextComposer, UpdateChangedFlagsKt.updateChangedFlags(changed | 1));
+                    PropertyTypeComponentKt.PropertyTypeComponent(propertyTypes, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 
@@ -266,7 +266,7 @@ public final class PropertyTypeComponentKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    PropertyTypeComponentKt.PropertyTypes(propertyTypes, nextComposer, UpdateChangedFlagsKt.updateChangedFlags(changed | 1));
+                    PropertyTypeComponentKt.PropertyTypes(propertyTypes, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A zero-size placeholder row. It holds a bare View and populate draws nothing.

@@ -8,7 +8,7 @@ import au.com.evdaro.app.databinding.ListingSmallCardBinding;
 import au.com.evdaro.app.ui.models.DisplayListingSummary;
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListingBasicHolder extends ListingSmallCardBaseHolder {
     public final ListingSmallCardBinding binding;

@@ -16,9 +16,9 @@ import au.com.evdaro.utils.ColorUtil;
 
 import content.support.ContextCompat;
 
-import dj.Maybe;
+import java.util.Optional;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListingBuildingProfileHolder extends ListingBaseHolder {
     public final SearchResultBuildingProfileCardBinding binding;
@@ -65,7 +65,7 @@ public final class ListingBuildingProfileHolder extends ListingBaseHolder {
             }
         }
         // With no building details the colour becomes 0, which is fully transparent.
-        int intValue = ((Integer) Maybe.ofNullable(num).orElse(0)).intValue();
+        int intValue = ((Integer) Optional.ofNullable(num).orElse(0)).intValue();
         SearchResultBuildingProfileBannerBinding searchResultBuildingProfileBannerBinding = searchResultBuildingProfileCardBinding.buildingProfileBanner;
         searchResultBuildingProfileBannerBinding.brandingBackground.setBackgroundColor(intValue);
         // A light background gets black text and a visible border. A dark one gets white text and
@@ -78,14 +78,14 @@ public final class ListingBuildingProfileHolder extends ListingBaseHolder {
             searchResultBuildingProfileBannerBinding.border.setVisibility(8);
         }
         BuildingDetails buildingDetails2 = model.buildingDetails;
-        Maybe name = Maybe.ofNullable(buildingDetails2 != null ? buildingDetails2.getBuildingName() : null);
+        Optional name = Optional.ofNullable(buildingDetails2 != null ? buildingDetails2.getBuildingName() : null);
         // When the name is missing, the text left from a previously bound listing stays in place,
         // because this view is recycled.
         if (name.isPresent()) {
             searchResultBuildingProfileBannerBinding.buildingName.setText((CharSequence) name.get());
         }
         BuildingDetails buildingDetails3 = model.buildingDetails;
-        Maybe<String> logoUrl = Maybe.ofNullable(buildingDetails3 != null ? buildingDetails3.getCustomerLogo() : null);
+        Optional<String> logoUrl = Optional.ofNullable(buildingDetails3 != null ? buildingDetails3.getCustomerLogo() : null);
         // Likewise, a missing logo leaves the earlier image in place, because no load or clear
         // happens.
         if (logoUrl.isPresent()) {

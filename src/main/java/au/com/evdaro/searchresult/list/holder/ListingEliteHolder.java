@@ -12,7 +12,7 @@ import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 
 import com.google.common.collect.ImmutableList;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListingEliteHolder extends ListingBaseHolder {
     public final SearchResultEliteCardBinding binding;

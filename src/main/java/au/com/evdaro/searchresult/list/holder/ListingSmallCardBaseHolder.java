@@ -7,7 +7,7 @@ import au.com.evdaro.app.databinding.ListingSmallCardBinding;
 import au.com.evdaro.app.ui.models.DisplayListingSummary;
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the base for the small basic card. The image carousel is always hidden.

@@ -7,7 +7,7 @@ import au.com.evdaro.app.databinding.SearchResultLoadAllBinding;
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 import au.com.evdaro.app.ui.viewholders.SimpleViewHolder;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clicklisteners.ActionClickListener;
 

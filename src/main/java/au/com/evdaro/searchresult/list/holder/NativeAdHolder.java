@@ -3,7 +3,7 @@ package au.com.evdaro.searchresult.list.holder;
 import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 import au.com.evdaro.utils.LogUtils;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdLoader;
 import app.ads.AdSize;
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.AbstractMap;
 import java.util.Objects;
 
-import mj.CollectionIndicesKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ads2.BaseAdView;
 
@@ -24,7 +24,7 @@ import app.ads.list.AdListTargetingInformation;
 
 import rs.AdLog;
 
-import x2.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * Binds one native ad row to its slot in the ad list manager.
@@ -87,7 +87,7 @@ public final class NativeAdHolder extends BaseViewHolder {
             }
         }
         // Only the 300 by 250 size is requested.
-        AdLoader adLoader = adListManager.getAdLoader(adsPerPagePlusNavAdjustments, new AdSizes(CollectionIndicesKt.listOf(new AdSize(300, 250))));
+        AdLoader adLoader = adListManager.getAdLoader(adsPerPagePlusNavAdjustments, new AdSizes(CollectionsKt.listOf(new AdSize(300, 250))));
         if (meowView != null) {
             // A weak reference, so a recycled view can still be garbage collected.
             adLoader.viewReference = new WeakReference<>(meowView);

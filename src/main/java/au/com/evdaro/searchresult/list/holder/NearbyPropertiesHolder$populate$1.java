@@ -2,20 +2,20 @@ package au.com.evdaro.searchresult.list.holder;
 
 import au.com.evdaro.searchresult.list.SearchResultAdapterItem;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import l0.Composer;
+import androidx.compose.runtime.Composer;
 import l0.ComposerKt;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * The composable content of the nearby properties row. It passes the item and the holder's
  * callback to NearbyProperties.
  */
-final class NearbyPropertiesHolder$populate$1 extends Lambda implements Function2<Composer, Integer, Unit> {
+final class NearbyPropertiesHolder$populate$1 extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final SearchResultAdapterItem.NearbyPropertiesSearchResultAdapterItem $model;
     public final NearbyPropertiesHolder this$0;
 
@@ -25,7 +25,7 @@ final class NearbyPropertiesHolder$populate$1 extends Lambda implements Function
         this.this$0 = nearbyPropertiesHolder;
     }
 
-    @Override // co.Function2
+    @Override // Function2
     public Unit invoke(Composer composer, Integer num) {
         invoke(composer, num.intValue());
         return Unit.INSTANCE;

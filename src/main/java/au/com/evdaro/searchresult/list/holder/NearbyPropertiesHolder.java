@@ -7,9 +7,9 @@ import au.com.evdaro.app.ui.viewholders.BaseViewHolder;
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 import au.com.evdaro.searchresult.list.SearchResultAdapterItem;
 
-import co.Function2;
+import kotlin.jvm.functions.Function2;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.ComposableLambdaKt;
 

@@ -11,12 +11,12 @@ import au.com.evdaro.searchresult.model.RegionSponsorshipItemModel;
 import au.com.evdaro.utils.ColorFormater;
 import au.com.evdaro.utils.extensions.ViewExtensionsKt;
 
-import co.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import qn.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a region sponsorship row. The tap opens the model's destination URL, the logo comes from

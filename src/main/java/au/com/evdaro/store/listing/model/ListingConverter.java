@@ -27,7 +27,7 @@ import au.com.evdaro.domain.transform.CalendarEventConverter;
 import au.com.evdaro.domain.transform.DateTimeConverter;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,8 +36,7 @@ import java.util.List;
 
 import org.joda.time.LocalDateTime;
 
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a ListingResponse into the domain Listing, translating server codes into app labels and
@@ -96,7 +95,7 @@ public final class ListingConverter {
             }
         }
         // The first available channel is the main one; "buy" when none is known
-        String firstChannel = CollectionsKt___CollectionsKt.firstOrNull(availableChannelsList);
+        String firstChannel = CollectionsKt.firstOrNull(availableChannelsList);
         // With no recognised channel, an empty list still yields the buy channel.
         builder.setChannel(Channel.Companion.fromString(firstChannel != null ? firstChannel : "buy"));
         builder.setAvailableChannels(availableChannelsList);
@@ -158,7 +157,7 @@ public final class ListingConverter {
         Iterable<ListingResponse.AgencyResponse> agencyResponses = response.getAgencies();
 
         // Presizes to the iterable's size, or 10 when it is not a Collection.
-        Collection agencies = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(agencyResponses, 10));
+        Collection agencies = new ArrayList(CollectionsKt.collectionSizeOrDefault(agencyResponses, 10));
         Iterator agencyIterator = agencyResponses.iterator();
         while (agencyIterator.hasNext()) {
             ListingResponse.AgencyResponse agencyResponse = (ListingResponse.AgencyResponse) agencyIterator.next();
@@ -189,7 +188,7 @@ public final class ListingConverter {
             BrandingColors brandingColors = brandingColor != null ? new BrandingColors(brandingColor, Color.parseColor(agencyResponse.getBrandingColor()), 0) : null;
             String enquiryUrl = agencyResponse.getEnquiryUrl();
             Iterable<ListingResponse.AgentResponse> agentResponses = agencyResponse.getAgents();
-            Collection agents = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(agentResponses, 10));
+            Collection agents = new ArrayList(CollectionsKt.collectionSizeOrDefault(agentResponses, 10));
             Iterator agentIterator = agentResponses.iterator();
             while (true) {
                 if (!agentIterator.hasNext()) {
@@ -257,7 +256,7 @@ public final class ListingConverter {
         builder.setPrettyUrl(response.getShareUrl());
         builder.setModifiedDate(dateTimeConverter.convertDateTimeWithNoTimezone(response.getLastUpdatedDate()));
         Iterable<ListingResponse.DocumentResponse> documentResponses = response.getDocuments();
-        Collection documents = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(documentResponses, 10));
+        Collection documents = new ArrayList(CollectionsKt.collectionSizeOrDefault(documentResponses, 10));
         for (ListingResponse.DocumentResponse documentResponse : documentResponses) {
             Intrinsics.checkNotNullParameter(documentResponse, "document");
 

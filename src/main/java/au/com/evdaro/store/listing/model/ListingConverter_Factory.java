@@ -2,7 +2,7 @@ package au.com.evdaro.store.listing.model;
 
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new ListingConverter on every get, fetching PropertyTypesModel from its

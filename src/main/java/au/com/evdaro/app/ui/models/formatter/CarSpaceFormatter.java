@@ -2,7 +2,7 @@ package au.com.evdaro.app.ui.models.formatter;
 
 import au.com.evdaro.domain.Listing;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the listing for car-space formatting; a null listing is rejected at construction.

@@ -5,7 +5,7 @@ import android.content.Context;
 import au.com.evdaro.app.R;
 import au.com.evdaro.utils.FieldUtils;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

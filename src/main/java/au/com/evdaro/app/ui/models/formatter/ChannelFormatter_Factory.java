@@ -2,7 +2,7 @@ package au.com.evdaro.app.ui.models.formatter;
 
 import android.content.Context;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ChannelFormatter on every get call, taking the context from the provider each time.

@@ -1,6 +1,6 @@
 package au.com.evdaro.app.ui.models.formatter;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.regex.Pattern;
 

@@ -7,11 +7,11 @@ import au.com.evdaro.app.ui.models.DisplayCalendarEvent;
 import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Listing;
 
-import dj.Joiner;
-import dj.Optional;
+import com.google.common.base.Joiner;
+import com.google.common.base.Optional;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

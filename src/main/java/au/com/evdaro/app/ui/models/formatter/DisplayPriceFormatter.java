@@ -9,7 +9,7 @@ import au.com.evdaro.domain.LeasePrice;
 import au.com.evdaro.domain.Listing;
 import au.com.evdaro.domain.SalesPrice;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a styled price line from the sales and rental prices, with GST labels, and falls back to

@@ -5,13 +5,13 @@ import android.content.Context;
 import au.com.evdaro.app.R;
 import au.com.evdaro.domain.Locality;
 
-import co.Function1;
+import kotlin.jvm.functions.Function1;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import rn.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Joins localities into a single dot-separated line of suburb and state labels.
@@ -29,7 +29,7 @@ public final class LocalitiesFormatter {
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026dot_separator_with_space)");
         // The 30 mask leaves prefix, postfix, limit and truncation at their defaults, using only
         // separator and transform; an empty list gives an empty string.
-        return CollectionsKt.joinToString$default(localities, string, null, null, new Function1<Locality, CharSequence>() {
+        return CollectionsKt.joinToString(localities, string, "", "", -1, "...", new Function1<Locality, CharSequence>() {
             @Override
             public final CharSequence invoke(Locality it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -37,6 +37,6 @@ public final class LocalitiesFormatter {
                 Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026locality, it.subdivision)");
                 return string2;
             }
-        }, 30);
+        });
     }
 }

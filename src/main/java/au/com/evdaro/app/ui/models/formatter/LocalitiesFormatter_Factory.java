@@ -2,7 +2,7 @@ package au.com.evdaro.app.ui.models.formatter;
 
 import android.content.Context;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocalitiesFormatter on every get call.

@@ -1,6 +1,6 @@
 package au.com.evdaro.app.ui.models.formatter;
 
-import do_.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds only a mutable static instance and a companion; there is no formatting logic.

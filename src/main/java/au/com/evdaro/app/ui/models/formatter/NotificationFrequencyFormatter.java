@@ -6,7 +6,7 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.service.experiments.ExperimentService;
 import au.com.evdaro.utils.FieldUtils;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import au.com.evdaro.service.experiments.ExperimentService;
 
-import pn.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NotificationFrequencyFormatter on every get call from both providers.

@@ -6,12 +6,12 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.domain.Listing;
 import au.com.evdaro.domain.search.ListingsSearch;
 
-import do_.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
 
-import tq.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Chooses floor or land area for display, following any active size filter, otherwise the property
@@ -112,6 +112,6 @@ public final class PropertySizeFormatter {
             return formattedSize;
         }
         // Removes the "(approx)" marker; surrounding spaces stay.
-        return StringsKt.replace(formattedSize, "(approx)", "");
+        return StringsKt.replace(formattedSize, "(approx)", "", false);
     }
 }

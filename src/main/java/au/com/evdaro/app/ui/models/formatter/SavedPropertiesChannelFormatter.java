@@ -6,8 +6,8 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.domain.Channel;
 import au.com.evdaro.domain.Listing;
 
-import do_.DefaultConstructorMarker;
-import do_.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

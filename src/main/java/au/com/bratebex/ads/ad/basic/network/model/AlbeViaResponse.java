@@ -8,7 +8,7 @@ import au.com.bratebex.ads.ad.network.model.BaseJsonResponseModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import tq.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Data object to hold the Basic Ad response data.
@@ -137,17 +137,17 @@ public final class AlbeViaResponse extends BaseJsonResponseModel {
 
         // The null check stands in front of isNullOrBlank, so a null value never reaches the
         // helper.
-        if (brandWebsiteUrl == null || StringExtensions.isNullOrBlank(brandWebsiteUrl)) {
+        if (brandWebsiteUrl == null || StringsKt.isBlank(brandWebsiteUrl)) {
             throw new ResponseModelValidationException("brandwebsiteurl cannot be blank");
         }
 
-        if (adMessageText == null || StringExtensions.isNullOrBlank(adMessageText)) {
+        if (adMessageText == null || StringsKt.isBlank(adMessageText)) {
             throw new ResponseModelValidationException("admessagetext cannot be blank");
         }
 
         // All other fields, including projectid, agencyid and the beacon URLs, may be null after a
         // validation that succeeds.
-        if (clickUrl == null || StringExtensions.isNullOrBlank(clickUrl)) {
+        if (clickUrl == null || StringsKt.isBlank(clickUrl)) {
             throw new ResponseModelValidationException("clickurl cannot be blank");
         }
 

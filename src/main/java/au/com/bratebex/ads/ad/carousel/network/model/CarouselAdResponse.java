@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import tq.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Carousel Ad Response
@@ -135,7 +135,7 @@ public final class CarouselAdResponse extends BaseJsonResponseModel {
             throw new ResponseModelValidationException("adType should be carousel");
         }
 
-        if (brandWebsiteUrl == null || StringExtensions.isNullOrBlank(brandWebsiteUrl)) {
+        if (brandWebsiteUrl == null || StringsKt.isBlank(brandWebsiteUrl)) {
             throw new ResponseModelValidationException("brandWebsiteUrl cannot be blank");
         }
 

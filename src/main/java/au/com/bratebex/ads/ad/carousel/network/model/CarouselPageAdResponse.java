@@ -8,7 +8,7 @@ import au.com.bratebex.ads.ad.network.model.BaseJsonResponseModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import tq.StringExtensions;
+import kotlin.text.StringsKt;
 
 /**
  * Carousel Page Ad Response
@@ -62,25 +62,25 @@ public final class CarouselPageAdResponse extends BaseJsonResponseModel {
 
         // The checks run in a fixed order, and the first blank field decides the exception
         // message.
-        if (adMessageText == null || StringExtensions.isNullOrBlank(adMessageText)) {
+        if (adMessageText == null || StringsKt.isBlank(adMessageText)) {
             throw new ResponseModelValidationException("adMessageText cannot be blank");
         }
 
-        if (clickUrl == null || StringExtensions.isNullOrBlank(clickUrl)) {
+        if (clickUrl == null || StringsKt.isBlank(clickUrl)) {
             throw new ResponseModelValidationException("clickUrl cannot be blank");
         }
 
-        if (clickUrlBeacon == null || StringExtensions.isNullOrBlank(clickUrlBeacon)) {
+        if (clickUrlBeacon == null || StringsKt.isBlank(clickUrlBeacon)) {
             throw new ResponseModelValidationException("clickUrlBeacon cannot be blank");
         }
 
-        if (buttonTapBeacon == null || StringExtensions.isNullOrBlank(buttonTapBeacon)) {
+        if (buttonTapBeacon == null || StringsKt.isBlank(buttonTapBeacon)) {
             throw new ResponseModelValidationException("buttonTapBeacon cannot be blank");
         }
 
         // The viewed beacon is checked last, so a page missing several fields only reports the
         // earliest of them.
-        if (viewedBeacon == null || StringExtensions.isNullOrBlank(viewedBeacon)) {
+        if (viewedBeacon == null || StringsKt.isBlank(viewedBeacon)) {
             throw new ResponseModelValidationException("viewedBeacon cannot be blank");
         }
 

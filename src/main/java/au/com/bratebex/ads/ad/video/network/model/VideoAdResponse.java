@@ -5,14 +5,14 @@ import androidx.annotation.Keep;
 import au.com.bratebex.ads.ad.network.exception.ResponseModelValidationException;
 import au.com.bratebex.ads.ad.network.model.BaseJsonResponseModel;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 @Keep
 public final class VideoAdResponse extends BaseJsonResponseModel {
@@ -59,7 +59,7 @@ public final class VideoAdResponse extends BaseJsonResponseModel {
     public void validateFields() throws ResponseModelValidationException {
         // The ad type must be exactly "video"; a null or differently cased type is rejected before
         // any field check.
-        if (!Equality.areEqual("video", getAdType())) {
+        if (!Intrinsics.areEqual("video", getAdType())) {
             throw new ResponseModelValidationException("adtype should be video");
         }
         String brandLogoUrl = this.brandLogoUrl;
@@ -67,23 +67,23 @@ public final class VideoAdResponse extends BaseJsonResponseModel {
         // non-blank value is found.
         boolean clickUrlBlank = true;
         // The null test comes first so isBlank is never given null.
-        if (brandLogoUrl == null || StringChecks.isBlank(brandLogoUrl)) {
+        if (brandLogoUrl == null || StringsKt.isBlank(brandLogoUrl)) {
             throw new ResponseModelValidationException("brandlogourl cannot be blank");
         } else {
             String brandWebsiteUrl = this.brandWebsiteUrl;
-            if (brandWebsiteUrl == null || StringChecks.isBlank(brandWebsiteUrl)) {
+            if (brandWebsiteUrl == null || StringsKt.isBlank(brandWebsiteUrl)) {
                 throw new ResponseModelValidationException("brandwebsiteurl cannot be blank");
             } else {
                 String videoUrl = this.videoUrl;
-                if (videoUrl == null || StringChecks.isBlank(videoUrl)) {
+                if (videoUrl == null || StringsKt.isBlank(videoUrl)) {
                     throw new ResponseModelValidationException("videourl cannot be blank");
                 } else {
                     String adMessageText = this.adMessageText;
-                    if (adMessageText == null || StringChecks.isBlank(adMessageText)) {
+                    if (adMessageText == null || StringsKt.isBlank(adMessageText)) {
                         throw new ResponseModelValidationException("admessagetext cannot be blank");
                     } else {
                         String clickUrl = this.clickUrl;
-                        if (clickUrl != null && !StringChecks.isBlank(clickUrl)) {
+                        if (clickUrl != null && !StringsKt.isBlank(clickUrl)) {
                             clickUrlBlank = false;
                         }
                         if (clickUrlBlank) {

@@ -1,0 +1,13 @@
+package app.compat.util;
+
+/**
+ * Step of a generated hashCode: adds the value's hash to the running hash, then multiplies.
+ */
+public final class HashCodeHelper {
+    private HashCodeHelper() {
+    }
+
+    public static int addInt(Object value, int hash, int multiplier) {
+        return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

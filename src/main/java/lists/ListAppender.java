@@ -1,0 +1,15 @@
+package lists;
+
+/**
+ * StringBuilder steps shared by the toString methods of many classes.
+ */
+public final class ListAppender {
+    private ListAppender() {
+    }
+
+    public static String finish(StringBuilder builder, Object value, char last) {
+        builder.append(value);
+        builder.append(last);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,26 @@
+package rxadapters;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Wraps a Kotlin function as an Rx mapper (used to merge a loaded page into the current result). The variant only tells the call sites apart.
+ */
+public final class FunctionAdapter implements Function {
+    public final Function1 function;
+    public final int variant;
+
+    public FunctionAdapter(Function1 function, int variant) {
+        this.function = function;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        return function.invoke(p0);
+    }
+}

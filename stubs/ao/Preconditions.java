@@ -1,0 +1,13 @@
+package ao;
+
+import androidx.compose.runtime.ComposablesKt;
+
+/** Stand-in for an R8-merged static class (invented name): {@code invalidApplier()} is {@code ComposablesKt.invalidApplier()}. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for IconButtonKt (R8/decompiler name i0.o1_2) of Compose Material 2: Java-callable members the app calls,
+// forwarding to the M2 stand-in in androidx.compose.material; value-class parameters arrive packed.
+package i0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.foundation.ScrollState
+import jcompose.color
+
+object o1_2 {
+    @JvmStatic @Composable
+    fun a(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
+          interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) =
+        androidx.compose.material.IconButton(onClick, modifier ?: Modifier, enabled, interactionSource, content)
+
+    @JvmStatic @Composable
+    fun b(checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
+          interactionSource: MutableInteractionSource? = null, content: @Composable () -> Unit) =
+        androidx.compose.material.IconToggleButton(checked, onCheckedChange, modifier ?: Modifier, enabled,
+            interactionSource, content)
+}

@@ -1,0 +1,18 @@
+package u1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in for an R8-renamed Compose holder (ColorResources_androidKt): forwards to the real call, restoring the {@code $changed} argument R8 dropped. */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static long a(int id, Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+}

@@ -1,0 +1,22 @@
+package z;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Stand-in for an R8-renamed Compose holder (BoxKt): forwards to the real call, restoring the {@code $changed} argument R8 dropped. */
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
+    }
+}
