@@ -4,7 +4,7 @@ build/pending.txt (or every source with --all), it builds with Maven, drops each
 has an error, and repeats until the build passes; then it rewrites build/pending.txt to the
 files dropped (it never adds a file that was not already pending). Errors go to BUILD_DIR/errors.txt.
 Usage: build/find-compilable.py [BUILD_DIR]"""
-import os, re, subprocess, sys
+import os, re, shutil, subprocess, sys
 B = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 bd = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.path.join(B, 'target'))
 pf = os.path.join(B, 'build/pending.txt')
@@ -15,6 +15,7 @@ failed, log = set(), open(os.path.join(bd, 'errors.txt'), 'w')
 PAT = [re.compile(r'^\[ERROR\] file://(?:%s)/staged-src/(\S+?\.kt):' % re.escape(bd)),
        re.compile(r'^\[ERROR\] (?:%s)/staged-src/(\S+?\.java):\[' % re.escape(bd))]
 for it in range(40):
+    shutil.rmtree(os.path.join(bd, 'classes'), ignore_errors=True)  # no stale classes from the last round
     open(os.path.join(B, 'build/pending.try'), 'w').write(''.join(f + '\n' for f in sorted(failed)))
     r = subprocess.run(['mvn', '-B', 'compile', '-Dbuild.dir=' + bd, '-Dpending.file=' + os.path.join(B, 'build/pending.try')],
                        cwd=B, capture_output=True, text=True)
@@ -28,7 +29,7 @@ for it in range(40):
     print('round', it, 'rc', r.returncode, 'new failures', len(bad - failed), flush=True)
     if r.returncode == 0: break
     if not bad - failed:
-        print(out[-3000:]); sys.exit(1)
+        print('\n'.join(l for l in out.splitlines() if 'ERROR' in l)[-6000:]); sys.exit(1)
     failed |= bad
 os.remove(os.path.join(B, 'build/pending.try'))
 keep = [f for f in pending if f in failed]

@@ -1,17 +1,18 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that Maven copied to $T/aar: their classes go to $T/classes (the compile and test
-# class path), their res to aapt. aapt (Debian) makes R.java for the app and every library package,
+# Unpacks the AARs that Maven copied to $T/aar: their classes go to $T/aar-classes and from there to
+# $T/classes (the compile and test class path), their res to aapt. aapt (Debian) makes R.java for the app and every library package,
 # and the resource apk that Robolectric loads through com/android/tools/test_config.properties.
 set -euo pipefail
 T=$1; B=$(cd "$(dirname "$0")/.." && pwd)
-X=$T/aar-x; mkdir -p "$X" "$T/classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+X=$T/aar-x; mkdir -p "$X" "$T/classes" "$T/aar-classes" "$T/generated-sources/r" "$T/test-classes/com/android/tools"
+[ -n "$(ls -A "$T/aar-classes")" ] || rm -rf "$X"/*
 res=(); pkgs=(); fresh=0; dirs=()
 for a in "$T"/aar/*.aar; do
   n=$(basename "$a" .aar); d=$X/$n
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/aar-classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/aar-classes" -x 'META-INF/MANIFEST.MF' 2>/dev/null || true; done
     touch "$d"; fresh=1
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
@@ -21,6 +22,8 @@ for a in "$T"/aar/*.aar; do
   fi
 done
 [ "$fresh" = 1 ] || [ ! -d "${dirs[0]}/res-s" ] && python3 "$B/build/sanitize-res.py" res-s "${dirs[@]}"
+# the AAR classes are copied into the output folder, which is on every class path (again after a clean)
+[ -f "$T/classes/.aar-classes" ] || { mkdir -p "$T/aar-classes"; cp -r "$T/aar-classes/." "$T/classes/"; touch "$T/classes/.aar-classes"; }
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=(); [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

@@ -6,6 +6,8 @@ B = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 src, dst = os.path.join(B, 'src/main/java'), os.path.join(sys.argv[1], 'staged-src')
 pf = sys.argv[2] if len(sys.argv) > 2 else os.path.join(B, 'build/pending.txt')
 pending = set(l.strip() for l in open(pf) if l.strip())
+wip = os.path.join(B, 'build/wip.txt')  # untracked: new files still in the works, kept out of local builds
+if os.path.exists(wip): pending |= set(l.strip() for l in open(wip) if l.strip())
 want = set()
 for root, _, files in os.walk(src):
     for f in files:

@@ -123,10 +123,26 @@ public final class DevServers {
         try (Reader reader = r) { return JsonParser.parseReader(reader).getAsJsonObject(); }
     }
 
-    /** Starts the three servers on a free port of 127.0.0.1 and returns the BFF base URL ("http://127.0.0.1:port/"). */
+    /** The port the app's services config asset (src/main/assets/services_config.json) points at. */
+    public static final int DEFAULT_PORT = 8765;
+
+    /**
+     * Starts the three servers on 127.0.0.1 and returns the BFF base URL ("http://127.0.0.1:port/").
+     * Port: the system property "devserver.port" when set (0 = any free port), else DEFAULT_PORT
+     * when it is free, else any free port.
+     */
     public synchronized String start() throws IOException {
         if (server != null) return baseUrl;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        Integer wanted = Integer.getInteger("devserver.port");
+        if (wanted != null) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", wanted), 0);
+        } else {
+            try {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", DEFAULT_PORT), 0);
+            } catch (java.net.BindException busy) {
+                server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            }
+        }
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         BackendServer backend = new BackendServer(this);
         server.createContext("/", ex -> serve(ex, backend::handle));

@@ -1,5 +1,7 @@
 // Stand-in for ButtonKt (R8/decompiler name i0.o_2) of Compose Material 2: Java-callable members the app calls,
 // forwarding to the M2 stand-in in androidx.compose.material; value-class parameters arrive packed.
+@file:JvmName("o_2")
+
 package i0
 
 import androidx.compose.foundation.BorderStroke
@@ -22,20 +24,18 @@ import androidx.compose.ui.window.PopupProperties
 import androidx.compose.foundation.ScrollState
 import jcompose.color
 
-object o_2 {
-    @JvmStatic @Composable
-    fun a(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
-          interactionSource: MutableInteractionSource? = null, elevation: ButtonElevation? = null,
-          shape: Shape? = null, border: BorderStroke? = null, colors: ButtonColors? = null,
-          contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Unit) =
-        androidx.compose.material.Button(onClick, modifier ?: Modifier, enabled, interactionSource,
-            elevation ?: androidx.compose.material.ButtonDefaults.elevation(), shape ?: MaterialTheme.shapes.small,
-            border, colors ?: androidx.compose.material.ButtonDefaults.buttonColors(),
-            contentPadding ?: androidx.compose.material.ButtonDefaults.ContentPadding, content)
+@Composable
+fun a(onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true,
+      interactionSource: MutableInteractionSource? = null, elevation: ButtonElevation? = null,
+      shape: Shape? = null, border: BorderStroke? = null, colors: ButtonColors? = null,
+      contentPadding: PaddingValues? = null, content: @Composable RowScope.() -> Unit) =
+    androidx.compose.material.Button(onClick, modifier ?: Modifier, enabled, interactionSource,
+        elevation ?: androidx.compose.material.ButtonDefaults.elevation(), shape ?: MaterialTheme.shapes.small,
+        border, colors ?: androidx.compose.material.ButtonDefaults.buttonColors(),
+        contentPadding ?: androidx.compose.material.ButtonDefaults.ContentPadding, content)
 
-    /** TextButton with the constant arguments R8 dropped restored to their defaults. */
-    @JvmStatic @Composable
-    fun b(onClick: () -> Unit, modifier: Modifier? = Modifier, unused: Any? = null,
-          content: @Composable RowScope.() -> Unit) =
-        androidx.compose.material.TextButton(onClick, modifier ?: Modifier, content = content)
-}
+/** TextButton with the constant arguments R8 dropped restored to their defaults. */
+@Composable
+fun b(onClick: () -> Unit, modifier: Modifier? = Modifier, unused: Any? = null,
+      content: @Composable RowScope.() -> Unit) =
+    androidx.compose.material.TextButton(onClick, modifier ?: Modifier, content = content)

@@ -31,6 +31,11 @@ public class PlistObject {
         return new PlistObject(object);
     }
 
+    /** The plain Java value (String, Number, Boolean, Map, array...). */
+    public Object getValue() {
+        return object.toJavaObject();
+    }
+
     @Override
     public String toString() {
         return object.toString();

@@ -12,6 +12,11 @@ public final class ColorResources {
     private ColorResources() {
     }
 
+    /** The name ColorToken gives it. */
+    public static long colorResource(int id, Composer composer) {
+        return a(id, composer);
+    }
+
     public static long a(int id, Composer composer) {
         return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
     }

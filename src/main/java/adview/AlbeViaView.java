@@ -232,7 +232,7 @@ public final class AlbeViaView
                         }
                         // Beacon failures are reported but not rethrown, so rendering still
                         // finishes.
-                        httpClient.fire(beaconUrl);
+                        httpClient.sendRequestWithoutCallback(beaconUrl);
                     } catch (Exception e) {
                         presenter.getReporter().report(new AdProcessingFailureEvent(e, AdClickTracker.class, "firing-impression-beacon-url"));
                     }

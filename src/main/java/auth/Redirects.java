@@ -16,6 +16,19 @@ public final class Redirects {
     public final String logoutUrl;
     public final String forgotPasswordUrl;
     public final String setupUserUrl;
+    /** redirect_uri of the hosted login and sign-up pages (the auth redirect). */
+    public final String clientId;
+    /** redirect_uri of the forgot-password page and of the code exchange. */
+    public final String redirectUri;
+    /** Where the hosted logout page returns to. */
+    public final String logoutUri;
+    /** Where the account settings screens return to. */
+    public final String settingsUri;
+    /**
+     * Endpoint the authorization code is exchanged at: the sign-in service's token URL, set from
+     * the services config by au.com.evdaro.locke.Authenticator.
+     */
+    public String tokenUrl;
 
     /**
      * Each URL is checked for null and throws at once if one is missing, so none of the fields is
@@ -32,6 +45,10 @@ public final class Redirects {
         this.logoutUrl = logoutUrl;
         this.forgotPasswordUrl = forgotPasswordUrl;
         this.setupUserUrl = setupUserUrl;
+        this.clientId = authUrl;
+        this.redirectUri = authUrl;
+        this.logoutUri = logoutUrl;
+        this.settingsUri = setupUserUrl;
     }
 
     @Override

@@ -242,6 +242,26 @@ public final class UserPoolConfig {
 
         }
 
+        public static final class Logout extends Screen {
+
+            public static final Logout INSTANCE;
+
+            static {
+                INSTANCE = new Logout();
+            }
+
+        }
+
+        public static final class ForgotPassword extends Screen {
+
+            public static final ForgotPassword INSTANCE;
+
+            static {
+                INSTANCE = new ForgotPassword();
+            }
+
+        }
+
         public static final class Welcome extends Screen {
 
             public static final Welcome INSTANCE;
@@ -261,6 +281,8 @@ public final class UserPoolConfig {
     public final String fallbackUrl;
     public final Map<String, Boolean> flags;
     public final TrackingConfig tracking;
+    /** Language of the hosted pages (lang parameter). */
+    public final String language;
 
     /**
      * The pool and client indexes are fixed at 1 and 18 here, whatever the caller passes. The
@@ -275,6 +297,7 @@ public final class UserPoolConfig {
         this.attributes = attributes;
         this.flags = flags;
         this.fallbackUrl = null;
+        this.language = "en";
     }
 
     /**

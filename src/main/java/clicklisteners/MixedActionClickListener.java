@@ -60,7 +60,7 @@ public final class MixedActionClickListener implements View.OnClickListener {
             default: {
                 VideoAdFullscreenActivity it = (VideoAdFullscreenActivity) target;
                 VideoPlayerController playerHelper = it.playerHelper;
-                // Intrinsics.checkNotNull is called on the player before togglePlayPause is used.
+                // l_2.c is called on the player before togglePlayPause is used.
                 Intrinsics.checkNotNull(playerHelper);
                 playerHelper.togglePlayPause();
             }

@@ -80,7 +80,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                // Target here must be a kotlin.jvm.functions.Function0.
+                // Target here must be a co.a_2.
                 kotlin.jvm.functions.Function0 it = (kotlin.jvm.functions.Function0) target;
                 it.invoke();
                 return;

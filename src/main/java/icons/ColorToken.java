@@ -30,7 +30,7 @@ public abstract class ColorToken {
      * string is mistyped, the token is found only under that string. If two tokens share a name,
      * only the one put last stays in the map.
      */
-    public static final Lazy<Map<String, ColorToken>> tokensByName = (Lazy<Map<String, ColorToken>>) kotlin.LazyKt.lazy(TokenMapFactory.INSTANCE);
+    public static final Lazy<Map<String, ColorToken>> tokensByName = (Lazy<Map<String, ColorToken>>) (Lazy) kotlin.LazyKt.lazy(TokenMapFactory.INSTANCE);
 
     /**
      * Every token below follows one pattern, and each resource id also has an entry in
@@ -58,6 +58,8 @@ public abstract class ColorToken {
     public static final class BackgroundDisabled extends ColorToken {
 
         public static final BackgroundDisabled INSTANCE = new BackgroundDisabled();
+        /** The token itself, under the name some screens read it by. */
+        public static final BackgroundDisabled color = INSTANCE;
 
         public BackgroundDisabled() {
             super("BackgroundDisabled", R.color.visual_identity_background_disabled);
@@ -148,6 +150,8 @@ public abstract class ColorToken {
     public static final class BackgroundPressedPrimary extends ColorToken {
 
         public static final BackgroundPressedPrimary INSTANCE = new BackgroundPressedPrimary();
+        /** The token itself, under the name some screens read it by. */
+        public static final BackgroundPressedPrimary color = INSTANCE;
 
         public BackgroundPressedPrimary() {
             super("BackgroundPressedPrimary", R.color.visual_identity_background_pressed_primary);
@@ -184,6 +188,8 @@ public abstract class ColorToken {
     public static final class BackgroundPrimary extends ColorToken {
 
         public static final BackgroundPrimary INSTANCE = new BackgroundPrimary();
+        /** The token itself, under the name some screens read it by. */
+        public static final BackgroundPrimary color = INSTANCE;
 
         public BackgroundPrimary() {
             super("BackgroundPrimary", R.color.visual_identity_background_primary);
@@ -331,6 +337,8 @@ public abstract class ColorToken {
     public static final class BorderDisabled extends ColorToken {
 
         public static final BorderDisabled INSTANCE = new BorderDisabled();
+        /** The token itself, under the name some screens read it by. */
+        public static final BorderDisabled color = INSTANCE;
 
         public BorderDisabled() {
             super("BorderDisabled", R.color.visual_identity_border_disabled);
@@ -367,6 +375,8 @@ public abstract class ColorToken {
     public static final class BorderInverted extends ColorToken {
 
         public static final BorderInverted INSTANCE = new BorderInverted();
+        /** The token itself, under the name some screens read it by. */
+        public static final BorderInverted color = INSTANCE;
 
         public BorderInverted() {
             super("BorderInverted", R.color.visual_identity_border_inverted);
@@ -403,6 +413,8 @@ public abstract class ColorToken {
     public static final class BorderPrimary extends ColorToken {
 
         public static final BorderPrimary INSTANCE = new BorderPrimary();
+        /** The token itself, under the name some screens read it by. */
+        public static final BorderPrimary color = INSTANCE;
 
         public BorderPrimary() {
             super("BorderPrimary", R.color.visual_identity_border_primary);
@@ -421,6 +433,8 @@ public abstract class ColorToken {
     public static final class BorderSelected extends ColorToken {
 
         public static final BorderSelected INSTANCE = new BorderSelected();
+        /** The token itself, under the name some screens read it by. */
+        public static final BorderSelected color = INSTANCE;
 
         public BorderSelected() {
             super("BorderSelected", R.color.visual_identity_border_selected);
@@ -538,6 +552,8 @@ public abstract class ColorToken {
     public static final class TextDisabled extends ColorToken {
 
         public static final TextDisabled INSTANCE = new TextDisabled();
+        /** The token itself, under the name some screens read it by. */
+        public static final TextDisabled color = INSTANCE;
 
         public TextDisabled() {
             super("TextDisabled", R.color.visual_identity_text_disabled);
@@ -574,6 +590,8 @@ public abstract class ColorToken {
     public static final class TextInverted extends ColorToken {
 
         public static final TextInverted INSTANCE = new TextInverted();
+        /** The token itself, under the name some screens read it by. */
+        public static final TextInverted color = INSTANCE;
 
         public TextInverted() {
             super("TextInverted", R.color.visual_identity_text_inverted);
@@ -610,6 +628,8 @@ public abstract class ColorToken {
     public static final class TextPrimary extends ColorToken {
 
         public static final TextPrimary INSTANCE = new TextPrimary();
+        /** The token itself, under the name some screens read it by. */
+        public static final TextPrimary color = INSTANCE;
 
         public TextPrimary() {
             super("TextPrimary", R.color.visual_identity_text_primary);

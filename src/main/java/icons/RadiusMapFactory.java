@@ -20,7 +20,7 @@ public final class RadiusMapFactory extends Lambda implements kotlin.jvm.functio
     }
 
     /**
-     * Builds a map from label to each Sizes object reached through Reflection.getOrCreateKotlinClass(Sizes.class).b(), in
+     * Builds a map from label to each Sizes object reached through c0_2.a(Sizes.class).b(), in
      * that iteration order.
      */
     @Override

@@ -21,7 +21,7 @@ public final class SizeMapFactory extends Lambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke() {
-        // Builds a map from label to each Dimens object reached through Reflection.getOrCreateKotlinClass(Dimens.class).b(),
+        // Builds a map from label to each Dimens object reached through c0_2.a(Dimens.class).b(),
         // in that iteration order.
         Iterable classes = Reflection.getOrCreateKotlinClass(Dimens.class).getNestedClasses();
         ArrayList arrayList = new ArrayList();

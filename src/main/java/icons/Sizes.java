@@ -51,8 +51,19 @@ public abstract class Sizes {
         return radius;
     }
 
+    /** The radius in dp; the name callers use for getRadius. */
+    public final float resolve(androidx.compose.runtime.Composer composer) {
+        return getRadius(composer);
+    }
+
+    /** The radius in dp; the name callers use for getRadius. */
+    public final float value(androidx.compose.runtime.Composer composer) {
+        return getRadius(composer);
+    }
+
     public static final class Small extends Sizes {
         public final static Small INSTANCE = new Small();
+        public final static Small value = INSTANCE;
 
         public Small() {
             super("Small", R.dimen.radius_small);
@@ -69,9 +80,43 @@ public abstract class Sizes {
 
     public static final class Large extends Sizes {
         public final static Large INSTANCE = new Large();
+        public final static Large value = INSTANCE;
 
         public Large() {
             super("Large", R.dimen.radius_large);
+        }
+    }
+
+    /** Corner radius of cards and containers when none is given. */
+    public static final class Default extends Sizes {
+        public final static Default INSTANCE = new Default();
+
+        public Default() {
+            super("Default", R.dimen.radius_medium);
+        }
+    }
+
+    public static final class Image extends Sizes {
+        public final static Image INSTANCE = new Image();
+
+        public Image() {
+            super("Image", R.dimen.radius_medium);
+        }
+    }
+
+    public static final class CardRadius extends Sizes {
+        public final static CardRadius INSTANCE = new CardRadius();
+
+        public CardRadius() {
+            super("CardRadius", R.dimen.radius_large);
+        }
+    }
+
+    public static final class BrandingRadius extends Sizes {
+        public final static BrandingRadius INSTANCE = new BrandingRadius();
+
+        public BrandingRadius() {
+            super("BrandingRadius", R.dimen.radius_small);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class TokenMapFactory extends Lambda<Map<String, ? extends ColorTok
 
     @Override
     public final Map<String, ? extends ColorToken> invoke() {
-        // Starts from the KClass list of ColorToken. Only entries that pass the KClasses.isSubclassOf check
+        // Starts from the KClass list of ColorToken. Only entries that pass the KClasses.a check
         // against ColorToken itself are kept.
         Iterable nestedClasses = Reflection.getOrCreateKotlinClass(ColorToken.class).getNestedClasses();
         Collection arrayList = new ArrayList();
@@ -51,7 +51,7 @@ public final class TokenMapFactory extends Lambda<Map<String, ? extends ColorTok
             }
         }
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-        // Capacity is never below 16, whatever MapsKt.mapCapacity returns.
+        // Capacity is never below 16, whatever u_2.J returns.
         if (capacity < 16) {
             capacity = 16;
         }

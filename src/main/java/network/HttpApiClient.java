@@ -134,6 +134,28 @@ public abstract class HttpApiClient {
     }
 
     /**
+     * POSTs params as one JSON object to url with the given headers; the outcome goes to callback
+     * as (throwable, response).
+     */
+    public final Call post(String url, Map<String, String> params, Map<String, String> headers, Function2 callback) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        HttpUrl httpUrl = HttpUrl.get(url);
+        KSerializer<String> string = kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE);
+        HttpJsonBody<Map<String, String>> body = new HttpJsonBody<>(params, kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(string, string));
+        return executeRequest(httpUrl, 2, body, headers, callback);
+    }
+
+    /**
+     * post with its default arguments: bit 4 of mask leaves the headers empty.
+     */
+    public static Call post$default(HttpApiClient httpApiClient, String url, Map params, Map headers, Function2 callback, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            headers = MapsKt.emptyMap();
+        }
+        return httpApiClient.post(url, params, headers, callback);
+    }
+
+    /**
      * A URL that fails to parse leaves httpUrl null and the null check throws instead of sending.
      */
     public static Call execute(HttpApiClient httpApiClient, String str, Map map, Map map2, Function2 function2, int i, Object obj) {

@@ -102,7 +102,7 @@ public final class OkHttpStreamFetcher implements DataFetcher<InputStream>, Call
         Request request = OkHttp3Instrumentation.build(requestBuilder);
         // Set before enqueue, since a response may arrive as soon as the call is queued.
         this.callback = callback;
-        // OkHttpClient calls go through the New Relic instrumentation wrapper. Other factories
+        // HttpClient calls go through the New Relic instrumentation wrapper. Other factories
         // create the call directly.
         call = !(callFactory instanceof OkHttpClient) ? this.callFactory.newCall(request) : OkHttp3Instrumentation.newCall((OkHttpClient) callFactory, request);
         call.enqueue(this);

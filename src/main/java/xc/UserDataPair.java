@@ -1,6 +1,6 @@
 package xc;
 
-import id.CommonUtils;
+import com.facebook.internal.Utility;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -15,7 +15,7 @@ public final class UserDataPair implements Serializable {
     public UserDataPair(String primaryString, String secondaryString) {
         // Empty and null first are both stored as null. So ("", x) equals (null, x) and has the
         // same hash.
-        this.first = CommonUtils.isNullOrEmpty(primaryString) ? null : primaryString;
+        this.first = Utility.isNullOrEmpty(primaryString) ? null : primaryString;
         this.second = secondaryString;
     }
 

@@ -3,8 +3,8 @@ package xc;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import id.CommonUtils;
-import id.SdkValidation;
+import com.facebook.internal.Utility;
+import com.facebook.internal.Validate;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -26,14 +26,14 @@ public final class UserDataStore {
     public static synchronized void initialize() {
         if (!loaded.get()) {
             HashSet<LogTag> logTags = Sdk.logTags;
-            SdkValidation.checkInitialized();
+            Validate.sdkInitialized();
             preferences = PreferenceManager.getDefaultSharedPreferences(Sdk.appContext);
             String userDataString = preferences.getString("com.facebook.appevents.UserDataStore.userData", "");
             String internalUserDataString = preferences.getString("com.facebook.appevents.UserDataStore.internalUserData", "");
             // Merges into the existing maps. Entries already present under the same key are
             // overwritten by stored values.
-            userData.putAll(CommonUtils.jsonToMap(userDataString));
-            internalUserData.putAll(CommonUtils.jsonToMap(internalUserDataString));
+            userData.putAll(Utility.jsonStrToMap(userDataString));
+            internalUserData.putAll(Utility.jsonStrToMap(internalUserDataString));
             // Set only after both maps are filled, so an exception earlier leaves it false and a
             // later call retries.
             loaded.set(true);

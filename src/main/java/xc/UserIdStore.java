@@ -3,7 +3,7 @@ package xc;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import id.SdkValidation;
+import com.facebook.internal.Validate;
 
 import java.util.HashSet;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -30,7 +30,7 @@ public final class UserIdStore {
                 return;
             }
             HashSet<LogTag> logTags = Sdk.logTags;
-            SdkValidation.checkInitialized();
+            Validate.sdkInitialized();
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(Sdk.appContext);
             // Null when no id is stored.
             userId = sp.getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);

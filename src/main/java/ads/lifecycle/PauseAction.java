@@ -10,7 +10,7 @@ import auth.url.ConfigCallback;
 import kotlin.Unit;
 
 /**
- * Forwards a pause to the AuthUrlBuilder listener, if one is registered, and returns Unit.INSTANCE.
+ * Forwards a pause to the AuthUrlBuilder listener, if one is registered, and returns o_2.a.
  */
 public final class PauseAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PauseAction INSTANCE = new PauseAction();

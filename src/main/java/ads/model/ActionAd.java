@@ -2,6 +2,8 @@ package ads.model;
 
 import kotlin.text.StringsKt;
 
+import model.BeaconSet;
+
 public abstract class ActionAd extends AdModel {
   public String landingUrl;
   public String brand;
@@ -56,10 +58,18 @@ public abstract class ActionAd extends AdModel {
   /**
    * Always returns null here, so callers must handle a missing beacon firer.
    */
-  public BeaconFirer getBeacons() {
-    BeaconFirer beacons;
+  public BeaconSet getBeacons() {
+    BeaconSet beacons;
     beacons = null;
     return beacons;
+  }
+
+  /**
+   * Models that name their format through getAdType report it as their type too.
+   */
+  @Override
+  public AdFormat getType() {
+    return getAdType();
   }
 
   public void setActionWithBeacons(ActionWithBeacons actionWithBeacons) {

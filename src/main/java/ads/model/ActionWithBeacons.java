@@ -12,8 +12,8 @@ public final class ActionWithBeacons extends BeaconList {
   public final List<String> actionBeacons;
 
   public ActionWithBeacons(String string, List<String> actionBeacons) {
-    Intrinsics.checkNotNullParameter(actionBeacons, "actionBeacons");
     super(actionBeacons);
+    Intrinsics.checkNotNullParameter(actionBeacons, "actionBeacons");
     this.data = string;
     this.actionBeacons = actionBeacons;
   }

@@ -19,4 +19,11 @@ public abstract class AdModel {
   }
 
   public abstract AdFormat getType();
+
+  /**
+   * The format under the name list code reads (e.g. SearchResultAdapter); the same as getType.
+   */
+  public AdFormat getAdType() {
+    return getType();
+  }
 }

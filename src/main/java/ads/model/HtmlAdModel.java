@@ -18,12 +18,14 @@ public final class HtmlAdModel extends AdModel {
   public final String charset;
   public final AdSize maxAdSize;
   public final AdFormat type;
+  /** The same format as type, under the name AdLoader reads. */
+  public final AdFormat format = AdFormat.HTML_AD;
 
   public HtmlAdModel(String requestUrl, String htmlString, String charset2,
       AdSize adSize) {
+    super();
     Intrinsics.checkNotNullParameter(requestUrl, "requestUrl");
     Intrinsics.checkNotNullParameter(htmlString, "htmlString");
-    super();
     this.requestUrl = requestUrl;
     this.htmlString = htmlString;
     this.mimeType = "text/html";

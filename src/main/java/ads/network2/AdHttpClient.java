@@ -66,8 +66,8 @@ public final class AdHttpClient {
         }
         String urlWithScheme = uri.toString();
         Request.Builder bVar = new Request.Builder();
-        bVar.a("User-Agent", this.userAgent);
-        bVar.i(urlWithScheme);
+        bVar.addHeader("User-Agent", this.userAgent);
+        bVar.url(urlWithScheme);
         return OkHttp3Instrumentation.build(bVar);
     }
 

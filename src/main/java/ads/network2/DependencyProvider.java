@@ -12,6 +12,8 @@ public final class DependencyProvider implements javax.inject.Provider {
     public Object sessionProvider;
     public Object clockProvider;
     public Object clientProvider;
+    /** The ads configuration, in the bag the ad list builds its requests from. */
+    public Object adsConfiguration;
 
     public DependencyProvider(javax.inject.Provider clientProvider) {
         he.b_2 provider = he.b_2.a_2.a;
@@ -25,7 +27,7 @@ public final class DependencyProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        // Each field must hold a javax.inject.Provider before get() is called; the no-argument constructor leaves
+        // Each field must hold a pn.a_2 before get() is called; the no-argument constructor leaves
         // them null, which fails here.
         return new r((he.a_2) ((javax.inject.Provider) this.configProvider).get(), (he.a_2) ((javax.inject.Provider) this.sessionProvider).get(), (fe.d_2) ((javax.inject.Provider) this.clockProvider).get(), (w_2) ((javax.inject.Provider) this.clientProvider).get());
     }

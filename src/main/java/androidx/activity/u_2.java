@@ -42,4 +42,18 @@ public final class u_2 {
         }
         return null;
     }
+
+    /**
+     * Clips the content to the shape (Compose's Modifier.clip, merged into this holder by R8).
+     */
+    public static androidx.compose.ui.Modifier m(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /**
+     * Clips the content to the layout bounds (Compose's Modifier.clipToBounds, merged into this holder by R8).
+     */
+    public static androidx.compose.ui.Modifier n(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
 }

@@ -30,17 +30,17 @@ public abstract class AdCallback implements Callback {
     public EventLogger eventSink = EventLoggers.create(AdsInjector.INSTANCE.component.provider);
 
     public final AdResponse parseResponse(Response response) throws IOException {
-        String url = response.request.url.url().toString();
+        String url = response.request().url().url().toString();
         Intrinsics.checkNotNullExpressionValue(url, "okHttpResponse.request().url().url().toString()");
         // The body is read as a string here and can be consumed only once.
-        String body = response.body.string();
+        String body = response.body().string();
         Intrinsics.checkNotNullExpressionValue(body, "okHttpResponse.body().string()");
-        MediaType contentType = response.body.contentType();
+        MediaType contentType = response.body().contentType();
         // displayName is null when the content type declares no charset.
         String displayName = contentType.charset(null) != null ? contentType.charset(null).displayName() : null;
-        String type = contentType.type;
+        String type = contentType.type();
         Intrinsics.checkNotNullExpressionValue(type, "mediaType.type()");
-        String subtype = contentType.subtype;
+        String subtype = contentType.subtype();
         Intrinsics.checkNotNullExpressionValue(subtype, "mediaType.subtype()");
         return new AdResponse(url, body, new ContentType(displayName, type, subtype));
     }

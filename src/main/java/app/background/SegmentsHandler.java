@@ -39,11 +39,11 @@ public final class SegmentsHandler implements io.reactivex.rxjava3.functions.BiF
 
     public final void onSegmentsReceived(String segments) {
         SegmentController controller = (SegmentController) this.captured;
-        SegmentController.Companion companion = SegmentController.companion;
+        SegmentController.Companion companion = SegmentController.Companion;
         Intrinsics.checkNotNullParameter(controller, "this$0");
         rs.a_2.a.a("Received segments from Krux: %s", segments);
         // Persists the received segments string through the store supplied by the controller.
-        controller.segmentsStore.invoke().save(segments);
+        controller.kruxSegmentsStore.invoke().onSegments(segments);
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

@@ -34,6 +34,6 @@ public final class SimilarListingsCallable implements Callable {
         Intrinsics.checkNotNullParameter(repository, "this$0");
         Intrinsics.checkNotNullParameter(listingId, "$listingId");
         Intrinsics.checkNotNullParameter(listingContext, "$listingContext");
-        return repository.store.getSimilarListings(listingId, listingContext);
+        return repository.store.getSimilarListings2(listingId, listingContext);
     }
 }

@@ -22,12 +22,12 @@ public final class SharedPrefsRequestStore implements CookieStorage {
     // Key format: scheme://domain + path|name
     public static String buildKey(Cookie cookie) {
         StringBuilder builder = new StringBuilder();
-        builder.append(cookie.secure ? "https" : "http");
+        builder.append(cookie.secure() ? "https" : "http");
         builder.append("://");
-        builder.append(cookie.domain);
-        builder.append(cookie.path);
+        builder.append(cookie.domain());
+        builder.append(cookie.path());
         builder.append("|");
-        builder.append(cookie.name);
+        builder.append(cookie.name());
 
         return builder.toString();
     }
@@ -40,7 +40,7 @@ public final class SharedPrefsRequestStore implements CookieStorage {
         String encoded;
         SharedPreferences.Editor edit = this.prefs.edit();
         for (Cookie cookie : collection) {
-            if (cookie.persistent) {
+            if (cookie.persistent()) {
                 String key = buildKey(cookie);
                 SerializableCookie serializableCookie = new SerializableCookie();
                 serializableCookie.cookie = cookie;

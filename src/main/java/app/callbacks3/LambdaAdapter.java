@@ -63,7 +63,7 @@ public final class LambdaAdapter implements Consumer, Function, Predicate {
             case 2: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function,"$tmp0");
-                // Kind 2 expects a io.reactivex.rxjava3.core.ObservableSource result.
+                // Kind 2 expects a tm.l_2 result.
                 return (io.reactivex.rxjava3.core.ObservableSource) function.invoke(o);
             }
             default: {

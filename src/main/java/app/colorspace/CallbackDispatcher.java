@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import au.com.evdaro.domain.usecase.GetRecentSearchesUseCaseImpl;
 import au.com.evdaro.locke.LockeAuthenticationModel;
 import au.com.evdaro.searchrefinements.localities.SelectLocalitiesAdapterItem;
@@ -19,7 +21,7 @@ import java.util.List;
 import player.PlayerSnapshot;
 
 /** Shared callback holder; the type of the wrapped receiver depends on which callback is invoked. */
-public final class CallbackDispatcher implements TransferFunction, DoubleOperator, PairCombiner, SelectLocationAdapter.SelectLocationAdapterListener, Listeners.ResultListener, MediaCodecUtil.e_2 {
+public final class CallbackDispatcher implements DoubleFunction, DoubleOperator, PairCombiner, SelectLocationAdapter.SelectLocationAdapterListener, Listeners.ResultListener, MediaCodecUtil.e_2 {
     /**
      * Each callback casts this to a different type, so an instance only works for the callback
      * that matches what it was built with; any other call throws ClassCastException.
@@ -61,7 +63,7 @@ public final class CallbackDispatcher implements TransferFunction, DoubleOperato
      * both segments meet there.
      */
     @Override
-    public final double transfer(double x) {
+    public final double invoke(double x) {
         FunctionParams functionParams = (FunctionParams) this.receiver;
         double scale = functionParams.scale;
         double offset = functionParams.offset;

@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import actions.Action;
 import au.com.evdaro.propertydetails.list.notes.PropertyDetailsNotesViewHolder;
 import callbacks.Dispatcher;
@@ -13,7 +15,7 @@ import player.PlayerEventListener;
  * Each instance serves only the interface whose cast matches source; calling the other methods
  * throws ClassCastException.
  */
-public final class FunctionAdapter implements TransferFunction,
+public final class FunctionAdapter implements DoubleFunction,
         PropertyDetailsNotesViewHolder.PropertyDetailsNotesViewHolderListener,
         Action,
         Listeners.FinishedEvent,
@@ -28,7 +30,7 @@ public final class FunctionAdapter implements TransferFunction,
 
     /** Inverse of the piecewise transfer function described by the parameters. */
     @Override
-    public final double transfer(double value) {
+    public final double invoke(double value) {
         FunctionParams function = (FunctionParams) this.source;
         Intrinsics.checkNotNullParameter(function, "$function");
         double s = function.scale;

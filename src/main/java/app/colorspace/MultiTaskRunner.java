@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import au.com.evdaro.analytics.tagging.context.InPageSource;
 import au.com.evdaro.analytics.tagging.context.SaveNoteEventContext;
 import au.com.evdaro.data.repository.user.UserRepositoryImpl;
@@ -22,7 +24,7 @@ import timing.Resolver;
 import timing.TimeMapper;
 
 /** Shared callback holder; {@code type} selects what {@link #run()} does with the receiver. */
-public final class MultiTaskRunner implements TransferFunction, DoubleOperator, PairCombiner, Listeners.ResultListener, Resolver.ResolveCallback {
+public final class MultiTaskRunner implements DoubleFunction, DoubleOperator, PairCombiner, Listeners.ResultListener, Resolver.ResolveCallback {
     public final Object receiver;
     /**
      * Only run() reads this. Type 2 selects the edit-notes path and every other value selects the
@@ -47,7 +49,7 @@ public final class MultiTaskRunner implements TransferFunction, DoubleOperator, 
      * outside the range give the endpoint outputs.
      */
     @Override
-    public final double transfer(double x) {
+    public final double invoke(double x) {
         RgbColorSpace colorSpace = (RgbColorSpace) this.receiver;
         return colorSpace.eotf.transfer(RangesKt.coerceIn(x, colorSpace.min, colorSpace.max));
     }
@@ -59,7 +61,7 @@ public final class MultiTaskRunner implements TransferFunction, DoubleOperator, 
 
     /**
      * For type 2 the save is tracked only when a listing is present, but the view closes in either
-     * case. The source is PROPERTY_DESCRIPTION when kotlin.jvm.internal.Intrinsics.areEqual(sourcePage, "Listing Detail") holds,
+     * case. The source is PROPERTY_DESCRIPTION when do_.l_2.a(sourcePage, "Listing Detail") holds,
      * otherwise LISTING_TILE. On the default path a null callback does nothing.
      */
     @Override

@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import au.com.evdaro.supportlib.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -15,7 +17,7 @@ import krux.sdk.KruxSettings;
  * Which method works depends on the type of owner; the others throw ClassCastException on their
  * casts.
  */
-public final class NavigationItemSelectedListener implements TransferFunction,
+public final class NavigationItemSelectedListener implements DoubleFunction,
         BottomNavigationView.b_2,
         OnRangeSeekbarFinalValueListener,
         Guard.Section,
@@ -28,7 +30,7 @@ public final class NavigationItemSelectedListener implements TransferFunction,
     }
 
     @Override
-    public final double transfer(double value) {
+    public final double invoke(double value) {
         TransferFunction2 transferFunction2 = (TransferFunction2) this.owner;
         Intrinsics.checkNotNullParameter(transferFunction2, "this$0");
         // The wrapped curve's output is always clamped into [min, max] of the owning object.

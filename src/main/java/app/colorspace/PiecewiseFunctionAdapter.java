@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import actions.Action;
 import au.com.evdaro.repository.AccountRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import tasks.TaskStep;
 import com.google.android.gms.tasks.Tasks;
 
 /** Piecewise transfer function: (a * x + b) ^ gamma for x >= d, c * x below. */
-public final class PiecewiseFunctionAdapter implements TransferFunction,
+public final class PiecewiseFunctionAdapter implements DoubleFunction,
         Action,
         com.google.android.exoplayer2.m_2.e_2,
         TaskStep {
@@ -35,7 +37,7 @@ public final class PiecewiseFunctionAdapter implements TransferFunction,
     }
 
     @Override
-    public final double transfer(double value) {
+    public final double invoke(double value) {
         FunctionParams function = (FunctionParams) this.owner;
         Intrinsics.checkNotNullParameter(function, "$function");
         double s = function.scale;

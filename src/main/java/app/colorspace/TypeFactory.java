@@ -1,5 +1,7 @@
 package app.colorspace;
 
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+
 import android.database.Cursor;
 import android.os.Bundle;
 
@@ -30,7 +32,7 @@ import krux.sdk.KruxSettings;
 /**
  * One instance per type code 0 to 9. The type selects the behaviour of createExtractors and c.
  */
-public final class TypeFactory implements TransferFunction,
+public final class TypeFactory implements DoubleFunction,
         EventStore.Function,
         com.google.android.exoplayer2.f_2.a_2,
         ExtractorFactory,
@@ -53,7 +55,7 @@ public final class TypeFactory implements TransferFunction,
     }
 
     @Override
-    public final double transfer(double value) {
+    public final double invoke(double value) {
         TransferFunction2.Companion companion = TransferFunction2.Companion;
         return value;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import prefs.AdsPreferences;
+import app.ads.prefs.AdsPreferences;
 
 /**
  * Supplies the shared AdsPreferences instance as the default segment store.

@@ -6,4 +6,12 @@ package app.consent;
 public interface PrivacyGate {
   void ensureInitialized();
 
+  /**
+   * Checked before the privacy parameters (such as dnt=1) go into an ad request: the gate must be
+   * ready.
+   */
+  default void build() {
+    ensureInitialized();
+  }
+
 }

@@ -2,7 +2,7 @@ package app.consent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AdsPreferences;
+import app.ads.prefs.AdsPreferences;
 
 import privacy.PrivacyRepository;
 
@@ -17,7 +17,7 @@ public final class PrivacyPreferences implements PrivacyGate {
 
   public static final PrivacyPreferences INSTANCE;
 
-  public final AllowPersonalisedAdsStore allowPersonalisedAdsStore;
+  public final AdPreferencesStore allowPersonalisedAdsStore;
 
   public PreferenceRepository privacyPreferenceRepo;
 
@@ -32,7 +32,7 @@ public final class PrivacyPreferences implements PrivacyGate {
   /**
    * The repository argument is not stored; only the ads store is kept.
    */
-  public PrivacyPreferences(PrivacyRepository privacyRepository, AllowPersonalisedAdsStore allowPersonalisedAdsCacheStore) {
+  public PrivacyPreferences(PrivacyRepository privacyRepository, AdPreferencesStore allowPersonalisedAdsCacheStore) {
     Intrinsics.checkNotNullParameter(allowPersonalisedAdsCacheStore, "allowPersonalisedAdsCacheStore");
     this.allowPersonalisedAdsStore = allowPersonalisedAdsCacheStore;
 

@@ -61,12 +61,12 @@ public final class SegmentController implements ConsentStarter {
             String logUrl = KruxTracker.logUrl;
             // Null, empty or non-matching ids are rejected before any manager state changes, so an
             // invalid id leaves earlier settings untouched.
-            if (configId == null || configId.isEmpty() || !KruxTracker.configIdPattern.matcher(configId).matches()) {
+            if (configId == null || configId.isEmpty() || !KruxTracker.idPattern.matcher(configId).matches()) {
               Log.e(
                       "n",
                       "Config id format is not valid. It must be between 8-10 characters in length  and can contain lowercase or uppercase letters, digits, underscores, and dashes.");
             } else {
-              kManager.flag = bypassConfig;
+              kManager.debug = bypassConfig;
               kManager.configId = configId;
               kManager.segmentsHandler = segmentsHandler;
               // read the session singleton under its class lock
@@ -75,8 +75,8 @@ public final class SegmentController implements ConsentStarter {
               }
               KruxSession session = KruxSession.instance;
               kManager.userIdProvider = new UserIdProvider(kManager.context);
-              kManager.lock = new ReentrantReadWriteLock();
-              kManager.bypassLock = new ReentrantReadWriteLock();
+              kManager.configLock = new ReentrantReadWriteLock();
+              kManager.consentLock = new ReentrantReadWriteLock();
               // Builds the config URL from the CDN host, the control-tag path and the config id;
               // the mobile=1 query parameter is added below.
               String configUrl = String.format("https://%s/%s/%s", "cdn.krxd.net", "controltag/config", kManager.configId);
@@ -90,13 +90,13 @@ public final class SegmentController implements ConsentStarter {
               }
 
               KruxTracker.logUrl = String.format("https://%s/%s", "jslog.krxd.net", "jslog.gif");
-              kManager.eventCounter = new AtomicLong(0L);
+              kManager.lastUpdate = new AtomicLong(0L);
               // Two threads serve the config queue and the bypass queue.
-              kManager.executor = Executors.newScheduledThreadPool(2);
-              KruxManager.ConfigTask configTask = kManager.new ConfigTask(kManager.segmentsHandler, kManager.lock);
-              kManager.configQueue = kManager.new TaskQueue(configTask, false, 0, 20);
+              kManager.scheduler = Executors.newScheduledThreadPool(2);
+              KruxManager.ConfigTask configTask = kManager.new ConfigTask(kManager.segmentsHandler, kManager.configLock);
+              kManager.configScheduler = kManager.new SchedulerTask(configTask, false, 0, 20);
               SegmentCache segmentCache = SegmentCache.getInstance();
-              boolean enabled = kManager.flag;
+              boolean enabled = kManager.debug;
               // Cache limits are reset under the cache monitor so readers never see a partial
               // update; the maximum is 1048576 bytes (1 MiB).
               synchronized (segmentCache) {
@@ -105,20 +105,20 @@ public final class SegmentController implements ConsentStarter {
                 segmentCache.enabled = enabled;
               }
               BypassState bypassState = kManager.bypassState = new BypassState(bypassConfig);
-              kManager.bypassQueue = kManager.new TaskQueue(bypassState, true, 1, 30);
+              kManager.segmentsScheduler = kManager.new SchedulerTask(bypassState, true, 1, 30);
               kManager.eventSink = new EventSink();
               (kManager.connectivityReceiver = new ConnectivityReceiver()).listeners.add(kManager);
               (kManager.intentFilter = new IntentFilter()).addAction("android.net.conn.CONNECTIVITY_CHANGE");
               // The receiver is registered before the current connectivity is read, so a change
               // that happens afterwards is not missed.
               kManager.context.registerReceiver(kManager.connectivityReceiver, kManager.intentFilter);
-              AtomicBoolean connected = kManager.connected;
+              AtomicBoolean connected = kManager.networkPending;
               ConnectivityReceiver receiver = kManager.connectivityReceiver;
               Context appContext = kManager.context;
               connected.set(receiver.networkMonitor.isConnected(appContext));
               // The queues start last, once every field they read has been assigned.
-              kManager.configQueue.start();
-              kManager.bypassQueue.start();
+              kManager.configScheduler.start();
+              kManager.segmentsScheduler.start();
             }
           }
         }

@@ -145,7 +145,7 @@ public final class CallbackAdapter implements Loader.OnLoadCompleteListener, Lis
     }
 
     /**
-     * The argument must be a Player.Listener listener; it receives the snapshot's playbackError, which may
+     * The argument must be a w_2.c_2 listener; it receives the snapshot's playbackError, which may
      * be null.
      */
     @Override

@@ -69,7 +69,7 @@ public final class AsyncImageKt {
             } else {
                 startRestartGroup.startReplaceableGroup(-492369756);
                 Object f = startRestartGroup.rememberedValue();
-                // The g_2 is created and stored only while the slot still holds androidx.compose.runtime.Composer.a_2.b, so
+                // The g_2 is created and stored only while the slot still holds l0.i_2.a_2.b, so
                 // later recompositions reuse the same instance.
                 if (f == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     f = new g_2();
@@ -282,7 +282,7 @@ public final class AsyncImageKt {
         }
         kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         startRestartGroup.startReplaceableGroup(1405779621);
-        // Any applier other than androidx.compose.runtime.Applier aborts before a node is emitted.
+        // Any applier other than l0.d_2 aborts before a node is emitted.
         if (!(startRestartGroup.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ao.e_2.z();
             throw null;

@@ -28,7 +28,7 @@ public final class DispatchingCallback implements OnCommitContentListener, Notif
 
     /**
      * Target must be a View. Returns false when the permission request fails. Returns true only
-     * when ViewCompat.performReceiveContent returns null.
+     * when g0_2.m returns null.
      */
     public final boolean performCommit(InputContentHolder inputContentInfo, int n, Bundle extras) {
         View view = (View) this.target;

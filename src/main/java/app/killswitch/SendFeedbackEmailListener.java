@@ -30,7 +30,7 @@ public final class SendFeedbackEmailListener implements DialogInterface.OnClickL
         // order; it must match the placeholders in feedback_email_body.
         String string = context.getString(
 			R.string.feedback_email_body, new Object[] {
-				Build.VERSION.RELEASE, Build.MODEL, AppInfoUtils.instance.getAppVersionInfo(alert.getContext())
+				Build.VERSION.RELEASE, Build.MODEL, AppInfoUtils.INSTANCE.getAppVersionInfo(alert.getContext())
 			}
 		);
 		Intent intent = new Intent("android.intent.action.SENDTO");

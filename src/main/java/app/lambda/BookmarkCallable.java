@@ -19,7 +19,7 @@ public final class BookmarkCallable implements Callable {
         PropertyDetailsModel model = this.model;
         int defaultType = PropertyDetailsModel.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(model, "this$0");
-        // Looks up the active bookmark by the model's agencyId and wraps the result with com.google.common.base.Optional.a.
+        // Looks up the active bookmark by the model's agencyId and wraps the result with dj.l_2.a.
         return com.google.common.base.Optional.fromNullable(model.resiData.fetchActiveBookmarkByListingId(model.agencyId));
     }
 }

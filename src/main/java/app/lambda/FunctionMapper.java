@@ -14,7 +14,7 @@ public final class FunctionMapper implements io.reactivex.rxjava3.functions.Func
     public final int kind;
 
     /**
-     * kind 0 expects the mapper to return an SingleSource and any other kind a List. A different result
+     * kind 0 expects the mapper to return an s_2 and any other kind a List. A different result
      * throws ClassCastException.
      */
     @Override

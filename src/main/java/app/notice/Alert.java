@@ -344,7 +344,7 @@ public final class Alert {
                         // bits go to slot 0, hideIcon bits to slot 4 and the rest of the call-site
                         // layout.
                         Alert.AlertMessageLayout(rowTitle, rowTitleStyle, rowMessage, rowMessageStyle, rowHideIcon,
-                                rowIcon, RowScope.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), rowComposer,
+                                rowIcon, z.i1_2.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), rowComposer,
                                 0xe000 & rowDirty >> 6 | (rowDirty >> 12 & 0xe | rowDirty << 6 & 0x380), 0);
                         if (rowOnClose != null) {
                             rowComposer.startReplaceableGroup(1999315834);

@@ -86,7 +86,7 @@ public final class ButtonKt {
         // body runs again; otherwise B() keeps the previous output.
         if ((191739611 & dirty) != 38347922 || !restartComposerQ.getSkipping()) {
             if ((defaults & 4) != 0) {
-                int modifierMarker = androidx.compose.ui.Modifier.a_5;
+                int modifierMarker = androidx.compose.ui.e_2.a_5;
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             if ((defaults & 8) != 0) {
@@ -641,7 +641,7 @@ public final class ButtonKt {
         if (updateScopeZ == null) {
             return;
         }
-        updateScopeZ.a(new ButtonLabelRestartLambda(text, size, icon, side, isFullWidth, contentColor, changed));
+        updateScopeZ.updateScope(new ButtonLabelRestartLambda(text, size, icon, side, isFullWidth, contentColor, changed));
     }
 
     public static final void tintIcon(final IconResource iconResource, final long tint, androidx.compose.runtime.Composer composer, final int changed) {
@@ -659,7 +659,7 @@ public final class ButtonKt {
             androidx.compose.ui.graphics.ColorFilter colorFilter = new androidx.compose.ui.graphics.ColorFilter(Build.VERSION.SDK_INT >= 29 ? c1.m_2.a.a(tint, 5) : new PorterDuffColorFilter(c1.x_2.g(tint), c1.a_2.b(5)));
             // 56 marks the painter and the null content description as known. 60 defaults
             // modifier, alignment, content scale and alpha.
-            androidx.compose.foundation.ImageKt.a(painter, null, null, null, null, 0.0f, colorFilter, restartComposerQ, 56, 60);
+            androidx.compose.foundation.ImageKt.Image(painter, null, null, null, null, 0.0f, colorFilter, restartComposerQ, 56, 60);
         } else {
             restartComposerQ.skipToGroupEnd();
         }

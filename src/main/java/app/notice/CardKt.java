@@ -1,6 +1,6 @@
 package app.notice;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import z.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;

@@ -48,7 +48,7 @@ public final class ConstructKitThemeKt {
             ThemeSpacing themeSpacing = new ThemeSpacing(resolveDimension(Dimens.TwoExtraSmall.INSTANCE, context), resolveDimension(Dimens.ExtraSmall.INSTANCE, context), resolveDimension(Dimens.Small.INSTANCE, context), resolveDimension(Dimens.Medium.INSTANCE, context), resolveDimension(Dimens.Large.INSTANCE, context), resolveDimension(Dimens.ExtraLarge.INSTANCE, context), resolveDimension(Dimens.TwoExtraLarge.INSTANCE, context), resolveDimension(Dimens.ThreeExtraLarge.INSTANCE, context));
             // All three values are provided together, so content can read any of them. The content
             // flags move into bits 3 to 6, the slot for the second argument.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ColorsLocalHolder.LocalColors.b(colors), TypographyLocalHolder.LocalTypography.provides(themeTypography), SpacingLocalHolder.LocalSpacing.provides(themeSpacing)}, content, composer2, ((flags << 3) & 112) | 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ColorsLocalHolder.LocalColors.provides(colors), TypographyLocalHolder.LocalTypography.provides(themeTypography), SpacingLocalHolder.LocalSpacing.provides(themeSpacing)}, content, composer2, ((flags << 3) & 112) | 8);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -73,7 +73,7 @@ public final class ConstructKitThemeKt {
     }
 
     /**
-     * colorToken.resourceId must not be null; kotlin.jvm.internal.Intrinsics.checkNotNull is called on it before use. The color is
+     * colorToken.resourceId must not be null; do_.l_2.c is called on it before use. The color is
      * resolved against the Context theme, so a themed or night context picks the matching color.
      */
     public static final long resolveColor(ColorToken colorToken, Context context) {

@@ -109,7 +109,7 @@ public final class MessageKt {
             // The default Modifier is substituted only after the skip check, so that check sees
             // the value as passed.
             if (modifierDefault != 0) {
-                int modifierFlag = Modifier.a_5;
+                int modifierFlag = androidx.compose.ui.e_2.a_5;
                 resolvedModifier = Modifier.Companion;
             }
             LocalsKey localsKey = Locals.key;

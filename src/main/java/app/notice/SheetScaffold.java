@@ -33,7 +33,7 @@ public final class SheetScaffold {
      * Shows a modal bottom sheet whose dismiss hides the sheet in a coroutine before calling
      * onDismissRequest.
      */
-    public static final void ModalSheet(vq.c0_2 bottomSheetCoroutineScope,
+    public static final void ModalSheet(kotlinx.coroutines.CoroutineScope bottomSheetCoroutineScope,
             Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> sheetContent, SheetState sheetState,
             Function0<kotlin.Unit> onDismissRequest,
             androidx.compose.ui.Modifier baseModifier,

@@ -14,7 +14,7 @@ public final class TextSemanticsLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke(Object receiver) {
-        v1.a0_2 semantics = (v1.a0_2) receiver;
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver;
         // The receiver cannot be null; the check throws before it is used.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
         v1.x_2.l(semantics, new x1.b_2(this.$content, null, 6));

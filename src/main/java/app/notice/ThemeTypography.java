@@ -6,29 +6,29 @@ package app.notice;
  */
 public final class ThemeTypography {
 
-    public final x1.z_2 body01;
+    public final androidx.compose.ui.text.TextStyle body01;
 
-    public final x1.z_2 body02;
+    public final androidx.compose.ui.text.TextStyle body02;
 
-    public final x1.z_2 caption;
+    public final androidx.compose.ui.text.TextStyle caption;
 
-    public final x1.z_2 display;
+    public final androidx.compose.ui.text.TextStyle display;
 
-    public final x1.z_2 largeTitle;
+    public final androidx.compose.ui.text.TextStyle largeTitle;
 
-    public final x1.z_2 overline;
+    public final androidx.compose.ui.text.TextStyle overline;
 
-    public final x1.z_2 subtitle01;
+    public final androidx.compose.ui.text.TextStyle subtitle01;
 
-    public final x1.z_2 subtitle02;
+    public final androidx.compose.ui.text.TextStyle subtitle02;
 
-    public final x1.z_2 title01;
+    public final androidx.compose.ui.text.TextStyle title01;
 
-    public final x1.z_2 title02;
+    public final androidx.compose.ui.text.TextStyle title02;
 
-    public final x1.z_2 title03;
+    public final androidx.compose.ui.text.TextStyle title03;
 
-    public ThemeTypography(x1.z_2 display, x1.z_2 largeTitle, x1.z_2 title01, x1.z_2 title02, x1.z_2 title03, x1.z_2 subtitle01, x1.z_2 subtitle02, x1.z_2 body01, x1.z_2 body02, x1.z_2 caption, x1.z_2 overline) {
+    public ThemeTypography(androidx.compose.ui.text.TextStyle display, androidx.compose.ui.text.TextStyle largeTitle, androidx.compose.ui.text.TextStyle title01, androidx.compose.ui.text.TextStyle title02, androidx.compose.ui.text.TextStyle title03, androidx.compose.ui.text.TextStyle subtitle01, androidx.compose.ui.text.TextStyle subtitle02, androidx.compose.ui.text.TextStyle body01, androidx.compose.ui.text.TextStyle body02, androidx.compose.ui.text.TextStyle caption, androidx.compose.ui.text.TextStyle overline) {
         this.display = display;
         this.largeTitle = largeTitle;
         this.title01 = title01;

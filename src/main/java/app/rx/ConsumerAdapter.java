@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Wraps a Kotlin function so it can serve as both the Consumer and the Function callback. The mode picks the
+ * Wraps a Kotlin function so it can serve as both the d_2 and the f_2 callback. The mode picks the
  * branch, but every branch invokes the same function.
  */
 public final class ConsumerAdapter implements Consumer, Function {
@@ -49,7 +49,7 @@ public final class ConsumerAdapter implements Consumer, Function {
                 // This read has no effect on the result; the value is never used.
                 int default_value = SearchRefinementModel.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(tmp0_, "$tmp0");
-                // The cast means the function must return an SingleSource or null, or the call throws
+                // The cast means the function must return an s_2 or null, or the call throws
                 // ClassCastException.
                 return (SingleSource) tmp0_.invoke(p0);
             default:

@@ -50,7 +50,7 @@ public final class ResultConsumerAdapter implements Consumer, Function {
         final Function1 seed = this.function;
         kotlin.random.Random seed_ = SearchResultModel.seed;
         Intrinsics.checkNotNullParameter(seed, "$tmp0");
-        // The function must return an SingleSource or null, or the cast throws ClassCastException.
+        // The function must return an s_2 or null, or the cast throws ClassCastException.
         return (SingleSource) seed.invoke(p0);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import au.com.evdaro.saved.properties.SavedPropertiesContract;
+import au.com.evdaro.saved.properties.SavedPropertiesContract$PresenterBehavior;
 import au.com.evdaro.saved.properties.list.SavedPropertyListView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class SavedPropertyListRefreshListener implements SwipeRefreshLayou
     public final void onRefresh() {
 		SavedPropertyListView listView = this.listView;
 		Intrinsics.checkNotNullParameter(listView, "this$0");
-		SavedPropertiesContract.PresenterBehavior presenterBehavior = listView.presenter;
+		SavedPropertiesContract$PresenterBehavior presenterBehavior = listView.presenter;
 		// With no presenter attached the gesture does nothing; otherwise the view's context is
 		// passed along.
 		if (presenterBehavior != null) {

@@ -2,24 +2,35 @@ package app.session;
 
 import android.net.Uri;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.installations.FirebaseInstallationsRegistrarLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class AuthEnvironment implements sj.e_2 {
+public final class AuthEnvironment implements ComponentFactory {
     public static final AuthEnvironment instance = new AuthEnvironment();
+
+    /**
+     * Base of the hosted pages from the services config (locke_base_url), set by
+     * au.com.evdaro.locke.Authenticator; while set, it is used for every environment.
+     */
+    public static Uri configuredUri;
 
     /**
      * Delegates component creation to the Firebase Installations registrar.
      */
     @Override
-    public Object a(sj.c_2 container) {
-        return FirebaseInstallationsRegistrar.a(container);
+    public Object create(ComponentContainer container) {
+        return FirebaseInstallationsRegistrarLambda.a(container);
     }
 
     // Maps the 1-based environment ordinal to its accounts host.
     public static final Uri environmentUri(int i) {
         Uri uri;
+        if (configuredUri != null) {
+            return configuredUri;
+        }
         // Zero throws a NullPointerException, and values outside 1 to 6 throw
         // NoWhenBranchMatchedException.
         if (i == 0) {

@@ -156,7 +156,7 @@ public final class TextFieldContentKt {
          actualTransformation = visualTransformation;
       } else {
          if (modifierDefault != 0) {
-            int modifierInit = androidx.compose.ui.Modifier.a_5;
+            int modifierInit = androidx.compose.ui.e_2.a_5;
             actualModifier = androidx.compose.ui.Modifier.Companion;
          } else {
             actualModifier = modifier;
@@ -261,7 +261,7 @@ public final class TextFieldContentKt {
    /**
     * Tracks the eleven caller parameters plus multiline, which lives in bits 4–6 of changed1.
     * Label, placeholder, errorText and helperText are the nullable inputs. The other reference
-    * parameters go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter first.
+    * parameters go through do_.l_2.f first.
     */
    public static final void TextFieldCore(String text, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onTextChange,
          androidx.compose.ui.Modifier modifier, String label, String placeholder, String errorText, String helperText,
@@ -495,7 +495,7 @@ public final class TextFieldContentKt {
                      v1.u_2 semanticsKeys = v1.u_2.a_5;
                      receiver.a(v1.u_2.C, message);
                   } else {
-                     int modifierInit = androidx.compose.ui.Modifier.a_5;
+                     int modifierInit = androidx.compose.ui.e_2.a_5;
                      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                   }
 
@@ -637,7 +637,7 @@ public final class TextFieldContentKt {
          // always 0. Shifting right by 9 with mask 0xe gives content its own group back unchanged,
          // e.g. 4 stays 4.
          int layoutChanged = (dirty & 0xe | 0x30) << 9 & 0x1c00 | 6;
-         // A node is emitted only when x() is an androidx.compose.runtime.Applier. Otherwise z() runs, and the throw null
+         // A node is emitted only when x() is an l0.d_2. Otherwise z() runs, and the throw null
          // that follows raises a NullPointerException if z() returns.
          if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ao.e_2.z();

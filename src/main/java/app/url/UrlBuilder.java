@@ -15,6 +15,9 @@ public final class UrlBuilder {
 
     public final AppConfig2 environment;
 
+    /** The same configuration as environment, under the name request code reads. */
+    public final AppConfig2 adsConfiguration;
+
     public final PrivacyGate pathParams;
 
     public String path;
@@ -23,6 +26,7 @@ public final class UrlBuilder {
 
     public UrlBuilder(AppConfig2 environment, ConsentStarter queryParams, PrivacyGate pathParams, String path) {
         this.environment = environment;
+        this.adsConfiguration = environment;
         this.queryParams = queryParams;
         this.pathParams = pathParams;
         this.path = path;

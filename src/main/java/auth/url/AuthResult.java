@@ -22,4 +22,28 @@ public abstract class AuthResult<T> {
       this.value = right;
     }
   }
+
+  /**
+   * The outcome of an HTTP call of the hosted authentication (network.HttpApiClient): the mapped
+   * response.
+   */
+  public static final class Success2<T> extends AuthResult<T> {
+    public final T value;
+
+    public Success2(T value) {
+      this.value = value;
+    }
+  }
+
+  /**
+   * An HTTP call of the hosted authentication failed: the transport error or the service's error.
+   */
+  public static final class Failure2<T> extends AuthResult<T> {
+    public final Throwable error;
+
+    public Failure2(Throwable error) {
+      Intrinsics.checkNotNullParameter(error, "error");
+      this.error = error;
+    }
+  }
 }

@@ -38,13 +38,25 @@ import util.EnumOrdinals;
 public final class AuthUrlBuilder {
 
   public static final class Companion {
+    /**
+     * The shared builder; it is configured by au.com.evdaro.locke.Authenticator.
+     */
+    public final AuthUrlBuilder build() {
+      return INSTANCE;
+    }
   }
 
   public static final Companion Companion = new Companion();
 
   public static final AuthUrlBuilder INSTANCE = new AuthUrlBuilder();
 
+  /** The same shared builder under the name Kotlin and later Java callers use. */
+  public static final AuthUrlBuilder instance = INSTANCE;
+
   public ConfigCallback listener;
+
+  /** Callback of the hosted pages' own HTTP calls (app.webview.http.ResponseCallback). */
+  public ConfigCallback callback;
 
   public CookieManager cookieManager = CookieManager.getInstance();
 
@@ -59,6 +71,18 @@ public final class AuthUrlBuilder {
     if (userPoolConfig != null)
       return userPoolConfig.redirects.clientId;
     // An unset config throws here, so the throw null after it is never reached.
+    Intrinsics.throwUninitializedPropertyAccessException("config");
+    throw null;
+  }
+
+  /**
+   * redirect_uri sent with the code exchange; it must match the one the hosted page was opened
+   * with.
+   */
+  public final String getRedirectUri() {
+    UserPoolConfig userPoolConfig = this.config;
+    if (userPoolConfig != null)
+      return userPoolConfig.redirects.clientId;
     Intrinsics.throwUninitializedPropertyAccessException("config");
     throw null;
   }
@@ -323,6 +347,9 @@ public final class AuthUrlBuilder {
       }
       url = params.toString();
       Intrinsics.checkNotNullExpressionValue(url, "urlBuilder.toString()");
+    } else if (paramScreen instanceof UserPoolConfig.Screen.Splash) {
+      // Splash is the signed-out start: the hosted logout, which ends the hosted session.
+      url = buildUrl(UserPoolConfig.Screen.Logout.INSTANCE);
     } else {
       // Home is the last known screen; any other subtype throws NoWhenBranchMatchedException.
       if (!(paramScreen instanceof UserPoolConfig.Screen.Home))

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Wraps one function as both Consumer and Function. type only selects a branch, and both branches invoke the
+ * Wraps one function as both d_2 and f_2. type only selects a branch, and both branches invoke the
  * function the same way.
  */
 public final class ConsumerFunctionAdapter implements Consumer, Function {

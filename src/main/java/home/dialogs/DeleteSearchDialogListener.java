@@ -27,7 +27,7 @@ public final class DeleteSearchDialogListener implements DialogInterface.OnClick
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ListingsSearch listingsSearch = this.listingsSearch;
         HomePresenter homePresenter = this$0.homePresenter;
-        // homePresenter must be set before the click. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called, and if it
+        // homePresenter must be set before the click. Otherwise l_2.l is called, and if it
         // returns, throw null raises a NullPointerException.
         if (homePresenter != null) {
             homePresenter.deleteSearch(listingsSearch);

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.background.SegmentsHandler;
 import app.compat.util.OptOutParser;
-import auth.ProviderPair;
+import krux.ConnectivityReceiver;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import java.net.MalformedURLException;
@@ -53,6 +53,7 @@ public final class KruxManager implements ConsentListener {
     public final AtomicBoolean forceUpdate;
     public ReentrantReadWriteLock consentLock;
     public BypassState bypassState;
+    public ConnectivityReceiver connectivityReceiver;
 
     public KruxManager() {
         context = null;

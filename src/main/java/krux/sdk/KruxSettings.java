@@ -38,4 +38,11 @@ public final class KruxSettings {
         ArrayList<Bundle> list = bundle.getParcelableArrayList(key);
         return list != null ? list : new ArrayList<>();
     }
+
+    /**
+     * Krux runs unless the user has opted out in the loaded config; without a context it is off.
+     */
+    public static boolean isEnabled(android.content.Context context) {
+        return context != null && (KruxTracker.config == null || !"optout".equals(KruxTracker.config.userStatus));
+    }
 }

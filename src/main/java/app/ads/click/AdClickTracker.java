@@ -19,13 +19,13 @@ import ads.setup.AdsSetup;
 import app.ads.events.EventLogger;
 import app.ads.list.LeadFormListener;
 
-import bindings.ViewBindings;
+import factory.ViewBindings;
 
 import enums.IntEnums;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.EventLoggers;
+import loggers.EventLoggers;
 
 /**
  * Turns clicks on a displayed ad into callbacks, tracking requests, beacon firings and logged
@@ -42,7 +42,7 @@ public final class AdClickTracker {
     public AdClickTracker(AdClickCallback callback) {
         this.callback = callback;
         AdsSettings settings = AdsSetup.instance.settings;
-        httpClient = ViewBindings.createHttpClient(settings.dependencies);
+        httpClient = ViewBindings.httpClient(settings.dependencies);
         eventLogger = EventLoggers.create(settings.dependencies);
     }
 
@@ -59,7 +59,7 @@ public final class AdClickTracker {
                 if (adSection == 1) {
                     BeaconList brandWebsiteUrl = ad.brandWebsiteUrl;
                     if (brandWebsiteUrl != null) {
-                        brandWebsiteUrl.fire();
+                        brandWebsiteUrl.fireBeacons();
                     }
                 }
                 LeadFormListener listener2 = this.listener;
@@ -86,7 +86,7 @@ public final class AdClickTracker {
                         if (!(albeViaModel == null || albeViaModel.brandWebsiteUrl == null)) {
                             BeaconList brandWebsiteUrl2 = albeViaModel.brandWebsiteUrl;
                             if (brandWebsiteUrl2 != null) {
-                                brandWebsiteUrl2.fire();
+                                brandWebsiteUrl2.fireBeacons();
                                 return;
                             }
                             return;
@@ -102,7 +102,7 @@ public final class AdClickTracker {
                         if (!(albeViaModel2 == null || albeViaModel2.clickUrl2 == null)) {
                             BeaconList clickUrl2 = albeViaModel2.clickUrl2;
                             if (clickUrl2 != null) {
-                                clickUrl2.fire();
+                                clickUrl2.fireBeacons();
                                 return;
                             }
                             return;
@@ -160,11 +160,11 @@ public final class AdClickTracker {
             getEventLogger().log(new AdActionClickEvent(albeViaModel.adType));
             BeaconList beaconList = albeViaModel.actionUrl;
             if (beaconList != null) {
-                beaconList.fire();
+                beaconList.fireBeacons();
             }
             BeaconList beaconList2 = albeViaModel.actionClickBeacons;
             if (beaconList2 != null) {
-                beaconList2.fire();
+                beaconList2.fireBeacons();
             }
         }
     }

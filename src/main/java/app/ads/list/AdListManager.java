@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
 
 import config.ConfigHelper;
 
-import adconfig.AppConfig;
+import config.AppConfig;
 
 import logging.AdLog;
 

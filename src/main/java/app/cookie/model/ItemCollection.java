@@ -8,7 +8,7 @@ import java.util.Iterator;
 import okhttp3.Cookie;
 
 /**
- * Set of Cookie items deduplicated by ItemKey; iteration unwraps and yields the stored Cookie values.
+ * Set of l_2 items deduplicated by ItemKey; iteration unwraps and yields the stored l_2 values.
  */
 public final class ItemCollection
 	implements ItemIterable {

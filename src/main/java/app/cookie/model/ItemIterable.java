@@ -3,7 +3,7 @@ package app.cookie.model;
 import okhttp3.Cookie;
 
 /**
- * Iterable over Cookie items; ItemCollection implements it.
+ * Iterable over l_2 items; ItemCollection implements it.
  */
 public interface ItemIterable
 	extends Iterable<Cookie> {

@@ -5,7 +5,7 @@ import androidx.fragment.app.q;
 import okhttp3.Cookie;
 
 /**
- * Wraps an Cookie so hash sets compare it by fields a, d, e, f and i instead of by identity.
+ * Wraps an l_2 so hash sets compare it by fields a, d, e, f and i instead of by identity.
  */
 public final class ItemKey {
 

@@ -39,7 +39,7 @@ public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.funct
         int defaultIndex = EnquiryFormModel.defaultIndex;
 
         Intrinsics.checkNotNullParameter(function,"$tmp0");
-        // The result must be a io.reactivex.rxjava3.core.CompletableSource whatever the kind, or the cast throws ClassCastException.
+        // The result must be a tm.d_2 whatever the kind, or the cast throws ClassCastException.
         return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(t);
     }
 }

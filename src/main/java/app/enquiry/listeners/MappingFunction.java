@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 casts the result to io.reactivex.rxjava3.core.CompletableSource, any other kind to io.reactivex.rxjava3.core.ObservableSource; a result of the wrong type throws
+ * Kind 0 casts the result to tm.d_2, any other kind to tm.l_2; a result of the wrong type throws
  * ClassCastException.
  */
 public final class MappingFunction implements io.reactivex.rxjava3.functions.Function {

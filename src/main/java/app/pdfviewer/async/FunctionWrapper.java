@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Adapts one Kotlin Function1 to both io.reactivex.rxjava3.functions.Function and io.reactivex.rxjava3.functions.Consumer.
+ * Adapts one Kotlin Function1 to both wm.f_2 and wm.d_2.
  */
 public final class FunctionWrapper implements Consumer, Function {
     public final Function1 function;

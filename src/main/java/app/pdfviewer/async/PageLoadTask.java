@@ -1,7 +1,7 @@
 package app.pdfviewer.async;
 
 import au.com.evdaro.pdfviewer.PdfReader;
-import au.com.evdaro.pdfviewer.PdfViewerContract.ViewBehavior;
+import au.com.evdaro.pdfviewer.PdfViewerContract$ViewBehavior;
 import au.com.evdaro.pdfviewer.PdfViewerPresenter;
 import au.com.evdaro.utils.LogUtils;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Holds a target file and a presenter for run(), and serves as an ListenerSet.Event callback that calls w()
+ * Holds a target file and a presenter for run(), and serves as an l_2.a_2 callback that calls w()
  * on its argument. Both fields are typed Object and are cast on use.
  */
 public final class PageLoadTask implements Action, ListenerSet.Event {
@@ -46,7 +46,7 @@ public final class PageLoadTask implements Action, ListenerSet.Event {
         PdfReader reader = new PdfReader((File) targetFile);
         // The presenter's view may be null, for example when detached, so every view call is
         // guarded.
-        ViewBehavior viewBehavior = ((PdfViewerPresenter) obj).view;
+        PdfViewerContract$ViewBehavior viewBehavior = ((PdfViewerPresenter) obj).view;
         if (viewBehavior != null) {
             viewBehavior.showLoading();
         }
@@ -64,7 +64,7 @@ public final class PageLoadTask implements Action, ListenerSet.Event {
             Objects.requireNonNull(logUtils);
             // The view is read again rather than reused, because it may have changed or been
             // detached during rendering.
-            ViewBehavior currentView = ((PdfViewerPresenter) obj).view;
+            PdfViewerContract$ViewBehavior currentView = ((PdfViewerPresenter) obj).view;
             if (currentView != null) {
                 currentView.showPages(reader, arrayList);
             }

@@ -8,7 +8,7 @@ import au.com.evdaro.saved.properties.SavedPropertiesContainerFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog click handler that passes the captured context to the presenter. Intrinsics.checkNotNullParameter requires both the
+ * Dialog click handler that passes the captured context to the presenter. l_2.f requires both the
  * fragment and the context to be non-null.
  */
 public final class ContextDialogListener implements DialogInterface.OnClickListener {

@@ -19,7 +19,7 @@ public final class ListingIdDialogListener implements DialogInterface.OnClickLis
     public final int position;
 
     /**
-     * The listingId must be non-null, which Intrinsics.checkNotNullParameter checks at click time.
+     * The listingId must be non-null, which l_2.f checks at click time.
      */
     public ListingIdDialogListener(SavedPropertiesContainerFragment savedPropertiesContainerFragment, int position, String listingId) {
         this.fragment = savedPropertiesContainerFragment;

@@ -20,6 +20,10 @@ public final class MyREAAccountAuthenticator extends AbstractAccountAuthenticato
      * IllegalArgumentException.
      */
     public static final String loginTokenType = "auth_token_type_login";
+    /**
+     * The same token type under the name the Kotlin callers use.
+     */
+    public static final String AUTH_TOKEN_TYPE = loginTokenType;
 
     public MyREAAccountAuthenticator(Context context) {
         super(context);

@@ -26,7 +26,7 @@ public final class AgentMobileNumberRevealIgluEventSchema extends IgluEventSchem
     }
 
     @Override
-    public final String getSchemaVersion() {
+    public final String getVersion() {
         return schemaVersion;
     }
 

@@ -24,7 +24,7 @@ public final class AgentMobileNumberRevealModalOpenIgluEventSchema extends IgluE
     }
 
     @Override
-    public final String getSchemaVersion() {
+    public final String getVersion() {
         return schemaVersion;
     }
 

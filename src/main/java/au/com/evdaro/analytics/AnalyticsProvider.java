@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import org.greenrobot.eventbus.EventBus;
+import js.b_2;
 
 /**
  * Subclasses receive events through the shared bus. The lifecycle callbacks are final no-ops, so
@@ -14,9 +14,9 @@ public abstract class AnalyticsProvider implements Application.ActivityLifecycle
     /**
      * AnalyticsProxyImpl reads this field to register and unregister each provider.
      */
-    public final EventBus eventBus;
+    public final b_2 eventBus;
 
-    public AnalyticsProvider(EventBus eventBus) {
+    public AnalyticsProvider(b_2 eventBus) {
         this.eventBus = eventBus;
     }
 

@@ -16,4 +16,10 @@ public interface AnalyticsProxy {
      * After this call, every provider receives lifecycle callbacks from the application.
      */
     void registerActivityCallbacks(Application application);
+
+    /**
+     * Called once from Application.onCreate, after registerEventBus: hooks the providers to the
+     * application's activity lifecycle.
+     */
+    void initialise(Application application);
 }

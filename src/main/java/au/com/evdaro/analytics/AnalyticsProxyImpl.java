@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.SubscriberMethod;
+import js.b_2;
+import js.k_2;
 import js.l_2;
 import js.m_2;
 
 import org.greenrobot.eventbus.EventBusException;
-import org.greenrobot.eventbus.android.AndroidComponentsImpl;
+import js.AndroidComponentsImpl;
 
 import uk.a_2;
 
@@ -43,7 +43,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
     public final void unregisterEventBus() {
         // Removes every subscription held by each provider on its event bus
         for (AnalyticsProvider provider : providers) {
-            EventBus eventBus = provider.eventBus;
+            b_2 eventBus = provider.eventBus;
             synchronized (eventBus) {
                 // This is the provider's list of subscribed event types. A null list means it was
                 // never registered, which leads only to a warning.
@@ -82,7 +82,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
     public final void registerEventBus() {
         // Finds the subscriber methods of each provider and subscribes them on its event bus
         for (AnalyticsProvider provider : providers) {
-            EventBus eventBus = provider.eventBus;
+            b_2 eventBus = provider.eventBus;
             // On Android, registration fails fast when the Android components class cannot be
             // loaded.
             if (a_2.S()) {
@@ -110,8 +110,8 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
                 // This walks up the class hierarchy. Methods from a matching cached superclass
                 // index are used when available, otherwise they are found by reflection.
                 while (findState.e != null) {
-                    org.greenrobot.eventbus.meta.SubscriberInfo currentInfo = findState.g;
-                    org.greenrobot.eventbus.meta.SubscriberInfo superInfo;
+                    ls.a_2 currentInfo = findState.g;
+                    ls.a_2 superInfo;
                     if (currentInfo != null && currentInfo.b() != null) {
                         superInfo = findState.g.b();
                         if (findState.e != superInfo.c()) {
@@ -122,7 +122,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
                     }
                     findState.g = superInfo;
                     if (superInfo != null) {
-                        for (SubscriberMethod subscriberMethod : superInfo.a()) {
+                        for (k_2 subscriberMethod : superInfo.a()) {
                             // This check keeps each event-type method only once, so overrides in a
                             // subclass are not registered twice.
                             if (findState.a(subscriberMethod.a, subscriberMethod.c)) {
@@ -144,7 +144,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
             }
             // Subscribing runs under the bus lock so it cannot interleave with unregisterEventBus.
             synchronized (eventBus) {
-                for (SubscriberMethod subscriberMethod : (List<SubscriberMethod>) subscriberMethods) {
+                for (k_2 subscriberMethod : (List<k_2>) subscriberMethods) {
                     eventBus.i(provider, subscriberMethod);
                 }
             }
@@ -153,7 +153,7 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
 
     @Override
     public final String getOptOutUrl() {
-        g_2 nielsenApi = nielsenProvider.nielsenApi;
+        g_2 nielsenApi = nielsenProvider.nielsenAppSdk;
         // If the SDK is missing or fails, the caller gets an empty string rather than null.
         String optOutUrl = "";
         if (nielsenApi != null) {
@@ -196,6 +196,11 @@ public final class AnalyticsProxyImpl implements AnalyticsProxy {
             // Registering twice would deliver each callback twice to the same provider.
             application.registerActivityLifecycleCallbacks(provider);
         }
+    }
+
+    @Override
+    public final void initialise(Application application) {
+        registerActivityCallbacks(application);
     }
 
     public static final class Companion {

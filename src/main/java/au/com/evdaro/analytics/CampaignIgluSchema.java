@@ -94,6 +94,31 @@ public final class CampaignIgluSchema extends IgluSchema {
             this.type = type;
         }
 
+        /** The campaign's id (its campaign field). */
+        public final String getCampaignId() {
+            return campaign;
+        }
+
+        /** The campaign's name, as placed (its placement field). */
+        public final String getName() {
+            return placement;
+        }
+
+        /** The creative shown (its variant field). */
+        public final String getCreative() {
+            return variant;
+        }
+
+        /** The medium the campaign ran in (its channel field). */
+        public final String getMedium() {
+            return channel;
+        }
+
+        /** The audience the campaign targeted (its segment field). */
+        public final String getAudience() {
+            return segment;
+        }
+
         public final String getChannel() {
             return this.channel;
         }

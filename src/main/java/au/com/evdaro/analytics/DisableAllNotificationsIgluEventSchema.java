@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import java.util.Map;
 
-import rn.EmptyEntries;
+import kotlin.collections.MapsKt;
 
 /**
  * Event with no payload. The version and name are its only content.
@@ -21,7 +21,7 @@ public final class DisableAllNotificationsIgluEventSchema extends IgluEventSchem
     @Override
     public final Map<String, Object> getData() {
         // This always returns the shared empty map, so no context is attached.
-        return EmptyEntries.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import au.com.evdaro.utils.SingletonHolder;
 
+import com.facebook.appevents.AppEventsLogger;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FbSdkActivationManager {
@@ -20,6 +22,33 @@ public final class FbSdkActivationManager {
     }
 
     public static final Companion companion = new Companion(null);
+
+    /**
+     * The one manager of the process, built from the first Application passed in.
+     */
+    public static FbSdkActivationManager getInstance(Application application) {
+        FbSdkActivationManager manager = companion.instance;
+        if (manager != null) {
+            return manager;
+        }
+        synchronized (companion) {
+            manager = companion.instance;
+            if (manager == null) {
+                manager = companion.creator.invoke(application);
+                companion.instance = manager;
+            }
+            return manager;
+        }
+    }
+
+    /**
+     * Logs the app activation to Facebook app events, unless the manager is marked activated.
+     */
+    public final void activateApp() {
+        if (!activated) {
+            AppEventsLogger.activateApp(application);
+        }
+    }
 
     /**
      * The holder is given the constructor reference in FbSdkActivationManagerFactory, so it builds

@@ -2,7 +2,7 @@ package au.com.evdaro.analytics;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -12,9 +12,12 @@ import kotlin.Unit;
 /**
  * Function adapter that forwards (name, data) to TagManager.trackView on the bound receiver.
  */
-final class TagAnalyticsTracker$nautilusAnalytics$1 extends FunctionReference implements Function2<String, Map<String, ? extends Object>, Unit> {
+final class TagAnalyticsTracker$nautilusAnalytics$1 extends Lambda<Unit> implements Function2<String, Map<String, ? extends Object>, Unit> {
+    public final Object receiver;
+
     public TagAnalyticsTracker$nautilusAnalytics$1(TagManager tagManager) {
-        super(2, tagManager, TagManager.class, "trackView", "trackView(Ljava/lang/String;Ljava/util/Map;)V", 0);
+        super(2);
+        this.receiver = tagManager;
     }
 
     @Override

@@ -40,13 +40,13 @@ public final class TagAnalyticsTracker implements AnalyticTracker {
         SchemaData nautilusEvent = new SchemaData("event",contextSchema,eventData);
         List<SchemaData> screenSchemas = IgluSchemaKt.toSelfDescribingJsons(screenSchema);
 
-        tracker.eventTracker.invoke(eventName, SchemaDataSource.buildPayload(tracker, screenSchemas, nautilusEvent, 2));
+        tracker.saver.invoke(eventName, SchemaDataSource.buildSchemaMap(tracker, screenSchemas, nautilusEvent, 2));
     }
 
     @Override
     public final void trackEventByName(String eventName, List<? extends IgluSchema> screenContext) {
         List<SchemaData> screenSchemas = IgluSchemaKt.toSelfDescribingJsons(screenContext);
-        tracker.viewTracker.invoke(eventName, SchemaDataSource.buildPayload(tracker, screenSchemas, null, 6));
+        tracker.loader.invoke(eventName, SchemaDataSource.buildSchemaMap(tracker, screenSchemas, null, 6));
 
     }
 }

@@ -181,7 +181,7 @@ public final class TealiumTagManager implements TagManager {
             String profile = config.getTealiumProfileName();
             // Only the visitor plugin is enabled.
             Set plugins = SetsKt.setOf(new Plugin[]{Plugins.visitor});
-            ProviderRegistry registry = ProviderRegistry.INSTANCE;
+            ProviderRegistry registry = ProviderRegistry.instance;
             SourceFactory[] sources = {AdobeVisitorModule.INSTANCE, Sources.defaultSource};
             Set sourceFactories = SetsKt.setOf(sources);
             Set handlerFactories = SetsKt.setOf(new HandlerFactory[]{Lifecycle.handler, DataLayerModule.handler, Connectivity.handler});

@@ -121,6 +121,8 @@ class EvdaRoApplication : Application() {
 
     fun serviceComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
 
+    fun appComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
     fun getInstanceComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
 
     override fun onCreate() {
@@ -263,7 +265,7 @@ class EvdaRoApplication : Application() {
         // Ads and Qualtrics are set up only in processes whose name contains neither "sync" nor
         // "auth".
         if (!processName.contains("sync") && !processName.contains("auth")) {
-            AdUtil.initialise(applicationContext, accountUtil)
+            AdUtil.initAds(applicationContext, accountUtil)
             // Initializing qualtrics library
             Qualtrics.instance().initialize(
                 "BRAND_ID_PLACEHOLDER",

@@ -104,14 +104,14 @@ public final class SignInJoinButtonsKt {
             ButtonSize size = ButtonSize.LARGE;
             // Shifts onSignInTap's change bits into the button's own slot for its click parameter;
             // 0x6c00 marks the fixed style and size arguments as static.
-            ButtonKt.Button(signInLabel, onSignInTap, RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null), style,
+            ButtonKt.Button(signInLabel, onSignInTap, z.i1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null), style,
                     size, null, null, false, false, composer, dirty & 0x70 | 0x6c00, 480);
             Dimens padding = Dimens.Padding.INSTANCE;
             Dimens.Padding paddingObject = Dimens.Padding.INSTANCE;
             c_2.a(f_2.r(modifierCompanion, padding.getValue(composer)), composer, 0);
             // dirty << 9 moves onJoinTap's bits (0xe) into 0x1c00, the slot of the fourth
             // argument.
-            RcaButtonPrimaryKt.rcaButtonPrimary(RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null),
+            RcaButtonPrimaryKt.rcaButtonPrimary(z.i1_2.a(rowScope, modifierCompanion, 1.0F, false, 2, null),
                     androidx.compose.foundation.layout.e_2.f(modifierCompanion, 0.0F, 1, 1),
                     au.com.evdaro.app.R.string.join_label, onJoinTap, composer, dirty << 9 & 0x1c00 | 0x30, 0);
             c_2.a(f_2.r(modifierCompanion, spacing.getValue(composer)), composer, 0);

@@ -45,8 +45,8 @@ class LocationFacadeImpl(
     /**
      * Either fine or coarse permission counts as granted.
      */
-    override val hasLocationPermission: Boolean
-        get() = permissionsFacade.isPermissionGranted(context, ACCESS_FINE_LOCATION) ||
+    override fun getHasLocationPermission(): Boolean =
+        permissionsFacade.isPermissionGranted(context, ACCESS_FINE_LOCATION) ||
                 permissionsFacade.isPermissionGranted(context, ACCESS_COARSE_LOCATION)
 
     /**

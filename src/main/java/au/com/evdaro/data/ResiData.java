@@ -427,8 +427,8 @@ public class ResiData {
         } else {
             cv.putFloorAreaNull();
         }
-        if (listing.getPrice().c()) {
-            cv.putPrice(gson.toJson(listing.getPrice().b()));
+        if (listing.getPrice().isPresent()) {
+            cv.putPrice(gson.toJson(listing.getPrice().get()));
         } else {
             cv.putPriceNull();
         }
@@ -437,8 +437,8 @@ public class ResiData {
         } else {
             cv.putCalendarEventNull();
         }
-        if (listing.getParkingInfo().c()) {
-            cv.putParkingInfo(gson.toJson(listing.getParkingInfo().b()));
+        if (listing.getParkingInfo().isPresent()) {
+            cv.putParkingInfo(gson.toJson(listing.getParkingInfo().get()));
         } else {
             cv.putParkingInfoNull();
         }
@@ -463,13 +463,13 @@ public class ResiData {
         } else {
             cv.putDaysActiveNull();
         }
-        if (listing.getBuildingDetails().c()) {
-            cv.putBuildingDetails(gson.toJson(listing.getBuildingDetails().b()));
+        if (listing.getBuildingDetails().isPresent()) {
+            cv.putBuildingDetails(gson.toJson(listing.getBuildingDetails().get()));
         } else {
             cv.putBuildingDetailsNull();
         }
-        if (listing.getVideo().c()) {
-            cv.putVideo(gson.toJson(listing.getVideo().b()));
+        if (listing.getVideo().isPresent()) {
+            cv.putVideo(gson.toJson(listing.getVideo().get()));
         } else {
             cv.putVideoNull();
         }

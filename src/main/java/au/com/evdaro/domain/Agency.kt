@@ -1,6 +1,6 @@
 package au.com.evdaro.domain
 
-import util.OptionalValue
+import com.google.common.base.Optional
 
 data class Agency(
         val agencyId: String,
@@ -15,7 +15,7 @@ data class Agency(
     /**
      * Wraps the nullable logo so callers handle absence explicitly instead of a raw null.
      */
-    fun getLogo(): OptionalValue<Image> {
-        return OptionalValue.ofNullable(logo)
+    fun getLogo(): Optional<Image> {
+        return Optional.fromNullable(logo)
     }
 }

@@ -25,6 +25,18 @@ public enum Channel {
 
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * Static bridges to the companion (the @JvmStatic methods Kotlin callers reach as
+     * Channel.fromString / Channel.getName).
+     */
+    public static final Channel fromString(String str) {
+        return Companion.fromString(str);
+    }
+
+    public static final String getName(Channel channel) {
+        return Companion.getName(channel);
+    }
+
     public static final class Companion {
 
         private Companion() {

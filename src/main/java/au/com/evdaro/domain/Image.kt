@@ -9,6 +9,13 @@ data class Image @JvmOverloads constructor(
     val caption: String? = ""
 ) : Serializable {
     /**
+     * For Java callers written against the default-argument constructor: bit 2 of mask set means
+     * caption is left at its default.
+     */
+    constructor(type: ImageType, caption: String?, mask: Int, marker: Any?) :
+        this(type, if (mask and 2 != 0) "" else caption)
+
+    /**
      * Holds at most one URL per size; adding a size again overwrites it.
      */
     private val imageUrlMap = EnumMap<ImageSize, String>(ImageSize::class.java)

@@ -142,7 +142,7 @@ public class Listing {
     }
 
     public Optional<BuildingDetails> getBuildingDetails() {
-        return Optional.ofNullable(buildingDetails);
+        return Optional.fromNullable(buildingDetails);
     }
 
     public Optional<String> getBuildingInfo() {
@@ -225,7 +225,7 @@ public class Listing {
     }
 
     public Optional<ParkingInfo> getParkingInfo() {
-        return Optional.ofNullable(parkingInfo);
+        return Optional.fromNullable(parkingInfo);
     }
 
     public String getPrettyUrl() {
@@ -233,7 +233,7 @@ public class Listing {
     }
 
     public Optional<Price> getPrice() {
-        return Optional.ofNullable(price);
+        return Optional.fromNullable(price);
     }
 
     public ProductDepth getProductDepth() {
@@ -302,7 +302,7 @@ public class Listing {
     }
 
     public Optional<Video> getVideo() {
-        return Optional.ofNullable(video);
+        return Optional.fromNullable(video);
     }
 
     public Optional<String> getZoning() {

@@ -39,6 +39,10 @@ public final class Authenticator {
             String resetPasswordRedirectUrl = configs.getLockeAuthRedirectUrl();
             String profileRedirectUrl = configs.getLockeAuthRedirectUrl();
             auth.Redirects redirects = new auth.Redirects(webRedirectUrl, androidRedirectUrl, iosRedirectUrl, resetPasswordRedirectUrl, profileRedirectUrl);
+            // The hosted pages and the token endpoint are those of the sign-in service in the
+            // services config, as for the token refresh (au.com.evdaro.locke.LockeNetworkStoreImpl).
+            app.session.AuthEnvironment.configuredUri = android.net.Uri.parse(configs.getLockeBaseUrl());
+            redirects.tokenUrl = configs.getLockeBaseUrl() + "/token";
             String urlRedirectUrl = configs.getLockeCodeExchangeRedirectUrl();
             String mobileBFFAPIKey = configs.getMobileBffApiKey();
             boolean useTokenExchangeFlow = true;
@@ -55,6 +59,9 @@ public final class Authenticator {
             authUrlBuilder.config = userPoolConfig;
             ConfigCallback authenticationEventHandler = new AppAuthenticationEventHandler(model);
             authUrlBuilder.listener = authenticationEventHandler;
+            // The token response of the code exchange (app.webview.http.ResponseCallback) goes to
+            // the same handler, which stores the tokens and saves the account.
+            authUrlBuilder.callback = authenticationEventHandler;
     }
 
 

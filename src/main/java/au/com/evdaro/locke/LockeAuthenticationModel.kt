@@ -15,8 +15,8 @@ import au.com.evdaro.utils.PrefUtil
 import au.com.evdaro.utils.UserInfoUtil
 import au.com.evdaro.utils.extensions.parseJWTPayload
 import au.com.evdaro.utils.extensions.subscribeSingle
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -27,12 +27,12 @@ import retrofit2.HttpException
  * Runs account sign-out and token refresh, keeping stored tokens and the account record in step.
  */
 class LockeAuthenticationModel(
-    private val context: Context,
-    private val accountRepository: AccountRepository,
+    @JvmField val context: Context,
+    @JvmField val accountRepository: AccountRepository,
     private val lockeRepository: LockeRepository,
     private val resiData: ResiData,
     private val userInfoUtil: UserInfoUtil,
-    private val tagAnalyticsProvider: TagAnalyticsProvider,
+    @JvmField val tagAnalyticsProvider: TagAnalyticsProvider,
     val braze: Braze,
     private val subscriptionGroupBffRepository: SubscriptionGroupBffRepository,
     private val dispatcher: CoroutineDispatcher
@@ -43,12 +43,40 @@ class LockeAuthenticationModel(
     /**
      * Not read or written by any method in this class.
      */
-    var isSessionValid = false
+    @JvmField var isSessionValid = false
     /**
      * Not read or written by any method in this class.
      */
-    val pendingCallbacks = mutableListOf<() -> Unit>()
-    var schemas : List<IgluSchema> = listOf()
+    @JvmField val pendingCallbacks = mutableListOf<LockeAuthenticationListener>()
+    @JvmField var schemas : List<IgluSchema> = listOf()
+
+    /**
+     * The token service, for the account deletion of the edit account screen.
+     */
+    @JvmField val lockeService: LockeRepository = lockeRepository
+
+    /**
+     * Before a hosted sign-in (false) or join (true): a join is tracked as a registration when it
+     * completes.
+     */
+    fun setAccount(isJoin: Boolean) {
+        isSessionValid = isJoin
+    }
+
+    /**
+     * The impressions the completed sign-in or join is tracked with.
+     */
+    fun setImpressionSchemas(impressionSchemas: List<IgluSchema>) {
+        schemas = impressionSchemas
+    }
+
+    /**
+     * The signed-in account is saved: sign-in is no longer needed and Braze is told the user.
+     */
+    fun onAccountSaved() {
+        PrefUtil.setNeedSignIn(context, false)
+        braze.identifyUser()
+    }
 
     /**
      * Removes the account and local user data and clears both stored tokens, whatever the sign-in
@@ -57,7 +85,7 @@ class LockeAuthenticationModel(
     fun clearUserData() {
 
         accountRepository.remove()
-            .c()
+            .subscribe()
         resiData.clearInactiveBookmarks(null)
         resiData.clearSavedSearches()
         PrefUtil.saveRefreshToken(context, null)
@@ -81,7 +109,7 @@ class LockeAuthenticationModel(
             PrefUtil.saveAccessToken(context, null)
         }
         accountRepository.remove()
-            .c()
+            .subscribe()
         onFailure?.invoke()
     }
 
@@ -94,10 +122,10 @@ class LockeAuthenticationModel(
         onSuccess: (() -> Unit)? = null,
     ) {
         CoroutineScope(dispatcher).launch {
-            val accountOptional = accountRepository.get().f()
+            val accountOptional = accountRepository.get().blockingFirst()
             // Does nothing without an account, with a null or empty token, or while a refresh is
             // already running. None of the callbacks run in these cases.
-            if (!accountOptional.c() || refreshToken.isNullOrEmpty() || isRefreshing) {
+            if (!accountOptional.isPresent || refreshToken.isNullOrEmpty() || isRefreshing) {
                 return@launch
             }
             // Set before the network call so an overlapping call returns at the check above. Every
@@ -147,7 +175,7 @@ class LockeAuthenticationModel(
                     },
                     onSuccess = { jwtResponse ->
                         LockeUtil.storeTokens(context, jwtResponse)
-                        val account = accountOptional.b()
+                        val account = accountOptional.get()
                         account.token = jwtResponse.rcaToken
                         account.accessToken = jwtResponse.accessToken
                         account.lockeId = jwtResponse.idToken.parseJWTPayload()
@@ -169,5 +197,32 @@ class LockeAuthenticationModel(
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Read by callers only to make sure this class is initialised first.
+         */
+        @JvmField
+        val stabilityVersion = 0
+
+        /**
+         * Renews the session with the stored refresh token: onSignedIn runs once new tokens are
+         * stored; without a refresh token, or when it is rejected, onFailure runs (the user has to
+         * sign in). Bits of mask say which callbacks are left out: 2 drops onFailure, 4 none more.
+         */
+        @JvmStatic
+        fun signIn(
+            model: LockeAuthenticationModel,
+            onSignedIn: (() -> Unit)?,
+            onFailure: (() -> Unit)?,
+            mask: Int,
+        ) {
+            val failure = if (mask and 2 != 0) null else onFailure
+            val refreshToken = PrefUtil.getLockeRefreshToken(model.context)
+            if (refreshToken.isNullOrEmpty()) {
+                failure?.invoke()
+                return
+            }
+            model.refreshTokens(failure, refreshToken, onSignedIn)
+        }
+    }
 }

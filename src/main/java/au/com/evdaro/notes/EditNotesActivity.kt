@@ -13,6 +13,7 @@ import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 
 import icons.ColorToken
@@ -31,7 +32,7 @@ class EditNotesActivity : AppCompatActivity(), TraceFieldInterface {
         fragment?.let {
             val presenter = it.presenter
             if (presenter != null) {
-                presenter.handleNotesChange(it.notesText)
+                presenter.handleNotesChange(it.getNotesText())
             } else {
                 super.onBackPressed()
             }
@@ -91,6 +92,10 @@ class EditNotesActivity : AppCompatActivity(), TraceFieldInterface {
     override fun onStop() {
         super.onStop()
         ApplicationStateMonitor.getInstance().activityStopped();
+    }
+
+    override fun _nr_setTrace(trace: Trace?) {
+        // No per-instance trace is kept.
     }
 
     companion object

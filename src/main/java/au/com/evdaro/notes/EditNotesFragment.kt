@@ -22,8 +22,8 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * listing id and extras come from the host activity's intent.
  */
 @Instrumented
-class EditNotesFragment : Fragment(), EditNotesContract.ViewBehavior, TraceFieldInterface {
+class EditNotesFragment : Fragment(), `EditNotesContract$ViewBehavior`, TraceFieldInterface {
 
     @Inject
     lateinit var editNotesModel: EditNotesModel

@@ -62,8 +62,8 @@ public final class EditNotesListing {
         // negative; a count of 3 gives "3".
         String sp = null;
         com.google.common.base.Optional<ParkingInfo> parkingInfoList = carSpaceFormatter.listing.getParkingInfo();
-        if (parkingInfoList.c()) {
-            int space = parkingInfoList.b().getSpace();
+        if (parkingInfoList.isPresent()) {
+            int space = parkingInfoList.get().getSpace();
             if (space > 0) {
                 sp = String.valueOf(space);
             }

@@ -3,15 +3,15 @@ package au.com.evdaro.notes
 import android.os.Bundle
 import au.com.evdaro.analytics.IgluSchema
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads a listing and its notes for the view and decides between closing and prompting on back.
  */
 class EditNotesPresenter(
-    var view: EditNotesContract.ViewBehavior,
+    var view: `EditNotesContract$ViewBehavior`,
     val model: EditNotesModel,
     savedInstanceState: Bundle?,
     val analyticsProvider: TagAnalyticsProvider?

@@ -30,7 +30,7 @@ import icons.ColorToken
 import javax.inject.Inject
 
 @Instrumented
-class PdfViewerActivity : AppCompatActivity(), PdfViewerContract.ViewBehavior, TraceFieldInterface {
+class PdfViewerActivity : AppCompatActivity(), `PdfViewerContract$ViewBehavior`, TraceFieldInterface {
 
     // A missing id is reported as a non-fatal and replaced by an empty string.
     private val listingId: String by lazy {
@@ -166,6 +166,8 @@ class PdfViewerActivity : AppCompatActivity(), PdfViewerContract.ViewBehavior, T
         }
         return super.onOptionsItemSelected(item)
     }
+
+    override fun showPages(pdfReader: PdfReader, list: List<Int>) = showPdfPages(pdfReader, list)
 
     /**
      * Pages are rendered on demand as the gallery asks for them; only one page is held open at a

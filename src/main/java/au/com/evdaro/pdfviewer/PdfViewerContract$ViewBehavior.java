@@ -14,4 +14,10 @@ public interface PdfViewerContract$ViewBehavior {
     void hideLoading();
 
     void showError();
+
+    /**
+     * Shows the pages (their indices) of the opened document; the activity implements this and
+     * showPages hands over to it.
+     */
+    void showPdfPages(PdfReader reader, List<Integer> pages);
 }

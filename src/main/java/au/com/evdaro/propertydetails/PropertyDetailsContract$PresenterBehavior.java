@@ -97,7 +97,66 @@ public interface PropertyDetailsContract$PresenterBehavior {
      * isAuctioneer is passed through alongside them.
      */
     public abstract void onAccountCheck(boolean isAuctioneer, Function0<Unit> onLoggedIn,
-                                        Function0<Unit> onLoggedOut);
+                                    Function0<Unit> onLoggedOut);
 
     public abstract void onBackPressed();
+
+    void init(Bundle args, Bundle savedInstanceState);
+
+    void start();
+
+    void onNavigateUp();
+
+    void onGalleryPositionChanged(int position);
+
+    void onDescriptionNotesClicked();
+
+    void onVideoClicked();
+
+    void onHeadlineNotesClicked();
+
+    void onCloseClicked();
+
+    void onThreeDimensionalTourClicked();
+
+    void clearPendingRequests();
+
+    void onMoreOptionsClicked();
+
+    void onUnsaveConfirmed();
+
+    void onListingActionSelected(int actionId);
+
+    void saveInstanceState(Bundle outState);
+
+    void onAgentMobileRevealClicked();
+
+    void onAgencyPanelMobileRevealed();
+
+    void onSmsAgentClicked(Agent agent);
+
+    void onSaveAgentContactClicked(Agent agent);
+
+    void onPhoneNumberClicked(String phoneNumber);
+
+    void onCarouselImageShown(int photoIndex, String mediaUrl, ImageType imageType);
+
+    void onEmailAgentClicked();
+
+    void onSearchSelected(ListingsSearch listingsSearch);
+
+    void unregisterConnectionListener();
+
+    void onEbrochureClicked(boolean isUserLoggedIn, Function0<Unit> displayLoggedInDocument,
+                            Function0<Unit> displayLoggedOffDocument);
+
+    void onDocumentsClicked(List<Document> documents);
+
+    void onAgentSelected(DisplayAgent agent, DisplayAgency selectedAgency);
+
+    void onMediaIconClicked();
+
+    void onCalendarEventSaved();
+
+    void onDestroy();
 }

@@ -42,7 +42,7 @@ public interface PropertyDetailsContract$ViewBehavior {
     public abstract void showPhoto(int index, String url);
 
     public abstract void showAddress(DisplayAddress displayAddress, String text, String secondaryText,
-                                     List<String> list);
+                                 List<String> list);
 
     public abstract void showDetailItems(List<? extends PropertyDetailListItem> items);
 
@@ -93,8 +93,8 @@ public interface PropertyDetailsContract$ViewBehavior {
     public abstract void showDocumentsDialog(
             String listingId,
             String primaryAgencyId,
-            List<Document> documents,
-            List<? extends IgluSchema> impressionSchemas);
+        List<Document> documents,
+        List<? extends IgluSchema> impressionSchemas);
 
     public abstract void showTour(ListingResponse.ThreeDimensionalTour threeDimensionalTour);
 
@@ -106,4 +106,71 @@ public interface PropertyDetailsContract$ViewBehavior {
     public abstract DisplayListing toDisplayListing(Listing listing);
 
     public abstract void showContactAgent(String phoneNo, Listing listing);
+
+    void showLoading();
+
+    void showNoInternetError();
+
+    void showListingNotFound();
+
+    void showItems(List<PropertyDetailListItem> items);
+
+    void notifyItemChanged(int position);
+
+    void notifyItemInserted(int position);
+
+    /**
+     * Colour -1 with a null logo clears the agency branding.
+     */
+    void showAgencyBranding(int brandColour, DisplayImage logo);
+
+    void onListingLoaded(Listing listing, int position, String campaign, String referrer);
+
+    void showSaved();
+
+    void showUnsaved();
+
+    void showUnsaveConfirmation();
+
+    void showLoginForSave();
+
+    void showLoginForNotes();
+
+    void showEditNotes(String listingId, List<? extends IgluSchema> impressionSchemas);
+
+    void showMoreOptions();
+
+    void showListingAction(int actionId, String listingId);
+
+    void shareListing(String title, String text);
+
+    void showMap(DisplayAddress address, String title, List<String> agencyIds, List<String> agencyNames);
+
+    void playVideo(String videoType);
+
+    void playVideoById(String videoId);
+
+    /**
+     * True when a single tour should still be offered as a list instead of playing directly.
+     */
+    boolean shouldShowTourList();
+
+    void playThreeDimensionalTour(ListingResponse.ThreeDimensionalTour tour);
+
+    void showThreeDimensionalTours(List<ListingResponse.ThreeDimensionalTour> tours);
+
+    void showDocuments(String title, List<String> agencyIds, List<Document> documents,
+                       List<? extends IgluSchema> impressionSchemas);
+
+    void showAgentMobileNumbers(DisplayListing listing);
+
+    void showAgentContact(String phoneNumber, Listing listing);
+
+    void callPhoneNumber(String phoneNumber);
+
+    void showEmailAgentForm(DisplayListing listing, String agencyId, String agentId);
+
+    void openSearch(ListingsSearch listingsSearch);
+
+    void navigateUp();
 }

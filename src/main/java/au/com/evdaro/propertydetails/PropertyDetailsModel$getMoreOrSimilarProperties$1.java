@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import results.Result;
+import io.reactivex.rxjava3.core.Single;
 
 final class PropertyDetailsModel$getMoreOrSimilarProperties$1 extends Lambda implements Function1 {
 
@@ -17,6 +17,7 @@ final class PropertyDetailsModel$getMoreOrSimilarProperties$1 extends Lambda imp
      * Stateless, so one shared instance serves every call.
      */
     public static final PropertyDetailsModel$getMoreOrSimilarProperties$1 INSTANCE = new PropertyDetailsModel$getMoreOrSimilarProperties$1();
+    public static final PropertyDetailsModel$getMoreOrSimilarProperties$1 instance = INSTANCE;
 
     /**
      * Maps any error to a failed Result. A FailureException wrapping NoInternetFailure becomes
@@ -25,7 +26,7 @@ final class PropertyDetailsModel$getMoreOrSimilarProperties$1 extends Lambda imp
      */
     public final Object invoke(Object value) {
         Throwable it = (Throwable) value;
-        return Result.failure(it instanceof FailureException && ((FailureException) it).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError());
+        return Single.error(it instanceof FailureException && ((FailureException) it).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError());
     }
 
     public PropertyDetailsModel$getMoreOrSimilarProperties$1() {

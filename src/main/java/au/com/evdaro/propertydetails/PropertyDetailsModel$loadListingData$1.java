@@ -9,11 +9,12 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import results.Result;
+import io.reactivex.rxjava3.core.Single;
 
 final class PropertyDetailsModel$loadListingData$1 extends Lambda implements Function1 {
 
     public static final PropertyDetailsModel$loadListingData$1 INSTANCE = new PropertyDetailsModel$loadListingData$1();
+    public static final PropertyDetailsModel$loadListingData$1 instance = INSTANCE;
 
     /**
      * The same mapping as getMoreOrSimilarProperties. NoInternetError is produced only for a
@@ -22,7 +23,7 @@ final class PropertyDetailsModel$loadListingData$1 extends Lambda implements Fun
      */
     public final Object invoke(Object value) {
         Throwable it = (Throwable) value;
-        return Result.failure(it instanceof FailureException ? (((FailureException) it).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError()) : new SomethingWrongError());
+        return Single.error(it instanceof FailureException ? (((FailureException) it).failure instanceof NoInternetFailure ? new NoInternetError() : new SomethingWrongError()) : new SomethingWrongError());
     }
 
     public PropertyDetailsModel$loadListingData$1() {

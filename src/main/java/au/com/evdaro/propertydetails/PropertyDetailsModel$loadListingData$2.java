@@ -6,23 +6,23 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import resources.Resource;
+import com.google.common.base.Optional;
 
 final class PropertyDetailsModel$loadListingData$2 extends Lambda implements Function1 {
 
     public final PropertyDetailsModel model;
 
     public final Object invoke(Object value) {
-        Resource it = (Resource) value;
+        Optional it = (Optional) value;
         // An empty resource becomes ListingNotFoundError rather than a null listing.
-        if (!it.hasValue()) {
+        if (!it.isPresent()) {
             throw new PropertyDetailsModel.ListingNotFoundError();
         }
         // Only the first loaded listing sets the channel. Later loads keep it unchanged.
         if (this.model.channel == null) {
-            this.model.channel = ((Listing) it.getValue()).getChannel();
+            this.model.channel = ((Listing) it.get()).getChannel();
         }
-        return (Listing) it.getValue();
+        return (Listing) it.get();
     }
 
     public PropertyDetailsModel$loadListingData$2(PropertyDetailsModel model) {

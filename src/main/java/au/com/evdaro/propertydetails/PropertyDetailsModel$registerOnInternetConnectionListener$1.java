@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda;
 final class PropertyDetailsModel$registerOnInternetConnectionListener$1 extends Lambda implements Function1 {
 
     public static final PropertyDetailsModel$registerOnInternetConnectionListener$1 INSTANCE = new PropertyDetailsModel$registerOnInternetConnectionListener$1();
+    public static final PropertyDetailsModel$registerOnInternetConnectionListener$1 instance = INSTANCE;
 
     /**
      * Returns the connectivity flag unchanged. A null value fails the not-null check and throws.

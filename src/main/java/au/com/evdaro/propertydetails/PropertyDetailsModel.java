@@ -42,6 +42,9 @@ public final class PropertyDetailsModel {
         this.listingRepository = listingRepository;
         this.internetConnection = internetConnection;
         this.similarListingsRepository = similarListingsRepository;
+        this.similarListingsStore = similarListingsRepository;
+        this.connectionStateProvider = internetConnection;
+        this.impressionsData = EmptyList.INSTANCE;
         // Starts as a non-null empty value, so readers need no null check before the first
         // assignment.
         this.impressionSchemas = EmptyList.INSTANCE;
@@ -72,6 +75,32 @@ public final class PropertyDetailsModel {
     public Bundle savedState;
     public List<? extends IgluSchema> impressionSchemas;
     public String documentName;
+    public String eventContext;
+    public int listingPosition;
+    public int galleryPhotoIndex;
+    /**
+     * The channel the listing was opened from (buy, rent, sold...), null when not given.
+     */
+    public Channel searchChannel;
+    public String campaign;
+    public String referrer;
+    /**
+     * Set when a logged-out user asked to edit notes or save the listing; replayed after the
+     * reload that follows login.
+     */
+    public boolean hasPendingEditNotesRequest;
+    public boolean hasPendingSaveListingRequest;
+    /**
+     * Null until fetched; an empty list means fetched with no results.
+     */
+    public List<Listing> similarProperties;
+    /**
+     * Impressions returned by the page view, attached to every later event. Empty until the page
+     * view is tracked.
+     */
+    public List<? extends IgluSchema> impressionsData;
+    public final SimilarListingsRepository similarListingsStore;
+    public final InternetConnection connectionStateProvider;
     public final ResiData resiData;
     public final AccountUtil accountUtil;
     public final ListingRepository listingRepository;
@@ -88,6 +117,10 @@ public final class PropertyDetailsModel {
      */
     public final boolean isLoggedIn() {
         return this.accountUtil.isSignedIn();
+    }
+
+    public final boolean isUserLoggedIn() {
+        return isLoggedIn();
     }
 
     public static final class Companion {

@@ -79,9 +79,9 @@ import propertytasks.UnsaveListingCallable;
  * once, keeps the bookmark and notes state in step, and reports analytics against the page view's
  * impressions data.
  */
-public final class PropertyDetailsPresenter implements PropertyDetailsContract.PresenterBehavior {
+public final class PropertyDetailsPresenter implements PropertyDetailsContract$PresenterBehavior {
 
-    public final PropertyDetailsContract.ViewBehavior view;
+    public final PropertyDetailsContract$ViewBehavior view;
     public final PropertyDetailsModel model;
     public final TagAnalyticsProvider analytics;
 
@@ -113,7 +113,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
     public PropertyDetailsNotesItem notesItem;
 
     public PropertyDetailsPresenter(
-            PropertyDetailsContract.ViewBehavior view,
+            PropertyDetailsContract$ViewBehavior view,
             PropertyDetailsModel model,
             TagAnalyticsProvider analytics) {
 
@@ -173,8 +173,8 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
             listingSingle = io.reactivex.rxjava3.core.Single.error(new SomethingWrongError());
         } else {
             listingSingle = model.listingRepository.get(listingId)
-                    .g(new ListingFunction(PropertyDetailsModel$loadListingData$1.instance, 0))
-                    .e(new ListingDataFunction(new PropertyDetailsModel$loadListingData$2(model), 0));
+                    .onErrorResumeNext(new ListingFunction(PropertyDetailsModel$loadListingData$1.instance, 0))
+                    .map(new ListingDataFunction(new PropertyDetailsModel$loadListingData$2(model), 0));
         }
         disposables.add(RxExtensionsKt.subscribeSingle(
                 listingSingle.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
@@ -202,7 +202,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
         // Negative positions are ignored. A position past the image count wraps to 0, so a
         // carousel index 5 with 5 images selects image 0.
         if (position > -1 && mainDetailsItem != null) {
-            mainDetailsItem.selectedImageIndex =
+            mainDetailsItem.selectedCarouselIndex =
                     position >= mainDetailsItem.displayListing.getImages().size() ? 0 : position;
             view.notifyItemChanged(items.indexOf(mainDetailsItem));
         }
@@ -218,7 +218,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
     public void onVideoClicked() {
         // Nothing is tracked when the listing has no video. When both a video type and an id are
         // present, both play calls run.
-        if (listing != null && listing.androidListing.getVideo().c()) {
+        if (listing != null && listing.androidListing.getVideo().isPresent()) {
             String videoType = listing.getVideoType();
             if (videoType != null) {
                 view.playVideo(videoType);
@@ -235,6 +235,21 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
     public void onHeadlineNotesClicked() {
         editNotes();
         trackNoteModalOpen(InPageSource.PROPERTY_HEADLINE);
+    }
+
+    /** The notes card was tapped: opens the notes editor, as the headline's notes link does. */
+    public void onNotesClicked() {
+        onHeadlineNotesClicked();
+    }
+
+    /** The positive button of the unsave confirmation dialog. */
+    public void onDialogButtonClicked() {
+        onUnsaveConfirmed();
+    }
+
+    /** The contact action of the sign-in prompt: opens the enquiry form for the listing's agent. */
+    public void onContactClicked() {
+        onEmailAgentClicked();
     }
 
     @Override
@@ -568,7 +583,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
             Listing listing = this.listing.androidListing;
             if (listing != null) {
                 io.reactivex.rxjava3.core.Completable saveCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new SaveListingCallable(model, listing)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                disposables.c(RxExtensionsKt.subscribeCompletable(
+                disposables.add(RxExtensionsKt.subscribeCompletable(
                         new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(saveCompletable, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, new SaveListingAction(), 1));
             }
         }
@@ -580,7 +595,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
      */
     public void unsaveListing() {
         io.reactivex.rxjava3.core.Completable unsaveCompletable = new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new UnsaveListingCallable(model)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-        disposables.c(RxExtensionsKt.subscribeCompletable(
+        disposables.add(RxExtensionsKt.subscribeCompletable(
                 new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(unsaveCompletable, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, new UnsaveListingAction(), 1));
     }
 
@@ -602,11 +617,130 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
      * PropertyDetailsPresenter$loadBookMark$1 on the main thread.
      */
     public static void loadBookmark(PropertyDetailsPresenter presenter) {
-        io.reactivex.rxjava3.core.Single bookmarkSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new BookmarkCallable(presenter.model)).j(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Single bookmarkSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable<>(new BookmarkCallable(presenter.model)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         presenter.disposables.add(RxExtensionsKt.subscribeSingle(
                 new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn<>(bookmarkSingle, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 null,
                 new PropertyDetailsPresenter$loadBookMark$1(presenter)));
+    }
+
+    // Members of the first-commit flat contract that this screen's view does not call; they
+    // do nothing here.
+
+    @Override
+    public void onViewCreated() {
+    }
+
+    @Override
+    public void onViewDestroyed() {
+    }
+
+    @Override
+    public void onSaveInstanceState() {
+    }
+
+    @Override
+    public void onRestoreState(Bundle bundle) {
+    }
+
+    @Override
+    public void onStateRestored(Bundle bundle, Bundle bundle2) {
+    }
+
+    @Override
+    public void onGalleryPageChanged(int i) {
+    }
+
+    @Override
+    public void onImageSelected(int i) {
+    }
+
+    @Override
+    public void onRefresh() {
+    }
+
+    @Override
+    public void onEnquireClicked() {
+    }
+
+    @Override
+    public void onFavouriteClicked() {
+    }
+
+    @Override
+    public void onAgentBound(DisplayAgent displayAgent, DisplayAgency displayAgency) {
+    }
+
+    @Override
+    public void onImageRequested(int i, String url, ImageType type) {
+    }
+
+    @Override
+    public void onAgentCallClicked(Agent agent) {
+    }
+
+    @Override
+    public void onAgentClicked(Agent agent) {
+    }
+
+    @Override
+    public void onSearchSaved(ListingsSearch listingsSearch) {
+    }
+
+    @Override
+    public void onNoInternet() {
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
+
+    @Override
+    public void onAuctionInfoClicked() {
+    }
+
+    @Override
+    public void onPropertyIdClicked() {
+    }
+
+    @Override
+    public void onSimilarClicked() {
+    }
+
+    @Override
+    public void onDocumentsClicked() {
+    }
+
+    @Override
+    public void onDocumentsLoaded(List<Document> documents) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onResumeView() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onDestroyView() {
+    }
+
+    @Override
+    public void onPhoneClicked(String phoneNo) {
+    }
+
+    @Override
+    public void onAccountCheck(boolean isAuctioneer, kotlin.jvm.functions.Function0<kotlin.Unit> onLoggedIn, kotlin.jvm.functions.Function0<kotlin.Unit> onLoggedOut) {
     }
 
     /**
@@ -800,7 +934,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
 
                 io.reactivex.rxjava3.core.Completable recentlyViewedCompletable =
                         new io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction(new AddToRecentlyViewedAction(model, 2)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-                disposables.c(RxExtensionsKt.subscribeCompletable(
+                disposables.add(RxExtensionsKt.subscribeCompletable(
                         new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(recentlyViewedCompletable, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null,
                         PropertyDetailsPresenter$addListingToRecentlyViewed$1.instance, 1));
 
@@ -849,7 +983,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract.P
                 io.reactivex.rxjava3.core.Observable connectionStates = model.connectionStateProvider.observe();
                 io.reactivex.rxjava3.internal.operators.observable.ObservableFilter filteredStates = new io.reactivex.rxjava3.internal.operators.observable.ObservableFilter<>(connectionStates,
                         new ConnectionStateFilter(PropertyDetailsModel$registerOnInternetConnectionListener$1.instance, 3));
-                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstState = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(filteredStates);
+                io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe firstState = new io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtMaybe<>(filteredStates, 0L);
                 connectionSubscription = (io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver) RxExtensionsKt.subscribeObservable(
                         new io.reactivex.rxjava3.internal.operators.maybe.MaybeObserveOn<>(firstState, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                         new PropertyDetailsPresenter$registerInternetConnectionListener$1(PropertyDetailsPresenter.this));

@@ -4,6 +4,8 @@ import view.task.a_2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.activity.j_2;
 import androidx.activity.l_2;
@@ -29,6 +31,12 @@ public final class RateUs {
      * Value meant as a starting count for the prompt state.
      */
     public static final int INITIAL_VALUE = 0;
+
+    /** Returns to the foreground counted before the prompt may show. */
+    public static final int SESSIONS_BEFORE_PROMPT = 5;
+
+    /** Saved properties or saved searches the user needs before the prompt may show. */
+    public static final int SAVED_ITEMS_BEFORE_PROMPT = 1;
 
     public final Context context;
     public final ResiData resiData;
@@ -74,6 +82,50 @@ public final class RateUs {
         // NEW_TASK is required because the context may not be an activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /**
+     * Called by the application when the app comes to the foreground. While the prompt is
+     * enabled remotely and was never shown, the sessions counted so far and the user's saved
+     * items are checked on the background thread; when both reach their thresholds the prompt
+     * opens on the main thread.
+     */
+    public void onAppForeground() {
+        if (wasShown() || !isEnabled()) {
+            return;
+        }
+        executor.execute(() -> {
+            int sessions = rateUsData.preferences.getInt("SHARED_PREFERENCE_RATE_US_SESSION_COUNT", INITIAL_VALUE);
+            int savedItems = ResiData.getActiveTormeTecCount(context) + ResiData.getActiveSavedSearchCount(context);
+            if (sessions >= SESSIONS_BEFORE_PROMPT && savedItems >= SAVED_ITEMS_BEFORE_PROMPT) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!wasShown()) {
+                        launchRateUs();
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Called by the application when the app goes to the background: one more session is
+     * counted, until the prompt has been shown.
+     */
+    public void onAppBackground() {
+        if (wasShown()) {
+            return;
+        }
+        int sessions = rateUsData.preferences.getInt("SHARED_PREFERENCE_RATE_US_SESSION_COUNT", INITIAL_VALUE);
+        rateUsData.preferences.edit().putInt("SHARED_PREFERENCE_RATE_US_SESSION_COUNT", sessions + 1).apply();
+    }
+
+    public boolean wasShown() {
+        return rateUsData.preferences.getBoolean("SHARED_PREFERENCE_RATE_US_WAS_SHOWN", false);
+    }
+
+    // The remote flag comes from the app config.
+    private boolean isEnabled() {
+        return appConfig != null && appConfig.isRateUsEnabled();
     }
 
     public static final class Companion {

@@ -17,5 +17,12 @@ public interface AccountRepository {
 
     Single<Account> setAccount(Account account);
 
+    /**
+     * Stores the signed-in account; the same as setAccount.
+     */
+    default Single<Account> saveAccount(Account account) {
+        return setAccount(account);
+    }
+
     Completable remove();
 }

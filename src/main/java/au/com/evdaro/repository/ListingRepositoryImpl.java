@@ -40,7 +40,7 @@ public final class ListingRepositoryImpl implements ListingRepository {
      */
     @Override
     public Single<Optional<Listing>> get(final String listingId) {
-        return new SingleDefer<>(new GetListingCallable(this, listingId));
+        return new SingleDefer<Optional<Listing>>(() -> (io.reactivex.rxjava3.core.SingleSource<Optional<Listing>>) new GetListingCallable(this, listingId).call());
     }
 
     @Override

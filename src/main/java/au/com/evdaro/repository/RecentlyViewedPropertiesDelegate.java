@@ -31,10 +31,10 @@ public final class RecentlyViewedPropertiesDelegate
 		RecentlyViewedPropertiesRepository recentlyViewedPropertiesRepository = repository;
 
 		io.reactivex.rxjava3.subjects.BehaviorSubject<List<ListingModel>> localStoreListings = recentlyViewedPropertiesRepository.localStore.listings;
-		// The stream is subscribed on the io.reactivex.rxjava3.schedulers.Schedulers.b scheduler so the stored listings are not read
+		// The stream is subscribed on the nn.a_2.b scheduler so the stored listings are not read
 		// on the caller's thread.
 		Observable<List<ListingModel>> subscribeOnListings = localStoreListings.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
-		// Results are delivered on the io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a() scheduler, so anything downstream runs there.
+		// Results are delivered on the um.a_2.a() scheduler, so anything downstream runs there.
 		Observable<List<ListingModel>> observeOnListings = subscribeOnListings.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
 		// refreshes the stored listings from the server when they are stale

@@ -57,7 +57,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 		// deferred.
 		Intrinsics.checkNotNullParameter(savedSearches, "savedSearches");
 		b7.l_2 saveAllTask = new b7.l_2(this, savedSearches, 0);
-		return io.reactivex.rxjava3.core.Completable.e(saveAllTask);
+		return io.reactivex.rxjava3.core.Completable.fromAction(saveAllTask);
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 		Intrinsics.checkNotNullParameter(savedSearch, "savedSearch");
 		b7.i_2 saveTask = new b7.i_2(this,
 				savedSearch, 0);
-		return io.reactivex.rxjava3.core.Completable.e(saveTask);
+		return io.reactivex.rxjava3.core.Completable.fromAction(saveTask);
 	}
 
 	@Override
@@ -74,13 +74,13 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	{
 		k_2 deleteTask = new k_2(this,
 				id);
-		return io.reactivex.rxjava3.core.Completable.e(deleteTask);
+		return io.reactivex.rxjava3.core.Completable.fromAction(deleteTask);
 	}
 
 	@Override
 	public io.reactivex.rxjava3.core.Completable remove(int id)
 	{
 		j_2 removeTask = new j_2(this, id);
-		return io.reactivex.rxjava3.core.Completable.e(removeTask);
+		return io.reactivex.rxjava3.core.Completable.fromAction(removeTask);
 	}
 }

@@ -4,7 +4,7 @@ import au.com.evdaro.store.SimilarListingsBffStore;
 import au.com.evdaro.store.SimilarListingsResult;
 import au.com.evdaro.store.SimilarListingsStore;
 
-import app.background.m_2;
+import app.background.SimilarListingsCallable;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
@@ -22,7 +22,7 @@ public final class SimilarListingsRepositoryImpl implements SimilarListingsRepos
 	@Override
 	public Single<SimilarListingsResult> getSimilarListings(String id, SimilarListingsBffStore.ListingContext listingContext)
 	{
-		m_2 callable = new m_2(this, id, listingContext);
+		SimilarListingsCallable callable = new SimilarListingsCallable(this, id, listingContext);
 		return new SingleFromCallable<>(callable);
 	}
 }

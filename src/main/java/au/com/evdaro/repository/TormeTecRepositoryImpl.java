@@ -54,6 +54,6 @@ public final class TormeTecRepositoryImpl implements TormeTecRepository
 		Intrinsics.checkNotNullParameter(listingId, "listingId");
 		// The removal also runs only on subscription, and a null listing id is rejected at once.
 		g_2 removeTask = new g_2(this, listingId);
-		return io.reactivex.rxjava3.core.Completable.e(removeTask);
+		return io.reactivex.rxjava3.core.Completable.fromAction(removeTask);
 	}
 }

@@ -33,6 +33,18 @@ public final class ListingModel {
         this.rawTenure = listing.getRawTenure();
     }
 
+    public void setHasNote(boolean hasNote) {
+        this.hasNote = hasNote;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getListingId() {
+        return listingId();
+    }
+
     public String listingId() {
         return listing.getListingId();
     }

@@ -12,6 +12,11 @@ public class Error extends SimilarListingsResult {
         this.message = message;
     }
 
+    /** The same message, for callers that log it. */
+    public String getErrorMessage() {
+        return message;
+    }
+
     public String getMessage() {
         return message;
     }

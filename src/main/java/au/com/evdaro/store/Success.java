@@ -11,6 +11,8 @@ import java.util.List;
  */
 public final class Success extends SimilarListingsResult {
     public final List<Listing> listings;
+    /** The same list, under the name the property details presenter reads. */
+    public final List<Listing> data;
 
     @Override
     public final String toString() {
@@ -26,6 +28,7 @@ public final class Success extends SimilarListingsResult {
         // The unchecked cast only narrows the element type, so the caller's list is stored as
         // passed.
         listings = (List<Listing>) list;
+        data = listings;
     }
 
     @Override

@@ -31,6 +31,9 @@ public final class AccountUtil {
      */
     public static final String accountName = "Sync";
 
+    /** The same placeholder account name, as UserInfoUtil reads it. */
+    public static final String ACCOUNT_NAME = accountName;
+
     /**
      * Delay before the single retry queued by requestSyncWithRetry.
      */
@@ -98,7 +101,7 @@ public final class AccountUtil {
             Account account = findResiAccount();
             if (account != null) {
                 AccountManager accountManager = this.accountManager;
-                MyREAAccountAuthenticator.Companion companion = MyREAAccountAuthenticator.companion;
+                MyREAAccountAuthenticator.Companion companion = MyREAAccountAuthenticator.Companion;
                 Objects.requireNonNull(companion);
                 return accountManager.peekAuthToken(account, MyREAAccountAuthenticator.loginTokenType);
             }
@@ -154,6 +157,13 @@ public final class AccountUtil {
             ensureAccountExists();
             ContentResolver.requestSync(getAccount(), "au.com.evdaro.app.provider", createSyncBundle(1));
         }
+    }
+
+    /**
+     * Called once the tokens have been refreshed after a failed sync: asks for the sync again.
+     */
+    public final void refresh() {
+        requestSyncWithRetry(false);
     }
 
     public final boolean isSignedIn() {

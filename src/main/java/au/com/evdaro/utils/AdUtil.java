@@ -13,9 +13,9 @@ import adsdk.AppInitRunnable;
 import adsettings.AdEnvironment;
 import adsettings.ImageLoaderConfig;
 
-import cookiecache.InMemoryCookieStore;
-import cookiejar.CookieJarImpl;
-import cookiepersistence.SharedPrefsCookieStore;
+import app.cache.SharedPrefsRequestStore;
+import app.cookie.SharedPrefsCookieJar;
+import app.cookie.model.ItemCollection;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +95,7 @@ public class AdUtil {
         // it.
         new Thread(new AppInitRunnable(snapshot, context1)).start();
 
-        PrivacyPreferences.Companion companionInstance = PrivacyPreferences.COMPANION;
+        PrivacyPreferences.Companion companionInstance = PrivacyPreferences.Companion;
         PrivacyPreferences privacyPreferences = PrivacyPreferences.INSTANCE;
         appConfig.build();
         Objects.requireNonNull(privacyPreferences);
@@ -127,12 +127,12 @@ public class AdUtil {
             throw null;
         }
         // In-memory cookies backed by shared preferences, so ad cookies persist across launches.
-        CookieJarImpl cookieJar = new CookieJarImpl(new InMemoryCookieStore(),
-                new SharedPrefsCookieStore(appConfig.context.getSharedPreferences("ads-cookie-jar", 0)));
+        SharedPrefsCookieJar cookieJar = new SharedPrefsCookieJar(new ItemCollection(),
+                new SharedPrefsRequestStore(appConfig.context.getSharedPreferences("ads-cookie-jar", 0)));
 
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
         builder.addInterceptor(new EncodedJsonInterceptor());
-        builder.cookieJar = cookieJar;
+        builder.cookieJar(cookieJar);
 
         httpClient.client = new OkHttpClient(builder);
 

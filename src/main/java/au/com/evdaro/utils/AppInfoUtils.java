@@ -2,7 +2,7 @@ package au.com.evdaro.utils;
 
 import android.content.Context;
 
-import com.qualtrics.R;
+import au.com.evdaro.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -25,7 +25,7 @@ public final class ColorFormater {
      * Strings go through Color.parseColor and numbers are truncated to int; unparsable strings and
      * other types give 0, which is transparent.
      */
-    public final int toColorInt(Object value) {
+    public static final int toColorInt(Object value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         try {

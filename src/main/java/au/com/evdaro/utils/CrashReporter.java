@@ -25,6 +25,11 @@ public final class CrashReporter {
         INSTANCE = crashReporter;
     }
 
+    /**
+     * The same object under the name most callers use.
+     */
+    public static final CrashReporter instance = INSTANCE;
+
     private CrashReporter() {
     }
 
@@ -36,7 +41,7 @@ public final class CrashReporter {
      * Attaches each log as attribute "message N" in list order, prefixed with a one-letter
      * priority when its level is known.
      */
-    public final void recordNonFatals(List<NonFatalLog> logs, Exception e) {
+    public static final void recordNonFatals(List<NonFatalLog> logs, Exception e) {
         Map attrs = new LinkedHashMap();
         Iterator it = logs.iterator();
         int index = 0;

@@ -2,6 +2,7 @@ package au.com.evdaro.utils
 
 import au.com.evdaro.utils.failure.Failure
 import au.com.evdaro.utils.failure.FailureException
+import kotlin.jvm.internal.Lambda
 
 /**
  * A result that is either a Left (by convention a Failure) or a Right (the value).
@@ -16,10 +17,32 @@ sealed class Either<out L, out R> {
 /**
  * Applies fnL to a Left's value or fnR to a Right's value and returns what it gives.
  */
+@JvmName("foldTyped")
 fun <L, R, T> Either<L, R>.fold(fnL: (L) -> T, fnR: (R) -> T): T =
     when (this) {
         is Either.Left -> fnL(value)
         is Either.Right -> fnR(value)
+    }
+
+/**
+ * The fold for Java callers that pass the branches as function classes (kotlin Lambda subclasses,
+ * often untyped): the result comes back as the type the caller expects.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> fold(either: Either<*, *>, fnL: Lambda<*>, fnR: Lambda<*>): T =
+    when (either) {
+        is Either.Left -> (fnL as (Any?) -> Any?)(either.value) as T
+        is Either.Right -> (fnR as (Any?) -> Any?)(either.value) as T
+    }
+
+/**
+ * The fold for Java callers that pass typed functions or Java lambdas (only the first fnR is
+ * used).
+ */
+fun <L, R, T> fold(either: Either<L, R>, fnL: Function1<@JvmWildcard L, @JvmWildcard T>, vararg fnR: Function1<@JvmWildcard R, @JvmWildcard T>): T =
+    when (either) {
+        is Either.Left -> fnL(either.value)
+        is Either.Right -> fnR[0](either.value)
     }
 
 /**

@@ -16,6 +16,13 @@ public final class NonFatalLog {
         this.tag = tag;
     }
 
+    /**
+     * Message only: level and tag stay null.
+     */
+    public NonFatalLog(String message) {
+        this(message, null, null);
+    }
+
     @Override
     public String toString() {
         return "NonFatalLog(message=" + this.message + ", level=" + this.level + ", tag=" + this.tag + ')';

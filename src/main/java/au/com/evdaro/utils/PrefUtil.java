@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PrefUtil {
 
     public static final PrefUtil instance = new PrefUtil();
+    public static final PrefUtil INSTANCE = instance;
+    public static final PrefUtil Companion = instance;
 
     private PrefUtil() {
     }
@@ -52,7 +54,7 @@ public final class PrefUtil {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("first_start", true);
     }
 
-    public final void setNeedSignIn(Context context, boolean needSignIn) {
+    public static void setNeedSignIn(Context context, boolean needSignIn) {
         Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences("settings_preference", 0).edit().putBoolean("pref_need_sign_in", needSignIn).apply();
     }
@@ -66,13 +68,13 @@ public final class PrefUtil {
      * calling thread.
      */
     @SuppressLint("ApplySharedPref")
-    public final void saveAccessToken(Context context, String token) {
+    public static void saveAccessToken(Context context, String token) {
         Intrinsics.checkNotNullParameter(context, "context");
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("LOCKE_ACCESS_TOKEN", token).commit();
     }
 
     @SuppressLint("ApplySharedPref")
-    public final void saveRefreshToken(Context context, String token) {
+    public static void saveRefreshToken(Context context, String token) {
         Intrinsics.checkNotNullParameter(context, "context");
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("LOCKE_REFRESH_TOKEN", token).commit();
     }
@@ -80,8 +82,14 @@ public final class PrefUtil {
     /**
      * Returns null when no refresh token is stored.
      */
-    public final String getLockeRefreshToken(Context context) {
+    public static String getLockeRefreshToken(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return PreferenceManager.getDefaultSharedPreferences(context).getString("LOCKE_REFRESH_TOKEN", null);
+    }
+
+    /** Marks the search results onboarding as shown, so it is not offered again. */
+    public static void setOnboardingShown(Context context) {
+        context.getSharedPreferences(androidx.preference.e_2.getDefaultSharedPreferencesName(context), 0).edit()
+                .putBoolean("feature_toggle_srp_onboarding", false).apply();
     }
 }

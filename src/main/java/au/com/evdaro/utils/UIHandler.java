@@ -9,6 +9,10 @@ public final class UIHandler {
     private UIHandler() {
     }
 
+    public static UIHandler getInstance() {
+        return instance;
+    }
+
     /**
      * Each call returns a new Handler bound to the main looper, and posts to it run on the main
      * thread.

@@ -12,6 +12,9 @@ public final class UserInfoUtil {
     public static final String USER_EMAIL_KEY = "pref_user_email";
     public static final String USER_NAME_KEY = "pref_user_name";
     public static final String USER_PHONE_KEY = "pref_user_phone";
+    /** The preference keys of the user's name and phone, as the enquiry form reads them. */
+    public static final String PREF_USER_NAME = USER_NAME_KEY;
+    public static final String PREF_USER_PHONE = USER_PHONE_KEY;
     public final Context context;
 
     static {
@@ -53,6 +56,14 @@ public final class UserInfoUtil {
 
     public final void setUserEmail(String str) {
         PreferenceManager.getDefaultSharedPreferences(this.context).edit().putString(USER_EMAIL_KEY, str).apply();
+    }
+
+    public final void setUserName(String name) {
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putString(USER_NAME_KEY, name).apply();
+    }
+
+    public final void setUserPhone(String phone) {
+        PreferenceManager.getDefaultSharedPreferences(this.context).edit().putString(USER_PHONE_KEY, phone).apply();
     }
 
     public static final class Companion {

@@ -8,7 +8,7 @@ import au.com.evdaro.widget.flow.FlowLayout;
 
 import butterknife.Unbinder;
 
-import app.ui.debounce.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views and wires the editor-action and text-change callbacks to the target. Missing

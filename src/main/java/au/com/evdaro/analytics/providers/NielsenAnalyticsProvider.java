@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.Map;
 import java.util.Objects;
 
-import org.greenrobot.eventbus.EventBus;
+import js.b_2;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -43,7 +43,7 @@ public final class NielsenAnalyticsProvider extends AnalyticsProvider {
         new Companion(null);
     }
 
-    public NielsenAnalyticsProvider(Context context, EventBus eventBus) {
+    public NielsenAnalyticsProvider(Context context, b_2 eventBus) {
         super(eventBus);
         this.context = context;
         // These are the app identification values passed when the Nielsen SDK instance is created.

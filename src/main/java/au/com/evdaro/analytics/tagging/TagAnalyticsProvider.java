@@ -47,6 +47,13 @@ public final class TagAnalyticsProvider {
     }
 
     /**
+     * Tracks the event against the page impressions; the same as trackEventWithImpressions.
+     */
+    public final void trackEvent(EventContext eventData, List<? extends IgluSchema> impressionSchemas) {
+        trackEventWithImpressions(eventData, impressionSchemas);
+    }
+
+    /**
      * Converts each data context to its schema, appends the page schema last, tracks them under
      * the page name and returns the combined list.
      */

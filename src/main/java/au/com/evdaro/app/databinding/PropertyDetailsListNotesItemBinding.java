@@ -26,4 +26,9 @@ public final class PropertyDetailsListNotesItemBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+  /** The card itself, as view holders read it. */
+  public final CardView getRoot() {
+    return rootView;
+  }
 }

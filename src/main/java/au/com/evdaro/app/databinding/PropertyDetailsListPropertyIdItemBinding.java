@@ -25,4 +25,9 @@ public final class PropertyDetailsListPropertyIdItemBinding implements ViewProvi
   public final View getView() {
     return rootView;
   }
+
+  /** The card itself, as view holders read it. */
+  public final FrameLayout getRoot() {
+    return rootView;
+  }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import au.com.evdaro.app.R;
+import au.com.evdaro.app.ui.views.PropertyInfoView;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -28,6 +29,16 @@ public final class SavedPropertiesImageInfoViewBinding implements ViewBinding {
   @NonNull
   public final TextView textViewChannelLabel;
 
+  /** The same views under the names the Kotlin screens use. */
+  @NonNull
+  public final ImageView propertyImage;
+
+  @NonNull
+  public final PropertyInfoView propertyInfo;
+
+  @NonNull
+  public final TextView channelLabel;
+
   public SavedPropertiesImageInfoViewBinding(@NonNull RelativeLayout rootView,
       @NonNull ImageView imageViewPropertyImage, @NonNull PropertyInfoView propertyInfoView,
       @NonNull TextView textViewChannelLabel) {
@@ -35,6 +46,9 @@ public final class SavedPropertiesImageInfoViewBinding implements ViewBinding {
     this.imageViewPropertyImage = imageViewPropertyImage;
     this.propertyInfoView = propertyInfoView;
     this.textViewChannelLabel = textViewChannelLabel;
+    this.propertyImage = imageViewPropertyImage;
+    this.propertyInfo = propertyInfoView;
+    this.channelLabel = textViewChannelLabel;
   }
 
   @Override

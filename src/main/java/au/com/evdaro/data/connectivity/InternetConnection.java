@@ -20,6 +20,8 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 public final class InternetConnection {
     private final Context context;
 
@@ -45,12 +47,12 @@ public final class InternetConnection {
      */
     private static final void observe$lambda$1(InternetConnection this$0, ObservableEmitter source) {
         Boolean isConnected = ConnectivityManagerExtensionsKt.isConnected(ContextExtensionsKt.getConnectivityManager(this$0.context));
-        ((ObservableCreate.CreateEmitter)source).onNext(isConnected);
+        ((ObservableEmitter)source).onNext(isConnected);
         BroadcastReceiver receiver = (BroadcastReceiver)(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 Boolean isConnected = ConnectivityManagerExtensionsKt.isConnected(ContextExtensionsKt.getConnectivityManager(context));
-                ((ObservableCreate.CreateEmitter)source).onNext(isConnected);
+                ((ObservableEmitter)source).onNext(isConnected);
             }
         });
         IntentFilter filter = new IntentFilter();
@@ -65,14 +67,14 @@ public final class InternetConnection {
         // Loops because another thread may swap the emitter's disposable between the read and the
         // compareAndSet.
         do {
-            prev = (Disposable)((ObservableCreate.CreateEmitter)source).get();
+            prev = (Disposable)((AtomicReference)source).get();
             // A subscriber that disposed before this point would never unregister the receiver, so
             // the receiver is unregistered here at once.
             if (prev == DisposableHelper.DISPOSED) {
                 result.dispose();
                 return;
             }
-        } while(!((ObservableCreate.CreateEmitter)source).compareAndSet(prev, result));
+        } while(!((AtomicReference)source).compareAndSet(prev, result));
         // Any disposable the emitter held before is released, so only the receiver's
         // unregistration stays attached.
         if (prev != null) {

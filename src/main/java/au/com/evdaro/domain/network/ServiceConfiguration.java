@@ -36,8 +36,7 @@ public class ServiceConfiguration {
      */
     public RequestConfig postContactAgentEnquiry(String listingId) {
         RequestConfig config = this.apiConfig.get("contact_agent", POST);
-        config.setUrl(listingId);
-        return config;
+        return new RequestConfig(config.getUrl() + "/" + android.net.Uri.encode(listingId), config.getHeader(), config.getMethod());
     }
 
     public RequestConfig getAppConfig() {

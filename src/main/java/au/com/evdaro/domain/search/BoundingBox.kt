@@ -49,7 +49,7 @@ data class BoundingBox(val northeast: Location, val southwest: Location) : Seria
     }
 
     val locationDescription: String
-        get() = "${northeast.description}, ${southwest.description}"
+        get() = "${northeast.getDescription()}, ${southwest.getDescription()}"
 
     companion object {
         private const val EARTH_RADIUS = 6371 // Approx Earth radius in KM

@@ -62,7 +62,7 @@ public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseC
     @Override // au.com.evdaro.domain.usecase.GetRecentSearchesUseCase
     public Observable<List<DisplaySearch>> invoke() {
         // Combines the latest alerts and recent searches each time either source emits. It
-        // subscribes on the scheduler io.reactivex.rxjava3.schedulers.Schedulers.b and delivers results on the scheduler from AndroidSchedulers.a().
+        // subscribes on the scheduler nn.a_2.b and delivers results on the scheduler from a_2.a().
         return Observable.h(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new t_2(this)).q(io.reactivex.rxjava3.schedulers.Schedulers.io()).m(AndroidSchedulers.mainThread());
     }
 }

@@ -262,6 +262,14 @@ public interface InstanceComponent {
         injectSyncService(syncService);
     }
 
+    default void inject(SignInPromptFragment signInPromptFragment) {
+        injectSignInPromptFragment(signInPromptFragment);
+    }
+
+    default void inject(SavedSearchesSavePromptFragment savedSearchesSavePromptFragment) {
+        injectSavedSearchesSavePromptFragment(savedSearchesSavePromptFragment);
+    }
+
     default void inject(BrazeBroadcastReceiver brazeBroadcastReceiver) {
         injectBrazeBroadcastReceiver(brazeBroadcastReceiver);
     }

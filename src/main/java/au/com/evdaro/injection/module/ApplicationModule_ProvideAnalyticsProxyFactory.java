@@ -6,7 +6,7 @@ import au.com.evdaro.network.WebviewCookieHandler;
 import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.utils.ListingCache;
 
-import org.greenrobot.eventbus.EventBus;
+import js.b_2;
 
 import javax.inject.Provider;
 
@@ -19,14 +19,14 @@ public final class ApplicationModule_ProvideAnalyticsProxyFactory implements Pro
     public final Provider<ListingCache> cacheProvider;
     public final Provider<WebviewCookieHandler> webviewCookieHandlerProvider;
     public final Provider<AccountRepository> accountRepositoryProvider;
-    public final Provider<EventBus> eventBusProvider;
+    public final Provider<b_2> eventBusProvider;
 
     public ApplicationModule_ProvideAnalyticsProxyFactory(
             ApplicationModule module,
             Provider<ListingCache> cacheProvider,
             Provider<WebviewCookieHandler> webviewCookieHandlerProvider,
             Provider<AccountRepository> accountRepositoryProvider,
-            Provider<EventBus> eventBusProvider) {
+            Provider<b_2> eventBusProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
         this.webviewCookieHandlerProvider = webviewCookieHandlerProvider;
@@ -41,7 +41,7 @@ public final class ApplicationModule_ProvideAnalyticsProxyFactory implements Pro
         ListingCache cache = cacheProvider.get();
         WebviewCookieHandler webviewCookieHandler = webviewCookieHandlerProvider.get();
         AccountRepository accountRepository = accountRepositoryProvider.get();
-        EventBus eventBus = eventBusProvider.get();
+        b_2 eventBus = eventBusProvider.get();
         // All dependencies are resolved, but only the event bus is handed on to the Nielsen provider.
         NielsenAnalyticsProvider provider = new NielsenAnalyticsProvider(module.application, eventBus);
         return new AnalyticsProxyImpl(provider);

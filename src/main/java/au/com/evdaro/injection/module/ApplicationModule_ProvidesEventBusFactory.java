@@ -1,11 +1,13 @@
 package au.com.evdaro.injection.module;
 
+import js.b_2;
+
 import org.greenrobot.eventbus.EventBus;
 
 import javax.inject.Provider;
 
 /**
- * Returns the process-wide EventBus instance held in EventBus.q, creating it on first use.
+ * Returns the process-wide b_2 instance held in b_2.q, creating it on first use.
  */
 public final class ApplicationModule_ProvidesEventBusFactory implements Provider {
     public final ApplicationModule module;
@@ -17,15 +19,15 @@ public final class ApplicationModule_ProvidesEventBusFactory implements Provider
     @Override
     public final Object get() {
         // Lazily creates the shared default instance
-        EventBus eventBus = EventBus.q;
+        EventBus eventBus = b_2.q;
         if (eventBus == null) {
             synchronized (EventBus.class) {
                 // The field is read again under the class lock so that two racing threads cannot
                 // each create an instance.
-                eventBus = EventBus.q;
+                eventBus = b_2.q;
                 if (eventBus == null) {
-                    eventBus = new EventBus();
-                    EventBus.q = eventBus;
+                    eventBus = new b_2();
+                    b_2.q = eventBus;
                 }
             }
         }

@@ -23,6 +23,6 @@ public final class ApplicationModule_ProvidesTealiumWrapperFactory implements Pr
     @Override
     public final Object get() {
         AnalyticsConfig analyticsConfig = analyticsConfigProvider.get();
-        return TealiumTagManager.Companion.createWrapper(module.application, analyticsConfig);
+        return TealiumTagManager.Companion.createInstance(module.application, analyticsConfig);
     }
 }

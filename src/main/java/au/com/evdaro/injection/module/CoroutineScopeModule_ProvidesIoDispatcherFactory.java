@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Supplies the Dispatchers.getIO() dispatcher as the CoroutineDispatcher binding.
+ * Supplies the q0_2.b dispatcher as the y_2 binding.
  */
 public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements Provider {
     @Override
@@ -19,7 +19,7 @@ public final class CoroutineScopeModule_ProvidesIoDispatcherFactory implements P
 
     public static CoroutineDispatcher provideIoDispatcher() {
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        // Fails with a NullPointerException if Dispatchers.getIO() is unset when this is called.
+        // Fails with a NullPointerException if q0_2.b is unset when this is called.
         Objects.requireNonNull(dispatcher, "Cannot return null from a non-@Nullable @Provides method");
         return dispatcher;
     }

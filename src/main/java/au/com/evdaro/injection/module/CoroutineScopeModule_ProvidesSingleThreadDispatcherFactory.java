@@ -10,7 +10,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import vq.c2_2;
 
 /**
- * Every get() creates a new single-thread scheduled pool wrapped in ExecutorCoroutineDispatcherImpl. Nothing in this factory
+ * Every get() creates a new single-thread scheduled pool wrapped in b1_2. Nothing in this factory
  * shuts the pool down.
  */
 public final class CoroutineScopeModule_ProvidesSingleThreadDispatcherFactory implements Provider {

@@ -38,7 +38,7 @@ public final class GlideApp {
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManagerRetriever retriever = Glide.b(context).f;
         RequestManager requestManager;
-        // When Util.h() holds, lookup is skipped and the manager is tied to the application
+        // When l_2.h() holds, lookup is skipped and the manager is tied to the application
         // context.
         if (Util.isOnBackgroundThread()) {
             requestManager = retriever.f(view.getContext().getApplicationContext());

@@ -11,8 +11,8 @@ import au.com.evdaro.utils.AccountUtil;
 
 import com.google.gson.GsonBuilder;
 
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -26,7 +26,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.TlsVersion;
 
 import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -73,7 +73,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
         Scheduler scheduler = Schedulers.io();
         // Rx calls subscribe on the io scheduler by default, so callers need not set a subscribe
         // thread.
-        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(scheduler));
+        retrofitBuilder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(scheduler));
         EitherCallAdapterFactory eitherFactory = new EitherCallAdapterFactory();
         // Retrofit tries call adapter factories in the order added, so the Rx factory is asked
         // before the Either one.

@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 import javax.inject.Provider;
 
 /**
- * Creates a new LockeNetworkStoreImpl per get() from an Retrofit instance and the endpoint config.
+ * Creates a new LockeNetworkStoreImpl per get() from an x_2 instance and the endpoint config.
  */
 public final class RepositoryModule_ProvideLockeNetworkStoreFactory implements Provider {
     public final RepositoryModule repositoryModule;
@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvideLockeNetworkStoreFactory implements P
         Objects.requireNonNull(repositoryModule);
         Intrinsics.checkNotNullParameter(retrofitInstance, "retrofit");
         Intrinsics.checkNotNullParameter(config, "endPointConfig");
-        // The Retrofit instance comes first and the config second, matching the constructor's parameter
+        // The x_2 instance comes first and the config second, matching the constructor's parameter
         // order.
         return new LockeNetworkStoreImpl(retrofitInstance, config);
     }

@@ -4,19 +4,19 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
+import w.BackgroundKt;
+import w.BorderKt;
 import androidx.compose.foundation.CanvasKt;
-import androidx.compose.foundation.ClickableKt;
+import w.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import z.ColumnKt;
+import z.PaddingKt;
+import z.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import z.SizeKt;
+import e0.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -681,7 +681,7 @@ public final class MeSettingScreenKt {
             // Shifting the mask right by 9 moves the label's change bits (0x1c00) into the first
             // slot (0xe). This passes on to Text whether the label changed, and 0x6000 marks the
             // fifth argument as static.
-            TextKt.Text(label, androidx.compose.foundation.layout.RowScope.a(rowScope, companion, 1.0F, false, 2, null), null, null, 1, 5, restartComposer, dirty >> 9 & 0xe | 0x6000, 12);
+            TextKt.Text(label, z.i1_2.a(rowScope, companion, 1.0F, false, 2, null), null, null, 1, 5, restartComposer, dirty >> 9 & 0xe | 0x6000, 12);
             k1.c_2.a(SizeKt.r(companion, medium.size(restartComposer)), restartComposer, 0);
             Painter trailingPainter = ColorPainterKt.iconPainter(trailing, restartComposer);
             long trailingTint = textSecondary.color(restartComposer);

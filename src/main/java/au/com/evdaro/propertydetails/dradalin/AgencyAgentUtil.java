@@ -23,4 +23,11 @@ public final class AgencyAgentUtil {
 		String agencyPhone = displayAgency.getPhoneNumber();
 		return agencyPhone != null ? agencyPhone : "";
 	}
+
+	/**
+	 * The number shown when an agent is picked: the agent's own phone, else the agency's.
+	 */
+	public static String buildAgentContact(DisplayAgent agent, DisplayAgency displayAgency) {
+		return getContactPhone(agent, displayAgency);
+	}
 }

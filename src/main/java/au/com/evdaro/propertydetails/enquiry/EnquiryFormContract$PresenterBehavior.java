@@ -26,4 +26,9 @@ public interface EnquiryFormContract$PresenterBehavior {
 
 	void onSendClicked();
 	void sendEnquiry(String name, String email, String phone, String message);
+
+	/**
+	 * Loads the listing named in the bundle and, when prefill is set, fills in the user's details.
+	 */
+	void onStart(Bundle bundle, boolean prefill);
 }

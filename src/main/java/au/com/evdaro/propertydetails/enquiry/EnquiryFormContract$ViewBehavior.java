@@ -41,4 +41,37 @@ public interface EnquiryFormContract$ViewBehavior {
 	void showSuccess();
 
 	void dismiss();
+
+	void showExtraInfoItems(List<? extends EnquiryExtraInfoItem> items);
+
+	void refreshExtraInfoItems();
+
+	void showLoadingError();
+
+	/**
+	 * Fills the contact fields with the signed-in user's stored details.
+	 */
+	void prefillUserInfo(String name, String email, String phone);
+
+	void showEmailError(String error);
+
+	void clearEmailError();
+
+	void clearNameError();
+
+	void onSendingStarted();
+
+	void showSendingProgress();
+
+	void onSendingFinished();
+
+	void onEnquirySent();
+
+	void showEnquiryFailedError();
+
+	void showNetworkError();
+
+	void onAgentSelected();
+
+	void handleResume();
 }

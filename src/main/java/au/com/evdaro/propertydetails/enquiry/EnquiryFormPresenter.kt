@@ -3,7 +3,7 @@ package au.com.evdaro.propertydetails.enquiry
 import android.os.Bundle
 import android.preference.PreferenceManager
 
-import ao.e_2
+import com.google.common.base.Strings
 
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider
 import au.com.evdaro.analytics.tagging.context.EmailLeadToAgentEventContext
@@ -20,12 +20,12 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class EnquiryFormPresenter(
-    val view: EnquiryFormContract.ViewBehavior,
+    val view: `EnquiryFormContract$ViewBehavior`,
     val model: EnquiryFormModel,
     val nameValidator: NameValidator,
     val emailValidator: EmailValidator,
     val analyticsProvider: TagAnalyticsProvider
-) : EnquiryFormContract.PresenterBehavior {
+) : `EnquiryFormContract$PresenterBehavior` {
 
     /**
      * Filled in place so the list handed to the view stays the same object; sendEnquiry and
@@ -157,7 +157,7 @@ class EnquiryFormPresenter(
                         }
                     )
                     // Kept so the request can be disposed together with the others.
-                    disposables.c(disposable)
+                    disposables.add(disposable)
                 } else {
                     view.showNetworkError()
                     view.onSendingFinished()
@@ -176,7 +176,7 @@ class EnquiryFormPresenter(
     }
 
     override fun onSendClicked() {
-        disposables.a()
+        disposables.dispose()
     }
 
     override fun onAgentSelected() {
@@ -186,6 +186,9 @@ class EnquiryFormPresenter(
     override fun onResume() {
         view.handleResume()
     }
+
+    // Member of the first-commit flat contract that this screen does not call; onStart loads.
+    override fun onCreate(savedState: Bundle, showDradaLin: Boolean) = Unit
 
     // Reports which extra info was requested and which contact fields were filled in
     private fun trackEmailLeadToAgentEvent(message: String, email: String, phoneNumber: String) {
@@ -211,15 +214,15 @@ class EnquiryFormPresenter(
     }
 
     private fun currentUserName(userInfoUtil: UserInfoUtil) =
-        e_2.F(
+        Strings.nullToEmpty(
             PreferenceManager.getDefaultSharedPreferences(userInfoUtil.context)
                 .getString(UserInfoUtil.PREF_USER_NAME, null)
         )
 
-    private fun currentUserEmail(userInfoUtil: UserInfoUtil) = e_2.F(userInfoUtil.getUserEmail())
+    private fun currentUserEmail(userInfoUtil: UserInfoUtil) = Strings.nullToEmpty(userInfoUtil.getUserEmail())
 
     private fun currentUserPhone(userInfoUtil: UserInfoUtil) =
-        e_2.F(
+        Strings.nullToEmpty(
             PreferenceManager.getDefaultSharedPreferences(userInfoUtil.context)
                 .getString(UserInfoUtil.PREF_USER_PHONE, null)
         )

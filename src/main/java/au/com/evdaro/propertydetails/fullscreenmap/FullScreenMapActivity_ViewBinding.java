@@ -8,7 +8,7 @@ import au.com.evdaro.app.R;
 
 import butterknife.Unbinder;
 
-import app.ui.debounce.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar from the given root view; a missing or wrongly typed view fails here rather

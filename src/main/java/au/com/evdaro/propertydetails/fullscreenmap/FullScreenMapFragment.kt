@@ -38,7 +38,7 @@ import javax.inject.Inject
 import nh.c_2
 
 @Instrumented
-class FullScreenMapFragment : Fragment(), FullScreenMapContract.ViewBehavior, TraceFieldInterface {
+class FullScreenMapFragment : Fragment(), `FullScreenMapContract$ViewBehavior`, TraceFieldInterface {
 
     @Inject
     lateinit var model: FullScreenMapModel

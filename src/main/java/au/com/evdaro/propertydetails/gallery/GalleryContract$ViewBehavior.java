@@ -38,4 +38,9 @@ public interface GalleryContract$ViewBehavior {
    * The total is the real page count, not any looped count.
    */
   void showPageIndicator(int total);
+
+  /**
+   * Hides the toolbar and counters so only the pages show.
+   */
+  void enterImmersiveMode();
 }

@@ -27,7 +27,7 @@ import com.newrelic.agent.android.NewRelic
 import javax.inject.Inject
 
 @Suppress("WeakerAccess")
-internal class GalleryFragment : Fragment(), GalleryContract.ViewBehavior {
+internal class GalleryFragment : Fragment(), `GalleryContract$ViewBehavior` {
 
     @Inject
     internal lateinit var intentUtil: IntentUtil
@@ -168,6 +168,9 @@ internal class GalleryFragment : Fragment(), GalleryContract.ViewBehavior {
     override fun showShareLink(link: String) {
         context?.let { ctx -> startActivity(intentUtil.createYoutubeIntent(ctx, link)) }
     }
+
+    // Member of the first-commit flat contract that the presenter does not call.
+    override fun showAgencyPage() = Unit
 
     override fun hideAgencyPage() {
         activity?.apply {

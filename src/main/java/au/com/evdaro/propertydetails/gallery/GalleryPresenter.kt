@@ -23,13 +23,17 @@ import scheduling.ApplicationScheduler
  * reports the listing, and tracks carousel views per page.
  */
 class GalleryPresenter(
-    val viewBehavior: GalleryContract.ViewBehavior,
+    val viewBehavior: `GalleryContract$ViewBehavior`,
     val model: GalleryModel,
     bundle: Bundle?,
     scheduler: ApplicationScheduler,
     savedState: Bundle?,
     val analytics: TagAnalyticsProvider
-) : GalleryContract.PresenterBehavior {
+) : `GalleryContract$PresenterBehavior` {
+
+    /** The view, under the name the fragment reads it by. */
+    val view: `GalleryContract$ViewBehavior`
+        get() = viewBehavior
 
     var listing: DisplayListing? = null
     /**
@@ -144,6 +148,20 @@ class GalleryPresenter(
 
     override fun onListingNotFound() {
         viewBehavior.showEmptyState()
+    }
+
+    /** Jumps to the first floorplan page; nothing happens when there is none. */
+    fun onFloorplanButtonClicked() {
+        if (firstFloorplanIndex != -1) {
+            viewBehavior.setCurrentPage(firstFloorplanIndex)
+        }
+    }
+
+    /** Jumps to the first video page; nothing happens when there is none. */
+    fun onVideoButtonClicked() {
+        if (firstVideoIndex != -1) {
+            viewBehavior.setCurrentPage(firstVideoIndex)
+        }
     }
 
     fun onPageSelected(position: Int) {

@@ -8,7 +8,7 @@ import au.com.evdaro.app.R;
 
 import butterknife.Unbinder;
 
-import app.ui.debounce.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Resolves the two views by id from the inflated source and assigns them to the target.
@@ -18,7 +18,7 @@ public class MediaButtonView_ViewBinding implements Unbinder {
     public MediaButtonView_ViewBinding(MediaButtonView target, View source) {
         // The field name string is passed along so a missing or wrongly typed view can be reported
         // by field.
-        target.imageViewIcon = Utils.a(Utils.b(source, R.id.imageViewIcon, "field 'imageViewIcon'"), R.id.imageViewIcon, "field 'imageViewIcon'", ImageView.class);
-        target.textViewCaption = Utils.a(Utils.b(source, R.id.textViewCaption, "field 'textViewCaption'"), R.id.textViewCaption, "field 'textViewCaption'", TextView.class);
+        target.imageViewIcon = Utils.castView(Utils.findRequiredView(source, R.id.imageViewIcon, "field 'imageViewIcon'"), R.id.imageViewIcon, "field 'imageViewIcon'", ImageView.class);
+        target.textViewCaption = Utils.castView(Utils.findRequiredView(source, R.id.textViewCaption, "field 'textViewCaption'"), R.id.textViewCaption, "field 'textViewCaption'", TextView.class);
     }
 }

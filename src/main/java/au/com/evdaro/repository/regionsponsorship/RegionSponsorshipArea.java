@@ -9,9 +9,9 @@ public enum RegionSponsorshipArea {
     LEASE("lease.resultslist"),
     LEASED("leased.resultslist");
 
-    public final String searchPath;
+    public final String key;
 
     RegionSponsorshipArea(String searchPath) {
-        this.searchPath = searchPath;
+        this.key = searchPath;
     }
 }

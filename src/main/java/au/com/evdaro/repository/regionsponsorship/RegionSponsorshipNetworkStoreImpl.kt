@@ -3,7 +3,7 @@ package au.com.evdaro.repository.regionsponsorship
 import au.com.evdaro.domain.network.config.EndPointConfig
 import au.com.evdaro.utils.DontObfuscate
 import com.google.gson.reflect.TypeToken
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 /**
  * Builds the region sponsorship ad request URL from the search location and fetches it through its

@@ -25,7 +25,7 @@ public final class RecentSearchRepositoryImpl implements RecentSearchRepository 
     @Override
     public final Completable saveSearch(ListingsSearch query) {
         Intrinsics.checkNotNullParameter(query, "query");
-        // Nothing is saved until the returned Completable is subscribed, and each subscription runs
+        // Nothing is saved until the returned a_2 is subscribed, and each subscription runs
         // SaveSearchCompletable again.
         Completable createComplete = Completable.create(new SaveSearchCompletable(this, query, 0));
         return createComplete;
@@ -33,7 +33,7 @@ public final class RecentSearchRepositoryImpl implements RecentSearchRepository 
 
     @Override
     public final Observable<List<ListingsSearch>> getAll() {
-        // Reads bypass SaveSearchCompletable, so they reflect only saves whose Completable has already
+        // Reads bypass SaveSearchCompletable, so they reflect only saves whose a_2 has already
         // been subscribed.
         return localStore.getAll();
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 
 /**
- * Both calls are lazy: nothing hits the network store until the Single is subscribed.
+ * Both calls are lazy: nothing hits the network store until the o_2 is subscribed.
  */
 public final class SearchResultRepositoryImpl implements SearchResultRepository {
     public final SearchResultNetworkStore networkStore;

@@ -1,7 +1,7 @@
 package au.com.evdaro.saved.compose;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import z.PaddingKt;
+import z.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import au.com.evdaro.app.R;
@@ -103,7 +103,7 @@ public final class SavedSearchesAllowNotificationsButtonKt {
             // The weight of 1 lets the button take all width left over after the two spacers.
             // Shifting dirty left by 9 and masking with 7168 moves onTap's change bits into the
             // button's fourth parameter slot.
-            RcaButtonPrimaryKt.rcaButtonPrimary(RowScope.weight(rowScope, companion, 1.0F, false, 2, null), null,
+            RcaButtonPrimaryKt.rcaButtonPrimary(z.i1_2.a(rowScope, companion, 1.0F, false, 2, null), null,
                     R.string.saved_search_allow_notifications, function0, restartableComposer, dirty << 9 & 7168, 2);
             c_2.a(SizeKt.r(companion, spacing.resolve(restartableComposer)), restartableComposer, 0);
             // These four calls close the groups opened for the row, its node, and its contents.

@@ -81,6 +81,8 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
         implements SavedPropertiesContract$ContainerViewBehaviour {
 
     public static final Companion companion = new Companion(null);
+    /** The same object under the name other classes use. */
+    public static final Companion Companion = companion;
     /**
      * Persisted across recreation under "STATE_CHANNEL_INDEX"; 0 when no saved state exists.
      */

@@ -45,7 +45,7 @@ public final class SavedPropertiesModel implements LoaderManager.LoaderCallbacks
      * back. Only one is held at a time.
      */
     public ListingModel pendingListing;
-    public SavedPropertiesContract.PresenterBehavior presenter;
+    public SavedPropertiesContract$PresenterBehavior presenter;
     public List<? extends IgluSchema> analyticsSchemas = EmptyList.INSTANCE;
 
     /**
@@ -64,7 +64,7 @@ public final class SavedPropertiesModel implements LoaderManager.LoaderCallbacks
         listings = null;
 
         if (presenter != null) {
-            SavedPropertiesContract.PresenterBehavior presenter = this.presenter;
+            SavedPropertiesContract$PresenterBehavior presenter = this.presenter;
             if (presenter != null) {
                 // The presenter still gets a fresh empty list, so views drop their rows even
                 // though listings is now null.

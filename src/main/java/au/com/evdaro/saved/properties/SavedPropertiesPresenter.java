@@ -14,12 +14,12 @@ import au.com.evdaro.analytics.tagging.context.PageDataContext;
 import au.com.evdaro.analytics.tagging.context.SavePropertyEventContext;
 import au.com.evdaro.domain.Channel;
 import au.com.evdaro.domain.Listing;
-import au.com.evdaro.saved.properties.SavedPropertiesContract.ContainerViewBehaviour;
-import au.com.evdaro.saved.properties.SavedPropertiesContract.DataChangeListener;
-import au.com.evdaro.saved.properties.SavedPropertiesContract.ListViewBehaviour;
-import au.com.evdaro.saved.properties.SavedPropertiesContract.PresenterBehavior;
-import au.com.evdaro.saved.properties.list.SavedPropertyListContract.SavedPropertyListItemBehavior;
-import au.com.evdaro.saved.properties.list.SavedPropertyListItem;
+import au.com.evdaro.saved.properties.SavedPropertiesContract$ContainerViewBehaviour;
+import au.com.evdaro.saved.properties.SavedPropertiesContract$DataChangeListener;
+import au.com.evdaro.saved.properties.SavedPropertiesContract$ListViewBehaviour;
+import au.com.evdaro.saved.properties.SavedPropertiesContract$PresenterBehavior;
+import au.com.evdaro.saved.properties.list.SavedPropertyListContract$SavedPropertyListItemBehavior;
+import au.com.evdaro.saved.properties.list.SavedPropertyListItem$ListingItem;
 import au.com.evdaro.searchresult.ListingModel;
 import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.SystemUtil;
@@ -55,7 +55,7 @@ import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
  * Drives the saved-properties screen: loads listings by channel, handles unsave with undo, and
  * keeps sign-in and sync state in step with the view.
  */
-public final class SavedPropertiesPresenter implements SyncStatusObserver, PresenterBehavior {
+public final class SavedPropertiesPresenter implements SyncStatusObserver, SavedPropertiesContract$PresenterBehavior {
 
     public final Context context;
     public final AccountUtil accountUtil;
@@ -63,10 +63,10 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     /**
      * A set, so registering the same listener twice still gives it only one notification per load.
      */
-    public final HashSet<DataChangeListener> dataChangeListeners = new HashSet<>();
+    public final HashSet<SavedPropertiesContract$DataChangeListener> dataChangeListeners = new HashSet<>();
     public final PublishSubject<Irrelevant> unbookmarkSubject = new PublishSubject<>();
-    public ContainerViewBehaviour containerView;
-    public ListViewBehaviour listView;
+    public SavedPropertiesContract$ContainerViewBehaviour containerView;
+    public SavedPropertiesContract$ListViewBehaviour listView;
     public Disposable unbookmarkSubscription = EmptyDisposable.INSTANCE;
     public final SavedPropertiesModel model;
     /**
@@ -115,7 +115,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
         savedModel.pendingListing = null;
         List<ListingModel> currentListings = savedModel.listings;
         if (currentListings != null) {
-            PresenterBehavior presenter = savedModel.presenter;
+            SavedPropertiesContract$PresenterBehavior presenter = savedModel.presenter;
             if (presenter != null) {
                 presenter.onListingsLoaded(currentListings);
             }
@@ -160,7 +160,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
             this.accountUtil.requestSyncWithExtras(null);
         }
 
-        ContainerViewBehaviour containerView = this.containerView;
+        SavedPropertiesContract$ContainerViewBehaviour containerView = this.containerView;
         if (containerView != null) {
             containerView.dismissSnackbar();
         }
@@ -192,7 +192,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     public final void onListingRemoved(String listingId) {
         // Opens the listing, then tracks a note-modal-open event only when the listing is loaded
         // and has a Listing.
-        ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+        SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
 
         if (savedPropertiesScreenView != null) {
             savedPropertiesScreenView.openListing(listingId, this.model.analyticsSchemas);
@@ -221,18 +221,18 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
                 // inactive one resets the views.
                 if (this.model.initialLoad) {
                     if (this.accountUtil.isSyncActive()) {
-                        ContainerViewBehaviour containerView = this.containerView;
+                        SavedPropertiesContract$ContainerViewBehaviour containerView = this.containerView;
                         if (containerView != null) {
                             containerView.showLoadError();
                         }
                     } else {
-                        ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+                        SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
                         if (savedPropertiesScreenView != null) {
                             savedPropertiesScreenView.resetViews();
                         }
                     }
                 } else if (this.selectedView == 1) {
-                    ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+                    SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
                     if (savedPropertiesScreenView != null) {
                         savedPropertiesScreenView.showProgress();
                     }
@@ -242,42 +242,42 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
                 // channel it only means that channel has none.
                 if (Intrinsics.areEqual(this.channel, "ALL")) {
                     if (this.accountUtil.isSyncActive()) {
-                        ContainerViewBehaviour containerView = this.containerView;
+                        SavedPropertiesContract$ContainerViewBehaviour containerView = this.containerView;
                         if (containerView != null) {
                             containerView.showLoadError();
                         }
                     } else {
-                        ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+                        SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
                         if (savedPropertiesScreenView != null) {
                             savedPropertiesScreenView.showSignInDescription();
                         }
                     }
                 } else {
-                    ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+                    SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
                     if (savedPropertiesScreenView != null) {
                         savedPropertiesScreenView.showNoPropertiesInChannel();
                     }
                 }
             } else {
-                ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+                SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
                 if (savedPropertiesScreenView != null) {
                     savedPropertiesScreenView.showPropertyList();
                 }
 
                 if (this.accountUtil.isSyncActive()) {
-                    ListViewBehaviour savedPropertiesListView = this.listView;
+                    SavedPropertiesContract$ListViewBehaviour savedPropertiesListView = this.listView;
                     if (savedPropertiesListView != null) {
                         savedPropertiesListView.onListingsEmpty();
                     }
                 } else {
-                    ListViewBehaviour savedPropertiesListView = this.listView;
+                    SavedPropertiesContract$ListViewBehaviour savedPropertiesListView = this.listView;
                     if (savedPropertiesListView != null) {
                         savedPropertiesListView.onRefresh();
                     }
                 }
             }
         } else {
-            ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+            SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
             if (savedPropertiesScreenView != null) {
                 savedPropertiesScreenView.showAfterSignInState();
             }
@@ -286,7 +286,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
 
     @Override
     public final void destroy() {
-        ContainerViewBehaviour containerView = this.containerView;
+        SavedPropertiesContract$ContainerViewBehaviour containerView = this.containerView;
         if (containerView != null) {
             LoaderManager loaderManager = containerView.getLoaderManager();
             if (loaderManager != null) {
@@ -346,7 +346,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
             savedModel.pendingListing = list != null ? list.remove(index) : null;
             List<ListingModel> listingModelList = savedModel.listings;
             if (listingModelList != null) {
-                PresenterBehavior savedPropertiesPresenter = savedModel.presenter;
+                SavedPropertiesContract$PresenterBehavior savedPropertiesPresenter = savedModel.presenter;
                 if (savedPropertiesPresenter != null) {
                     savedPropertiesPresenter.onListingsLoaded(listingModelList);
                 }
@@ -358,7 +358,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
         savedModel.getResiData().softDeleteTormeTec(listingId);
         savedModel.removedIds.add(listingId);
         if (!hasNote) {
-            ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+            SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
             if (savedPropertiesScreenView != null) {
                 savedPropertiesScreenView.showRemovedSnackbar(listingId);
             }
@@ -367,9 +367,9 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
 
     @Override
     public final void onListingsLoaded(List<ListingModel> list) {
-        Iterator<DataChangeListener> listenerIterator = this.dataChangeListeners.iterator();
+        Iterator<SavedPropertiesContract$DataChangeListener> listenerIterator = this.dataChangeListeners.iterator();
         while (listenerIterator.hasNext()) {
-            DataChangeListener listener = listenerIterator.next();
+            SavedPropertiesContract$DataChangeListener listener = listenerIterator.next();
             Context context = this.context;
             // Listeners are only notified when Google Play services are available
             boolean playServicesAvailable = context != null
@@ -390,7 +390,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
         ListingModel listingModel = this.model.findListing(listingId);
         if (listingModel != null) {
             Channel channel = listingModel.getChannel();
-            ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+            SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
             if (savedPropertiesScreenView != null) {
                 savedPropertiesScreenView.openListingDetail(listingId, channel, element);
             }
@@ -398,15 +398,15 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     }
 
     @Override
-    public final List<SavedPropertyListItemBehavior<?>> buildListItems(List<ListingModel> listings, String activeChannel) {
+    public final List<SavedPropertyListContract$SavedPropertyListItemBehavior<?>> buildListItems(List<ListingModel> listings, String activeChannel) {
         int size = listings.size();
-        List<SavedPropertyListItemBehavior<?>> items = new ArrayList<>(size + 1);
+        List<SavedPropertyListContract$SavedPropertyListItemBehavior<?>> items = new ArrayList<>(size + 1);
         if (size > 0) {
             Iterator<ListingModel> iterator = listings.iterator();
 
             while (iterator.hasNext()) {
                 ListingModel listingModel = iterator.next();
-                items.add(new SavedPropertyListItem.ListingItem(listingModel));
+                items.add(new SavedPropertyListItem$ListingItem(listingModel));
             }
         }
 
@@ -426,7 +426,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     }
 
     @Override
-    public final void attachContainerView(ContainerViewBehaviour view) {
+    public final void attachContainerView(SavedPropertiesContract$ContainerViewBehaviour view) {
         this.containerView = view;
         SavedPropertiesModel savedPropertiesModel = this.model;
 
@@ -459,7 +459,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
 
     @Override
     public final void onSignUpClicked() {
-        ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+        SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
         if (savedPropertiesScreenView != null) {
             savedPropertiesScreenView.navigateToSearchResults(this.model.analyticsSchemas);
         }
@@ -476,7 +476,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
         if (SystemUtil.instance.isNetworkAvailable(context)) {
             this.accountUtil.requestSyncWithExtras(null);
         } else {
-            ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+            SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
             if (savedPropertiesScreenView != null) {
                 savedPropertiesScreenView.showNetworkErrorDialog();
             }
@@ -488,12 +488,12 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     @Override
     public final void loadListings() {
         if (this.accountUtil.isSyncActive()) {
-            ListViewBehaviour savedPropertiesListView = this.listView;
+            SavedPropertiesContract$ListViewBehaviour savedPropertiesListView = this.listView;
             if (savedPropertiesListView != null) {
                 savedPropertiesListView.onListingsEmpty();
             }
         } else {
-            ListViewBehaviour savedPropertiesListView = this.listView;
+            SavedPropertiesContract$ListViewBehaviour savedPropertiesListView = this.listView;
             if (savedPropertiesListView != null) {
                 savedPropertiesListView.onRefresh();
             }
@@ -502,7 +502,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
 
     @Override
     public final void onSignInClicked() {
-        ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+        SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
         if (savedPropertiesScreenView != null) {
             savedPropertiesScreenView.navigateToSavedListings(this.model.analyticsSchemas);
         }
@@ -511,7 +511,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     @Override
     public final void setRefreshing(boolean restart) {
         if (this.enabled) {
-            ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+            SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
             if (savedPropertiesScreenView != null) {
                 LoaderManager loaderManager = savedPropertiesScreenView.getLoaderManager();
                 if (loaderManager != null) {
@@ -561,12 +561,12 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
         // Listings with a note need confirmation first. Others are removed from the list view at
         // position and unsaved immediately.
         if (this.hasNote(listingId)) {
-            ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+            SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
             if (savedPropertiesScreenView != null) {
                 savedPropertiesScreenView.showUnsaveConfirmation(listingId, position);
             }
         } else {
-            ListViewBehaviour savedPropertiesListView = this.listView;
+            SavedPropertiesContract$ListViewBehaviour savedPropertiesListView = this.listView;
             if (savedPropertiesListView != null) {
                 savedPropertiesListView.onItemRemoved(position);
             }
@@ -576,7 +576,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     }
 
     @Override
-    public final void unregisterDataChangeListener(DataChangeListener dataChangeListener) {
+    public final void unregisterDataChangeListener(SavedPropertiesContract$DataChangeListener dataChangeListener) {
         this.dataChangeListeners.remove(dataChangeListener);
     }
 
@@ -596,14 +596,14 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
 
     @Override
     public final void onShown() {
-        ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
+        SavedPropertiesContract$ContainerViewBehaviour savedPropertiesScreenView = this.containerView;
         if (savedPropertiesScreenView != null) {
             savedPropertiesScreenView.dismissSnackbar();
         }
     }
 
     @Override
-    public final void registerDataChangeListener(DataChangeListener eventProvider) {
+    public final void registerDataChangeListener(SavedPropertiesContract$DataChangeListener eventProvider) {
         this.dataChangeListeners.add(eventProvider);
     }
 
@@ -613,7 +613,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Prese
     }
 
     @Override
-    public final void attachListView(ListViewBehaviour view) {
+    public final void attachListView(SavedPropertiesContract$ListViewBehaviour view) {
         this.listView = view;
     }
 }

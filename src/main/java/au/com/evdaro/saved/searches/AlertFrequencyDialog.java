@@ -15,7 +15,7 @@ import com.newrelic.agent.android.tracing.Trace;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.SignInDialogClickListener;
+import app.navigation.listeners.SignInDialogClickListener;
 
 import app.savedsearches.AlertFrequencyClickListener;
 

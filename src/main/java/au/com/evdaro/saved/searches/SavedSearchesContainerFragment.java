@@ -88,9 +88,11 @@ import app.savedsearches.SavedSearchesRefreshListener;
  * and list states. It acts as the view for the presenter and receives callbacks from list rows and
  * the banner.
  */
-public final class SavedSearchesContainerFragment extends NavigableFragment implements SavedSearchesContract.ViewBehaviour, SavedSearchHolder.SavedSearchInteractionCallback, SavedSearchBannerHolder.SavedSearchBannerInteractionCallback {
+public final class SavedSearchesContainerFragment extends NavigableFragment implements SavedSearchesContract$ViewBehaviour, SavedSearchHolder.SavedSearchInteractionCallback, SavedSearchBannerHolder.SavedSearchBannerInteractionCallback {
     public static final Companion companion = new Companion(null);
-    public SavedSearchesContract.PresenterBehavior presenter;
+    /** The same object under the name other classes use. */
+    public static final Companion Companion = companion;
+    public SavedSearchesContract$PresenterBehavior presenter;
     public IntentUtil intentUtil;
     public NavigationUtil navigationUtil;
     public ExperimentService experimentService;
@@ -411,7 +413,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         Intrinsics.checkNotNullParameter(list, "listItems");
         SavedSearchesAdapter savedSearchesAdapter = this.adapter;
         if (savedSearchesAdapter != null) {
-            // The adapter gets a converted copy made by CollectionsKt.toMutableList rather than the caller's list
+            // The adapter gets a converted copy made by s_2.G0 rather than the caller's list
             // object.
             savedSearchesAdapter.replaceItems(CollectionsKt.toMutableList(list));
         }
@@ -643,7 +645,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     @Override
     public final void onAlertFrequencyChanged(int i, String frequency) {
         Intrinsics.checkNotNullParameter(frequency, "frequency");
-        SavedSearchesContract.PresenterBehavior presenterBehavior = this.presenter;
+        SavedSearchesContract$PresenterBehavior presenterBehavior = this.presenter;
         if (presenterBehavior != null) {
             presenterBehavior.updateSearch(i, frequency, this.isFrequencyEnabled);
         } else {
@@ -723,8 +725,8 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
      * Throws if injection has not run. Every caller, including the Compose lambdas, depends on
      * onCreate having run first.
      */
-    public final SavedSearchesContract.PresenterBehavior getPresenter() {
-        SavedSearchesContract.PresenterBehavior presenterBehavior = this.presenter;
+    public final SavedSearchesContract$PresenterBehavior getPresenter() {
+        SavedSearchesContract$PresenterBehavior presenterBehavior = this.presenter;
         if (presenterBehavior != null) {
             return presenterBehavior;
         }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class SignInClickedFunction extends FunctionReferenceImpl implements Function0 {
     public SignInClickedFunction(Object obj) {
-        super(0, obj, SavedSearchesContract.PresenterBehavior.class, "onSignInClicked", "onSignInClicked()V", 0);
+        super(0, obj, SavedSearchesContract$PresenterBehavior.class, "onSignInClicked", "onSignInClicked()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((SavedSearchesContract.PresenterBehavior) this.receiver).onSignInClicked();
+        ((SavedSearchesContract$PresenterBehavior) this.receiver).onSignInClicked();
         return Unit.INSTANCE;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 final class SignUpClickedFunction extends FunctionReferenceImpl implements Function0 {
     public SignUpClickedFunction(Object obj) {
-        super(0, obj, SavedSearchesContract.PresenterBehavior.class, "onSignUpClicked", "onSignUpClicked()V", 0);
+        super(0, obj, SavedSearchesContract$PresenterBehavior.class, "onSignUpClicked", "onSignUpClicked()V", 0);
     }
 
     @Override
     public final Object invoke() {
-        ((SavedSearchesContract.PresenterBehavior) this.receiver).onSignUpClicked();
+        ((SavedSearchesContract$PresenterBehavior) this.receiver).onSignUpClicked();
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package au.com.evdaro.searchrefinements.compose;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import w.BackgroundKt;
+import z.PaddingKt;
+import z.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.notice.OrientedLayoutKt;

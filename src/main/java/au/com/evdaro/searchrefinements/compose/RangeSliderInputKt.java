@@ -3,7 +3,7 @@ package au.com.evdaro.searchrefinements.compose;
 import a1.FocusManager;
 import a1.FocusState;
 
-import androidx.compose.foundation.layout.SizeKt;
+import z.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;

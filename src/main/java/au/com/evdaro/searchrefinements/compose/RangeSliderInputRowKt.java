@@ -8,7 +8,7 @@ import ad.ComposeGroups;
 
 import ao.ApplierUtils;
 
-import androidx.compose.foundation.layout.SizeKt;
+import z.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -205,7 +205,7 @@ public final class RangeSliderInputRowKt {
             ((Function3) (Object) rowContent).invoke(rowUpdater, restarted, rowGroup);
             restarted.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier minModifier = RowScope.a(rowScope, companion, 1.0f, false, 2, null);
+            Modifier minModifier = z.i1_2.a(rowScope, companion, 1.0f, false, 2, null);
             String value = minLabelState.getValue();
             // A null label is shown as empty text rather than passed on.
             if (value == null) {
@@ -223,7 +223,7 @@ public final class RangeSliderInputRowKt {
             Dimens spacing = Dimens.Spacing.e;
             Dimens.Spacing spacingObject = Dimens.Spacing.e;
             SpacerKt.a(SizeKt.r(companion, spacing.a(restarted)), restarted, 0);
-            Modifier maxModifier = RowScope.a(rowScope, companion, 1.0f, false, 2, null);
+            Modifier maxModifier = z.i1_2.a(rowScope, companion, 1.0f, false, 2, null);
             String value2 = maxLabelState.getValue();
             if (value2 == null) {
                 value2 = "";

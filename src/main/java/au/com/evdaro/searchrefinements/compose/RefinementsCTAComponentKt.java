@@ -6,9 +6,9 @@ import ac.ComposeHelper;
 
 import ao.ApplierUtils;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import w.BackgroundKt;
+import z.PaddingKt;
+import z.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;

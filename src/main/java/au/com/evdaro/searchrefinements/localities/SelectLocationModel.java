@@ -11,6 +11,9 @@ import java.util.ArrayList;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import au.com.evdaro.utils.extensions.RxExtensionsKt;
 
 /**
  * Dependencies are written directly into the fields by SelectLocationModel_Factory, so they stay
@@ -42,5 +45,32 @@ public final class SelectLocationModel {
         }
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
+    }
+
+    /**
+     * Fetches suggestions for searchQuery from the BFF on the io scheduler, dropping any request
+     * still running. A blank query clears the list without a request. Results are posted to the
+     * main thread by getLocationsFromBff$1$1; failures are only recorded by getLocationsFromBff$1$2.
+     */
+    public final void getLocationsFromBff() {
+        subscriptions.dispose();
+        String query = this.searchQuery;
+        if (query == null || query.trim().length() == 0) {
+            localities.clear();
+            loading = false;
+            if (presenter != null) {
+                presenter.notifyChanged();
+            }
+            return;
+        }
+        loading = true;
+        LocationSuggestRepository repository = this.locationSuggestRepository;
+        if (repository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("locationSuggestRepository");
+            throw null;
+        }
+        subscriptions = RxExtensionsKt.subscribeObservable$default(repository.get(query.trim()).subscribeOn(Schedulers.io()),
+                SelectLocationModel$getLocationsFromBff$1$2.INSTANCE, null,
+                new SelectLocationModel$getLocationsFromBff$1$1(this), 2);
     }
 }

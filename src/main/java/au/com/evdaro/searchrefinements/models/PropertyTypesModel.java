@@ -91,7 +91,7 @@ public final class PropertyTypesModel {
 
             @Override // Function0
             public final Object invoke() {
-                List<Integer> iconResourceIds = DrawableUtil.Companion.getIconResourceIds(PropertyTypesModel.this.context,
+                List<Integer> iconResourceIds = DrawableUtil.INSTANCE.getIconResourceIds(PropertyTypesModel.this.context,
                         au.com.evdaro.app.R.array.refinement_form_property_icons);
                 Iterable<String> values = PropertyTypesModel.this.getPropertyTypeValues();
                 PropertyTypesModel propertyTypesModel = PropertyTypesModel.this;
@@ -231,6 +231,21 @@ public final class PropertyTypesModel {
             }
             return CollectionsKt.joinToString(CollectionsKt.distinct(arrayList), separator, "", "", -1, "...", PropertyTypesModel$Companion$getPdsJoinPropertyTypeLabels$2.INSTANCE);
         }
+
+        /**
+         * The same labels joined with the separator, under the name the notes and property
+         * details screens use.
+         */
+        public final String joinPropertyTypeLabels(String separator, List<String> list) {
+            return getPdsJoinPropertyTypeLabels(separator, list);
+        }
+    }
+
+    /**
+     * Static form of Companion.joinPropertyTypeLabels for Kotlin callers.
+     */
+    public static String joinPropertyTypeLabels(String separator, List<String> list) {
+        return Companion.joinPropertyTypeLabels(separator, list);
     }
 
     /**

@@ -173,7 +173,7 @@ public final class SearchBoxKt {
             c_2.a(f_2.r(companion, horizontalSpacing.resolve(restartComposer)), restartComposer, 0);
             // Weight 1 lets the text take all remaining row width, so long text is cut off rather
             // than pushing the trailing spacer out.
-            Modifier textModifier = RowScope.a(rowScope, companion, 1.0F, false, 2, null);
+            Modifier textModifier = z.i1_2.a(rowScope, companion, 1.0F, false, 2, null);
             androidx.compose.ui.text.TextStyle textStyle = TypographyHelper.textStyle(AlertTextStyle.Body01, restartComposer);
             // Passing dirty & 14 forwards only the text's change bits; the 2 and 1 arguments set
             // overflow handling and a single line.

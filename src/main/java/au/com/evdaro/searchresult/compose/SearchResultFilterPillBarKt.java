@@ -150,7 +150,7 @@ public final class SearchResultFilterPillBarKt {
             restartComposer.startReplaceableGroup(2058660585);
             // Weight 1 gives the first two chips all space not taken by the filter chip, keeping
             // the filter chip at the end.
-            Modifier chipsModifier = RowScope.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+            Modifier chipsModifier = z.i1_2.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy chipsMeasurePolicy = g1_2.a(horizontalArrangement, verticalAlignment, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);

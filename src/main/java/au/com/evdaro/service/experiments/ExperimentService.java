@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.slf4j.Logger;
 
 import com.optimizely.ab.android.sdk.OptimizelyClient;
+import com.optimizely.ab.android.sdk.OptimizelyManager;
 
 public final class ExperimentService {
 
@@ -19,6 +20,15 @@ public final class ExperimentService {
     public ExperimentService(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         optimizelyProvider = new OptimizelyProvider(context);
+    }
+
+    /**
+     * Called once from the application: starts the Optimizely manager and keeps its client, so
+     * that isFeatureEnabled can answer from the fetched datafile from now on.
+     */
+    public final void startFetchingFeatures() {
+        OptimizelyManager optimizelyManager = new OptimizelyManager();
+        optimizelyProvider.optimizelyClient = optimizelyManager.getOptimizely();
     }
 
     /**

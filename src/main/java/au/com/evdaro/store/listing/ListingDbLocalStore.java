@@ -47,7 +47,7 @@ public final class ListingDbLocalStore implements ListingLocalStore {
         } catch (Exception exception) {
             // The exception is reported as non-fatal with the listing ID attached, then converted,
             // so callers never see it thrown.
-            CrashReporter.INSTANCE.recordNonFatalLog(
+            CrashReporter.INSTANCE.recordNonFatals(
                     CollectionsKt.listOf(new NonFatalLog("Listing ID: " + listingId, 4, "ListingDbLocalStore")),
                     exception);
             FailureConverter failureConverter = FailureConverter.INSTANCE;

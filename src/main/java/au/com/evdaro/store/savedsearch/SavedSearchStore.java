@@ -17,6 +17,13 @@ public interface SavedSearchStore {
     Observable<List<SavedSearch>> observeAll();
 
     /**
+     * The same stream as observeAll.
+     */
+    default Observable<List<SavedSearch>> getAll() {
+        return observeAll();
+    }
+
+    /**
      * Returns true only when the whole replacement was applied.
      */
     boolean replaceAll(List<? extends SavedSearch> savedSearches);

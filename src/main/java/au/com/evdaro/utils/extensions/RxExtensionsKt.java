@@ -160,6 +160,27 @@ public final class RxExtensionsKt {
     }
 
     /**
+     * Same as subscribeCompletable$default: bit 1 of mask drops the error handler and bit 2 the
+     * completion handler.
+     */
+    public static Disposable subscribeCompletable(Completable completable, Function1 onError, Function0 onComplete, int mask) {
+        return subscribeCompletable$default(completable, onError, onComplete, mask);
+    }
+
+    /**
+     * Subscribes to a Maybe with only a success handler; errors and an empty completion are
+     * ignored. The returned observer disposes the subscription.
+     */
+    public static Disposable subscribeObservable(io.reactivex.rxjava3.core.Maybe maybe, Function1 onSuccess) {
+        Intrinsics.checkNotNullParameter(maybe, "<this>");
+        io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver observer =
+                new io.reactivex.rxjava3.internal.operators.maybe.MaybeCallbackObserver<Object>(
+                        value -> onSuccess.invoke(value), error -> { }, () -> { });
+        maybe.subscribe(observer);
+        return observer;
+    }
+
+    /**
      * A failure becomes an erroring Single; a success, even with a null value, becomes a Single of
      * an optional that may be empty.
      */

@@ -11,7 +11,7 @@ import com.google.gson.JsonSyntaxException;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import com.google.common.base.Joiner;
+import dj.Joiner;
 import dj.h_2;
 import dj.i_2;
 

@@ -14,7 +14,7 @@ public final class FailureConverter {
     public final Failure toFailure(Throwable th) {
         Intrinsics.checkNotNullParameter(th, "throwable");
         if (th instanceof HttpException) {
-            int i = ((HttpException) th).b;
+            int i = ((HttpException) th).code();
             if (i != 404) {
                 return i != 500 ? new HttpFailure.UnknownHttpFailure(i, th.getMessage()) : new HttpFailure.InternalServerFailure(th.getMessage());
             }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 
 @Instrumented
 class RestoreCustomTabActivity : AppCompatActivity(), TraceFieldInterface {
@@ -26,5 +27,9 @@ class RestoreCustomTabActivity : AppCompatActivity(), TraceFieldInterface {
     override fun onStop() {
         super.onStop()
         ApplicationStateMonitor.getInstance().activityStopped()
+    }
+
+    override fun _nr_setTrace(trace: Trace?) {
+        // No per-instance trace is kept.
     }
 }

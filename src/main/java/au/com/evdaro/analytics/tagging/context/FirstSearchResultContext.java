@@ -34,11 +34,11 @@ public final class FirstSearchResultContext implements DataContext {
 
     @Override
     public IgluSchema toSchema() {
-        // The property types are copied through CollectionsKt.toMutableList before use, so later reads go through that
+        // The property types are copied through s_2.G0 before use, so later reads go through that
         // list rather than the listing's own one.
         List<String> propertyTypes = listing != null && listing.getPropertyType() != null ? CollectionsKt.toMutableList(listing.getPropertyType()) : null;
         List<Agency> agencies = listing != null && listing.getAgencies() != null ? CollectionsKt.toMutableList(listing.getAgencies()) : null;
-        // The first agency is taken as the primary one; CollectionsKt.removeFirstOrNull is applied only when the list is
+        // The first agency is taken as the primary one; q.V is applied only when the list is
         // non-null.
         Agency primary = agencies != null ? (Agency) CollectionsKt.removeFirstOrNull(agencies) : null;
 
@@ -60,8 +60,8 @@ public final class FirstSearchResultContext implements DataContext {
             Optional<ParkingInfo> parkingInfo = listing.getParkingInfo();
             // Car spaces are read only when the wrapper reports c() as true; otherwise they stay
             // null.
-            if (parkingInfo != null && parkingInfo.c()) {
-                ParkingInfo pi = parkingInfo.b();
+            if (parkingInfo != null && parkingInfo.isPresent()) {
+                ParkingInfo pi = parkingInfo.get();
                 carSpaces = pi.getSpace();
             }
         }
@@ -79,7 +79,7 @@ public final class FirstSearchResultContext implements DataContext {
             // This repeats the null check from the line above; a null b() leaves the price range
             // null.
             if (price != null) {
-                Price p = price.b();
+                Price p = price.get();
                 if (p != null) {
                     SalesPrice sp = p.getSalesPrice();
                     priceRange = sp != null ? sp.getMarketingPriceRange() : null;
@@ -103,13 +103,13 @@ public final class FirstSearchResultContext implements DataContext {
             switch (channel) {
                 case RENT:
                 case LEASED: {
-                    LeasePrice lp = listing.getPrice().b().getLeasePrice();
+                    LeasePrice lp = listing.getPrice().get().getLeasePrice();
                     priceDisplay = lp != null ? lp.getDisplay() : null;
                     break;
                 }
                 case BUY:
                 case SOLD: {
-                    SalesPrice sp = listing.getPrice().b().getSalesPrice();
+                    SalesPrice sp = listing.getPrice().get().getSalesPrice();
                     priceDisplay = sp != null ? sp.getDisplay() : null;
                     break;
                 }

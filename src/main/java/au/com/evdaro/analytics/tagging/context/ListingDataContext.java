@@ -31,7 +31,7 @@ public final class ListingDataContext implements DataContext {
         Intrinsics.checkNotNullExpressionValue(id, "listing.listingId");
         // The price range always comes from the sales price, whatever the channel, so lease
         // listings get null here unless they also carry a sales price.
-        SalesPrice salesPrice = ((Price) listing.getPrice().b()).getSalesPrice();
+        SalesPrice salesPrice = ((Price) listing.getPrice().get()).getSalesPrice();
         final String priceRaw = salesPrice != null ? salesPrice.getMarketingPriceRange() : null;
         String display = null;
         Channel channel = listing.getChannel();
@@ -42,13 +42,13 @@ public final class ListingDataContext implements DataContext {
         switch (channel) {
             case BUY:
             case SOLD: {
-                SalesPrice sp = ((Price) listing.getPrice().b()).getSalesPrice();
+                SalesPrice sp = ((Price) listing.getPrice().get()).getSalesPrice();
                 display = sp != null ? sp.getDisplay() : null;
                 break;
             }
             case RENT:
             case LEASED: {
-                LeasePrice lp = ((Price) listing.getPrice().b()).getLeasePrice();
+                LeasePrice lp = ((Price) listing.getPrice().get()).getLeasePrice();
                 display = lp != null ? lp.getDisplay() : null;
                 break;
             }
@@ -65,7 +65,7 @@ public final class ListingDataContext implements DataContext {
         // The raw tenure comes out of its wrapper through g() and is then mapped by
         // TenureType.parse.
         String value = (String) listing.getRawTenure().orNull();
-        String schemaTt = cTt.parse(value);
+        String schemaTt = cTt.toTenureValue(value);
 
         return new ListingIgluSchema(
                 new ListingIgluSchema.ListingData(

@@ -257,6 +257,16 @@ public final class PageDataContext implements DataContext {
             return siteSection;
         }
 
+        /** The site section of a channel, as siteSectionForChannel gives it. */
+        public static SiteSection getSiteSection(Channel channel) {
+            return new Companion().siteSectionForChannel(channel);
+        }
+
+        /** The page key of a page type in a site section, as buildPageKey gives it. */
+        public static String getPageName(PageType pageType, SiteSection siteSection) {
+            return new Companion().buildPageKey(pageType, siteSection);
+        }
+
         public String buildPageKey(PageType pageType, SiteSection siteSection) {
             String key;
 

@@ -17,6 +17,24 @@ public final class PropertyDetailsEventContextKt {
         return !agencies.isEmpty() ? agencies.get(0).getAgencyId() : "";
     }
 
+    // Ids of all agencies, in listing order
+    public static final List<String> getAgencyIds(List<Agency> agencies) {
+        ArrayList<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(agencies, 10));
+        for (Agency agency : agencies) {
+            ids.add(agency.getAgencyId());
+        }
+        return ids;
+    }
+
+    // Names of all agencies, in listing order
+    public static final List<String> getAgencyNames(List<Agency> agencies) {
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(agencies, 10));
+        for (Agency agency : agencies) {
+            names.add(agency.getName());
+        }
+        return names;
+    }
+
     // Ids of all agencies after the first one, or null when there is at most one agency
     public static final List<String> otherAgencyIds(List<Agency> agencies) {
         ArrayList<String> ids;

@@ -40,9 +40,9 @@ public final class SavePropertyEventContext implements EventContext {
         String elementAction = this.userAction.label;
 
         // A missing raw tenure is passed to the conversion as null.
-        String tenure = TenureType.Companion.fromRawTenure((String) listing.getRawTenure().orNull());
+        String tenure = TenureType.Companion.toTenureValue((String) listing.getRawTenure().orNull());
 
-        String productDepth = TealiumListingProductDepth.companion.toTealiumValue(
+        String productDepth = TealiumListingProductDepth.Companion.toTealiumValue(
                 listing.getProductDepth()
         );
 

@@ -31,17 +31,17 @@ public final class UserDataContext implements DataContext {
     }
 
     public final com.google.common.base.Optional<Account> getAccount() {
-        return (com.google.common.base.Optional<Account>) accountRepository.get().f();
+        return (com.google.common.base.Optional<Account>) accountRepository.get().blockingFirst();
     }
 
     public final String getAccountId() {
         // getAccount is called twice, so the account is fetched again between the presence check
         // and the read.
-        return getAccount().c() ? getAccount().b().getId() : null;
+        return getAccount().isPresent() ? getAccount().get().getId() : null;
     }
 
     public final String getLockeId() {
-        return getAccount().c() ? getAccount().b().getLockeId() : null;
+        return getAccount().isPresent() ? getAccount().get().getLockeId() : null;
     }
 
     public final String getCountryCode() {
@@ -59,7 +59,7 @@ public final class UserDataContext implements DataContext {
     public IgluSchema toSchema() {
         com.google.common.base.Optional<Account> account = getAccount();
         // Login status is derived only from whether an account is present.
-        String userLoginStatus = account.c() ? "logged_in" : "not_logged_in";
+        String userLoginStatus = account.isPresent() ? "logged_in" : "not_logged_in";
         String myRcaId = getAccountId();
         PrefUtil prefUtil = PrefUtil.INSTANCE;
         String rcaUid = prefUtil.getRcaUid(context);

@@ -50,7 +50,7 @@ public final class YoutubeActivity extends AppCompatActivity implements TraceFie
         setContentView(youTubePlayerView);
         // Registering the player view with the lifecycle lets it follow this activity's lifecycle
         // events.
-        getLifecycle().a(youTubePlayerView);
+        getLifecycle().addObserver(youTubePlayerView);
         AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
             @Override
             public final void onReady(YouTubePlayer youTubePlayer) {

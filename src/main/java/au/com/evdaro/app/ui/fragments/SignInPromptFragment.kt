@@ -11,7 +11,7 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
-import h.n_2
+import androidx.appcompat.app.AppCompatDialog
 
 /**
  * The dialog is built in onCreateDialog rather than onCreateView, so the binding is owned by the
@@ -43,7 +43,7 @@ class SignInPromptFragment : DialogFragment(), TraceFieldInterface {
         // A null or unrecognised prompt type falls through to the else branch and shows the notes
         // title and body.
         promptType = arguments?.getString(PROMPT_TYPE)
-        val dialog = n_2(requireActivity(), 0)
+        val dialog = AppCompatDialog(requireActivity(), 0)
         binding?.let { safeBinding ->
             when (promptType) {
                 SAVED_SEARCH -> {

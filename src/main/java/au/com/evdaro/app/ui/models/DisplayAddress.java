@@ -54,6 +54,25 @@ public final class DisplayAddress {
         return line;
     }
 
+    /**
+     * The street line, under the name the notes screen uses.
+     */
+    public String getStreetAddress(Context context) {
+        return getStreetLine(context);
+    }
+
+    /**
+     * The suburb, state and postcode line, under the name the notes screen uses.
+     */
+    public String getSuburb() {
+        return getSuburbStatePostcode();
+    }
+
+    /** The locality (suburb) of the address. */
+    public String getLocality() {
+        return getSuburb();
+    }
+
     public String getFullAddress(Context context) {
         String addressLine = getStreetLine(context);
         String stop = getSuburbStatePostcode();

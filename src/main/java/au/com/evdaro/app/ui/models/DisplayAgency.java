@@ -65,6 +65,11 @@ public final class DisplayAgency {
         return brandingColors != null ? brandingColors.primaryColor() : Color.WHITE;
     }
 
+    /** The agency's brand colour (its primary colour, white when it has none). */
+    public int getBrandColour() {
+        return getPrimaryColor();
+    }
+
     public DisplayAddress getAddress() {
         return new DisplayAddress(agency.getAddress());
     }

@@ -19,6 +19,8 @@ public final class DisplayImage implements Serializable {
     public final boolean video;
     public final String imageUrls;
     public final ImageType type;
+    /** A floor plan or video poster among the photos (not a plain photo). */
+    public final boolean isExtraMedia;
 
     public DisplayImage(final Image image) {
         this.image = image;
@@ -26,6 +28,7 @@ public final class DisplayImage implements Serializable {
         this.video = image.isVideo();
         this.imageUrls = CollectionsKt.firstOrNull(image.getImageMap().values());
         this.type = image.getType();
+        this.isExtraMedia = floorPlan || video;
     }
 
     public String getUrl(ImageSize imageSize) {

@@ -37,6 +37,10 @@ import kotlin.text.StringsKt;
  */
 public final class DisplayListing {
     public final Listing listing;
+    /** The same listing; the presenter reads it under this name. */
+    public final Listing androidListing;
+    /** The channel authority formatter, which answers isAuction()/isTender(). */
+    public final DisplayChannelAuthorityFormatter attributes;
     public final Context context;
     public final DisplayPriceFormatter priceFormatter;
     public final DisplayChannelAuthorityFormatter channelAuthorityFormatter;
@@ -54,9 +58,11 @@ public final class DisplayListing {
     public DisplayListing(final Context context, final Listing listing) {
         this.context = context;
         this.listing = listing;
+        this.androidListing = listing;
         // The formatter receives this before the Lazy fields below are assigned, so it must not
         // read them in its own constructor.
         channelAuthorityFormatter = new DisplayChannelAuthorityFormatter(context, listing, this);
+        attributes = channelAuthorityFormatter;
         priceFormatter = new DisplayPriceFormatter(context, listing, R.style.REAText_Huge_Price, R.style.ListingPriceGst);
         soldDate = (Lazy) LazyKt.lazy(new DisplayListing$displaySoldDate$2(this));
         listingIdValue = (Lazy) LazyKt.lazy(new DisplayListing$listingId$2(this));
@@ -135,6 +141,16 @@ public final class DisplayListing {
         // this returns null.
         return listing.getVideo().isPresent() && getVideoId() == null ? listing.getVideo().get().getVideoUrl() : null;
     }
+    /** The listing's title, or null when it has none. */
+    public String getTitle() {
+        return listing.getTitle().orNull();
+    }
+
+    /** The video's provider (e.g. YouTube), or null when the listing has no video. */
+    public String getVideoType() {
+        return listing.getVideo().isPresent() ? listing.getVideo().get().getProvider() : null;
+    }
+
     public String getVideoId() {
         return listing.getVideo().isPresent() ? listing.getVideo().get().getId() : null;
     }

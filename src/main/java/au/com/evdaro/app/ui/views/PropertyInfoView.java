@@ -162,6 +162,13 @@ public final class PropertyInfoView extends FrameLayout {
         searchResultPropertyInfoBinding.textViewPropertyTypeList.setText(propertyTypes);
     }
 
+    /**
+     * The same as updateInfo, under the name the edit notes screen uses.
+     */
+    public final void setInfo(CharSequence price, String street, String suburb, String landSize, String parkSpaces, String propertyTypes) {
+        updateInfo(price, street, suburb, landSize, parkSpaces, propertyTypes);
+    }
+
     public final SearchResultPropertyInfoBinding getBinding() {
         return this.binding;
     }

@@ -326,7 +326,7 @@ public final class BuildingProfilePropertyCardKt {
         ((kotlin.jvm.functions.Function3) (Object) columnContent).invoke(columnUpdater, restartComposer, columnChanged);
         restartComposer.startReplaceableGroup(2058660585);
         // The image takes all remaining height in the column after the stripe's 40.
-        androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.f_2.f(modifierCompanion, 1.0F), 1.0F, false, 2,
+        androidx.compose.ui.Modifier imageModifier = z.q.a(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, androidx.compose.foundation.layout.f_2.f(modifierCompanion, 1.0F), 1.0F, false, 2,
                 null);
         ColorToken placeholderColor = ColorToken.BackgroundSecondaryInvertedStatic.INSTANCE;
         androidx.compose.ui.Modifier imageBackground = androidx.compose.foundation.e_2.b(imageModifier, placeholderColor.resolve(restartComposer));

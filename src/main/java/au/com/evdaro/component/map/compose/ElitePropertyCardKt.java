@@ -2,10 +2,10 @@ package au.com.evdaro.component.map.compose;
 
 import ac.k_2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import w.BackgroundKt;
+import w.ClickableKt;
+import z.PaddingKt;
+import z.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import ao.e_2;
@@ -163,7 +163,7 @@ public final class ElitePropertyCardKt {
                     contentComposer.startReplaceableGroup(2058660585);
                     // The weight of 1 lets the image take all the column height the branding strip
                     // leaves free.
-                    Modifier imageModifier = androidx.compose.foundation.layout.ColumnScope.a(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, SizeKt.f(modifierCompanion, 1.0F), 1.0F, false, 2, null);
+                    Modifier imageModifier = z.q.a(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, SizeKt.f(modifierCompanion, 1.0F), 1.0F, false, 2, null);
                     ColorToken imageBackground = ColorToken.BackgroundSecondaryInvertedStatic.INSTANCE;
                     ColorToken.BackgroundSecondaryInvertedStatic backgroundSecondary = ColorToken.BackgroundSecondaryInvertedStatic.INSTANCE;
                     Modifier imageBackgroundModifier = BackgroundKt.b(imageModifier, imageBackground.resolve(contentComposer));

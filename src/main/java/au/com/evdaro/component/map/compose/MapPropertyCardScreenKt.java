@@ -565,7 +565,7 @@ public final class MapPropertyCardScreenKt {
         PropertyAttributes(card.propertyAttributes, composer, 8);
         // The spacer has weight 1 and at least ContentSpacing height, which pushes the footer to
         // the bottom of the column.
-        k1.c_2.a(androidx.compose.foundation.layout.ColumnScope.a(columnScope, f_2.b(companion, 0.0F, spacing.value(composer), 1), 1.0F, false, 2, null), composer, 0);
+        k1.c_2.a(z.q.a(columnScope, f_2.b(companion, 0.0F, spacing.value(composer), 1), 1.0F, false, 2, null), composer, 0);
         Modifier footerWidth = f_2.f(companion, 1.0F);
         Dimens footerSpacing = Dimens.FooterSpacing.INSTANCE;
         Modifier footerModifier = f_2.b(footerWidth, 0.0F, footerSpacing.value(composer), 1);
@@ -591,7 +591,7 @@ public final class MapPropertyCardScreenKt {
         composer.startReplaceableGroup(2058660585);
         // Agencies take the remaining width (weight 1), so the star keeps its own size at the end
         // of the row.
-        SecondaryAgencies(androidx.compose.foundation.layout.RowScope.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), card.secondaryAgencies, card.depth, composer, 0);
+        SecondaryAgencies(z.i1_2.a(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null), card.secondaryAgencies, card.depth, composer, 0);
         k1.c_2.a(f_2.b(companion, spacing.value(composer), 0.0F, 2), composer, 0);
         androidx.compose.ui.graphics.painter.Painter starPainter;
         if (card.isSaved) {

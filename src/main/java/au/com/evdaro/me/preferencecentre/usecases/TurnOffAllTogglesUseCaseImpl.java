@@ -74,8 +74,8 @@ public final class TurnOffAllTogglesUseCaseImpl implements TurnOffAllTogglesUseC
             updateRequests.add(invoke);
         }
         // The requests are merged with errors delayed, so every request runs even if one fails and
-        // the error surfaces at the end. Work runs on the io.reactivex.rxjava3.schedulers.Schedulers.b scheduler and results are
-        // observed on io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.a().
+        // the error surfaces at the end. Work runs on the nn.a_2.b scheduler and results are
+        // observed on um.a_2.a().
         Observable mergedRequests = new ObservableFromIterable(updateRequests)
                 .flatMap(io.reactivex.rxjava3.internal.functions.Functions.identity(), true)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -84,7 +84,7 @@ public final class TurnOffAllTogglesUseCaseImpl implements TurnOffAllTogglesUseC
         io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        // The merged requests are wrapped together with the io.reactivex.rxjava3.schedulers.Schedulers.a scheduler. The unit and
+        // The merged requests are wrapped together with the nn.a_2.a scheduler. The unit and
         // scheduler checks above fail fast if either is null.
         return new ObservableDebounceTimed<>(mergedRequests, scheduler);
     }

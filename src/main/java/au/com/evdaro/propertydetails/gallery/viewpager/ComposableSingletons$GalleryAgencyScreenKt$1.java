@@ -1,6 +1,6 @@
 package au.com.evdaro.propertydetails.gallery.viewpager;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import z.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import au.com.evdaro.app.R;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
- * Re-runs Background with the captured imageUrl and changed, setting bit 0 before RecomposeScopeImplKt.G. The
+ * Re-runs Background with the captured imageUrl and changed, setting bit 0 before i0_2.G. The
  * passed-in second argument is ignored.
  */
 final class GalleryAgencyScreenKt$Background$1 extends Lambda implements Function2 {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Holds every Content argument plus the caller's changed, so Content can be called again with the
- * same values. Bit 0 of changed is set and passed through RecomposeScopeImplKt.G, and the second invoke argument
+ * same values. Bit 0 of changed is set and passed through i0_2.G, and the second invoke argument
  * is read but unused.
  */
 final class GalleryAgencyScreenKt$Content$2 extends Lambda implements Function2 {

@@ -117,7 +117,7 @@ public final class GalleryAgencyScreenKt {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(modifier);
             // If ao.e_2.z() returns, throw null raises a NullPointerException, so the body never
-            // continues when composer.x() is not an androidx.compose.runtime.Applier.
+            // continues when composer.x() is not an l0.d_2.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ao.e_2.z();
                 throw null;
@@ -140,7 +140,7 @@ public final class GalleryAgencyScreenKt {
             ad.a_2.d(composer);
         }
         // If composer.z() gives null, nothing is registered. Otherwise the object repeats this
-        // call with the captured arguments and with bit 0 of changed set before RecomposeScopeImplKt.G. Its own
+        // call with the captured arguments and with bit 0 of changed set before i0_2.G. Its own
         // second argument is read and dropped.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -470,7 +470,7 @@ public final class GalleryAgencyScreenKt {
             Modifier buttonModifier = f_2.g(f_2.s(modifierCompanion, 0, 320));
             composer.startReplaceableGroup(1157296644);
             // The click wrapper is rebuilt only when composer.Q reports onEnquireClick as
-            // different, or when composer.f() yields the Composer.a_2.b marker. Only a rebuilt wrapper
+            // different, or when composer.f() yields the i_2.a_2.b marker. Only a rebuilt wrapper
             // is handed to composer.I; otherwise the existing one is reused.
             boolean clickChanged = composer.changed(onEnquireClick);
             Object onClick = composer.rememberedValue();
@@ -516,7 +516,7 @@ public final class GalleryAgencyScreenKt {
     }
 
     /**
-     * presentedBy, agentNamesAndPhotos and both callbacks are passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter first.
+     * presentedBy, agentNamesAndPhotos and both callbacks are passed to do_.l_2.f first.
      * backgroundColor and backgroundImageUrl have null branches further down.
      */
     public static final void GalleryAgencyScreen(String presentedBy, AgentNameAndPhoto[] agentNamesAndPhotos, Integer backgroundColor, String logoUrl, String backgroundImageUrl, int topPadding, Function0<Unit> onEnquireClick,

@@ -67,7 +67,7 @@ public final class SearchQueryConverter {
             ArrayList<String> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(it, 10));
             for (String propertyType : (Iterable<String>) it) {
                 // property types without a search query equivalent are sent as "OTHER"
-                String queryType = (String) propertyTypesModel.searchPropertyTypes.get(propertyType);
+                String queryType = (String) propertyTypesModel.valueToUpperName.get(propertyType);
                 if (queryType == null) {
                     queryType = "OTHER";
                 }
@@ -218,7 +218,7 @@ public final class SearchQueryConverter {
         }
         // Search terms, locality display names and listing ids are merged into one list, and any
         // of the three that is null is skipped.
-        List combined = CollectionsKt.flatten(ArraysKt.filterNotNull(new List[]{searchTerms, localityNames, search.getListingIds()}));
+        List combined = CollectionsKt.flatten((Iterable) ArraysKt.filterNotNull(new List[]{searchTerms, localityNames, search.getListingIds()}));
         ListingsSearch.SearchFilter filters = search.getFilters();
         SearchQuery.SearchExtent extent;
         if (filters != null) {

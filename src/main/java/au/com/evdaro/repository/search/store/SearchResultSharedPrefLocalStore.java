@@ -21,7 +21,7 @@ public final class SearchResultSharedPrefLocalStore implements SearchResultLocal
     public SearchResultSharedPrefLocalStore(final Context context) {
         super();
         this.resultsByKey = new LinkedHashMap();
-        SharedPreferences preferences = ContextExtensionsKt.getSharedPreferences(context, Reflection.getOrCreateKotlinClass(SearchResultSharedPrefLocalStore.class));
+        SharedPreferences preferences = ContextExtensionsKt.getAppPreferences(context, Reflection.getOrCreateKotlinClass(SearchResultSharedPrefLocalStore.class));
         // Clears any stored results for this class each time the store is created.
         preferences.edit().clear().apply();
     }

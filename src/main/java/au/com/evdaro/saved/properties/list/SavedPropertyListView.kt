@@ -14,7 +14,9 @@ import au.com.evdaro.app.ui.decorators.RecyclerViewPaddingDecorator
 import au.com.evdaro.app.ui.models.DisplayListingSummary
 import au.com.evdaro.app.ui.utils.RecyclerViewNotifyManager
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder
-import au.com.evdaro.saved.properties.SavedPropertiesContract
+import au.com.evdaro.saved.properties.`SavedPropertiesContract$ListViewBehaviour`
+import au.com.evdaro.saved.properties.`SavedPropertiesContract$DataChangeListener`
+import au.com.evdaro.saved.properties.`SavedPropertiesContract$PresenterBehavior`
 import au.com.evdaro.saved.properties.SavedPropertyRecyclerAdapter
 import au.com.evdaro.searchresult.ListingModel
 import au.com.evdaro.utils.IntentUtil
@@ -25,7 +27,7 @@ import javax.inject.Inject
  * scroll position across data changes.
  */
 class SavedPropertyListView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0),
-        ListingBaseHolder.Callback, SavedPropertiesContract.ListViewBehaviour, SavedPropertiesContract.DataChangeListener {
+        ListingBaseHolder.Callback, `SavedPropertiesContract$ListViewBehaviour`, `SavedPropertiesContract$DataChangeListener` {
 
     companion object {
         private const val defaultPosition = 0
@@ -36,7 +38,7 @@ class SavedPropertyListView(context: Context, attrs: AttributeSet?) : FrameLayou
     @Inject
     lateinit var intentUtil: IntentUtil
 
-    var presenter: SavedPropertiesContract.PresenterBehavior? = null
+    var presenter: `SavedPropertiesContract$PresenterBehavior`? = null
 
     private var adapter: SavedPropertyRecyclerAdapter? = null
 

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.ads2.BaseAdView;
 
-import p8.AppConfig2;
+import config.AppConfig2;
 
 import app.ads.list.AdListManager;
 import app.ads.list.AdListTargetingInformation;
@@ -64,7 +64,7 @@ public final class NativeAdHolder extends BaseViewHolder {
         AdLog.Logger logger = AdLog.logger;
         logger.debug("Setting ad callback at index %d", Integer.valueOf(adsPerPagePlusNavAdjustments));
         Preconditions.checkArgument(adListManager.isAdPosition(adsPerPagePlusNavAdjustments), "Invalid ad index");
-        AbstractMap targetingInformationMap = adListManager.adIndexTargetingInformationMap;
+        AbstractMap targetingInformationMap = adListManager.targetingInformationMap;
         if (targetingInformationMap == null) {
             // This throws when targeting has not been set up yet.
             Intrinsics.throwUninitializedPropertyAccessException("adIndexTargetingInformationMap");
@@ -87,11 +87,11 @@ public final class NativeAdHolder extends BaseViewHolder {
             }
         }
         // Only the 300 by 250 size is requested.
-        AdLoader adLoader = adListManager.getAdLoader(adsPerPagePlusNavAdjustments, new AdSizes(CollectionsKt.listOf(new AdSize(300, 250))));
+        AdLoader adLoader = adListManager.getOrCreateAdSlot(adsPerPagePlusNavAdjustments, new AdSizes(CollectionsKt.listOf(new AdSize(300, 250))));
         if (meowView != null) {
             // A weak reference, so a recycled view can still be garbage collected.
-            adLoader.viewReference = new WeakReference<>(meowView);
-            Boolean loadResult = adLoader.loadResult;
+            adLoader.listenerRef = new WeakReference<>(meowView);
+            Boolean loadResult = adLoader.loaded;
             // Replay an already finished load to the newly attached view.
             if (loadResult != null) {
                 // True replays a success and anything else replays a failure. A null result means
@@ -99,7 +99,7 @@ public final class NativeAdHolder extends BaseViewHolder {
                 if (Intrinsics.areEqual(loadResult, Boolean.TRUE)) {
                     adLoader.notifyLoaded();
                 } else {
-                    adLoader.notifyFailed();
+                    adLoader.notifyListener();
                 }
             }
         }

@@ -7,7 +7,7 @@ import au.com.evdaro.app.R;
 
 import butterknife.Unbinder;
 
-import app.ui.debounce.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns textViewTierTitle from the item view. findRequiredView fails fast when the layout lacks

@@ -1,0 +1,7 @@
+package krux.sdk;
+
+/**
+ * Request type named by {@link RequestHandler}.
+ */
+public class HttpResponseHandler {
+}

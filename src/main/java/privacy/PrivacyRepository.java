@@ -1,0 +1,7 @@
+package privacy;
+
+/**
+ * Privacy settings store passed to PrivacyPreferences; it keeps no state of its own.
+ */
+public final class PrivacyRepository {
+}

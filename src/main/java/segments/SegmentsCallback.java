@@ -1,0 +1,8 @@
+package segments;
+
+/**
+ * Told when audience segments have been received.
+ */
+public interface SegmentsCallback {
+    void onSegments(String segments);
+}

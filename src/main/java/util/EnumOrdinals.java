@@ -1,0 +1,16 @@
+package util;
+
+/**
+ * Ordinal of an enum value stored as ordinal + 1 (0 stands for null and throws).
+ */
+public final class EnumOrdinals {
+    private EnumOrdinals() {
+    }
+
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw null;
+        }
+        return value - 1;
+    }
+}

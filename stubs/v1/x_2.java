@@ -1,0 +1,14 @@
+package v1;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/** Stand-in for an R8-renamed Compose holder (SemanticsPropertiesKt, v1.x_2): l = set the text semantic from the R8 AnnotatedString form. */
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static void l(SemanticsPropertyReceiver receiver, x1.b_2 text) {
+        SemanticsPropertiesKt.setText(receiver, text.toAnnotatedString());
+    }
+}
