@@ -12,6 +12,8 @@ pending = [l.strip() for l in open(pf) if l.strip()]
 # try every pending file; the ones that fail go back
 tmp = os.path.join(bd, 'pending-try.txt'); os.makedirs(bd, exist_ok=True)
 failed, log = set(), open(os.path.join(bd, 'errors.txt'), 'w')
+if os.environ.get('SEED'):  # files known to fail from an earlier run: leave them out from the start
+    failed = set(l.strip() for l in open(os.environ['SEED']) if l.strip())
 PAT = [re.compile(r'^\[ERROR\] file://(?:%s)/staged-src/(\S+?\.kt):' % re.escape(bd)),
        re.compile(r'^\[ERROR\] (?:%s)/staged-src/(\S+?\.java):\[' % re.escape(bd))]
 for it in range(40):
@@ -32,6 +34,7 @@ for it in range(40):
         print('\n'.join(l for l in out.splitlines() if 'ERROR' in l)[-6000:]); sys.exit(1)
     failed |= bad
 os.remove(os.path.join(B, 'build/pending.try'))
+open(os.path.join(bd, 'failed.txt'), 'w').write(''.join(f + '\n' for f in sorted(failed)))
 keep = [f for f in pending if f in failed]
 open(pf, 'w').write(''.join(f + '\n' for f in keep))
 print('pending', len(pending), '->', len(keep))

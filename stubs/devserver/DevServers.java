@@ -170,6 +170,9 @@ public final class DevServers {
 
     public String baseUrl() { return baseUrl; }
 
+    /** The data file the servers answer from (read-only use). */
+    public JsonObject data() { return data; }
+
     /** Base of the sign-in service (locke_base_url): token at {this}/token, delete account at {this}/user. */
     public String signInBaseUrl() { return baseUrl + "locke"; }
 

@@ -9,4 +9,7 @@ public final class RoundedCornerShapeKt {
 
     public static RoundedCornerShape a(int percent) { return f_2.a(percent); }
     public static RoundedCornerShape b(float radius) { return f_2.b(radius); }
+
+    /** The fully rounded shape (real: RoundedCornerShapeKt.getCircleShape()). */
+    public static final RoundedCornerShape CircleShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

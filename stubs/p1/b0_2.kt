@@ -9,8 +9,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
 interface b0_2 : MeasurePolicy {
-    fun f(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
+    fun f(scope: MeasureScope, measurables: List<a0_2>, constraints: Long): MeasureResult
 
     override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
-        f(this, measurables, jcompose.packed(constraints))
+        f(this, measurables.map { MeasurableJ(it) }, jcompose.packed(constraints))
 }

@@ -37,7 +37,7 @@ public final class TrackingConfig {
         if (localContext != null) {
             // Encodes the context as JSON with the encoder that ContextEnabler configures, then
             // turns it into bytes using the charset from tq.a_2.b.
-            byte[] bytes = u_2.a(ContextEnabler.INSTANCE).b(TrackingContext.Companion.serializer(), localContext).getBytes(kotlin.text.Charsets.UTF_8);
+            byte[] bytes = u_2.a(ContextEnabler.INSTANCE).encodeToString(TrackingContext.Companion.serializer(), localContext).getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             // Flags 11 are NO_PADDING, NO_WRAP and URL_SAFE. The output has no '=' or line breaks
             // and uses '-' and '_'.

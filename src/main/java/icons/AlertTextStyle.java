@@ -67,6 +67,30 @@ public enum AlertTextStyle {
         this.styleRes = styleRes;
     }
 
+    /**
+     * The text appearance of a style as views apply it: size in px, letter spacing in em, caps,
+     * typeface style and font family, and the extra line spacing in px (null when the style sets
+     * none).
+     */
+    public static final class Attributes {
+        public final float textSize;
+        public final float letterSpacing;
+        public final boolean allCaps;
+        public final int typefaceStyle;
+        public final String fontFamily;
+        public final Number lineSpacing;
+
+        public Attributes(float textSize, float letterSpacing, boolean allCaps, int typefaceStyle,
+                          String fontFamily, Number lineSpacing) {
+            this.textSize = textSize;
+            this.letterSpacing = letterSpacing;
+            this.allCaps = allCaps;
+            this.typefaceStyle = typefaceStyle;
+            this.fontFamily = fontFamily;
+            this.lineSpacing = lineSpacing;
+        }
+    }
+
     public static final class TypographyAttributes {
         public final float textSizePx;
         public final float textSizeSp;

@@ -66,6 +66,18 @@ public abstract class ColorToken {
         }
     }
 
+    /** Inverted chip background, the primary inverted background colour. */
+    public static final class BackgroundInverted extends ColorToken {
+
+        public static final BackgroundInverted INSTANCE = new BackgroundInverted();
+        /** The token itself, under the name some screens read it by. */
+        public static final BackgroundInverted color = INSTANCE;
+
+        public BackgroundInverted() {
+            super("BackgroundInverted", R.color.visual_identity_background_primary_inverted);
+        }
+    }
+
     public static final class BackgroundError extends ColorToken {
 
         public static final BackgroundError INSTANCE = new BackgroundError();
@@ -634,6 +646,11 @@ public abstract class ColorToken {
         public TextPrimary() {
             super("TextPrimary", R.color.visual_identity_text_primary);
         }
+
+        /** This token's colour resource, for Kotlin's TextPrimary.requireColorRes(). */
+        public static int requireColorRes() {
+            return au.com.evdaro.utils.extensions.ConstructKitExtensionsKt.requireColorRes(INSTANCE);
+        }
     }
 
     public static final class TextPurple extends ColorToken {
@@ -651,6 +668,11 @@ public abstract class ColorToken {
 
         public TextSecondary() {
             super("TextSecondary", R.color.visual_identity_text_secondary);
+        }
+
+        /** This token's colour resource, for Kotlin's TextSecondary.requireColorRes(). */
+        public static int requireColorRes() {
+            return au.com.evdaro.utils.extensions.ConstructKitExtensionsKt.requireColorRes(INSTANCE);
         }
     }
 
@@ -687,6 +709,36 @@ public abstract class ColorToken {
 
         public TextYellow() {
             super("TextYellow", R.color.visual_identity_text_yellow);
+        }
+    }
+
+    /** Background of a submit button (the app's primary action colour). */
+    public static final class ButtonColor extends ColorToken {
+
+        public static final ButtonColor INSTANCE = new ButtonColor();
+
+        public ButtonColor() {
+            super("ButtonColor", R.color.rca_blue);
+        }
+    }
+
+    /** Label colour of a submit button (as TextInvertedStatic). */
+    public static final class ButtonTextColor extends ColorToken {
+
+        public static final ButtonTextColor INSTANCE = new ButtonTextColor();
+
+        public ButtonTextColor() {
+            super("ButtonTextColor", R.color.visual_identity_text_inverted_static);
+        }
+    }
+
+    /** Neutral (grey) background, for the NEUTRAL emphasis of messages; drawn from the secondary background. */
+    public static final class BackgroundNeutral extends ColorToken {
+
+        public static final BackgroundNeutral INSTANCE = new BackgroundNeutral();
+
+        public BackgroundNeutral() {
+            super("BackgroundNeutral", R.color.visual_identity_background_secondary);
         }
     }
 
@@ -951,5 +1003,27 @@ public abstract class ColorToken {
         }
 
         public static final class NoLegacyMapping {}
+    }
+    /*
+     * The tokens that Kotlin code names as values (ColorToken.TextPrimary): each of these fields
+     * holds the token's shared INSTANCE.
+     */
+    public static final TextPrimary TextPrimary = token(TextPrimary.class);
+    public static final TextSecondary TextSecondary = token(TextSecondary.class);
+    public static final TextInvertedStatic TextInvertedStatic = token(TextInvertedStatic.class);
+    public static final BorderFocused BorderFocused = token(BorderFocused.class);
+    public static final BackgroundSecondaryBase BackgroundSecondaryBase = token(BackgroundSecondaryBase.class);
+
+    /** The colour resource of this token (the legacy mapping applied), as Java screens read it. */
+    public int getResourceId() {
+        return au.com.evdaro.utils.extensions.ConstructKitExtensionsKt.requireColorRes(this);
+    }
+
+    private static <T extends ColorToken> T token(Class<T> type) {
+        try {
+            return type.cast(type.getField("INSTANCE").get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(type.getName(), e);
+        }
     }
 }

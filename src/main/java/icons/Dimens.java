@@ -154,6 +154,7 @@ public abstract class Dimens {
         public final static Spacing e = INSTANCE;
         public final static Spacing value = INSTANCE;
         public final static Dimens Medium = MediumSize.INSTANCE;
+        public final static Dimens medium = MediumSize.INSTANCE;
         public final static Dimens Small = SmallSize.INSTANCE;
         public final static Dimens Large = LargeSize.INSTANCE;
 

@@ -416,6 +416,16 @@ public enum IconResource {
         this.drawableRes = drawableRes;
     }
 
+    /** The drawable id, read from Kotlin as {@code id}. */
+    public int getId() {
+        return drawableRes;
+    }
+
+    /** The drawable id, read from Kotlin as {@code drawable}. */
+    public int getDrawable() {
+        return drawableRes;
+    }
+
     /**
      * Returns a new array on every call, so a caller can sort or change it without affecting other
      * callers. The list is written out by hand rather than taken from values(). A constant added

@@ -27,16 +27,16 @@ public final class BaseUrlInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
-        Request request = realInterceptorChain.request;
+        Request request = realInterceptorChain.request();
         HttpUrl httpUrl = this.baseUrl;
         if (httpUrl != null) {
-            HttpUrl.Builder newBuilder = request.url.newBuilder();
-            newBuilder.scheme(httpUrl.scheme);
-            newBuilder.host(httpUrl.host);
-            newBuilder.port(httpUrl.port);
+            HttpUrl.Builder newBuilder = request.url().newBuilder();
+            newBuilder.scheme(httpUrl.scheme());
+            newBuilder.host(httpUrl.host());
+            newBuilder.port(httpUrl.port());
             HttpUrl build = newBuilder.build();
             Request.Builder builder = new Request.Builder(request);
-            builder.url = build;
+            builder.url(build);
             request = OkHttp3Instrumentation.build(builder);
         }
         return realInterceptorChain.proceed(request);

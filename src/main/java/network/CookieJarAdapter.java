@@ -33,7 +33,7 @@ public final class CookieJarAdapter implements CookieJar {
     public final List<Cookie> loadForRequest(HttpUrl httpUrl) {
         boolean z;
         Intrinsics.checkNotNullParameter(httpUrl, "url");
-        String cookie = this.cookieManager.getCookie(httpUrl.url);
+        String cookie = this.cookieManager.getCookie(httpUrl.toString());
         // A null or empty cookie string means nothing to send, so an empty list avoids parsing.
         if (cookie == null || cookie.length() == 0) {
             z = false;

@@ -38,6 +38,8 @@ import okhttp3.ResponseBody;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import or.HeadersCompanion;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.text.StringsKt;
@@ -71,7 +73,7 @@ public abstract class HttpApiClient {
             // A missing body, unreadable body or JSON not matching the error model ends up as a
             // failure carrying that exception instead of escaping.
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 Intrinsics.checkNotNull(responseBody);
                 Json json = u_2.a(LenientJsonBuilder.INSTANCE);
                 KSerializer<LockeApiError> serializer = LockeApiError.Companion.serializer();
@@ -90,7 +92,7 @@ public abstract class HttpApiClient {
      */
     public final Call executeRequest(HttpUrl httpUrl, int i, HttpBody httpBody, Map map, Function2 function2) {
         Map<String, String> plus = MapsKt.plus(MapsKt.emptyMap(), map);
-        Headers.Companion companion = Headers.Companion;
+        HeadersCompanion companion = HeadersCompanion.INSTANCE;
         String[] strArr = new String[(plus.size() * 2)];
         int i2 = 0;
         // Names and values are trimmed before validation; invalid header characters throw here,
@@ -106,7 +108,7 @@ public abstract class HttpApiClient {
             strArr[i2 + 1] = obj2;
             i2 += 2;
         }
-        Headers headers = new Headers(strArr);
+        Headers headers = Headers.of(strArr);
         RequestBody requestBody = null;
         // Only HttpJsonBody is supported; any other HttpBody implementation fails the cast.
         if (httpBody != null) {
@@ -114,19 +116,19 @@ public abstract class HttpApiClient {
             requestBody = RequestBody.Companion.create(((HttpJsonBody) httpBody).toJson(), mediaType);
         }
         Request.Builder builder = new Request.Builder();
-        builder.url = httpUrl;
+        builder.url(httpUrl);
         builder.headers(headers);
         builder.method(t_2.httpMethodName(i), requestBody);
         Request build = OkHttp3Instrumentation.build(builder);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.level = 4;
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         // The base URL interceptor runs before logging, so logs show the rewritten URL.
         builder2.addInterceptor(baseUrlInterceptor);
         builder2.addInterceptor(loggingInterceptor);
         CookieManager cookieManager = cookieManager();
         if (cookieManager != null) {
-            builder2.cookieJar = new CookieJarAdapter(cookieManager);
+            builder2.cookieJar(new CookieJarAdapter(cookieManager));
         }
         Call newCall = OkHttp3Instrumentation.newCall(new OkHttpClient(builder2), build);
         newCall.enqueue(new OkHttpCallback(this, function2));
@@ -164,7 +166,7 @@ public abstract class HttpApiClient {
         HttpUrl httpUrl = null;
         try {
             HttpUrl.Builder builder = new HttpUrl.Builder();
-            builder.parse((HttpUrl) null, str);
+            builder.parse$okhttp((HttpUrl) null, str);
             httpUrl = builder.build();
         } catch (IllegalArgumentException unused) {
         }
@@ -176,5 +178,21 @@ public abstract class HttpApiClient {
         // Method code 1 with no body and no extra headers; the headers map passed by the caller is
         // ignored here.
         return httpApiClient.executeRequest(newBuilder.build(), 1, (HttpBody) null, MapsKt.emptyMap(), function2);
+    }
+
+    /**
+     * GETs url with params (pairs of name and value) added to its query; bit 4 of mask leaves
+     * the headers empty. The outcome goes to callback as (throwable, response).
+     */
+    public static Call request(HttpApiClient httpApiClient, String url, java.util.List<kotlin.Pair<String, String>> params, Map<String, String> headers, Function2 callback, int mask, Object marker) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        if ((mask & 4) != 0 || headers == null) {
+            headers = MapsKt.emptyMap();
+        }
+        HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
+        for (kotlin.Pair<String, String> param : params) {
+            builder.addQueryParameter(param.getFirst(), param.getSecond());
+        }
+        return httpApiClient.executeRequest(builder.build(), 1, (HttpBody) null, headers, callback);
     }
 }

@@ -28,4 +28,11 @@ public final class StripAdController {
     this.callback = callback;
     this.adSettings = EventLoggerFactory.create(AdConfigKeys.StripAd.INSTANCE.key);
   }
+
+  /**
+   * The logger the strip ad view reports its impressions through (adSettings).
+   */
+  public final EventLogger getEventReporter() {
+    return this.adSettings;
+  }
 }

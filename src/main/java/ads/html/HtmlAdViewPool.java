@@ -1,5 +1,7 @@
 package ads.html;
 
+import app.ads.AdLoader;
+
 import config.AppConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +37,18 @@ public final class HtmlAdViewPool {
             arrayList.add(new HtmlAdViewImpl());
         }
         webViewPool = arrayList;
+    }
+
+    /**
+     * The pool under the name the strip ad view uses.
+     */
+    public static final HtmlAdViewPool instance = INSTANCE;
+
+    /**
+     * Ad loaders queued by the list manager, in the order their slots were created.
+     */
+    public final List<AdLoader> getPendingViews() {
+        return (List<AdLoader>) HtmlAdViewPool.pendingViews;
     }
 
     public final List<HtmlAdView> getWebViewPool() {

@@ -16,12 +16,12 @@ import androidx.core.view.descendants
 import ad.strip.StripAdCallback
 import ad.strip.StripAdController
 import app.ads.AdLog
-import app.ads.tracking.AdTracker
-import app.ads.tracking.AdTrackerImpl
-import app.ads.tracking.TrackerFilters
-import app.ads.tracking.TrackerStrategies
-import app.ads.tracking.WebViewTrackable
-import app.ads.webview.WebViewHolder
+import app.tracking.AdTracker
+import app.tracking.AdTrackerImpl
+import app.tracking.TrackerFilters
+import app.tracking.TrackerStrategies
+import app.tracking.WebViewTrackable
+import holder.WebViewHolder
 import app.ads2.BaseAdView
 import app.config.AppConfig2
 import ads.model.AdFormat
@@ -97,6 +97,13 @@ abstract class HtmlStripAdView(context: Context) : BaseAdView(context), StripAdC
                 TrackerFilters.DEFAULT
             )
         }
+
+    /**
+     * A navigation inside the strip ad is its click: the URL opens outside the app.
+     */
+    override fun onError(offerId: String) {
+        visitAdUrl(offerId)
+    }
 
     final override fun renderContent(adModel: AdModel, indexInStrip: Int) {
         // Any model other than HtmlAdModel throws ClassCastException here.

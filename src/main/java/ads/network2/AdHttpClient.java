@@ -77,6 +77,14 @@ public final class AdHttpClient {
         OkHttp3Instrumentation.newCall(this.client, buildRequest(url)).enqueue(callback);
     }
 
+    /**
+     * A GET for the url with the given callback (the region sponsorship requests): the same as
+     * sendRequest.
+     */
+    public final void get(String url, Callback callback) {
+        sendRequest(url, callback);
+    }
+
     public final void sendRequestWithoutCallback(String url) {
         rs.a_2.a.a("HTTP Request: %s", url);
         OkHttp3Instrumentation.newCall(this.client, buildRequest(url)).enqueue(noOpCallback);

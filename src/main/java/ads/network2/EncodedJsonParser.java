@@ -17,7 +17,7 @@ public final class EncodedJsonParser {
     public final Request request;
     public final String encodedJson;
     public final boolean useEncodedJson;
-    public static final MediaType jsonMediaType = MediaType.Companion.b("application/json");
+    public static final MediaType jsonMediaType = MediaType.Companion.get("application/json");
 
     /**
      * Pulls a URL-decoded JSON payload from the encodedJson query parameter and enables its use

@@ -67,6 +67,10 @@ public final class AdLoader extends AdCallback {
         this.adSizes = adSizes;
     }
 
+    public final AdModel getAdContent() {
+        return this.adContent;
+    }
+
     /**
      * Returns null when no listener is set or it has been collected, so the ad never keeps the
      * listener alive.

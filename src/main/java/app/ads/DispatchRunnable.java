@@ -5,8 +5,8 @@ import android.view.View;
 import changes.ChangeNotifier;
 import changes.NotifierDefaults;
 
-import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView;
-import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.braze.ui.inappmessage.views.holder.InAppMessageImmersiveBaseView;
+import com.google.android.exoplayer2.source.dash.holder.DashMediaSource;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import app.ads.events.EventLogger;
 
 import ads.model.AdModel;
 
-import adtracking.AdTracker;
+import app.tracking.AdTracker;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,11 +7,11 @@ import ads.model.ActionAd;
 import ads.model.AdFormat;
 import ads.model.AdModel;
 
-import adtracking.AdTracker;
-import adtracking.AdTrackerImpl;
-import adtracking.MoatTrackerFactory;
-import adtracking.MoatTrackerParams;
-import adtracking.TrackerCallbacks;
+import app.tracking.AdTracker;
+import app.tracking.AdTrackerImpl;
+import app.tracking.MoatTrackerFactory;
+import app.tracking.MoatTrackerParams;
+import app.tracking.TrackerCallbacks;
 
 import dj.m_2;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ads.model.AdModel;
 
-import adtracking.AdTracker;
+import app.tracking.AdTracker;
 
 /**
  * Placeholder view that draws nothing and creates no trackers. render still records the ad id.

@@ -1,5 +1,6 @@
 package app.image;
 
+import v1.x_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
@@ -19,7 +20,7 @@ public final class SemanticsLambda extends kotlin.jvm.internal.Lambda
 		String string = this.text;
 		SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
 		SemanticsPropertiesKt.setContentDescription(receiver, string);
-		SemanticsPropertiesKt.j(receiver, 5);
+		x_2.j(receiver, 5);
 		return kotlin.Unit.INSTANCE;
 	}
 

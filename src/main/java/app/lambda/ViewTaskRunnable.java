@@ -14,7 +14,7 @@ import ads.html.HtmlAdViewImpl;
 import ads.html.HtmlAdWebViewClient;
 import ads.html.UrlForwarder;
 import ads.model.HtmlAdModel;
-import ads.webview.WebViewHolder;
+import holder.WebViewHolder;
 
 import app.ads3.AppConfig2;
 

@@ -32,7 +32,7 @@ public final class BoxWithConstraintsContent extends Lambda implements Function3
             composer.skipToGroupEnd();
         } else {
             // When not expanded, the content width is limited to 80% of the constraint.
-            float maxWidth = l2.a_2.g(boxWithConstraints.c()) * 0.8f;
+            float maxWidth = jcompose.BoxConstraints.maxWidth(boxWithConstraints) * 0.8f;
             Modifier.Companion companion = Modifier.Companion;
             // Start and end group calls must stay paired around each branch so the slot table
             // keeps matching positions across recompositions.
@@ -41,7 +41,7 @@ public final class BoxWithConstraintsContent extends Lambda implements Function3
             // Example: a 500 px max constraint gives 400 px, converted to dp through the current
             // density.
             Modifier then = !this.$expanded
-                    ? androidx.compose.foundation.layout.f_2.j(0, ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).u(maxWidth)) : companion;
+                    ? androidx.compose.foundation.layout.f_2.j(0, maxWidth / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity()) : companion;
             composer.endReplaceableGroup();
             if (this.$expanded) {
                 composer.startReplaceableGroup(-185480420);

@@ -682,4 +682,9 @@ public final class ButtonKt {
         }
         updateScopeZ.updateScope(new TintIconRestart());
     }
+
+    /** textButton under the name and style/size types of the sign-in row (components.ButtonStyle, components.ButtonSize). */
+    public static final void Button(final String text, final Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, components.ButtonStyle style, components.ButtonSize size, IconResource icon, Side side, boolean isFullWidth, boolean isDisabled, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        textButton(text, onClick, modifier, style != null ? style.a() : null, size != null ? size.a() : null, icon, side, isFullWidth, isDisabled, composer, changed, defaults);
+    }
 }

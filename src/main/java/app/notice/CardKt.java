@@ -97,7 +97,7 @@ public final class CardKt {
             // (dirty >> 6) & 112 moves the state slot from bits 10-12 to bits 4-6. dirty << 12
             // with mask 234881024 moves content from bits 13-15 to bits 25-27. The modifier slot
             // is passed through unchanged.
-            androidx.compose.foundation.lazy.LazyDslKt.b(modifierValue, scrollStateRemember, PaddingKt.a(paddingDimens.value(restartComposer), 2), false, androidx.compose.foundation.layout.Arrangement.INSTANCE.g(borderDimens.value(restartComposer)), null, null, false, content, restartComposer, ((dirty >> 6) & 112) | (dirty & 14) | (234881024 & (dirty << 12)), 232);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifierValue, scrollStateRemember, PaddingKt.a(paddingDimens.value(restartComposer), 2), false, z.d_2.a.g(borderDimens.value(restartComposer)), null, null, false, content, restartComposer, ((dirty >> 6) & 112) | (dirty & 14) | (234881024 & (dirty << 12)), 232);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -124,5 +124,13 @@ public final class CardKt {
             }
             endScope.updateScope(new RestartLambda());
         }
+    }
+
+    /**
+     * A card: content on a rounded, coloured surface (the container of ContainerKt with the corner
+     * size and background token given; defaults as there).
+     */
+    public static final void Card(Modifier modifier, icons.Sizes corners, icons.ColorToken background, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
+        ContainerKt.Container(modifier, corners, background, content, composer, changed, defaults);
     }
 }

@@ -382,7 +382,7 @@ public final class ChipComponents {
                         r.b contentTrace = l0.r.a_5;
                         androidx.compose.ui.Modifier.Companion rowModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.g(Dimens.ChipContentSpacing.value.resolve(contentComposer));
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = z.d_2.a.g(Dimens.ChipContentSpacing.value.resolve(contentComposer));
                         contentComposer.startReplaceableGroup(693286680);
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = g1_2.a(arrangement, centerVertically, contentComposer);
                         contentComposer.startReplaceableGroup(-1323940314);

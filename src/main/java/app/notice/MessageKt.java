@@ -44,7 +44,7 @@ import icons.IconResource;
 import icons.Sizes;
 
 import androidx.compose.ui.Alignment;
-import x0.Alignments;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import u1.PainterKt;
@@ -565,7 +565,7 @@ public final class MessageKt {
                                 composer3.skipToGroupEnd();
                             } else {
                                 LocalsKey localsKey2 = Locals.key;
-                                Alignments.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                                 Modifier.Companion companion2 = Modifier.Companion;
                                 float verticalPadding = Dimens.Spacing.value.resolve(composer3);
                                 Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(companion2, f, verticalPadding);
@@ -631,7 +631,7 @@ public final class MessageKt {
                     composerStartRestartGroup.endReplaceableGroup();
                 } else {
                     composerStartRestartGroup.startReplaceableGroup(1035169669);
-                    Alignments.Vertical alignmentVerticalCenterVertically = Alignment.Companion.getCenterVertically();
+                    Alignment.Vertical alignmentVerticalCenterVertically = Alignment.Companion.getCenterVertically();
                     // This row has only vertical padding, with no background and no horizontal
                     // padding.
                     Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(modifier2, 0.0F,
@@ -690,7 +690,7 @@ public final class MessageKt {
                             composer3.skipToGroupEnd();
                         } else {
                             LocalsKey localsKey2 = Locals.key;
-                            Alignments.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                             Modifier.Companion companion2 = Modifier.Companion;
                             float verticalPadding = Dimens.Spacing.value.resolve(composer3);
                             Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(companion2, f, verticalPadding);

@@ -448,23 +448,23 @@ public final class FormFields {
                     androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesArg;
                     Intrinsics.checkNotNullParameter(coordinates, "it");
                     // The upper 32 bits of the packed size hold the width in pixels.
-                    width.setValue((int) (coordinates.a() >> 32));
-                    coordinatesRef.a = coordinates;
+                    width.setValue(jcompose.TextLayoutSize.coordinatesWidth(coordinates));
+                    coordinatesRef.setValue(coordinates);
                     View rootView = view.getRootView();
                     Intrinsics.checkNotNullExpressionValue(rootView, "view.rootView");
-                    androidx.compose.ui.layout.LayoutCoordinates current = coordinatesRef.a;
-                    int offsetPx = density.P0(minFieldHeight);
+                    androidx.compose.ui.layout.LayoutCoordinates current = (androidx.compose.ui.layout.LayoutCoordinates) coordinatesRef.getValue();
+                    int offsetPx = Math.round(minFieldHeight * density.getDensity());
                     MaxHeightSetter setMaxHeight = new MaxHeightSetter(maxHeight);
                     if (current != null) {
                         Rect rect = new Rect();
                         rootView.getWindowVisibleDisplayFrame(rect);
-                        float boundsTop = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(current).b;
+                        float boundsTop = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(current).getTop();
                         int top = rect.top;
                         // Takes whichever side of the field has more room, above (field top minus
                         // window top) or below (window bottom minus field bottom), then subtracts
                         // one field height. Example: top 300, frame 0..1000, bottom 356, 56dp =
                         // 147px gives max(300, 644) - 147 = 497.
-                        setMaxHeight.invoke((int) Math.max(boundsTop - top, rect.bottom - top - androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(current).d) - offsetPx);
+                        setMaxHeight.invoke((int) Math.max(boundsTop - top, rect.bottom - top - androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(current).getBottom()) - offsetPx);
                     }
                     return Unit.INSTANCE;
                 }
@@ -525,14 +525,14 @@ public final class FormFields {
             Modifier.Companion companion = Modifier.Companion;
             q0_2 sizeSpec = v.j_2.c(0.0F, null, 7);
             Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
-            Modifier sizedModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.ui.ComposedModifierKt.a(companion,
+            Modifier sizedModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.ui.ComposedModifierKt.composed(companion,
                     InspectableValueKt.getNoInspectorInfo(), new u.f_2(null, sizeSpec)), 0.0F, minFieldHeight, 1);
             Intrinsics.checkNotNullParameter(sizedModifier, "<this>");
             // The weight is a constant 1.0, so this check always passes.
             if ((!(1.0F > 0.0) ? 0 : 1) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            Modifier weightedModifier = sizedModifier.then(new LayoutWeightElement(false));
+            Modifier weightedModifier = sizedModifier.then(new LayoutWeightElement(1.0F, false));
             Arrangement.HorizontalOrVertical textArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             startRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy textMeasurePolicy = z.o_2.a(textArrangement, horizontalAlignment, startRestartGroup);

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import androidx.compose.ui.layout.Measurable;
+import p1.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
-import androidx.compose.ui.layout.MeasureScope;
+import p1.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 
 public final class LabelValueMeasurePolicy implements p1.MeasurePolicy {
@@ -56,7 +56,7 @@ public final class LabelValueMeasurePolicy implements p1.MeasurePolicy {
             // moves the label from the vertically centred pair position towards the value's centred position
             float labelY = (((max2 - ((float) valuePlaceable.getHeight())) / divisor) - height) * this.ratio + height;
             float valueY = g.c_2.a(1, this.ratio, labelPlaceable.getHeight(), labelY);
-            return androidx.compose.ui.layout.MeasureScope.layout(measureScope, max, kotlin.math.MathKt.roundToInt(max2), null, new LabelValuePlacer(labelPlaceable, labelY, valuePlaceable, valueY), 4, null);
+            return p1.MeasureScope.layout(measureScope, max, kotlin.math.MathKt.roundToInt(max2), null, new LabelValuePlacer(labelPlaceable, labelY, valuePlaceable, valueY), 4, null);
         }
         throw new IllegalArgumentException("Cannot perform operation for Unspecified type.".toString());
     }

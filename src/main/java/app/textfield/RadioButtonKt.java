@@ -62,8 +62,8 @@ public final class RadioButtonKt {
             // With no error message the state description ends in ". " followed by an empty
             // string, for example "Size. ".
             androidx.compose.ui.semantics.SemanticsPropertiesKt.setStateDescription(semantics, this.label + ". " + (this.errorMessage != null ? androidx.activity.t_2.concat2("Error, ", this.errorMessage) : ""));
-            androidx.compose.ui.semantics.SemanticsPropertiesKt.j(semantics, 3);
-            androidx.compose.ui.semantics.SemanticsPropertiesKt.m(semantics, mj.a_2.b(this.selected));
+            v1.x_2.j(semantics, 3);
+            v1.x_2.m(semantics, mj.a_2.b(this.selected));
             return kotlin.Unit.INSTANCE;
         }
 

@@ -48,7 +48,7 @@ public final class SelectionControls {
                         } else {
                             pair = new kotlin.Pair<>(au.com.evdaro.app.R.drawable.checkbox_light_selected_default, au.com.evdaro.app.R.drawable.checkbox_dark_selected_default);
                         }
-                        int drawable = ((Number) (g.b_2.w(iconComposer) ? pair.second : pair.first)).intValue();
+                        int drawable = ((Number) (g.b_2.w(iconComposer) ? pair.getSecond() : pair.getFirst())).intValue();
                         iconComposer.endReplaceableGroup();
                         androidx.compose.ui.graphics.painter.Painter painter = u1.d_2.a(drawable, iconComposer);
                         c1.v_2.a_2 colorCompanion = c1.v_2.b;
@@ -188,8 +188,8 @@ public final class SelectionControls {
                         }
                         sb2.append(part);
                         androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, sb2.toString());
-                        androidx.compose.ui.semantics.SemanticsPropertiesKt.j(receiver, 1);
-                        androidx.compose.ui.semantics.SemanticsPropertiesKt.m(receiver, mj.a_2.b(selected));
+                        v1.x_2.j(receiver, 1);
+                        v1.x_2.m(receiver, mj.a_2.b(selected));
                         return kotlin.Unit.INSTANCE;
                     }
                 };

@@ -1,5 +1,6 @@
 package app.textfield;
 
+import p1.d0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -13,11 +14,11 @@ public final class StackedMeasurePolicy implements p1.b0_2 {
    public static final StackedMeasurePolicy INSTANCE = new StackedMeasurePolicy();
 
    @Override
-   public final MeasureResult f(MeasureScope scope, List<? extends androidx.compose.ui.layout.Measurable> measurables, long constraints) {
+   public final MeasureResult f(MeasureScope scope, List<? extends p1.a0_2> measurables, long constraints) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Layout");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
       ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(measurables, 10));
-      Iterator<? extends androidx.compose.ui.layout.Measurable> iterator = measurables.iterator();
+      Iterator<? extends p1.a0_2> iterator = measurables.iterator();
       while (iterator.hasNext()) {
          // Every child is measured with the same incoming constraints, unchanged, so a child may
          // be narrower than the layout.
@@ -55,6 +56,6 @@ public final class StackedMeasurePolicy implements p1.b0_2 {
          layoutHeight += ((Placeable) heightIterator.next()).getHeight();
       }
 
-      return MeasureScope.H0(scope, layoutWidth, layoutHeight, null, new StackedPlacement(list), 4, null);
+      return d0_2.H0(scope, layoutWidth, layoutHeight, null, new StackedPlacement(list), 4, null);
    }
 }

@@ -1,5 +1,6 @@
 package app.textfield;
 
+import p1.q0_2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class StackedPlacement extends kotlin.jvm.internal.Lambda implement
       // Places the children one below the other, all at x = 0
       while (iterator.hasNext()) {
          Placeable placeable = iterator.next();
-         Placeable.a_2.g(placementScope, placeable, 0, y, 0.0F, 4, null);
+         q0_2.a_2.g(placementScope, placeable, 0, y, 0.0F, 4, null);
          y += placeable.getHeight();
       }
 

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.ads3.AppConfig2;
+import app.config.AppConfig2;
 
 import kotlin.jvm.functions.Function0;
 

@@ -14,6 +14,10 @@ import serialization.ScopeListener;
 public final class TrackerFilters extends Lambda implements Function1 {
 
     public static final TrackerFilters instance = new TrackerFilters();
+    /**
+     * The same action typed for AdTrackerImpl's start/stop parameters.
+     */
+    public static final Function1<Object, Unit> DEFAULT = instance;
 
     public TrackerFilters() {
         super(1);

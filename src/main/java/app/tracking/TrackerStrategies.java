@@ -14,6 +14,10 @@ import serialization.ScopeListener;
 public final class TrackerStrategies extends Lambda implements Function1 {
 
     public static final TrackerStrategies instance = new TrackerStrategies();
+    /**
+     * The same action typed for AdTrackerImpl's start/stop parameters.
+     */
+    public static final Function1<Object, Unit> DEFAULT = instance;
 
     public TrackerStrategies() {
         super(1);

@@ -16,4 +16,11 @@ public final class EventLogger {
     public final void log(Event event) {
         logger.dispatch(event);
     }
+
+    /**
+     * Same as log: the name the ad views' reporters use.
+     */
+    public final void report(Event event) {
+        log(event);
+    }
 }

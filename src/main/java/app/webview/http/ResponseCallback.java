@@ -40,7 +40,7 @@ public final class ResponseCallback implements Callback {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // Only 200 counts as success. Other 2xx codes, such as 204, are reported as errors.
-        if (response.code == 200) {
+        if (response.code() == 200) {
             ConfigCallback callback = AuthUrlBuilder.instance.callback;
             if (callback != null) {
                 callback.onSuccess(new ResponseParser(response));
@@ -50,9 +50,9 @@ public final class ResponseCallback implements Callback {
             if (callback != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("Code: ");
-                stringBuilder.append(response.code);
+                stringBuilder.append(response.code());
                 stringBuilder.append("\nMessage: ");
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // Reading the body as a string consumes it.
                 stringBuilder.append(responseBody != null ? responseBody.string() : null);
                 callback.onError(new Throwable(stringBuilder.toString()));

@@ -15,7 +15,7 @@ public final class ResponseContent {
         // body stays null when either the response or its body is missing.
         try {
             if (response != null) {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
                     MediaType contentType = responseBody.contentType();
                     // bytes() reads the whole body and consumes it.

@@ -18,16 +18,16 @@ public final class ResponseParser {
 
     public ResponseParser(Response response) throws IOException {
         if (response != null) {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             // bytes() consumes the body, so the response body cannot be read again afterwards.
             body = responseBody != null ? responseBody.bytes() : null;
-            Headers headers = response.headers;
+            Headers headers = response.headers();
             // header values grouped by lower-cased name; the map is not kept
             TreeMap headersByName = new TreeMap(String.CASE_INSENSITIVE_ORDER);
             int index = 0;
 
             // namesAndValues alternates name and value, so half its length is the header count.
-            for(int count = headers.namesAndValues.length / 2; index < count; ++index) {
+            for(int count = headers.size(); index < count; ++index) {
                 String name = headers.name(index).toLowerCase(Locale.US);
                 List values = (List)headersByName.get(name);
                 if (values == null) {

@@ -61,7 +61,7 @@ public final class EventUtil {
         }
 
         // Posts the category selection event on the event bus
-        public final void postCategorySelect(String category) {
+        public static void postCategorySelect(String category) {
             // This posts the shared singleton, so every category selection delivers the same event
             // object.
             NewsCategorySelectEvent event = NewsCategorySelectEvent.instance;
@@ -204,6 +204,9 @@ public final class EventUtil {
             private AppBecomeForegroundEvent() {
             }
         }
+
+        // Kotlin callers post the single instance as EventUtil.System.AppBecomeForegroundEvent.
+        public static final AppBecomeForegroundEvent AppBecomeForegroundEvent = EventUtil.System.AppBecomeForegroundEvent.instance;
 
         public static final class LaunchApplicationEvent {
         }

@@ -370,7 +370,7 @@ public final class RcaTabsKt {
         restartComposer.startReplaceableGroup(2058660585);
         androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         // The value is 16 dp converted through density before being written.
-        float minimumTabWidth = density.w0(16);
+        float minimumTabWidth = 16 / density.getDensity();
         // Replaces the tab row's minimum tab width through reflection.
         try {
             float defaultMinimumTabWidth = v3_2.a;
@@ -635,7 +635,7 @@ public final class RcaTabsKt {
             Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
             // Text layout size packs width in the upper 32 bits; e.g. 240 px at density 2 becomes
             // 120 dp.
-            float width = density.k0((int) (textLayoutResult.c >> 32));
+            float width = jcompose.TextLayoutSize.width(textLayoutResult) / density.getDensity();
             // The list is shared with the indicator, which reads the entry on its next
             // composition.
             tabWidths.set(index, new l2.e_2(width));

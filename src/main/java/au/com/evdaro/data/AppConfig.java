@@ -94,8 +94,8 @@ public final class AppConfig {
                 HttpUrl.Builder builder = new HttpUrl.Builder();
                 // An unparsable base URL throws here and is caught, leaving url null so the method
                 // returns without reading cookies.
-                builder.f(null, baseUrl);
-                url = builder.b();
+                builder.parse$okhttp(null, baseUrl);
+                url = builder.build();
             } catch (IllegalArgumentException unused) {
             }
             if (url == null) {

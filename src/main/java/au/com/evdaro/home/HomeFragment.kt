@@ -46,7 +46,7 @@ import constructkit.Tokens
 import java.util.Calendar
 import javax.inject.Inject
 
-class HomeFragment : NavigableFragment(), HomeContract.ViewBehavior, SavedSearchesSavePromptFragment.Callback,
+class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSearchesSavePromptFragment.Callback,
     SignInPromptFragment.SignInPromptListener {
 
     companion object {
@@ -306,7 +306,7 @@ class HomeFragment : NavigableFragment(), HomeContract.ViewBehavior, SavedSearch
         scrollPosition = binding?.containerLayout?.scrollY
     }
 
-    override val screenConfig: ScreenConfig
+    override fun getScreenConfig(): ScreenConfig = homeScreenConfig; private val homeScreenConfig: ScreenConfig
         get() = createScreenConfig()
 
     fun createScreenConfig(): ScreenConfig =

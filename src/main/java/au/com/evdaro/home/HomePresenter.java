@@ -38,9 +38,9 @@ import scheduling.ApplicationScheduler;
  * Presenter for the home screen. It builds the recent searches and recently viewed rows into
  * LiveData state and tells the view whether any recent activity exists.
  */
-public final class HomePresenter implements HomeContract.PresenterBehavior {
+public final class HomePresenter implements HomeContract$PresenterBehavior {
     public final Context context;
-    public final HomeContract.ViewBehavior homeView;
+    public final HomeContract$ViewBehavior homeView;
     public final HomeModel homeModel;
     public final ResourcesFacade resourcesFacade;
     public final SystemSettingRepository systemSettingRepository;
@@ -54,7 +54,7 @@ public final class HomePresenter implements HomeContract.PresenterBehavior {
      */
     public RecentSearch pendingSearch;
 
-    public HomePresenter(Context context, HomeContract.ViewBehavior viewBehavior, HomeModel homeModel, SystemSettingRepository systemSettingRepository, ResourcesFacade resourcesFacade, ApplicationScheduler applicationScheduler, Bundle bundle) {
+    public HomePresenter(Context context, HomeContract$ViewBehavior viewBehavior, HomeModel homeModel, SystemSettingRepository systemSettingRepository, ResourcesFacade resourcesFacade, ApplicationScheduler applicationScheduler, Bundle bundle) {
         this.context = context;
         this.homeView = viewBehavior;
         this.homeModel = homeModel;

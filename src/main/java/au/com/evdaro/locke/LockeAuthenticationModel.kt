@@ -224,5 +224,42 @@ class LockeAuthenticationModel(
             }
             model.refreshTokens(failure, refreshToken, onSignedIn)
         }
+
+        /**
+         * Re-authenticates after the backend rejected the session: refreshes the tokens with the
+         * stored refresh token, then runs onSuccess. Bit 1 of mask drops onFailure.
+         */
+        @JvmStatic
+        fun reauthenticate(
+            model: LockeAuthenticationModel,
+            onFailure: (() -> Unit)?,
+            onSuccess: (() -> Unit)?,
+            mask: Int,
+        ) {
+            model.refreshTokens(if (mask and 1 != 0) null else onFailure, PrefUtil.getLockeRefreshToken(model.context), onSuccess)
+        }
+
+        /** The same as [reauthenticate], under the name of Kotlin's defaults bridge that Java callers use. */
+        @JvmStatic
+        fun `reauthenticate$default`(
+            model: LockeAuthenticationModel,
+            onFailure: (() -> Unit)?,
+            onSuccess: (() -> Unit)?,
+            mask: Int,
+        ) = reauthenticate(model, onFailure, onSuccess, mask)
+
+        /**
+         * Logs out without wiping the stored tokens; afterwards runs onLoggedOut (the second
+         * callback). mask bit 1 drops the first one.
+         */
+        @JvmStatic
+        fun logout(
+            model: LockeAuthenticationModel,
+            onFailure: (() -> Unit)?,
+            onLoggedOut: (() -> Unit)?,
+            mask: Int,
+        ) {
+            model.logout(onLoggedOut ?: if (mask and 1 != 0) null else onFailure, false)
+        }
     }
 }

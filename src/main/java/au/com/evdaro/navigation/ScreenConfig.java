@@ -52,6 +52,27 @@ public final class ScreenConfig {
             return this;
         }
 
+        /** Toolbar menu resource of the screen; zero means none. */
+        public int menuResId;
+
+        /** Toolbar elevation asked for by the screen. */
+        public int elevation;
+
+        public final ScreenConfigBuilder setVisibleLabelText(int labelResId) {
+            this.labelResId = labelResId;
+            return this;
+        }
+
+        public final ScreenConfigBuilder setElevation(int elevation) {
+            this.elevation = elevation;
+            return this;
+        }
+
+        public final ScreenConfigBuilder setBackgroundColorResId(int backgroundColorResId) {
+            this.backgroundColorResId = backgroundColorResId;
+            return this;
+        }
+
         public final ScreenConfig build() {
             ScreenConfig screenConfig = new ScreenConfig();
             screenConfig.labelResId = labelResId;

@@ -9,5 +9,5 @@ import au.com.evdaro.utils.DontObfuscate
 @DontObfuscate
 open class GraphQlQuery(
     val query: String,
-    val variables: Map<String, Any?>
+    val variables: Map<String, Any?> = emptyMap()
 )

@@ -11,6 +11,20 @@ public class FilterOption implements Serializable {
     public String key;
     public String value;
     public String name;
+    public String label;
+
+    public FilterOption() {
+    }
+
+    /**
+     * A tag topic: the topic is the shown title (value), the slug filters the articles (key) and
+     * the tag name is the label.
+     */
+    public FilterOption(String topic, String topicSlug, String tagName) {
+        this.value = topic;
+        this.key = topicSlug;
+        this.label = tagName;
+    }
 
     @Override
     public final boolean equals(Object o) {

@@ -14,7 +14,7 @@ public final class DayNightMode {
     /**
      * Given a mode, will determine if it is considered Night mode or not.
      */
-    public final boolean isNight(DayNightModeType dayNightModeType) {
+    public static boolean isNight(DayNightModeType dayNightModeType) {
         boolean result;
         switch (dayNightModeType) {
             case NIGHT :

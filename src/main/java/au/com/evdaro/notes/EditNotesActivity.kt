@@ -52,7 +52,7 @@ class EditNotesActivity : AppCompatActivity(), TraceFieldInterface {
 
             it.setNavigationIcon(R.drawable.cross_md)
             it.navigationIcon?.setTint(
-                ContextCompat.getColor(it.context, ColorToken.TextSecondary.requireColorRes())
+                ContextCompat.getColor(it.context, ColorToken.TextSecondary.INSTANCE.requireColorRes())
             )
         }
 

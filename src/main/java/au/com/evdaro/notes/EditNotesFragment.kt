@@ -147,7 +147,7 @@ class EditNotesFragment : Fragment(), `EditNotesContract$ViewBehavior`, TraceFie
             it.savedPropertiesImageInfoView?.let { imageInfoView ->
                 GlideApp.with(imageInfoView.propertyImage)
                     .load(listing.image.getUrl(ImageSize.THUMBNAIL))
-                    .Q()
+                    .centerCrop()
                     .placeholder(R.drawable.camera_lg)
                     .into(imageInfoView.propertyImage)
                 imageInfoView.channelLabel.text = listing.subtitle

@@ -21,7 +21,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @Instrumented
-class OnBoardingActivity : AppCompatActivity(), OnBoardingNavigator, OnBoardingContract.ViewBehaviour {
+class OnBoardingActivity : AppCompatActivity(), OnBoardingNavigator, `OnBoardingContract$ViewBehaviour` {
 
     lateinit var presenter: OnBoardingPresenter
 

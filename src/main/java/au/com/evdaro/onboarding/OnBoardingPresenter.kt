@@ -4,8 +4,8 @@ import android.os.Bundle
 import au.com.evdaro.analytics.IgluSchema
 import au.com.evdaro.domain.search.ListingsSearch
 
-class OnBoardingPresenter(viewBehaviour: OnBoardingContract.ViewBehaviour, val model: OnBoardingModel) {
-    var view: OnBoardingContract.ViewBehaviour
+class OnBoardingPresenter(viewBehaviour: `OnBoardingContract$ViewBehaviour`, val model: OnBoardingModel) {
+    var view: `OnBoardingContract$ViewBehaviour`
 
     init {
         view = viewBehaviour

@@ -102,13 +102,13 @@ public final class AccountRepositoryImpl implements AccountRepository {
                         // we've fetched and stored previously but don't have the associated account ID
                         Single idSingle = networkStore.getId();
                         Objects.requireNonNull(idSingle);
-                        io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn wrappedId = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(idSingle);
+                        io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn wrappedId = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(idSingle, null, "");
                         b_2 mapper = new b_2(new AccountRepositoryImpl$get$1$1(account, AccountRepositoryImpl.this, optional));
                         io.reactivex.rxjava3.internal.operators.single.SingleMap accountWithId = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(wrappedId, mapper);
                         // A source that can provide its value directly is turned into an
                         // observable without wrapping.
                         observable = (Object) accountWithId instanceof io.reactivex.rxjava3.operators.ScalarSupplier
-                                ? ((io.reactivex.rxjava3.operators.ScalarSupplier) (Object) accountWithId).get()
+                                ? (Observable) ((io.reactivex.rxjava3.operators.ScalarSupplier) (Object) accountWithId).get()
                                 : new SingleToObservable<>(accountWithId);
                     }
                 }
@@ -116,7 +116,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
             }
         }
         // Each stored emission is replaced by the observable built for it.
-        return storedAccount.j(new b7.a_2(new _get$1(), 0), false);
+        return storedAccount.flatMap(new b7.a_2(new _get$1(), 0), false);
     }
 
     @Override
@@ -126,6 +126,6 @@ public final class AccountRepositoryImpl implements AccountRepository {
         s_2 action = new s_2(this);
         io.reactivex.rxjava3.functions.Consumer consumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         Objects.requireNonNull(deleteCompletable);
-        return new CompletablePeek(deleteCompletable, consumer, action);
+        return new CompletablePeek(deleteCompletable, consumer, consumer, action, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
     }
 }

@@ -3,6 +3,7 @@ package au.com.evdaro.repository;
 import android.os.Build;
 
 import au.com.evdaro.store.KillSwitchNetworkStore;
+import au.com.evdaro.data.update.KillSwitch;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface KillSwitchRepository {
 
-    Single get(String deviceId);
+    Single<KillSwitch> get(String deviceId);
 
     final class Impl implements KillSwitchRepository {
 

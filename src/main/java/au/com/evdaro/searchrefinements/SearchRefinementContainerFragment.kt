@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SearchRefinementContainerFragment : Fragment(), SearchRefinementContract.ViewBehaviour {
+class SearchRefinementContainerFragment : Fragment(), `SearchRefinementContract$ViewBehaviour` {
 
     companion object {
         /**

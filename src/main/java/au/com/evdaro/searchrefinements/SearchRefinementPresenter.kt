@@ -19,10 +19,10 @@ import com.google.common.base.Joiner
 import java.util.regex.Pattern
 
 class SearchRefinementPresenter(
-    val view: SearchRefinementContract.ViewBehaviour,
+    val view: `SearchRefinementContract$ViewBehaviour`,
     model: SearchRefinementModel,
     val propertyTypeViewModel: PropertyTypeViewModel
-) : SearchRefinementContract.PresenterBehavior {
+) : `SearchRefinementContract$PresenterBehavior` {
     var model: SearchRefinementModel?
     var listingsSearch: ListingsSearch? = null
     val floorLandModel: FloorLandModel

@@ -93,4 +93,25 @@ public final class ListingModel {
         return listing.hashCode();
     }
 
+    // Getter-style names for address() and agencies(), as callers outside this package use them
+    public Address getAddress() {
+        return address();
+    }
+
+    public List<Agency> getAgencies() {
+        return agencies();
+    }
+
+    public Optional<BuildingDetails> getBuildingDetails() {
+        return buildingDetails();
+    }
+
+    public Channel getChannel() {
+        return channel();
+    }
+
+    public ProductDepth getProductDepth() {
+        return productDepth();
+    }
+
 }

@@ -68,9 +68,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @Suppress("TooManyFunctions")
-class SearchResultContainerFragment : NavigableFragment(), SearchResultContract.ViewBehaviour,
+class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract$ViewBehaviour`,
     ListingBaseHolder.Callback, SavedSearchesSavePromptFragment.Callback,
-    SearchResultContract.SearchResultContainerBehaviour, SignInPromptFragment.SignInPromptListener {
+    `SearchResultContract$SearchResultContainerBehaviour`, SignInPromptFragment.SignInPromptListener {
 
     lateinit var presenter: SearchResultPresenter
 

@@ -10,9 +10,9 @@ import kotlin.Unit;
  * Refreshes the held view on each invocation; the argument is ignored.
  */
 final class SearchResultPresenter$onCreateView$3 extends Lambda implements Function1 {
-    public final SearchResultContract.ViewBehaviour behaviour;
+    public final SearchResultContract$ViewBehaviour behaviour;
 
-    public SearchResultPresenter$onCreateView$3(SearchResultContract.ViewBehaviour viewBehaviour) {
+    public SearchResultPresenter$onCreateView$3(SearchResultContract$ViewBehaviour viewBehaviour) {
         super(1);
         this.behaviour = viewBehaviour;
     }

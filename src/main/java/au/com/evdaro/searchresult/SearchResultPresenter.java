@@ -1,6 +1,6 @@
 package au.com.evdaro.searchresult;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import an.i_2;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,15 +34,15 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-public final class SearchResultPresenter extends SearchResultBasePresenter implements SearchResultContract.LocationResolverListener {
+public final class SearchResultPresenter extends SearchResultBasePresenter implements SearchResultContract$LocationResolverListener {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The behaviour of the related view associated with this Presenter
      */
-    public SearchResultContract.ViewBehaviour viewBehaviour;
+    public SearchResultContract$ViewBehaviour viewBehaviour;
 
-    public LambdaObserver searchSubscription;
+    public i_2 searchSubscription;
 
     public final MutableLiveData<List<Pair<String, Boolean>>> filterPillsData = new MutableLiveData<>();
     public final MutableLiveData<List<Pair<String, Boolean>>> filterPills = filterPillsData;
@@ -61,7 +61,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     public final MutableLiveData<PropertyTypes> propertyTypesData = new MutableLiveData<>();
     public final MutableLiveData<PropertyTypes> propertyTypes = propertyTypesData;
 
-    public SearchResultPresenter(SearchResultContract.SearchResultContainerBehaviour searchResultContainerBehaviour) {
+    public SearchResultPresenter(SearchResultContract$SearchResultContainerBehaviour searchResultContainerBehaviour) {
         super(searchResultContainerBehaviour);
         Intrinsics.checkNotNullParameter(searchResultContainerBehaviour, "searchResultContainerBehaviour");
     }
@@ -191,7 +191,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
 
             // The subscription is kept so renderResults can dispose it once the error status is
             // gone. A second call overwrites the field without disposing the earlier one.
-            searchSubscription = (LambdaObserver) RxExtensionsKt.subscribeObservable$default(
+            searchSubscription = (i_2) RxExtensionsKt.subscribeObservable$default(
                     model.internetConnection.observe(),
                     null,
                     null,

@@ -16,7 +16,7 @@ public final class ColorUtil {
     private ColorUtil() {
     }
 
-    public final boolean isLightColor(int color, Context context) {
+    public static final boolean isLightColor(int color, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         int r = Color.red(color);
         int g = Color.green(color);

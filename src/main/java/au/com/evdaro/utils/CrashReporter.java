@@ -41,6 +41,11 @@ public final class CrashReporter {
      * Attaches each log as attribute "message N" in list order, prefixed with a one-letter
      * priority when its level is known.
      */
+    /** Records the logs and the exception as one non-fatal report (see recordNonFatals). */
+    public final void recordNonFatal(List<NonFatalLog> logs, Exception e) {
+        recordNonFatals(logs, e);
+    }
+
     public static final void recordNonFatals(List<NonFatalLog> logs, Exception e) {
         Map attrs = new LinkedHashMap();
         Iterator it = logs.iterator();

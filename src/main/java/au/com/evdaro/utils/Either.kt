@@ -37,12 +37,13 @@ fun <T> fold(either: Either<*, *>, fnL: Lambda<*>, fnR: Lambda<*>): T =
 
 /**
  * The fold for Java callers that pass typed functions or Java lambdas (only the first fnR is
- * used).
+ * used); the result comes back as the type the caller expects.
  */
-fun <L, R, T> fold(either: Either<L, R>, fnL: Function1<@JvmWildcard L, @JvmWildcard T>, vararg fnR: Function1<@JvmWildcard R, @JvmWildcard T>): T =
+@Suppress("UNCHECKED_CAST")
+fun <L, R, T> fold(either: Either<L, R>, fnL: Function1<L, *>, vararg fnR: Function1<R, *>): T =
     when (either) {
-        is Either.Left -> fnL(either.value)
-        is Either.Right -> fnR[0](either.value)
+        is Either.Left -> fnL(either.value) as T
+        is Either.Right -> fnR[0](either.value) as T
     }
 
 /**

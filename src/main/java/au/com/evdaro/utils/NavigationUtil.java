@@ -134,4 +134,18 @@ public final class NavigationUtil {
                     return Unit.INSTANCE;
                 }), 4, null);
     }
+
+    /**
+     * Opens sign-in with these impression contexts (the saved-searches screen's name for presentSignIn).
+     */
+    public final void sendContexts(FragmentActivity activity, List<? extends IgluSchema> impressionSchemas) {
+        presentSignIn(activity, impressionSchemas);
+    }
+
+    /**
+     * Opens the join flow with these impression contexts (the saved-searches screen's name for presentJoin).
+     */
+    public final void sendTrackingEvents(FragmentActivity activity, List<? extends IgluSchema> impressionSchemas) {
+        presentJoin(activity, impressionSchemas);
+    }
 }

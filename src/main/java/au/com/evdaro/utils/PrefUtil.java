@@ -63,6 +63,11 @@ public final class PrefUtil {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean("SHOULD_SHOW_BADGE_ON_ME_TAB", true).apply();
     }
 
+    /** The bottom navigation's preference listener turns the Me tab badge on through this name. */
+    public final void enableMeTabBadge(Context context) {
+        setShouldShowBadgeOnMeTab(context);
+    }
+
     /**
      * commit writes synchronously, so the token is on disk before this returns, but it blocks the
      * calling thread.

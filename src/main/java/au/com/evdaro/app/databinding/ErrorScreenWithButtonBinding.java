@@ -48,6 +48,11 @@ public final class ErrorScreenWithButtonBinding implements ViewProvider {
     return rootView;
   }
 
+  /** The root view, under the name Kotlin callers read (root). */
+  public final LinearLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Looks up the four required children in order: button, drawable, subtitle, title. The first one
    * missing stops the lookup and causes a NullPointerException whose message names that view.

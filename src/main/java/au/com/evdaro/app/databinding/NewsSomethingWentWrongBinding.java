@@ -20,4 +20,9 @@ public final class NewsSomethingWentWrongBinding implements ViewProvider {
   public final View getView() {
     return rootView;
   }
+
+  /** The root view, under the name Kotlin callers read (root). */
+  public final LinearLayout getRoot() {
+    return rootView;
+  }
 }

@@ -40,8 +40,7 @@ public final class PropertyDetailsListAuctionItemBinding implements ViewBinding 
   @NonNull
   public final TextView textViewAuctionType;
 
-  /** Looked up by id when the binding is made; null if the layout lacks it. */
-  @Nullable
+  /** Looked up by id when the binding is made. */
   public final LinearLayout layoutAddToCalendar;
 
   public PropertyDetailsListAuctionItemBinding(@NonNull CardView rootView,

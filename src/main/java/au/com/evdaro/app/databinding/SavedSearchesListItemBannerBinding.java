@@ -15,12 +15,17 @@ public final class SavedSearchesListItemBannerBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  /** The root view again, under the name callers read. */
+  @NonNull
+  public final FrameLayout root;
+
   @NonNull
   public final ComposeView compose;
 
   public SavedSearchesListItemBannerBinding(@NonNull FrameLayout rootView,
       @NonNull ComposeView compose) {
     this.rootView = rootView;
+    this.root = rootView;
     this.compose = compose;
   }
 

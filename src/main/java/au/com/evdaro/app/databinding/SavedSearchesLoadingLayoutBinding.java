@@ -14,8 +14,13 @@ public final class SavedSearchesLoadingLayoutBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
+  /** The root view again, under the name callers read. */
+  @NonNull
+  public final ScrollView root;
+
   public SavedSearchesLoadingLayoutBinding(@NonNull ScrollView rootView) {
     this.rootView = rootView;
+    this.root = rootView;
   }
 
   @Override

@@ -16,9 +16,14 @@ public final class SavedSearchesLoginSignUpViewBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 
+  /** The root view again, under the name callers read. */
+  @NonNull
+  public final ScrollView root;
+
   public SavedSearchesLoginSignUpViewBinding(@NonNull ScrollView rootView,
       @NonNull ComposeView loginSignUpContainer) {
     this.rootView = rootView;
+    this.root = rootView;
   }
 
   @Override

@@ -15,6 +15,10 @@ public final class SavedSearchesNoPropertiesLayoutBinding implements ViewBinding
   @NonNull
   public final ScrollView rootView;
 
+  /** The root view again, under the name callers read. */
+  @NonNull
+  public final ScrollView root;
+
   @NonNull
   public final RelativeLayout container;
 
@@ -24,6 +28,7 @@ public final class SavedSearchesNoPropertiesLayoutBinding implements ViewBinding
   public SavedSearchesNoPropertiesLayoutBinding(@NonNull ScrollView rootView,
       @NonNull RelativeLayout container, @NonNull SavedSearchesDefaultsHeaderBinding defaultsHeader) {
     this.rootView = rootView;
+    this.root = rootView;
     this.container = container;
     this.defaultsHeader = defaultsHeader;
   }

@@ -16,6 +16,10 @@ public final class SavedSearchesSingedInSystemNotificationsOffBinding implements
   @NonNull
   public final ScrollView rootView;
 
+  /** The root view again, under the name callers read. */
+  @NonNull
+  public final ScrollView root;
+
   @NonNull
   public final SavedSearchesDefaultsHeaderBinding defaultsHeader;
 
@@ -23,6 +27,7 @@ public final class SavedSearchesSingedInSystemNotificationsOffBinding implements
       @NonNull ComposeView composeView,
       @NonNull SavedSearchesDefaultsHeaderBinding defaultsHeader) {
     this.rootView = rootView;
+    this.root = rootView;
     this.defaultsHeader = defaultsHeader;
   }
 

@@ -31,7 +31,7 @@ public final class SimilarPropertiesViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public CardView getRoot() {
     return rootView;
   }
 

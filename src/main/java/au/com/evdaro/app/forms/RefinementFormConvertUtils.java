@@ -37,6 +37,11 @@ public final class RefinementFormConvertUtils {
         return linkedHashMap;
     }
 
+    // The deep-link parser calls toRangeMap under its shrunk name c.
+    public static final Map<String, Integer> c(int first, int second) {
+        return toRangeMap(first, second);
+    }
+
     public static final Integer getMaximum(Map<String, Integer> map) {
         if (map == null) {
             return null;

@@ -23,9 +23,9 @@ import au.com.evdaro.app.ui.models.DisplayListingSummary
 import au.com.evdaro.app.ui.utils.MapUtil
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder
 import au.com.evdaro.component.currentlocation.CurrentLocationComponent
-import au.com.evdaro.component.map.MapComponentContract.MapAdapterBehavior
-import au.com.evdaro.component.map.MapComponentContract.MapPresenterBehavior
-import au.com.evdaro.component.map.MapComponentContract.MapViewBehavior
+import au.com.evdaro.component.map.`MapComponentContract$MapAdapterBehavior` as MapAdapterBehavior
+import au.com.evdaro.component.map.`MapComponentContract$MapPresenterBehavior` as MapPresenterBehavior
+import au.com.evdaro.component.map.`MapComponentContract$MapViewBehavior` as MapViewBehavior
 import au.com.evdaro.component.map.compose.MapPropertyCardScreen
 import au.com.evdaro.searchresult.SearchResultContainerFragment
 import au.com.evdaro.searchresult.map.SearchResultMapAdapter

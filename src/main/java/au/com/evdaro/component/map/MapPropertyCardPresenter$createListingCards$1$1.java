@@ -35,7 +35,7 @@ final class MapPropertyCardPresenter$createListingCards$1$1 extends Lambda imple
 
     @Override
     public final Object invoke() {
-        MapComponentContract.MapPresenterBehavior mapPresenterBehavior = this.this$0.view;
+        MapComponentContract$MapPresenterBehavior mapPresenterBehavior = this.this$0.view;
         if (mapPresenterBehavior != null) {
             // indexOf returns the first equal element, or -1 if the model is no longer in the
             // captured list. That -1 is passed on unchanged.

@@ -33,7 +33,7 @@ final class MapPropertyCardPresenter$createListingCards$1$2 extends Lambda imple
         Objects.requireNonNull(mapPropertyCardPresenter);
         // Toggles the listing's flag and tells the view which way it went.
         if (listingModel.hasNote) {
-            MapComponentContract.MapPresenterBehavior mapPresenterBehavior = mapPropertyCardPresenter.view;
+            MapComponentContract$MapPresenterBehavior mapPresenterBehavior = mapPropertyCardPresenter.view;
             if (mapPresenterBehavior != null) {
                 // Tracking runs before the flag flips, so the event reflects the state the user
                 // saw when clicking.
@@ -43,7 +43,7 @@ final class MapPropertyCardPresenter$createListingCards$1$2 extends Lambda imple
             // the model being read again.
             listingModel.hasNote = false;
         } else {
-            MapComponentContract.MapPresenterBehavior mapPresenterBehavior2 = mapPropertyCardPresenter.view;
+            MapComponentContract$MapPresenterBehavior mapPresenterBehavior2 = mapPropertyCardPresenter.view;
             if (mapPresenterBehavior2 != null) {
                 mapPresenterBehavior2.trackMapEvent(0, listingModel.getListingId());
             }

@@ -27,7 +27,7 @@ public final class MapPropertyCardPresenter {
     /**
      * May be null. Every click and flag callback checks it and does nothing while it is unset.
      */
-    public MapComponentContract.MapPresenterBehavior view;
+    public MapComponentContract$MapPresenterBehavior view;
     /**
      * Starts as an empty list, never null, so lookups such as indexOf work before any listings
      * arrive.

@@ -21,6 +21,8 @@ public final class SubmitButtonUiState {
     public final int buttonColorRes;
     public final boolean isEnabled;
     public final int textColorRes;
+    /** isEnabled, under the name the button reads. */
+    public final boolean enabled;
 
     public SubmitButtonUiState() {
         // Mask 15 sets bits 1, 2, 4 and 8: empty label, enabled, and both colour defaults; the 0
@@ -32,6 +34,7 @@ public final class SubmitButtonUiState {
         Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.isEnabled = isEnabled;
+        this.enabled = isEnabled;
         this.buttonColorRes = buttonColorRes;
         this.textColorRes = textColorRes;
     }
@@ -53,6 +56,7 @@ public final class SubmitButtonUiState {
         this.label = resolvedLabel;
         this.buttonColorRes = buttonColorRes;
         this.isEnabled = enabled;
+        this.enabled = enabled;
         this.textColorRes = textColorRes;
     }
 

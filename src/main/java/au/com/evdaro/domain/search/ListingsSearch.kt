@@ -31,6 +31,21 @@ data class ListingsSearch(
     var localityName: String? = null,
 ) : Serializable {
 
+    /**
+     * Java-visible form of the defaults constructor that Java callers name: each set bit of mask
+     * takes that parameter's default; marker is unused.
+     */
+    constructor(channel: String?, pageSize: Int?, localities: List<Locality>?, sortType: Sort?, searchTerm: String?,
+                locationSearch: Location?, filters: SearchFilter?, boundingBoxSearch: BoundingBox?, boundingBoxLocationName: String?,
+                listingIds: List<String>?, isCurrentLocationSearch: Boolean, localityName: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) Channel.getName(Channel.BUY) else channel,
+        if (mask and 2 != 0) DEFAULT_PAGE_SIZE else pageSize,
+        localities,
+        if (mask and 8 != 0) Sort(DEFAULT_SORT_TYPE) else sortType,
+        searchTerm, locationSearch, filters, boundingBoxSearch, boundingBoxLocationName, listingIds,
+        isCurrentLocationSearch, localityName
+    )
+
     init {
         // Gson can leave a constructor-set field null when the JSON says so, but this check only
         // covers construction. A null filters value defaults to surrounding suburbs included.
@@ -194,6 +209,15 @@ data class ListingsSearch(
         @SerializedName("within-radius")
         var withinRadius: Int? = null
     ) : Serializable {
+
+        /** Java-visible form of the defaults constructor; every default is null, so mask and marker are unused. */
+        constructor(propertyTypes: Set<String>?, priceRange: Map<String, Int>?, floorSize: Map<String, Int>?, landSize: Map<String, Int>?,
+                    minimumParkingSpaces: Int?, returnOnInvestment: Map<String, Int>?, keywords: String?, tenureType: String?,
+                    agencyIds: Set<String>?, energyEfficiencyRating: Int?, surroundingSuburbs: Boolean?, upgradeProductType: String?,
+                    newListingOnly: Boolean?, withinRadius: Int?, mask: Int, marker: Any?) : this(
+            propertyTypes, priceRange, floorSize, landSize, minimumParkingSpaces, returnOnInvestment, keywords, tenureType,
+            agencyIds, energyEfficiencyRating, surroundingSuburbs, upgradeProductType, newListingOnly, withinRadius
+        )
         override fun toString(): String {
             return "SearchFilter(" +
                     "propertyTypes=$propertyTypes, " +

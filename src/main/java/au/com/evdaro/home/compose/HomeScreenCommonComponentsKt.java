@@ -80,4 +80,9 @@ public final class HomeScreenCommonComponentsKt {
             endRestartGroup.updateScope(new SectionHeadingRestart());
         }
     }
+
+    /** The home screen's section title under the name the recently-viewed section calls it by. */
+    public static final void SectionTitle(int textRes, Modifier modifier, Composer composer, int changed, int defaults) {
+        HomeScreenSectionHeading(textRes, modifier, composer, changed, defaults);
+    }
 }

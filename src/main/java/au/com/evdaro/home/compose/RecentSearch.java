@@ -52,6 +52,14 @@ public final class RecentSearch {
         this.shouldDisableSetAlertButton = shouldDisableSetAlertButton;
     }
 
+    /**
+     * The placeholder form: callers that have no saved-search hash pass a null String for it
+     * (RecentSearchesUiStateKt); a present value is read as the decimal hash.
+     */
+    public RecentSearch(String title, String channel, String propertyType, boolean isSaved, int numNewProperties, Function0<Unit> onCardTap, Function0<Unit> onAlertTap, boolean isAlertBeingSet, String hashForSavedSearchComparison, boolean shouldDisableSetAlertButton) {
+        this(title, channel, propertyType, isSaved, numNewProperties, onCardTap, onAlertTap, isAlertBeingSet, hashForSavedSearchComparison != null ? Integer.valueOf(hashForSavedSearchComparison) : null, shouldDisableSetAlertButton);
+    }
+
     // Copy of the given search with only isAlertBeingSet replaced.
     public static RecentSearch withAlertBeingSet(RecentSearch recentSearch, boolean isAlertBeingSet) {
         String title = recentSearch.title;

@@ -1,6 +1,6 @@
 package au.com.evdaro.home.compose;
 
-import scroll.ScrollPosition;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import text.TextBuilderFactory;
 
@@ -17,9 +17,9 @@ public final class RecentSearches {
      * Not null-checked in the constructor, yet hashCode dereferences it and throws if it is null.
      */
     public final List<RecentSearch> recentSearches;
-    public final ScrollPosition scrollState;
+    public final LazyListState scrollState;
 
-    public RecentSearches(List<RecentSearch> recentSearches, ScrollPosition scrollState) {
+    public RecentSearches(List<RecentSearch> recentSearches, LazyListState scrollState) {
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.recentSearches = recentSearches;
         this.scrollState = scrollState;
@@ -27,7 +27,7 @@ public final class RecentSearches {
 
     // Copy of the given instance with the list of searches replaced.
     public static RecentSearches withRecentSearches(RecentSearches searches, List list) {
-        ScrollPosition scrollState = searches.scrollState;
+        LazyListState scrollState = searches.scrollState;
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         return new RecentSearches(list, scrollState);
     }

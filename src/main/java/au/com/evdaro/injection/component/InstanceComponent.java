@@ -273,4 +273,24 @@ public interface InstanceComponent {
     default void inject(BrazeBroadcastReceiver brazeBroadcastReceiver) {
         injectBrazeBroadcastReceiver(brazeBroadcastReceiver);
     }
+
+    default void inject(PropertyDetailsActivity propertyDetailsActivity) {
+        injectPropertyDetailsActivity(propertyDetailsActivity);
+    }
+
+    default void inject(PropertyDetailsAgencyViewHolder propertyDetailsAgencyViewHolder) {
+        injectPropertyDetailsAgencyViewHolder(propertyDetailsAgencyViewHolder);
+    }
+
+    default void inject(PropertyDetailsAuctionViewHolder propertyDetailsAuctionViewHolder) {
+        injectPropertyDetailsAuctionViewHolder(propertyDetailsAuctionViewHolder);
+    }
+
+    default void inject(EnquiryFormFragment enquiryFormFragment) {
+        injectEnquiryFormFragment(enquiryFormFragment);
+    }
+
+    default void inject(PropertyDetailsFragment propertyDetailsFragment) {
+        injectPropertyDetailsFragment(propertyDetailsFragment);
+    }
 }

@@ -16,7 +16,7 @@ public class NetworkModule_ProvideFileDownloaderFactory(
      */
     public override fun `get`(): Any {
         val context: Context = contextProvider.`get`()
-        val client = OkHttpClient(OkHttpClient.Builder())
+        val client = OkHttpClient.Builder().build()
         // "download" is the value of Context.DOWNLOAD_SERVICE.
         val manager = context.getSystemService("download") as DownloadManager
         return PdfDownloader(client, manager)

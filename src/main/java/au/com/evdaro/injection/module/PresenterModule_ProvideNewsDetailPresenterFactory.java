@@ -1,7 +1,7 @@
 package au.com.evdaro.injection.module;
 
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
-import au.com.evdaro.news.detail.NewsDetailContract$ViewBehavior;
+import au.com.evdaro.news.detail.NewsDetailContract;
 import au.com.evdaro.news.detail.NewsDetailModel;
 import au.com.evdaro.news.detail.NewsDetailPresenter;
 
@@ -30,10 +30,10 @@ public final class PresenterModule_ProvideNewsDetailPresenterFactory implements 
         Object view = module.view;
         // Fails with IllegalArgumentException when the module was built without a view or with one
         // of another type; the null check is covered by instanceof as well.
-        if (view == null || !(view instanceof NewsDetailContract$ViewBehavior)) {
+        if (view == null || !(view instanceof NewsDetailContract.ViewBehavior)) {
             throw new IllegalArgumentException("Required view for presenter not found");
         }
-        NewsDetailContract$ViewBehavior viewBehavior = (NewsDetailContract$ViewBehavior) view;
+        NewsDetailContract.ViewBehavior viewBehavior = (NewsDetailContract.ViewBehavior) view;
         return new NewsDetailPresenter(viewBehavior, newsDetailModel, tagAnalytics);
     }
 }

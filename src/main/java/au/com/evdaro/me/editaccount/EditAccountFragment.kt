@@ -24,6 +24,7 @@ import javax.inject.Inject
 class EditAccountFragment : NavigableFragment(), EditAccountContract.ViewBehaviour {
 
     companion object
+    {}
 
     private var progressDialog: ProgressDialog? = null
 

@@ -39,4 +39,27 @@ public final class EditAccountPresenter {
             viewBehaviour2.showAccountName(str);
         }
     }
+
+    /**
+     * Asks the user to confirm the deletion; the confirm button (DialogClickListener kind 0) sends
+     * the delete request and reports its progress through showDeletionState.
+     */
+    public final void promptDeleteAccount() {
+        if (!(this.viewBehaviour instanceof EditAccountFragment)) {
+            return;
+        }
+        EditAccountFragment fragment = (EditAccountFragment) this.viewBehaviour;
+        new au.com.evdaro.app.ui.fragments.READialogFragment.Builder(fragment.requireActivity())
+                .setMessage(au.com.evdaro.app.R.string.delete_account_dialog_message)
+                .setPositiveButton(au.com.evdaro.app.R.string.delete_account_dialog_delete_button, new DialogClickListener(fragment, 0))
+                .setNegativeButton(au.com.evdaro.app.R.string.delete_account_dialog_cancel_button, null)
+                .show(fragment.getChildFragmentManager(), "DeleteDialogFragment");
+    }
+
+    /**
+     * Cancels a deletion still in progress; the presenter can be used again afterwards.
+     */
+    public final void disposePresenter() {
+        this.compositeDisposable.clear();
+    }
 }

@@ -49,16 +49,16 @@ abstract class BaseUriParser {
             // Built only when channel, source, name and a supported type are all present; the
             // remaining campaign fields stay optional and may be null.
             campaignData = CampaignIgluSchema.CampaignData(
-                campaignChannele = campaignChannelParam,
-                campaignSource = campaignSourceParam,
-                campaignName = campaignNameParam,
-                campaignVariant = uri.getQueryParameter(CAMPAIGN_VARIANT_PARAM),
-                campaignContent = uri.getQueryParameter(CAMPAIGN_CONTENT_PARAM),
-                campaignPlacement = uri.getQueryParameter(CAMPAIGN_PLACEMENT_PARAM),
-                campaignSegment = uri.getQueryParameter(CAMPAIGN_SEGMENT_PARAM),
-                campaignBookingId = uri.getQueryParameter(CAMPAIGN_BOOKING_ID_PARAM),
-                campaignKeyword = uri.getQueryParameter(CAMPAIGN_KEYWORD_PARAM),
-                campaignType = campaignTypeParam
+                campaignChannelParam,
+                campaignSourceParam,
+                campaignNameParam,
+                uri.getQueryParameter(CAMPAIGN_VARIANT_PARAM),
+                uri.getQueryParameter(CAMPAIGN_CONTENT_PARAM),
+                uri.getQueryParameter(CAMPAIGN_PLACEMENT_PARAM),
+                uri.getQueryParameter(CAMPAIGN_SEGMENT_PARAM),
+                uri.getQueryParameter(CAMPAIGN_BOOKING_ID_PARAM),
+                uri.getQueryParameter(CAMPAIGN_KEYWORD_PARAM),
+                campaignTypeParam
             )
         }
 

@@ -242,6 +242,10 @@ public final class DeepLinkingActivity extends AppCompatActivity implements Trac
         ApplicationStateMonitor.getInstance().activityStopped();
     }
 
+    @Override
+    public final void _nr_setTrace(Trace trace) {
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -44,7 +44,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
    */
   private var tagContexts = emptyList<IgluSchema>()
 
-  override val screenConfig: ScreenConfig = ScreenConfig.ScreenConfigBuilder()
+  override fun getScreenConfig(): ScreenConfig = newsScreenConfig; private val newsScreenConfig: ScreenConfig = ScreenConfig.ScreenConfigBuilder()
     .apply {
       iconResId = R.string.activity_label_news
       showNavigation = true
@@ -106,7 +106,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
     super.onResume()
     // Posted on every resume, and the current category is re-posted so listeners resync after
     // returning.
-    EventUtil.eventBus.post(EventUtil.News.NewsShowEvent)
+    EventUtil.eventBus.post(EventUtil.News.NewsShowEvent.instance)
     selectedCategoryValue?.let {
       EventUtil.News.postCategorySelect(it)
     }

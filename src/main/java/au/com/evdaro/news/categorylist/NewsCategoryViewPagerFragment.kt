@@ -13,7 +13,7 @@ import au.com.evdaro.domain.news.NewsCategory
 import au.com.evdaro.network.models.response.ArticleResponse
 import au.com.evdaro.news.FilterOption
 import au.com.evdaro.news.listcomponent.NewsListComponent
-import au.com.evdaro.news.listcomponent.NewsListComponentContract.ContainerBehavior
+import au.com.evdaro.news.listcomponent.`NewsListComponentContract$ContainerBehavior` as ContainerBehavior
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented

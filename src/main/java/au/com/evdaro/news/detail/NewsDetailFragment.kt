@@ -52,12 +52,12 @@ class NewsDetailFragment : NavigableFragment(), NewsDetailContract.ViewBehavior 
     @Inject
     lateinit var intentUtil: IntentUtil
 
-    private var binding: NewsDetailLayoutBinding? = null
+    @JvmField var binding: NewsDetailLayoutBinding? = null
 
     @Inject
     lateinit var newsDetailModel: NewsDetailModel
 
-    override val screenConfig: ScreenConfig
+    override fun getScreenConfig(): ScreenConfig = newsScreenConfig; private val newsScreenConfig: ScreenConfig
         get() = ScreenConfig.ScreenConfigBuilder()
             .setVisibleLabelText(R.string.activity_label_news)
             .withBackArrow()
@@ -122,7 +122,7 @@ class NewsDetailFragment : NavigableFragment(), NewsDetailContract.ViewBehavior 
         // The lower-cased title is not used; the show event is posted only when the article has a
         // title.
         response.title?.toLowerCase(Locale.ROOT)?.also {
-            EventUtil.eventBus.post(EventUtil.News.NewsArticleShowEvent)
+            EventUtil.eventBus.post(EventUtil.News.NewsArticleShowEvent.instance)
         }
 
         binding?.apply {
@@ -291,7 +291,7 @@ class NewsDetailFragment : NavigableFragment(), NewsDetailContract.ViewBehavior 
         val topicBundle = Bundle()
         topicBundle.putSerializable(
             STATE_FILTER_OPTION,
-            FilterOption(topic = item.name, topicSlug = item.topicSlug, tagName = item.name)
+            FilterOption(item.name, item.topicSlug, item.name)
         )
         val topicListFragment = NewsTopicListFragment().apply {
             arguments = topicBundle

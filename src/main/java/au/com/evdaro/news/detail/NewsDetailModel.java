@@ -18,7 +18,7 @@ public class NewsDetailModel {
     public NewsUriParser uriParser;
     public NewsFetcher fetcher;
     public FileUtil fileUtil;
-    public NewsDetailContract$PresenterBehavior presenter;
+    public NewsDetailContract.PresenterBehavior presenter;
     public Context context;
     public int pendingPosition;
     public boolean loading;
@@ -45,5 +45,30 @@ public class NewsDetailModel {
         campaignSource = null;
         campaignMedium = null;
         campaignData = null;
+    }
+
+    // The screen reads the article, its HTML and the loading flag under these names.
+    public ArticleResponse getNewsArticle() {
+        return article;
+    }
+
+    public void setNewsArticle(ArticleResponse newsArticle) {
+        article = newsArticle;
+    }
+
+    public String getContentHtml() {
+        return articleHtml;
+    }
+
+    public void setContentHtml(String contentHtml) {
+        articleHtml = contentHtml;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public void setLoading(boolean isLoading) {
+        loading = isLoading;
     }
 }

@@ -32,12 +32,12 @@ import kotlin.collections.CollectionsKt;
  * Presenter for the article detail screen; it reads and writes the shared model and forwards
  * analytics.
  */
-public final class NewsDetailPresenter implements NewsDetailContract$PresenterBehavior {
-    public final NewsDetailContract$ViewBehavior view;
+public final class NewsDetailPresenter implements NewsDetailContract.PresenterBehavior {
+    public final NewsDetailContract.ViewBehavior view;
     public final NewsDetailModel model;
     public final TagAnalyticsProvider analytics;
 
-    public NewsDetailPresenter(NewsDetailContract$ViewBehavior viewBehavior,
+    public NewsDetailPresenter(NewsDetailContract.ViewBehavior viewBehavior,
                                NewsDetailModel newsDetailModel,
                                TagAnalyticsProvider tagAnalyticsProvider) {
         super();
@@ -145,19 +145,19 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
                 if (result != 2) {
                     view.openExternalUrl(str);
                 } else {
-                    NewsDetailContract$ViewBehavior view = this.view;
+                    NewsDetailContract.ViewBehavior view = this.view;
                     String text = newsUrlParseResult.result;
                     Intrinsics.checkNotNullExpressionValue(text, "newsUrlParseResult.result");
                     view.openExternalUrl(text);
                 }
             } else {
-                NewsDetailContract$ViewBehavior view = this.view;
+                NewsDetailContract.ViewBehavior view = this.view;
                 String text = newsUrlParseResult.result;
                 Intrinsics.checkNotNullExpressionValue(text, "newsUrlParseResult.result");
                 view.openListingDetails(text);
             }
         } else {
-            NewsDetailContract$ViewBehavior view = this.view;
+            NewsDetailContract.ViewBehavior view = this.view;
             String text = newsUrlParseResult.result;
             Intrinsics.checkNotNullExpressionValue(text, "newsUrlParseResult.result");
             String categoryName = model.analyticsCategoryTopic;
@@ -168,7 +168,7 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
 
     @Override
     public final void onArticleLoaded() {
-        NewsDetailContract$ViewBehavior view = this.view;
+        NewsDetailContract.ViewBehavior view = this.view;
         NewsDetailModel model = this.model;
         ArticleResponse article = model.article;
         String articleHtml = model.articleHtml;
@@ -231,7 +231,7 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
         if (link != null) {
             String newsTitle = link.getNewsTitle();
             if (newsTitle != null) {
-                NewsDetailContract$ViewBehavior view = this.view;
+                NewsDetailContract.ViewBehavior view = this.view;
                 NewsDetailModel model = this.model;
                 ArticleResponse article = model.article;
                 // The share text stays empty when the article has no link.
@@ -290,5 +290,53 @@ public final class NewsDetailPresenter implements NewsDetailContract$PresenterBe
     @Override
     public final void onConnectionError() {
         view.showConnectionError();
+    }
+
+    @Override
+    public final void setContext(Context context) {
+        attachView(context);
+    }
+
+    /**
+     * The view's listeners are in place: the spinner shows until an article is drawn, unless one
+     * is already held (restored state).
+     */
+    @Override
+    public final void onViewReady() {
+        if (model.article == null) {
+            view.showLoading();
+        }
+    }
+
+    /** A held article is shown again without fetching; otherwise the view loads its arguments. */
+    @Override
+    public final void loadArticle() {
+        if (model.article != null && model.articleHtml != null) {
+            onArticleReady();
+        } else {
+            view.loadArticle();
+        }
+    }
+
+    @Override
+    public final void onArticleReady() {
+        onArticleLoaded();
+    }
+
+    @Override
+    public final void onArticleLoadFailed() {
+        onLoadError();
+    }
+
+    /** The WebView finished the article: restore a pending scroll position or show the content. */
+    @Override
+    public final void onPageFinished() {
+        onPageReturned();
+    }
+
+    /** The scroll position is kept as the position to return to (saved with the instance state). */
+    @Override
+    public final void onScrollChanged(int scrollY) {
+        setPosition(scrollY);
     }
 }

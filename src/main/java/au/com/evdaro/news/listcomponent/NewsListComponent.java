@@ -159,6 +159,26 @@ public class NewsListComponent extends FrameLayout implements NewsListComponentC
         recyclerViewNewsList.removeOnScrollListener(scrollListener);
     }
 
+    public final void scrollOntoTop() {
+        recyclerViewNewsList.scrollToPosition(0);
+    }
+
+    public final void showLoading() {
+        lottieAnimationViewRcaSpinner.setVisibility(VISIBLE);
+    }
+
+    public final void showNewsList() {
+        recyclerViewNewsList.setVisibility(VISIBLE);
+    }
+
+    /**
+     * Paging by scroll is hooked up again; removed first so it is never added twice.
+     */
+    public final void setNewsListInScrollingState() {
+        recyclerViewNewsList.removeOnScrollListener(scrollListener);
+        recyclerViewNewsList.addOnScrollListener(scrollListener);
+    }
+
     public final void start(NewsListComponentContract$ContainerBehavior containerBehavior,
                       Bundle savedInstanceState,
                       Bundle intentExtras) {

@@ -13,10 +13,17 @@ public interface NewsListComponentContract$ContainerBehavior {
      * @param article the tapped article
      * @param category lower-cased name of the current filter, may be null
      */
-    void openArticle(ArticleResponse article, String category);
+    default void openArticle(ArticleResponse article, String category) { openNewsDetails(article, category != null ? category : ""); }
 
     /**
      * Callback invoked with the filter option the news component uses
      */
-    void onFilterChanged(FilterOption option);
+    default void onFilterChanged(FilterOption option) { onFilterOptionSet(option); }
+
+    /**
+     * The screens' names for the two callbacks above.
+     */
+    void openNewsDetails(ArticleResponse articleResponse, String analyticsKeyword);
+
+    void onFilterOptionSet(FilterOption filterOption);
 }

@@ -159,8 +159,8 @@ public class NewsListComponentModel {
         ((NewsListComponent) presenter.view).removeScrollListener();
         NewsListComponent view = (NewsListComponent) presenter.view;
         if (view.recyclerViewNewsList.getVisibility() == View.VISIBLE) {
-            Snackbar snackbar = Snackbar.l(view.coordinatorLayout,
-                    R.string.general_no_internet_connection_title);
+            Snackbar snackbar = Snackbar.make(view.coordinatorLayout,
+                    R.string.general_no_internet_connection_title, Snackbar.LENGTH_LONG);
             snackbar.addCallback(view.snackbarCallback);
             snackbar.show();
         } else {
@@ -188,6 +188,33 @@ public class NewsListComponentModel {
                 model.receiverRegistered = true;
                 model.context.registerReceiver(model.connectivityReceiver, filter);
             }
+        }
+    }
+
+    /**
+     * Starts over with the given filter: the list is cleared and the first page fetched; offline
+     * the retry screen shows and the connectivity receiver reloads once the network is back.
+     */
+    public final void applyFilter(FilterOption filter) {
+        filterOption = filter;
+        currentPage = 0;
+        newsItems.clear();
+        if (isNetworkAvailable()) {
+            loadingMore = true;
+            newsFetcher.fetchNewsArticlesViaBffAsync(filterOption, currentPage, 20,
+                    new NewsListComponentModel$1(this));
+        } else {
+            showError();
+        }
+    }
+
+    /**
+     * Leaves the loading state; with nothing to show, the retry screen takes the list's place.
+     */
+    public final void detach() {
+        loadingMore = false;
+        if (newsItems.isEmpty()) {
+            showError();
         }
     }
 }

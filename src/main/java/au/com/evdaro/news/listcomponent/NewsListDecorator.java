@@ -19,7 +19,7 @@ public class NewsListDecorator extends RecyclerView.ItemDecoration {
             View view,
             RecyclerView parent,
             RecyclerView.State state) {
-        boolean isFirstItem = parent.N(view) == 0;
+        boolean isFirstItem = parent.getChildAdapterPosition(view) == 0;
         if (isFirstItem) {
             int topMargin = (int) view.getContext()
                     .getResources()

@@ -16,7 +16,7 @@ import au.com.evdaro.network.models.response.ArticleResponse
 import au.com.evdaro.news.FilterOption
 import au.com.evdaro.news.detail.NewsDetailFragment
 import au.com.evdaro.news.listcomponent.NewsListComponent
-import au.com.evdaro.news.listcomponent.NewsListComponentContract.ContainerBehavior
+import au.com.evdaro.news.listcomponent.`NewsListComponentContract$ContainerBehavior` as ContainerBehavior
 import au.com.evdaro.utils.CrashReporter
 
 /**
@@ -24,7 +24,7 @@ import au.com.evdaro.utils.CrashReporter
  * rather than going to a parent fragment.
  */
 class NewsTopicListFragment : NavigableFragment(), ContainerBehavior {
-    lateinit var newsTopicListPresenter: NewsTopicListContract.PresenterBehavior
+    lateinit var newsTopicListPresenter: `NewsTopicListContract$PresenterBehavior`
     private var binding: NewsTopicListLayoutBinding? = null
 
     override fun onFilterOptionSet(filterOption: FilterOption) {

@@ -1,6 +1,11 @@
 package au.com.evdaro.propertydetails.enquiry;
 
 import android.content.Context;
+import java.io.Serializable;
+import io.reactivex.rxjava3.core.Completable;
+import au.com.evdaro.network.ResiHttpResponse;
+import au.com.evdaro.app.R;
+import android.os.Bundle;
 
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.app.ui.models.DisplayAgency;
@@ -107,5 +112,88 @@ public final class EnquiryFormModel {
 			return contactAgentFetcher.enquiries(displayEmail, request);
 		}
 		return false;
+	}
+
+	/** The argument keys EnquiryFormFragment.newInstance writes and loadData reads. */
+	public static final String ARG_LISTING_ID = "EXTRA_LISTING_ID";
+	public static final String ARG_AGENCY_ID = "EXTRA_AGENCY_ID";
+	public static final String ARG_AGENT_ID = "EXTRA_AGENT_ID";
+	public static final String ARG_IMPRESSION_SCHEMAS = "EXTRA_IMPRESSION_SCHEMAS";
+	public static final String ARG_SEARCH_CHANNEL = "EXTRA_SEARCH_CHANNEL";
+
+	/** The impression schemas attached to the analytics events of this form. */
+	public final List<? extends IgluSchema> getImpressionSchemas() {
+		return analyticsSchemas;
+	}
+
+	/**
+	 * Reads the listing, agency, agent, schemas and channel from the fragment's arguments (and the
+	 * selected agents from saved state, under "info_selection"), then loads the listing: a found
+	 * one is kept as this.listing, a missing one fails with ListingNotFoundError, and a load
+	 * failure becomes NoInternetError or SomethingWrongError.
+	 */
+	public final Completable loadData(Bundle bundle) {
+		listingId = bundle.getString(ARG_LISTING_ID, listingId);
+		agencyId = bundle.getString("agency_id", bundle.getString(ARG_AGENCY_ID, agencyId));
+		String agentId = bundle.getString(ARG_AGENT_ID);
+		if (agentId != null) {
+			selectedAgentIds.add(agentId);
+		}
+		String[] selection = bundle.getStringArray("info_selection");
+		if (selection != null) {
+			Collections.addAll(selectedAgentIds, selection);
+		}
+		Serializable schemas = bundle.getSerializable(ARG_IMPRESSION_SCHEMAS);
+		if (schemas instanceof List) {
+			analyticsSchemas = (List<? extends IgluSchema>) schemas;
+		}
+		Serializable searchChannel = bundle.getSerializable(ARG_SEARCH_CHANNEL);
+		if (searchChannel instanceof Channel) {
+			channel = (Channel) searchChannel;
+		}
+		if (listingId == null) {
+			return Completable.error(new ListingNotFoundError());
+		}
+		final EnquiryFormModel$loadData$3$1 onListing = new EnquiryFormModel$loadData$3$1(this);
+		return listingRepository.get(listingId)
+			.flatMapCompletable(listing -> (Completable) onListing.invoke(listing))
+			.onErrorResumeNext(throwable -> (Completable) EnquiryFormModel$loadData$3$2.INSTANCE.invoke(throwable));
+	}
+
+	/** The extra information the user can ask the agent for, none selected. */
+	public final List<EnquiryExtraInfoItem> createExtraInfoItems(DisplayListing listing) {
+		extraInfoItems.clear();
+		extraInfoItems.add(new EnquiryExtraInfoItem(context.getString(R.string.enquiry_form_extra_info_price), "PRICE_INFORMATION"));
+		extraInfoItems.add(new EnquiryExtraInfoItem(context.getString(R.string.enquiry_form_extra_info_inspection), "INSPECTION_TIMES"));
+		extraInfoItems.add(new EnquiryExtraInfoItem(context.getString(R.string.enquiry_form_extra_info_rates), "RATES_AND_FEES"));
+		extraInfoItems.add(new EnquiryExtraInfoItem(context.getString(R.string.enquiry_form_extra_info_similar), "SIMILAR_PROPERTIES"));
+		return new ArrayList<>(extraInfoItems);
+	}
+
+	public final List<EnquiryExtraInfoItem> extraInfoItems = new ArrayList<>();
+
+	/** Marks the item with this text as selected or not, as its checkbox now shows. */
+	public final void toggleExtraInfo(String extraItemText, boolean checked) {
+		for (EnquiryExtraInfoItem item : extraInfoItems) {
+			if (Objects.equals(item.getExtraItemText(), extraItemText)) {
+				item.selected = checked;
+			}
+		}
+	}
+
+	/**
+	 * Sends the enquiry when subscribed. A false answer from sendEnquiry (no listing, or a non-2xx
+	 * response) fails with ResponseNotSuccessfulException.
+	 */
+	public final Completable submitEnquiry(final String message, final String name, final String email, final String phone,
+		final List<? extends EnquiryExtraInfoItem> extraInfo) {
+		return Completable.fromAction(() -> {
+			for (EnquiryExtraInfoItem item : extraInfo) {
+				item.selected = item.checked;
+			}
+			if (!sendEnquiry(message, name, email, phone, extraInfo)) {
+				throw new ResiHttpResponse.ResponseNotSuccessfulException();
+			}
+		});
 	}
 }

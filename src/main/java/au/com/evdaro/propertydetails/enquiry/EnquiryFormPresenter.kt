@@ -175,6 +175,26 @@ class EnquiryFormPresenter(
         }
     }
 
+    /** Checks the name field (when it loses focus) and shows or clears its error. */
+    fun validateName(name: String?) {
+        val validationResult = nameValidator.validate(name.orEmpty())
+        if (validationResult == null) {
+            view.clearNameError()
+        } else {
+            view.showNameError(validationResult)
+        }
+    }
+
+    /** Checks the email field (when it loses focus) and shows or clears its error. */
+    fun validateEmail(email: String?) {
+        val validationResult = emailValidator.validate(email.orEmpty())
+        if (validationResult == null) {
+            view.clearEmailError()
+        } else {
+            view.showEmailError(validationResult)
+        }
+    }
+
     override fun onSendClicked() {
         disposables.dispose()
     }
@@ -196,7 +216,7 @@ class EnquiryFormPresenter(
         model.listing?.let { displayListing ->
             val selectedExtraInfo = enquiryExtraInfoItems
                 .filter { it.checked }
-                .map { it.extraItemText.toLowerCase().capitalize() }
+                .map { it.extraItemText.lowercase().capitalize() }
 
             // Only whether message, email and phone were filled in is reported, not their
             // contents.

@@ -139,6 +139,11 @@ public abstract class PropertyDetailListItem implements Serializable {
             this.calendarEvent = calendarEvent;
         }
 
+        /** When the auction or tender starts. */
+        public LocalDateTime getStartTime() {
+            return auctionDate;
+        }
+
         @Override
         public final int getItemType() {
             return 2;

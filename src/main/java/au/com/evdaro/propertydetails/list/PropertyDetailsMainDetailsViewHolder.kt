@@ -96,9 +96,9 @@ class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsL
         // first, so an image flagged as both video and floor plan is shown as a video poster.
         imageCarouselAdapter.setMediaUrls(getDisplayImages().map {
             when {
-                it.video -> MediaUrl(it.getUrl(ImageSize.VIDEO_POSTER), isVideo = true)
-                it.floorPlan -> MediaUrl(it.getUrl(ImageSize.FLOORPLAN), isVideo = false)
-                else -> MediaUrl(it.getUrl(ImageSize.DETAILED), isVideo = false)
+                it.video -> MediaUrl(it.getUrl(ImageSize.VIDEO_POSTER), true)
+                it.floorPlan -> MediaUrl(it.getUrl(ImageSize.FLOORPLAN), false)
+                else -> MediaUrl(it.getUrl(ImageSize.DETAILED), false)
             }
         })
         binding.imageCarousel.setImageAspectRatio(imageAspectRatio)
@@ -226,8 +226,8 @@ class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsL
             binding.mapPlaceholder.visibility = View.GONE
             binding.mapLabel.visibility = View.GONE
             propertyDetailsMainDetailsItem.displayListing.listing.address.location?.let {
-                binding.mapView.b(null)
-                binding.mapView.a(MapReadyCallback(it, this))
+                binding.mapView.onCreate(null)
+                binding.mapView.getMapAsync(MapReadyCallback(it, this))
             }
         } else {
             binding.mapView.visibility = View.INVISIBLE
@@ -281,7 +281,7 @@ class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsL
                 override fun onExpand() {}
                 override fun onCollapse() {}
                 override fun onViewStateChanged() {
-                    propertyDetailsMainDetailsItem.expandCollapseState = binding.expandCollapseView.viewState
+                    propertyDetailsMainDetailsItem.expandCollapseState = binding.expandCollapseView.getViewState()
                 }
 
                 override fun onItemSizeChanged() {
@@ -326,9 +326,9 @@ class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsL
             val daysActive = it.listing.daysActive
             // The text view is shown only when this check passes and hidden otherwise. With a null
             // listing, visibility is left unchanged.
-            if (daysActive.c()) {
+            if (daysActive.isPresent()) {
                 binding.daysActiveText.visibility = View.VISIBLE
-                binding.daysActiveText.text = daysActive.b()
+                binding.daysActiveText.text = daysActive.get()
             } else {
                 binding.daysActiveText.visibility = View.GONE
             }
@@ -373,10 +373,10 @@ class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsL
                 // The sold date row is added directly. soldDate.value must be a String, or the
                 // cast throws.
                 presenter.addInfoRow(
-                    items = extraInfoList,
-                    iconRes = R.drawable.calendar_lg,
-                    labelRes = R.string.property_details_extra_info_sold_date_label,
-                    value = displayListing.soldDate.value as String)
+                    extraInfoList,
+                    R.drawable.calendar_lg,
+                    R.string.property_details_extra_info_sold_date_label,
+                    displayListing.soldDate.value as String)
                 presenter.addBuildingInfo(extraInfoList, displayListing)
                 presenter.addZoning(extraInfoList, displayListing)
                 presenter.addTenureType(extraInfoList, displayListing)

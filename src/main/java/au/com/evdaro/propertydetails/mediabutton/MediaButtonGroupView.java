@@ -52,6 +52,17 @@ public final class MediaButtonGroupView extends LinearLayout {
         return view;
     }
 
+    /** Removes every button (and the gaps between them). */
+    public void clear() {
+        buttons.clear();
+        removeAllViews();
+    }
+
+    /** Shows or hides the whole button row. */
+    public void setViewVisible(boolean visible) {
+        setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void addButton(String caption, int iconResId, OnClickListener onClickListener) {
         Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         MediaButtonView button = new MediaButtonView(getContext(), buttonLayoutId);

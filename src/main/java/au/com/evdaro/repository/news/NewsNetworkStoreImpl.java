@@ -159,12 +159,12 @@ public final class NewsNetworkStoreImpl implements NewsNetworkStore {
         Either<Failure, GraphQlResponse<NewsListResponse>> responseEither;
         // Filters are tried in order: category, then topic slug, then topic label. The first
         // non-empty one wins, and both topic forms go to the same tag query.
-        if (filterOption.newsCategory != null && filterOption.newsCategory.length() > 0) {
-            responseEither = newsBffApi.fetchArticleListWithCategory(new NewsBffApi.FetchArticleListWithCategoryQuery(filterOption.newsCategory, page, pageSize));
-        } else if (filterOption.newsTopicSlug != null && filterOption.newsTopicSlug.length() > 0) {
-            responseEither = newsBffApi.fetchArticleListWithTag(new NewsBffApi.FetchArticleListWithTagQuery(filterOption.newsTopicSlug, page, pageSize));
-        } else if (filterOption.newsTopicLabel != null && filterOption.newsTopicLabel.length() > 0) {
-            responseEither = newsBffApi.fetchArticleListWithTag(new NewsBffApi.FetchArticleListWithTagQuery(filterOption.newsTopicLabel, page, pageSize));
+        if (filterOption.name != null && filterOption.name.length() > 0) {
+            responseEither = newsBffApi.fetchArticleListWithCategory(new NewsBffApi.FetchArticleListWithCategoryQuery(filterOption.name, page, pageSize));
+        } else if (filterOption.key != null && filterOption.key.length() > 0) {
+            responseEither = newsBffApi.fetchArticleListWithTag(new NewsBffApi.FetchArticleListWithTagQuery(filterOption.key, page, pageSize));
+        } else if (filterOption.value != null && filterOption.value.length() > 0) {
+            responseEither = newsBffApi.fetchArticleListWithTag(new NewsBffApi.FetchArticleListWithTagQuery(filterOption.value, page, pageSize));
         } else {
             // With no usable filter no request is made at all.
             return new Either.Left<>(new UnknownFailure("no valid slug"));

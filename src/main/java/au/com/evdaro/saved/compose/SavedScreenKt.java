@@ -131,7 +131,7 @@ public final class SavedScreenKt {
             ((Function3) (Object) materializer).invoke(updater, restartableComposer, zero);
             restartableComposer.startReplaceableGroup(2058660585);
             String title = c_2.s(R.string.bottom_nav_saved, restartableComposer);
-            TextStyleToken titleStyle = TextStyleToken.LargeTitle;
+            icons.AlertTextStyle titleStyle = TextStyleToken.LargeTitle;
             ColorToken.TextPrimary titleColor = ColorToken.TextPrimary.INSTANCE;
             Dimens spacing = Dimens.Spacing.INSTANCE;
             Dimens.Spacing spacingToken = Dimens.Spacing.INSTANCE;

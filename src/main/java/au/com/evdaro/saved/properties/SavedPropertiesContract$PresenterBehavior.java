@@ -78,4 +78,14 @@ public interface SavedPropertiesContract$PresenterBehavior {
      * position is the row to remove after the listing is unsaved.
      */
     void unsaveListing(String listingId, int position);
+
+    void onSignInClicked();
+
+    void onSignUpClicked();
+
+    /**
+     * Unsaves after a confirmation when the listing has a note; otherwise removes the row at
+     * position and unsaves at once.
+     */
+    void requestUnsave(String listingId, int position);
 }

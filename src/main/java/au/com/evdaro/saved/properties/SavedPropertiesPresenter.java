@@ -64,7 +64,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Saved
      * A set, so registering the same listener twice still gives it only one notification per load.
      */
     public final HashSet<SavedPropertiesContract$DataChangeListener> dataChangeListeners = new HashSet<>();
-    public final PublishSubject<Irrelevant> unbookmarkSubject = new PublishSubject<>();
+    public final PublishSubject<Irrelevant> unbookmarkSubject = PublishSubject.create();
     public SavedPropertiesContract$ContainerViewBehaviour containerView;
     public SavedPropertiesContract$ListViewBehaviour listView;
     public Disposable unbookmarkSubscription = EmptyDisposable.INSTANCE;
@@ -615,5 +615,20 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Saved
     @Override
     public final void attachListView(SavedPropertiesContract$ListViewBehaviour view) {
         this.listView = view;
+    }
+
+    @Override
+    public final void signInClicked() {
+        onSignInClicked();
+    }
+
+    @Override
+    public final void signUpClicked() {
+        onSignUpClicked();
+    }
+
+    @Override
+    public final void unsaveListing(String listingId, int position) {
+        requestUnsave(listingId, position);
     }
 }

@@ -753,6 +753,48 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
+    public final void setItems(List<? extends SavedSearchListItem> list) {
+        showListItems(list);
+    }
+
+    @Override
+    public final void notifyItemInserted(List<? extends SavedSearchListItem> list, int i) {
+        appendSearchList(list, i);
+    }
+
+    @Override
+    public final void notifyItemRemoved(List<? extends SavedSearchListItem> list, int i) {
+        updateList(list, i);
+    }
+
+    @Override
+    public final void showSearchList(List<? extends SavedSearchListItem> list, int i) {
+        updateList(list, i);
+    }
+
+    @Override
+    public final void showSignedOutScreen() {
+        showDeleteConfirmation();
+    }
+
+    @Override
+    public final void showNotificationsOffScreen() {
+        showSavedMessage();
+    }
+
+    /**
+     * Hides the loading panel and stops the refresh spinner.
+     */
+    @Override
+    public final void hideLoading() {
+        SavedSearchesContainerLayoutBinding savedSearchesContainerLayoutBinding = this.binding;
+        if (savedSearchesContainerLayoutBinding != null) {
+            savedSearchesContainerLayoutBinding.layoutDefaultLoadingView.root.setVisibility(8);
+            savedSearchesContainerLayoutBinding.layoutPullToRefresh.setRefreshing(false);
+        }
+    }
+
+    @Override
     public final void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);

@@ -46,4 +46,28 @@ public interface SavedSearchesContract$PresenterBehavior {
      * Emits the loading flag, which the view can observe.
      */
     LiveData<Boolean> getLoadingState();
+
+    /**
+     * A saved search's alert frequency was picked in its list row; position is its row.
+     */
+    void updateSearchFrequency(int searchId, int position, String frequency);
+
+    /**
+     * A frequency was picked in the alert frequency dialog for the search with this server id.
+     */
+    void updateFrequencyValue(int searchServerId, String frequency);
+
+    /**
+     * Whether the banner info sheet is shown, for the view to observe.
+     */
+    LiveData<Boolean> getBannerState();
+
+    /**
+     * The undo-remove snackbar went away; event is its dismiss reason code.
+     */
+    void onUndoSnackbarDismissed(int event);
+
+    void onSignInClicked();
+
+    void onSignUpClicked();
 }

@@ -54,4 +54,28 @@ public interface SavedSearchesContract$ViewBehaviour {
      * message is a resource id, and searchName is the search the message refers to.
      */
     void showSnackbar(int message, String searchName);
+
+    /**
+     * Replaces the list shown with these items and redraws it.
+     */
+    void setItems(List<? extends SavedSearchListItem> listItems);
+
+    /**
+     * Replaces the items, then animates only an insertion at position.
+     */
+    void notifyItemInserted(List<? extends SavedSearchListItem> listItems, int position);
+
+    /**
+     * Replaces the items, then animates only a removal at position.
+     */
+    void notifyItemRemoved(List<? extends SavedSearchListItem> listItems, int position);
+
+    /**
+     * Replaces the items, then animates only a removal at position.
+     */
+    void updateList(List<? extends SavedSearchListItem> listItems, int position);
+
+    void showSignedOutScreen();
+
+    void showNotificationsOffScreen();
 }

@@ -86,7 +86,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
      * refreshSubject emits when deleteSearch is called with any result other than 1. The pending
      * delete analytics event waits on this emission.
      */
-    public final PublishSubject<Irrelevant> refreshSubject = new PublishSubject<>();
+    public final PublishSubject<Irrelevant> refreshSubject = PublishSubject.create();
     /**
      * deleteDisposable starts as an already-disposed placeholder, so calling a() on it before any
      * delete is pending does nothing.
@@ -472,6 +472,43 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
+    }
+
+    @Override
+    public final void updateSearchFrequency(int searchId, int position, String frequency) {
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        renameSearch(searchId, frequency);
+    }
+
+    @Override
+    public final void updateFrequencyValue(int searchServerId, String frequency) {
+        Intrinsics.checkNotNullParameter(frequency, "frequency");
+        renameSearch(searchServerId, frequency);
+    }
+
+    @Override
+    public final void updateFrequencyValue(int frequency, int searchId, String value) {
+        updateFrequencyValue(searchId, value);
+    }
+
+    @Override
+    public final LiveData<Boolean> getBannerState() {
+        return this.loadingState;
+    }
+
+    @Override
+    public final void onUndoSnackbarDismissed(int event) {
+        deleteSearch(event);
+    }
+
+    @Override
+    public final void onSignInClicked() {
+        onRetry();
+    }
+
+    @Override
+    public final void onSignUpClicked() {
+        clearAllSearches();
     }
 
     public static final class Companion {

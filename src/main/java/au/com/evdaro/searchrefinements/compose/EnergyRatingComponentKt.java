@@ -11,7 +11,7 @@ import app.textfield.DropdownKt;
 
 import au.com.evdaro.app.R;
 
-import androidx.compose.ui.graphics.RectangleShapeKt;
+import c1.RectangleShapeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;

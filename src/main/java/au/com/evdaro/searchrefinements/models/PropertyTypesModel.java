@@ -40,6 +40,8 @@ public final class PropertyTypesModel {
     // Property type value -> display label, shared with the companion
     public static LinkedHashMap<String, String> mapValueLabel;
     public static final Companion Companion = new Companion(null);
+    /** The companion under the name the similar-properties adapter reads it by. */
+    public static final Companion companion = Companion;
     public final Context context;
     public final Lazy propertyTypeValues$delegate;
     public final Lazy propertyTypeLabels$delegate;
@@ -207,6 +209,11 @@ public final class PropertyTypesModel {
             this();
         }
 
+        /** The labels of the property types, joined with separator (e.g. "Office • Retail"). */
+        public final String join(String separator, List<String> list) {
+            return joinPropertyTypeLabels(separator, list);
+        }
+
         private Companion() {
         }
 
@@ -288,5 +295,13 @@ public final class PropertyTypesModel {
             arrayList.add(value);
         }
         return CollectionsKt.distinct(arrayList);
+    }
+
+    /**
+     * Backend property-type names (upper case with underscores) as the app's property-type values,
+     * as saved searches from the backend store them.
+     */
+    public final List<String> toPropertyTypes(List<String> list) {
+        return mapBffToLabels(list);
     }
 }

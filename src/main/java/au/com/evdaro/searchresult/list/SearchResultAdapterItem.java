@@ -77,6 +77,8 @@ public abstract class SearchResultAdapterItem {
 
     public static final class ListingAdapterItem extends SearchResultAdapterItem {
         public final ListingModel listing;
+        // The same model under the name the analytics contexts read it by
+        public final ListingModel listingModel;
 
         /**
          * A null listing fails here with an exception, before the row is built.
@@ -84,6 +86,7 @@ public abstract class SearchResultAdapterItem {
         public ListingAdapterItem(ListingModel listingModel) {
             Intrinsics.checkNotNullParameter(listingModel, "listingModel");
             this.listing = listingModel;
+            this.listingModel = listingModel;
         }
 
         // Elite plus listings that belong to a building are shown with the building profile card.
@@ -92,7 +95,7 @@ public abstract class SearchResultAdapterItem {
             // Listings map by depth: building profile gives 4, elite plus gives 3, or 4 when it
             // has a building id, elite gives 2, enhanced gives 1 and anything else gives 0. The
             // elite plus branch calls getBuildingDetails() without a null check.
-            return this.listing.getProductDepth() == ProductDepth.BUILDING_PROFILE ? 4 : this.listing.getProductDepth() == ProductDepth.ELITE_PLUS ? this.listing.getBuildingDetails().getBuildingId() != null ? 4 : 3 : this.listing.getProductDepth() == ProductDepth.ELITE ? 2 : this.listing.getProductDepth() == ProductDepth.ENHANCED ? 1 : 0;
+            return this.listing.getProductDepth() == ProductDepth.BUILDING_PROFILE ? 4 : this.listing.getProductDepth() == ProductDepth.ELITE_PLUS ? this.listing.getBuildingDetails().get().getBuildingId() != null ? 4 : 3 : this.listing.getProductDepth() == ProductDepth.ELITE ? 2 : this.listing.getProductDepth() == ProductDepth.ENHANCED ? 1 : 0;
         }
     }
 

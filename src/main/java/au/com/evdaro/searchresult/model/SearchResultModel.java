@@ -104,7 +104,7 @@ import kotlin.Unit;
 
 import logging.Logger;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
 import org.joda.time.DateTime;
 
@@ -181,7 +181,7 @@ public final class SearchResultModel {
     public boolean isListMode;
     public SearchResultContract$LocationResolverListener locationResolverListener;
     public String previousSearchTerm;
-    public LambdaObserver searchDisposable;
+    public ConsumerSingleObserver searchDisposable;
     public String lastQuery;
     public ListingsSearch listingsSearch;
     public String campaignName;
@@ -340,7 +340,7 @@ public final class SearchResultModel {
         // unsaving refreshes the saved flags on the displayed result without a new search. Errors
         // from any of the three sources end up in CombineError.
         Disposable subscribe = RxExtensionsKt.subscribeFlowable(Flowable.combineLatest(searchResultSubject, all, all2, new Function3Adapter(combine, 2))
-                .subscribeOn(Schedulers.COMPUTATION).observeOn(AndroidSchedulers.mainThread()), new CombineError(), null,
+                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()), new CombineError(), null,
                 new OnLoadSuccess(), 2);
         this.compositeDisposable.add(subscribe);
         GsonUtil.instance.createGson();
@@ -424,7 +424,7 @@ public final class SearchResultModel {
      * could otherwise both append and both advance pageNumber.
      */
     public final void loadMore() {
-        LambdaObserver disposable = this.searchDisposable;
+        ConsumerSingleObserver disposable = this.searchDisposable;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -540,7 +540,7 @@ public final class SearchResultModel {
                 }
             }
             FunctionAdapter mergeAdapter = new FunctionAdapter(new AppendToCurrentResult(), 1);
-            Single subscribeOn = new SingleMap<>(withAds, mergeAdapter).subscribeOn(Schedulers.COMPUTATION);
+            Single subscribeOn = new SingleMap<>(withAds, mergeAdapter).subscribeOn(Schedulers.computation());
             Scheduler observeOn = AndroidSchedulers.mainThread();
             final class LoadMoreFailed extends Lambda implements Function1 {
                 @Override
@@ -582,7 +582,7 @@ public final class SearchResultModel {
                 }
             }
             Disposable c = RxExtensionsKt.subscribeSingle(new SingleObserveOn<>(subscribeOn, observeOn), new LoadMoreFailed(), new LoadMoreSucceeded());
-            this.searchDisposable = (LambdaObserver) c;
+            this.searchDisposable = (ConsumerSingleObserver) c;
             CompositeDisposable compositeDisposable2 = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             compositeDisposable2.add(c);
@@ -660,7 +660,7 @@ public final class SearchResultModel {
                 }
                 if (listing != null) {
                     TormeTec tormeTec = new TormeTec(listing, null);
-                    Completable o = this.tormeTecRepository.save(tormeTec).subscribeOn(Schedulers.COMPUTATION);
+                    Completable o = this.tormeTecRepository.save(tormeTec).subscribeOn(Schedulers.computation());
                     Scheduler observeOn = AndroidSchedulers.mainThread();
                     final class SaveListingFailed extends Lambda implements Function1 {
                         @Override
@@ -720,7 +720,7 @@ public final class SearchResultModel {
      */
     public final void startSearch(final ListingsSearch listingsSearch1) {
         Intrinsics.checkNotNullParameter(listingsSearch1, "listingsSearch");
-        LambdaObserver disposable = this.searchDisposable;
+        ConsumerSingleObserver disposable = this.searchDisposable;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -792,7 +792,7 @@ public final class SearchResultModel {
             } else {
                 listingsSearchSingle = Single.just(listingsSearch1);
             }
-            Single subscribeOn = listingsSearchSingle.subscribeOn(Schedulers.COMPUTATION);
+            Single subscribeOn = listingsSearchSingle.subscribeOn(Schedulers.computation());
             Scheduler observeOn = AndroidSchedulers.mainThread();
             SingleObserveOn observedSearch = new SingleObserveOn<>(subscribeOn, observeOn);
             final class SaveRecentSearch extends Lambda implements Function1 {
@@ -820,7 +820,7 @@ public final class SearchResultModel {
                     Intrinsics.checkNotNullParameter(search, "it");
                     SearchResultModel model = SearchResultModel.this;
                     // pageNumber is 0 here because startSearch reset it.
-                    return model.searchResultRepository.getSearchResultPage(search, model.pageNumber).subscribeOn(Schedulers.COMPUTATION);
+                    return model.searchResultRepository.getSearchResultPage(search, model.pageNumber).subscribeOn(Schedulers.computation());
                 }
 
                 public LoadFirstPage() {
@@ -920,7 +920,7 @@ public final class SearchResultModel {
                             RegionSponsorshipInfo info = new RegionSponsorshipInfo(area, address.getPostcode(),
                                     address.getState(), address.getSuburb(), firstPropertyType, address.getMarketingRegion(),
                                     String.valueOf(SearchResultModel.seed.nextInt()), String.valueOf(SearchResultModel.seed.nextInt()));
-                            Single sponsorshipSingle = model.regionSponsorshipRepository.getRegionSponsorship(info).subscribeOn(Schedulers.COMPUTATION);
+                            Single sponsorshipSingle = model.regionSponsorshipRepository.getRegionSponsorship(info).subscribeOn(Schedulers.computation());
                             Scheduler sponsorshipObserveOn = AndroidSchedulers.mainThread();
                             // When sponsorship is looked up, the result is published only after
                             // the lookup and logo fetch finish. Success and failure both publish
@@ -947,7 +947,7 @@ public final class SearchResultModel {
                 }
             }
             Disposable startSearchSubscription = RxExtensionsKt.subscribeSingle(new SingleObserveOn<>(savedListings, mainThread), new StartSearchFailed(), new StartSearchSucceeded());
-            this.searchDisposable = (LambdaObserver) startSearchSubscription;
+            this.searchDisposable = (ConsumerSingleObserver) startSearchSubscription;
             CompositeDisposable compositeDisposable2 = this.compositeDisposable;
             Intrinsics.checkNotNullParameter(compositeDisposable2, "compositeDisposable");
             compositeDisposable2.add(startSearchSubscription);
@@ -1011,7 +1011,7 @@ public final class SearchResultModel {
         // The frequency for the event is read from sortLabel, and pageIndex is what is passed to
         // remove.
         this.tagAnalyticsProvider.trackEventWithImpressions(new GetAlertEventContext(GetAlertEventContext.UserAction.DELETE, GetAlertEventContext.Frequency.Companion.fromString(result.sortLabel)), this.tagContexts);
-        Completable o = this.savedSearchRepository.remove(result.pageIndex).subscribeOn(Schedulers.COMPUTATION);
+        Completable o = this.savedSearchRepository.remove(result.pageIndex).subscribeOn(Schedulers.computation());
         Scheduler observeOn = AndroidSchedulers.mainThread();
         final class UnSaveSearchFailed extends Lambda implements Function1 {
             @Override
@@ -1034,7 +1034,7 @@ public final class SearchResultModel {
 
     public final void unsaveListing(String listingId) {
         Intrinsics.checkNotNullParameter(listingId, "listingId");
-        Completable o = this.tormeTecRepository.removeByListingId(listingId).subscribeOn(Schedulers.COMPUTATION);
+        Completable o = this.tormeTecRepository.removeByListingId(listingId).subscribeOn(Schedulers.computation());
         Scheduler observeOn = AndroidSchedulers.mainThread();
         final class UnsaveListingFailed extends Lambda implements Function1 {
             @Override
@@ -1150,7 +1150,7 @@ public final class SearchResultModel {
             RegionSponsorshipLogoLoaded onLogo = new RegionSponsorshipLogoLoaded(result, info);
             // The logo is requested in a fixed size by filling the URL's size placeholder.
             String url = StringsKt.replace(logoUrl, "{size}", "254x48-fit", false);
-            Single logoSingle = model.regionSponsorshipRepository.fetchLogo(url).subscribeOn(Schedulers.COMPUTATION);
+            Single logoSingle = model.regionSponsorshipRepository.fetchLogo(url).subscribeOn(Schedulers.computation());
             Scheduler observeOn = AndroidSchedulers.mainThread();
             Disposable d = RxExtensionsKt.subscribeSingle(new SingleObserveOn<>(logoSingle, observeOn), new LogoFetchFailed(onLogo),
                     new LogoFetched(onLogo));

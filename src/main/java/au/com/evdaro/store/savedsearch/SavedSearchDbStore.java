@@ -42,7 +42,7 @@ public final class SavedSearchDbStore implements SavedSearchStore {
     public SavedSearchDbConverter converter = new SavedSearchDbConverter();
     @Keep
     private final Loader<Cursor> loader;
-    public final BehaviorSubject<List<SavedSearch>> savedSearches = new BehaviorSubject<>();
+    public final BehaviorSubject<List<SavedSearch>> savedSearches = BehaviorSubject.create();
 
     static {
         $stable = 0;

@@ -72,7 +72,7 @@ public final class TormeTecDbLocalStore implements TormeTecLocalStore {
         this.loader.startLoading();
         // savedListings is assigned after the loader is started, so the callback must not rely on
         // it being set during the constructor.
-        this.savedListings = new BehaviorSubject<>();
+        this.savedListings = BehaviorSubject.create();
     }
 
     @Override

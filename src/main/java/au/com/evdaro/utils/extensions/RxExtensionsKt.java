@@ -133,7 +133,7 @@ public final class RxExtensionsKt {
         RxExtensionsKt$observe$4 errorFunction = new RxExtensionsKt$observe$4(errorHandler);
         ResultConsumerAdapter errorConsumer = new ResultConsumerAdapter(errorFunction, 3);
         ConsumerFromFunction0 completeAction = new ConsumerFromFunction0(completeHandler, 3);
-        io.reactivex.rxjava3.internal.observers.LambdaObserver observer = new io.reactivex.rxjava3.internal.observers.LambdaObserver<>(nextConsumer, errorConsumer, completeAction);
+        an.i_2 observer = new an.i_2<>(nextConsumer, errorConsumer, completeAction);
         observable.subscribe(observer);
         return observer;
     }

@@ -31,6 +31,11 @@ import kotlin.text.StringsKt;
 
 @Instrumented
 public final class StringExtensionsKt {
+  /** first + separator + second, leaving out an empty or null part (and then the separator). */
+  public static String joinNonEmpty(String first, String separator, String second) {
+    return joinWithSeparator(first == null ? "" : first, separator, second == null ? "" : second);
+  }
+
   public static final String joinWithSeparator(
       String receiver, String separator, String... uriBuilders) {
     Intrinsics.checkNotNullParameter(receiver, "<this>");

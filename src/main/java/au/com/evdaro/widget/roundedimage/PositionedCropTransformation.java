@@ -32,6 +32,9 @@ public final class PositionedCropTransformation extends BitmapTransformation {
      * Places the crop at the left or top edge. The no-argument constructor centres it at 0.5.
      */
     public static final PositionedCropTransformation ZERO = new PositionedCropTransformation(0, 0);
+    /** Centres the crop; the agent photos use it (as DEFAULT or instance). */
+    public static final PositionedCropTransformation DEFAULT = new PositionedCropTransformation();
+    public static final PositionedCropTransformation instance = DEFAULT;
 
     public final float positionX;
     public final float positionY;

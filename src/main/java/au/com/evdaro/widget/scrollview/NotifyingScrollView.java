@@ -23,6 +23,7 @@ import listener.ScrollListener;
 public class NotifyingScrollView extends ScrollView {
 
     public interface OnScrollChangedListener {
+        void onScrollChanged(int l, int t, int oldl, int oldt);
     }
 
     public OnScrollChangedListener scrollChangedListener;

@@ -9,6 +9,7 @@ import com.newrelic.agent.android.tracing.Trace
 @Instrumented
 class RestoreCustomTabActivity : AppCompatActivity(), TraceFieldInterface {
     companion object
+    {}
 
     override fun onResume() {
         super.onResume()

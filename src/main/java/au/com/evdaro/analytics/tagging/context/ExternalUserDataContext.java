@@ -10,10 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExternalUserDataContext implements DataContext {
     public final String adobeEcid;
+    /** The same ECID, under the name the sign-in tracking context reads. */
+    public final String ecid;
 
     public ExternalUserDataContext(String adobeEcid) {
         Intrinsics.checkNotNullParameter(adobeEcid, "adobeEcid");
         this.adobeEcid = adobeEcid;
+        this.ecid = adobeEcid;
     }
 
     @Override

@@ -22,6 +22,12 @@ public final class NoteModalOpenEventContext implements EventContext {
         this.inPageSource = inPageSource;
     }
 
+    // Sent as an event: the event schema is this context's schema.
+    @Override
+    public IgluEventSchema toEventSchema() {
+        return toSchema();
+    }
+
     @Override
     public IgluEventSchema toSchema() {
         // The schema carries the first agency as the primary one and every later agency as

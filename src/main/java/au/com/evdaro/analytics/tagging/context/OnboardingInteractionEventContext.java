@@ -25,6 +25,12 @@ public final class OnboardingInteractionEventContext implements EventContext {
         this.values = values;
     }
 
+    // Sent as an event: the event schema is this context's schema.
+    @Override
+    public IgluEventSchema toEventSchema() {
+        return toSchema();
+    }
+
     @Override
     public IgluEventSchema toSchema() {
         // Only the field name may be null, for example when a screen is reported without a

@@ -18,6 +18,14 @@ import java.util.Objects;
 public final class PageDataContext implements DataContext {
     public static final Companion companion = new Companion();
 
+    /** The same companion under the name Kotlin gives it. */
+    public static final Companion Companion = companion;
+
+    /** The page key of a page type in a site section, used as the page of a click-through. */
+    public static String createPageData(PageType pageType, SiteSection siteSection) {
+        return companion.buildPageKey(pageType, siteSection);
+    }
+
     public final PageType pageType;
 
     public final SiteSection siteSection;
@@ -163,6 +171,11 @@ public final class PageDataContext implements DataContext {
             this(page, (defaultsMask & 2) != 0 ? null : element, null);
         }
 
+        /** A click-through from an element of a page, with no source. */
+        public ClickThroughSource(String page, Element element) {
+            this(page, element, (String) null);
+        }
+
         public ClickThroughSource(String page, Element element, String source) {
             this.page = page;
             this.element = element;
@@ -265,6 +278,11 @@ public final class PageDataContext implements DataContext {
         /** The page key of a page type in a site section, as buildPageKey gives it. */
         public static String getPageName(PageType pageType, SiteSection siteSection) {
             return new Companion().buildPageKey(pageType, siteSection);
+        }
+
+        /** The page name of a page type in a site section: the same text as its page key. */
+        public String buildPageName(PageType pageType, SiteSection siteSection) {
+            return buildPageKey(pageType, siteSection);
         }
 
         public String buildPageKey(PageType pageType, SiteSection siteSection) {

@@ -41,6 +41,12 @@ public final class PropertyDetailsCarouselClickEventContext implements EventCont
         this.position = position;
     }
 
+    // Sent as an event: the event schema is this context's schema.
+    @Override
+    public IgluEventSchema toEventSchema() {
+        return toSchema();
+    }
+
     @Override
     public IgluEventSchema toSchema() {
         String propertyId = listing.getListingId();

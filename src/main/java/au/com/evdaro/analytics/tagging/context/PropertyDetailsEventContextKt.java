@@ -85,4 +85,13 @@ public final class PropertyDetailsEventContextKt {
 
         return "";
     }
+
+    // Kotlin property-style names for the two helpers above, as some contexts call them
+    public static final String getPrimaryAgencyId(List<Agency> agencies) {
+        return primaryAgencyId(agencies);
+    }
+
+    public static final List<String> getSecondaryAgencyIds(List<Agency> agencies) {
+        return otherAgencyIds(agencies);
+    }
 }

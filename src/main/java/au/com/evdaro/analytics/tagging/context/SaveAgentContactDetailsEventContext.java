@@ -23,6 +23,12 @@ public final class SaveAgentContactDetailsEventContext implements EventContext {
         this.agentId = agentId;
     }
 
+    // Sent as an event: the event schema is this context's schema.
+    @Override
+    public IgluEventSchema toEventSchema() {
+        return toSchema();
+    }
+
     @Override
     public IgluEventSchema toSchema() {
         // The agent id is sent as given, even when no agency lists it.

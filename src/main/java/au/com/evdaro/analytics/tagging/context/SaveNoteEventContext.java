@@ -22,6 +22,12 @@ public final class SaveNoteEventContext implements EventContext {
         this.inPageSource = inPageSource;
     }
 
+    // Sent as an event: the event schema is this context's schema.
+    @Override
+    public IgluEventSchema toEventSchema() {
+        return toSchema();
+    }
+
     @Override
     public IgluEventSchema toSchema() {
         // The first agency is reported as primary and the rest as others, which is null when there

@@ -22,6 +22,12 @@ public final class SavePropertyEventContext implements EventContext {
         this.userAction = userAction;
     }
 
+    // Sent as an event: the event schema is this context's schema.
+    @Override
+    public IgluEventSchema toEventSchema() {
+        return toSchema();
+    }
+
     @Override
     public IgluEventSchema toSchema() {
         String propertyId = listing.getListingId();

@@ -12,6 +12,12 @@ public final class SearchRefinementModalOpenEventContext implements EventContext
         new Companion();
     }
 
+    // Sent as an event: the event schema is this context's schema.
+    @Override
+    public IgluEventSchema toEventSchema() {
+        return toSchema();
+    }
+
     @Override
     public IgluEventSchema toSchema() {
         // This event carries no fields, so each call builds a new empty payload.

@@ -75,4 +75,45 @@ public final class UserDataContext implements DataContext {
         );
         return new UserIgluSchema(userData);
     }
+
+    /** Whether a user is signed in: an account is stored. */
+    public enum AccountState {
+        SIGNED_IN,
+        SIGNED_OUT;
+
+        public final boolean isSignedIn() {
+            return this == SIGNED_IN;
+        }
+    }
+
+    public final AccountState getAccountState() {
+        return getAccount().isPresent() ? AccountState.SIGNED_IN : AccountState.SIGNED_OUT;
+    }
+
+    /** The user's id at the sign-in service (the locke id), or null when signed out. */
+    public final String getUserId() {
+        return getLockeId();
+    }
+
+    /**
+     * SHA-256 of the trimmed, lower-cased account email as lower-case hex, or null when signed
+     * out or the account has no email.
+     */
+    public final String getEmailHash() {
+        com.google.common.base.Optional<Account> account = getAccount();
+        String email = account.isPresent() ? account.get().getEmail() : null;
+        if (email == null || email.length() == 0) {
+            return null;
+        }
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(email.trim().toLowerCase(java.util.Locale.ROOT).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
+    }
 }

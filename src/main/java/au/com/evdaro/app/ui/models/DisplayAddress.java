@@ -48,6 +48,11 @@ public final class DisplayAddress {
         return line;
     }
 
+    /** Same as getSuburbStatePostcode, under the spelling the similar-properties cards use. */
+    public String getSuburbStatePostCode() {
+        return getSuburbStatePostcode();
+    }
+
     public String getSuburbStatePostcode() {
         String line = StringExtensionsKt.joinWithSeparator(address.getSuburb(), " ",
                 address.getState().toUpperCase(), address.getPostcode());
@@ -71,6 +76,11 @@ public final class DisplayAddress {
     /** The locality (suburb) of the address. */
     public String getLocality() {
         return getSuburb();
+    }
+
+    /** The address as one line (street, suburb and postcode), as the agency block shows it. */
+    public String format(Context context) {
+        return getAddressLine(context);
     }
 
     public String getFullAddress(Context context) {

@@ -25,6 +25,8 @@ public final class DisplayAgency {
     public final Agency agency;
     public final ArrayList<DisplayAgent> agents;
     public final String mobileEnquiryUrl;
+    /** The address enquiries to this agency are sent to: its enquiry URL. */
+    public final String email;
 
     static {
         new Companion();
@@ -43,6 +45,7 @@ public final class DisplayAgency {
         this.agents = displayAgents;
 
         mobileEnquiryUrl = constructMobileEnquiryUrl();
+        email = agency.getEnquiryUrl() != null ? agency.getEnquiryUrl() : agency.getAgencyId();
     }
 
     public Optional<DisplayImage> getLogo() {
@@ -76,6 +79,16 @@ public final class DisplayAgency {
 
     public String getPhone() {
         return agency.getPhone();
+    }
+
+    /** The agency's branding colour (its primary colour). */
+    public int getBrandingColor() {
+        return getPrimaryColor();
+    }
+
+    /** The agency's phone number, as the agent selection reads it. */
+    public String getPhoneNumber() {
+        return getPhone();
     }
 
     public String getName() {

@@ -6,6 +6,8 @@ import au.com.evdaro.domain.Image;
 public final class DisplayAgent {
     public final Agent agent;
     public final DisplayImage mainPhoto;
+    /** The same photo (null when the agent has none), as the agent rows read it. */
+    public final DisplayImage photo;
 
     public DisplayAgent(final Agent agent) {
         this.agent = agent;
@@ -17,6 +19,7 @@ public final class DisplayAgent {
         } else {
             this.mainPhoto = null;
         }
+        this.photo = this.mainPhoto;
     }
 
     public String getName() {

@@ -35,6 +35,16 @@ public abstract class DisplayCalendarEvent {
     public abstract String getLocation();
     public abstract String getDisclaimer();
 
+    /** The event's time slot (its start time), as the calendar intent reads it. */
+    public CalendarEvent getTimeSlot() {
+        return calendarEvent;
+    }
+
+    /** The one-line summary shown under the event's date: where it takes place. */
+    public String getSummary() {
+        return getLocation();
+    }
+
     public String getFormattedStartDate() {
         String formattedStartDate = calendarEvent.getStartTime().toString(context.getString(R.string.pds_calendar_date_format));
         // Every "." in the formatted date is removed.

@@ -49,6 +49,10 @@ public final class DisplayListing {
     public final Lazy modifiedDate;
     public final Lazy leasedOn;
     public final Lazy leaseExpiry;
+    /** The lazy date texts under the names the property details rows read them by. */
+    public final Lazy<Optional<String>> displayLeasedOn;
+    public final Lazy<Optional<String>> displayLeaseExpiry;
+    public final Lazy<String> displayLastUpdated;
     public static final int DEFAULT_VALUE = 0;
 
     static {
@@ -69,6 +73,26 @@ public final class DisplayListing {
         modifiedDate = (Lazy) LazyKt.lazy(new DisplayListing$modifiedDate$2(this));
         leasedOn = (Lazy) LazyKt.lazy(new DisplayListing$displayLeasedOn$2(this));
         leaseExpiry = (Lazy) LazyKt.lazy(new DisplayListing$displayLeaseExpiry$2(this));
+        displayLeasedOn = (Lazy<Optional<String>>) leasedOn;
+        displayLeaseExpiry = (Lazy<Optional<String>>) leaseExpiry;
+        displayLastUpdated = (Lazy<String>) modifiedDate;
+    }
+
+    /** The line under the title on the property details page: the listing's authority type. */
+    public Optional<String> getSubtitle() {
+        return listing.getAuthorityType();
+    }
+
+    /**
+     * An area for the details table. The back end sends it with its unit ("450 m²"); a bare number
+     * gets " m²". Null when there is no area.
+     */
+    public String formatArea(String area) {
+        if (area == null || area.trim().isEmpty()) {
+            return null;
+        }
+        String value = area.trim();
+        return value.matches("[0-9.,]+") ? value + " m\u00b2" : value;
     }
 
     public List<DisplayAgency> getAgencies() {

@@ -16,7 +16,7 @@ public final class DateUtil {
      * Formats with the Joda pattern, then strips every literal dot, so "d MMM." giving "5 Jan."
      * becomes "5 Jan".
      */
-    public final String formatDateWithoutDots(LocalDateTime dateTime, String pattern) {
+    public static final String formatDateWithoutDots(LocalDateTime dateTime, String pattern) {
         String formatted = dateTime.toString(pattern);
         Intrinsics.checkNotNullExpressionValue(formatted, "dateTime.toString(pattern)");
         // The dot is escaped because a bare "." in a regex matches any character and would erase

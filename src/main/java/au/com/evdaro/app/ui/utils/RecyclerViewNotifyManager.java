@@ -13,4 +13,20 @@ public final class RecyclerViewNotifyManager {
     public RecyclerViewNotifyManager(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
     }
+
+    /**
+     * Position of an item the user confirmed removing from a dialog; -1 when none.
+     */
+    public int position = -1;
+
+    /**
+     * Redraws the whole list, then forgets the recorded position and pending flag, so the
+     * next change starts from nothing recorded.
+     */
+    public final void notifyDataSetChanged() {
+        adapter.notifyDataSetChanged();
+        lastPosition = -1;
+        position = -1;
+        pending = false;
+    }
 }

@@ -4,11 +4,11 @@ import au.com.evdaro.app.ui.models.DisplaySearch;
 
 import java.util.List;
 
-import stream.DataStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Source of the recent searches, delivered as a stream of lists.
  */
 public interface SearchRepository {
-    DataStream<List<DisplaySearch>> getRecentSearches();
+    Observable<List<DisplaySearch>> getRecentSearches();
 }

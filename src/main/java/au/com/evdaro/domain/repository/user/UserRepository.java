@@ -4,11 +4,11 @@ import au.com.evdaro.app.ui.models.DisplaySearch;
 
 import java.util.List;
 
-import stream.DataStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Source of the user's alerts, which are modelled with the same DisplaySearch type as searches.
  */
 public interface UserRepository {
-    DataStream<List<DisplaySearch>> getAlerts();
+    Observable<List<DisplaySearch>> getAlerts();
 }

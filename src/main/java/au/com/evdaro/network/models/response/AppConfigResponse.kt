@@ -16,6 +16,14 @@ data class AppConfigResponse(
     val notificationsConfig: NotificationsConfig = NotificationsConfig()
 ) {
 
+    /** Java-visible form of the defaults constructor: each set bit of mask takes that parameter's default. */
+    constructor(remoteFeatureToggles: RemoteFeatureToggles?, validations: Validations?, notificationsConfig: NotificationsConfig?,
+                mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0 || remoteFeatureToggles == null) RemoteFeatureToggles() else remoteFeatureToggles,
+        if (mask and 2 != 0 || validations == null) Validations() else validations,
+        if (mask and 4 != 0 || notificationsConfig == null) NotificationsConfig() else notificationsConfig
+    )
+
     data class Validations(
         @SerializedName("password")
         var password: Password = Password(),

@@ -279,4 +279,9 @@ public final class EnquiryResultFragment extends Fragment implements EnquiryResu
             this();
         }
     }
+
+    /** New Relic's trace hook (the agent's bytecode step fills it in); nothing to keep here. */
+    @Override
+    public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {
+    }
 }

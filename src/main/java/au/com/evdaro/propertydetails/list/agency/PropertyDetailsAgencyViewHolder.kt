@@ -192,4 +192,9 @@ class PropertyDetailsAgencyViewHolder(val binding: PropertyDetailsListAgencyItem
     }
 
     companion object
+    {
+        /** This companion under the name the Java list adapter reads it by. */
+        @JvmField
+        val companion = this
+    }
 }

@@ -7,9 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PropertyDetailsAgencyViewPresenter {
     public final PropertyDetailsAgencyViewHolder propertyDetailsAgencyViewHolder;
+    /** The same holder, as the holder's Kotlin helpers read it. */
+    public final PropertyDetailsAgencyViewHolder holder;
 
     public PropertyDetailsAgencyViewPresenter(PropertyDetailsAgencyViewHolder propertyDetailsAgencyViewHolder) {
-        Intrinsics.f(propertyDetailsAgencyViewHolder, "propertyDetailsAgencyViewHolder");
+        Intrinsics.checkNotNullParameter(propertyDetailsAgencyViewHolder, "propertyDetailsAgencyViewHolder");
         this.propertyDetailsAgencyViewHolder = propertyDetailsAgencyViewHolder;
+        this.holder = propertyDetailsAgencyViewHolder;
     }
 }

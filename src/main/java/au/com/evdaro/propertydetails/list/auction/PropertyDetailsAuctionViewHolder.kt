@@ -66,7 +66,7 @@ class PropertyDetailsAuctionViewHolder(val binding: PropertyDetailsListAuctionIt
     override fun populate(model: PropertyDetailListItem) {
         if (model is PropertyDetailListItem.PropertyDetailsAuctionItem) {
             propertyDetailsAuctionItem = model
-            binding.textViewAuctionType.text = model.auctionType
+            binding.textViewAuctionType.setText(model.auctionType)
             // Format patterns come from string resources, so each locale controls its own layout;
             // the time is lower-cased, so "PM" shows as "pm".
             binding.textViewAuctionTime.text = model.startTime.toString(binding.root.context.getString(R.string.property_details_auction_time_format)).toLowerCase()

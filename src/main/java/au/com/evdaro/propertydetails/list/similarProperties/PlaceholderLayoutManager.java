@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class PlaceholderLayoutManager extends LinearLayoutManager {
 	public PlaceholderLayoutManager(Context context) {
-		super(0);
+		super(context, 0, false);
 	}
 	
 	@Override
-	public final boolean g() {
+	public final boolean canScrollHorizontally() {
 		return false;
 	}
 }

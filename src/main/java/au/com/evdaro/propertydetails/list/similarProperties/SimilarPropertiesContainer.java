@@ -110,7 +110,7 @@ public final class SimilarPropertiesContainer extends BaseViewHolder {
                 similarPropertiesViewBinding.getRoot().getContext();
                 // Replaces the placeholder layout manager, using the same argument it was built
                 // with.
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 TextView textView = similarPropertiesViewBinding.title;
                 // The title matches the element choice: BASIC gets the similar-properties copy,
                 // all other depths the more-properties copy.

@@ -60,7 +60,7 @@ class SavedPropertyListView(context: Context, attrs: AttributeSet?) : FrameLayou
             binding.savedPropertyRecyclerView.layoutManager = layoutManager
             binding.savedPropertyRecyclerView.adapter = adapter
 
-            binding.savedPropertyRecyclerView.addItemDecoration(RecyclerViewPaddingDecorator(binding.savedPropertyRecyclerView.context, spacing = 1))
+            binding.savedPropertyRecyclerView.addItemDecoration(RecyclerViewPaddingDecorator(binding.savedPropertyRecyclerView.context, 1))
             binding.savedPropertyRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
                     recyclerView: RecyclerView,

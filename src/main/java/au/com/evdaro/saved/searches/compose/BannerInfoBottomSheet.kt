@@ -78,7 +78,7 @@ fun BannerInfoBottomSheetContent(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .background(color = ColorToken.BackgroundPrimaryLow.resolve()),
+            .background(color = ColorToken.BackgroundPrimaryLow.INSTANCE.resolve()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -118,4 +118,17 @@ fun BannerInfoBottomSheetHeader(
         }
         OrientedLayout()
     }
+}
+
+/**
+ * Entry point under the name the Java fragment calls (BannerInfoBottomSheetKt.bannerInfoBottomSheet).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun bannerInfoBottomSheet(
+    modifier: Modifier = Modifier,
+    shouldShowBottomSheetState: State<Boolean?>,
+    onCloseBottomSheet: () -> Unit,
+) {
+    BannerInfoBottomSheet(modifier, shouldShowBottomSheetState, onCloseBottomSheet)
 }

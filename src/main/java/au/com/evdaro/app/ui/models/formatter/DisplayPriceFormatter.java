@@ -138,4 +138,9 @@ public final class DisplayPriceFormatter {
         }
         return spannableStringBuilder;
     }
+
+    /** The price text shown on the property details page: the same text as buildPriceText(). */
+    public final CharSequence format() {
+        return buildPriceText();
+    }
 }

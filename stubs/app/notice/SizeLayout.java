@@ -1,0 +1,19 @@
+package app.notice;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import icons.ColorToken;
+import icons.Sizes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for the design system's R8-renamed container holder (app.notice.SizeLayout): Layout() is ContainerKt.Container. */
+public final class SizeLayout {
+
+    private SizeLayout() {
+    }
+
+    public static final void Layout(Modifier modifier, Sizes sizes, ColorToken colorToken, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        ContainerKt.Container(modifier, sizes, colorToken, content, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,18 @@
+package app.notice;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import icons.IconResource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the design system's R8-renamed button holder (app.notice.n_2): b() is ButtonKt.textButton. */
+public final class n_2 {
+
+    private n_2() {
+    }
+
+    public static final void b(String text, Function0<Unit> onClick, Modifier modifier, tl.r variant, IconSize size, IconResource icon, Side side, boolean isFullWidth, boolean isDisabled, Composer composer, int changed, int defaults) {
+        ButtonKt.textButton(text, onClick, modifier, variant != null ? variant.a() : null, size, icon, side, isFullWidth, isDisabled, composer, changed, defaults);
+    }
+}
