@@ -219,7 +219,9 @@ final class Listings {
         o.addProperty("description", str(l, "description"));
         o.add("address", address(l, true));
         o.addProperty("shareUrl", "https://property.example/property/" + id);
-        o.addProperty("lastUpdatedDate", str(l, "listed"));
+        // The app reads lastUpdatedDate as UTC ending in "Z" (DateTimeConverter.convertDateTimeWithNoTimezone).
+        o.addProperty("lastUpdatedDate", str(l, "listed") == null ? null
+                : OffsetDateTime.parse(str(l, "listed")).withOffsetSameInstant(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")));
         o.addProperty("listDate", str(l, "listed"));
         o.add("availableChannels", l.get("channels"));
         o.add("status", l.has("status") ? l.get("status") : JsonNull.INSTANCE);

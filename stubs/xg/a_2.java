@@ -14,4 +14,19 @@ public final class a_2 {
     public static Modifier u(Modifier modifier) {
         return IntrinsicKt.height(modifier, IntrinsicSize.Min);
     }
+
+    // Measurement-interpreter members: x = a number as a whole int (NaN and null give 0, the rest is
+    // truncated), y = a check that a scope is given.
+    public static int x(Double value) {
+        if (value == null || value.isNaN() || value == 0.0) {
+            return 0;
+        }
+        return (int) (Math.signum(value) * Math.floor(Math.abs(value)));
+    }
+
+    public static void y(Object scope) {
+        if (scope == null) {
+            throw new NullPointerException("scope");
+        }
+    }
 }

@@ -45,6 +45,12 @@ public final class CarouselAdModel extends ActionAd {
     public String actionUrl;
     public String impressionUrl;
     public String leadCompleteUrl;
+    /**
+     * The format the ad was built with, and the brand's click action (its website with beacons),
+     * as the carousel presenter reads them.
+     */
+    public final AdFormat initialAdType;
+    public final ActionWithBeacons brandClickAction;
 
     public CarouselAdModel(String adSponsoredText, String brandLogoUrl, ActionWithBeacons brandWebsiteUrl, ActionWithBeacons beaconUrl, List<CarouselPageModel> pageModels, String termsTitle, String termsText, String projectTitle, String adDescription, String lmsCampaignId, String enquirySubmissionUrl, String actionUrl, String impressionUrl, String leadCompleteUrl, List<String> openLeadFormBeaconUrls, List<String> submitFormBeaconUrls, String projectId, String agencyId, AdFormat adFormat, boolean phoneRequired, BeaconSet downloadImpressionBeacon) {
         super();
@@ -72,6 +78,8 @@ public final class CarouselAdModel extends ActionAd {
         this.phoneRequired = phoneRequired;
         this.downloadImpressionBeacon = downloadImpressionBeacon;
         this.adType = adFormat;
+        this.initialAdType = adFormat;
+        this.brandClickAction = brandWebsiteUrl;
     }
 
     @Override

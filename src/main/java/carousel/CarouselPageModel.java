@@ -18,6 +18,13 @@ public final class CarouselPageModel extends ActionAd {
     public final String actionMessageText;
     public final ActionWithBeacons clickUrl;
     public final ActionWithBeacons clickUrlBeacon;
+    /**
+     * The page's viewed beacon and click action as the carousel presenter reads them, and how
+     * often the page has been bound (its impression fires on the first bind only).
+     */
+    public ActionWithBeacons impressionBeacon;
+    public ActionWithBeacons clickUrl3;
+    public int bindCount;
 
     /**
      * Leaves every field null; equals and hashCode handle that, each null field counting as 0 in
@@ -61,6 +68,24 @@ public final class CarouselPageModel extends ActionAd {
         this.clickUrlBeacon = clickUrlBeacon;
         this.buttonTapBeacon = buttonTapBeacon;
         this.viewedBeacon = viewedBeacon;
+        this.impressionBeacon = viewedBeacon;
+        this.clickUrl3 = clickUrl;
+    }
+
+    /**
+     * The page button's target.
+     */
+    public final String getActionUrl() {
+        ActionWithBeacons buttonTapBeacon = this.buttonTapBeacon;
+        return buttonTapBeacon != null ? buttonTapBeacon.data : null;
+    }
+
+    /**
+     * The page's click-through target.
+     */
+    public final String getClickThroughUrl() {
+        ActionWithBeacons clickUrl = this.clickUrl;
+        return clickUrl != null ? clickUrl.data : null;
     }
 
     @Override

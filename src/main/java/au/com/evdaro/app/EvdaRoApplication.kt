@@ -125,6 +125,8 @@ class EvdaRoApplication : Application() {
 
     fun getInstanceComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
 
+    fun newsTopicPresenterModule(view: Any?): InstanceComponent = createInstanceComponent(view)
+
     override fun onCreate() {
         super.onCreate()
         // From Android P, WebView refuses to share one data directory between processes of the

@@ -33,6 +33,15 @@ public final class CrashReporter {
     private CrashReporter() {
     }
 
+    /** A screen breadcrumb, as Kotlin screens record it through the class. */
+    public static void recordBreadcrumb(String screen) {
+        INSTANCE.recordScreenBreadcrumb(screen);
+    }
+
+    public static void leaveBreadCrumb(String screen) {
+        INSTANCE.recordScreenBreadcrumb(screen);
+    }
+
     public final void recordScreenBreadcrumb(String str) {
         NewRelic.recordBreadcrumb("target_UI_screen: " + str);
     }

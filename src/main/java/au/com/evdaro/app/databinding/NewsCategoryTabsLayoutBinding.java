@@ -16,14 +16,28 @@ public final class NewsCategoryTabsLayoutBinding implements ViewProvider {
 
   public final TabLayout tabLayout;
 
+  /** The tab layout again, under the name the news screen reads. */
+  public final TabLayout tabLayoutCategories;
+
   public NewsCategoryTabsLayoutBinding(LinearLayout rootView,
                                        TabLayout tabLayout) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
+    this.tabLayoutCategories = tabLayout;
   }
 
   @Override
   public final View getView() {
     return rootView;
+  }
+
+  /** Binds news_category_tabs_layout: the tab layout inside its LinearLayout. */
+  public static NewsCategoryTabsLayoutBinding bind(View rootView) {
+    TabLayout tabLayout = rootView.findViewById(au.com.evdaro.app.R.id.tabLayout);
+    if (tabLayout == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(au.com.evdaro.app.R.id.tabLayout));
+    }
+    return new NewsCategoryTabsLayoutBinding((LinearLayout) rootView, tabLayout);
   }
 }

@@ -238,6 +238,15 @@ public interface InstanceComponent {
         injectNewsCategoryFragment(newsCategoryFragment);
     }
 
+    default void inject(NewsListComponent newsListComponent) {
+        injectNewsListComponent(newsListComponent);
+    }
+
+    /** The topic list gets its presenter through the component, as EvdaRoApplication.newsTopicPresenterModule hands it out. */
+    default void newsTopicListPresenter(NewsTopicListFragment newsTopicListFragment) {
+        injectNewsTopicListFragment(newsTopicListFragment);
+    }
+
     default void inject(MapComponentView mapComponentView) {
         injectMapComponentView(mapComponentView);
     }

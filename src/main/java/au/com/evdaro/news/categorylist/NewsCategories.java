@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class NewsCategories {
-    public final ArrayList categories;
+    public final ArrayList<NewsCategory> categories;
 
     /**
      * Labels and values come from two parallel string arrays; entry i of each forms one category.

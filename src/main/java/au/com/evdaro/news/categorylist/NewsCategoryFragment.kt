@@ -134,8 +134,8 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
 
       // Runs after setupWithViewPager, so tab selection comes from the pager's tabs.
       binding?.layoutCategoryTabBar?.tabLayoutCategories?.a(object :
-          TabLayout.d {
-          override fun b(tab: TabLayout.g) {
+          TabLayout.OnTabSelectedListener {
+          override fun onTabSelected(tab: TabLayout.Tab) {
             selectedCategoryValue?.let {
               EventUtil.News.postCategorySelect(it)
             }
@@ -151,8 +151,8 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
             }
           }
 
-          override fun a(tab: TabLayout.g) {}
-          override fun c(tab: TabLayout.g?) {}
+          override fun onTabUnselected(tab: TabLayout.Tab) {}
+          override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
       // The non-null assertion holds because binding was set in onCreateView before this callback.

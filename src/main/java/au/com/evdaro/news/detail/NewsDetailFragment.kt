@@ -515,6 +515,10 @@ class NewsDetailFragment : NavigableFragment(), NewsDetailContract.ViewBehavior 
             instance.arguments = bundle
             return instance
         }
+
+        /** The article screen for a tapped article, as the topic list opens it. */
+        fun create(response: ArticleResponse?, analyticsCategoryTopic: String?): NewsDetailFragment =
+            newInstance(response, analyticsCategoryTopic)
     }
 }
 

@@ -83,6 +83,11 @@ public final class CampaignContext implements DataContext {
 
         public static final Companion companion = new Companion(null);
 
+        /** The type of a campaign value, as Kotlin callers ask the enum for it. */
+        public static Type fromValue(String type) {
+            return Companion.fromValue(type);
+        }
+
         public static final class Companion {
 
             private Companion() {

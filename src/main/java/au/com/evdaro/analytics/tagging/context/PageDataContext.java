@@ -21,6 +21,11 @@ public final class PageDataContext implements DataContext {
     /** The same companion under the name Kotlin gives it. */
     public static final Companion Companion = companion;
 
+    /** The page key of a page type in a site section, as Kotlin callers ask the class for it. */
+    public static String buildPageKey(PageType pageType, SiteSection siteSection) {
+        return companion.buildPageKey(pageType, siteSection);
+    }
+
     /** The page key of a page type in a site section, used as the page of a click-through. */
     public static String createPageData(PageType pageType, SiteSection siteSection) {
         return companion.buildPageKey(pageType, siteSection);

@@ -67,7 +67,7 @@ public final class RecentSearchDbLocalStore implements RecentSearchLocalStore {
         cursorLoader.registerListener(1236, new DataLoaderCallback(this, 1));
         this.loader = cursorLoader;
         // Created before the loader starts, because the callback publishes into this subject.
-        this.searchesSubject = new BehaviorSubject<>();
+        this.searchesSubject = BehaviorSubject.create();
         this.loader.startLoading();
     }
 
