@@ -13,7 +13,7 @@ public final class LazyColumnContent extends kotlin.jvm.internal.Lambda implemen
     // Adds ten preview rows to the list.
     @Override
     public final Object invoke(Object object) {
-        a0.c0_2 listScope = (a0.c0_2)object;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope)object;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         ComposableSingletons singletons = ComposableSingletons.instance;
         // Ten items share the one row lambda; keys and content types are left null.

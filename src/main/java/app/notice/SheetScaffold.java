@@ -131,7 +131,7 @@ public final class SheetScaffold {
                     androidx.compose.ui.Modifier receiver = sheetModifier;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
                     Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
-                    z.l_2.a(androidx.compose.ui.ComposedModifierKt.a(receiver, InspectableValueKt.getNoInspectorInfo(), new w1_2()), null, false,
+                    z.l_2.a(androidx.compose.ui.ComposedModifierKt.composed(receiver, InspectableValueKt.getNoInspectorInfo(), new w1_2()), null, false,
                             (kotlin.jvm.functions.Function3) s0.c_2.a(surfaceComposer, 590057156,
                                     new SheetBodyContent(skipHalfExpanded, dragSlot, sheetContent, dragHandleSlot, dirtyFlags)),
                             surfaceComposer, 3072, 6);
@@ -206,7 +206,7 @@ public final class SheetScaffold {
         }
         ScopeUpdateScope updateScope = scaffoldComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new ScaffoldRestart(topBar, sheetContent, sheetExtraContent, changed));
+            updateScope.updateScope(new ScaffoldRestart(topBar, sheetContent, sheetExtraContent, changed));
         }
     }
 
@@ -274,7 +274,7 @@ public final class SheetScaffold {
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            androidx.compose.ui.Modifier weightedModifier = modifier.m(new LayoutWeightElement(false));
+            androidx.compose.ui.Modifier weightedModifier = modifier.then(new LayoutWeightElement(1.0F, false));
             rowComposer.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = z.o_2.a(verticalArrangement, horizontalAlignment, rowComposer);
             rowComposer.startReplaceableGroup(-1323940314);
@@ -313,7 +313,7 @@ public final class SheetScaffold {
         }
         ScopeUpdateScope updateScope = rowComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new ItemsRowRestart(modifier, leadingContent, mainContent, trailingContent, changed));
+            updateScope.updateScope(new ItemsRowRestart(modifier, leadingContent, mainContent, trailingContent, changed));
         }
     }
 

@@ -8,4 +8,8 @@ data class BuildingDetails(
     val buildingName: String,
     val customerLogo: String,
     val customerBrandingColor: String
+    , val buildingId: String? = null
 )
+{
+    constructor(buildingUrl: String, buildingName: String, customerLogo: String, customerBrandingColor: String) : this(buildingUrl, buildingName, customerLogo, customerBrandingColor, null)
+}

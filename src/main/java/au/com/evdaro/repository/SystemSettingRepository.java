@@ -6,4 +6,9 @@ package au.com.evdaro.repository;
 public interface SystemSettingRepository
 {
 	boolean areNotificationsEnabled2();
+
+	default boolean areNotificationsEnabled()
+	{
+		return areNotificationsEnabled2();
+	}
 }

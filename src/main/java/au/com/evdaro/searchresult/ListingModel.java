@@ -114,4 +114,14 @@ public final class ListingModel {
         return productDepth();
     }
 
+    // The listing's title, shown as the summary line; null when the listing has none
+    public String getSummary() {
+        return listing.getTitle().orNull();
+    }
+
+    // The listing's full description text
+    public String getDetails() {
+        return listing.getDescription();
+    }
+
 }

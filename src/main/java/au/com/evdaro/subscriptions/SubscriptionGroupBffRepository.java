@@ -23,4 +23,14 @@ public interface SubscriptionGroupBffRepository {
     static Observable updateSubscriptionGroupStatusWithDefaults(SubscriptionGroupBffRepository subscriptionGroupBffRepository, PreferenceCentreSubscriptionID preferenceCentreSubscriptionID, boolean subscribed, String channelID, int mask, Object marker) {
         return subscriptionGroupBffRepository.updateSubscriptionGroupStatus(preferenceCentreSubscriptionID, subscribed, null);
     }
+
+    /**
+     * Default-argument bridge: bit 4 of mask means channelID was not passed and defaults to null.
+     */
+    static Observable updateSubscriptionGroupStatus$default(SubscriptionGroupBffRepository subscriptionGroupBffRepository, PreferenceCentreSubscriptionID preferenceCentreSubscriptionID, boolean subscribed, String channelID, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            channelID = null;
+        }
+        return subscriptionGroupBffRepository.updateSubscriptionGroupStatus(preferenceCentreSubscriptionID, subscribed, channelID);
+    }
 }

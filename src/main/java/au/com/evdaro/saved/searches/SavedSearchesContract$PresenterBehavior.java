@@ -70,4 +70,9 @@ public interface SavedSearchesContract$PresenterBehavior {
     void onSignInClicked();
 
     void onSignUpClicked();
+
+    /**
+     * The user unsaved the search with this id from its list row; position is its row.
+     */
+    void onUnsaveClick(int searchId, int position, String frequency);
 }

@@ -26,7 +26,7 @@ final class SavedSearchesPresenter$observeForListItemsToShow$2 extends FunctionR
     public final Object invoke(Object p1) {
         Iterable iterable = (List) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "p0");
-        SavedSearchesPresenter receiver = (SavedSearchesPresenter) this.c;
+        SavedSearchesPresenter receiver = (SavedSearchesPresenter) this.receiver;
         int i = SavedSearchesPresenter.DEFAULT_VALUE;
         receiver.getClass();
         // The list is pre-sized to the source size, with 10 as the default when the size is not

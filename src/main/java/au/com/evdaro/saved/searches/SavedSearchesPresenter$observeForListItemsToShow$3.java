@@ -21,7 +21,7 @@ final class SavedSearchesPresenter$observeForListItemsToShow$3 extends FunctionR
     public final Object invoke(Object p1) {
         Iterable iterable = (List) p1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iterable, "p0");
-        SavedSearchesPresenter receiver = (SavedSearchesPresenter) this.c;
+        SavedSearchesPresenter receiver = (SavedSearchesPresenter) this.receiver;
         int i = SavedSearchesPresenter.DEFAULT_VALUE;
         receiver.getClass();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));

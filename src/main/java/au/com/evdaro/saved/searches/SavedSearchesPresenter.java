@@ -223,11 +223,11 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         // Starting this stream with false lets the screen combine emit before the saved searches
         // have loaded. Without it, the combine would wait for the first list.
         io.reactivex.rxjava3.core.ObservableSource[] sources = {Observable.just(initialValue), hasSavedSearches};
-        io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap hasSavedSearchesStartingFalse = new io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap<>(new ObservableFromArray<>(sources), ErrorMode.BOUNDARY);
+        io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap hasSavedSearchesStartingFalse = new io.reactivex.rxjava3.internal.operators.observable.ObservableConcatMap<>(new ObservableFromArray<>(sources), (io.reactivex.rxjava3.functions.Function) io.reactivex.rxjava3.internal.functions.Functions.identity(), Observable.bufferSize(), ErrorMode.BOUNDARY);
         SavedSearchesPresenter$observeForScreensToShow$2 toScreen = new SavedSearchesPresenter$observeForScreensToShow$2(this);
         io.reactivex.rxjava3.disposables.Disposable screenDisposable = RxExtensionsKt.subscribeObservable$default(
                 Observable.combineLatest(isSyncRunning, isSignedIn, hasSavedSearchesStartingFalse,
-                        (syncRunning, signedIn, hasSearches) -> toScreen.T(syncRunning, signedIn, hasSearches))
+                        (syncRunning, signedIn, hasSearches) -> toScreen.invoke(syncRunning, signedIn, hasSearches))
                         .subscribeOn(background).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, null,
                 new SavedSearchesPresenter$observeForScreensToShow$3(this), 3);
         CompositeDisposable screenDisposables = this.compositeDisposable;

@@ -69,6 +69,7 @@ public final class GetAlertEventContext implements EventContext {
         }
 
         public static final Companion companion = new Companion(null);
+        public static final Companion Companion = companion;
 
         public static final class Companion {
 
@@ -111,6 +112,11 @@ public final class GetAlertEventContext implements EventContext {
                 }
 
                 return null;
+            }
+
+            /** Same as parse: maps a saved-search frequency value to the analytics frequency. */
+            public Frequency fromValue(String value) {
+                return parse(value);
             }
 
             private Companion() {

@@ -45,6 +45,11 @@ public abstract class DisplayCalendarEvent {
         return getLocation();
     }
 
+    /** The event's start date as shown in the listing's date label and authority text. */
+    public String getDisplayDate() {
+        return getFormattedStartDate();
+    }
+
     public String getFormattedStartDate() {
         String formattedStartDate = calendarEvent.getStartTime().toString(context.getString(R.string.pds_calendar_date_format));
         // Every "." in the formatted date is removed.

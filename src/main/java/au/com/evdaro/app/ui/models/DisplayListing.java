@@ -54,6 +54,7 @@ public final class DisplayListing {
     public final Lazy<Optional<String>> displayLeaseExpiry;
     public final Lazy<String> displayLastUpdated;
     public static final int DEFAULT_VALUE = 0;
+    public static final int UNSET = 0;
 
     static {
         new Companion();

@@ -43,6 +43,7 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
     public String leasedDateText;
     public String soldDateText;
     public static final int UNSET = 0;
+    public static final int UNSET2 = 0;
     public ListingsSearch search;
 
     public DisplayListingSummary(Context context, ListingModel listingModel) {
@@ -73,7 +74,7 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
         PropertySizeFormatter formatter = new PropertySizeFormatter(listingModel.listing);
         // search is always null here because nothing has set it yet. Assigning it later does not
         // reach this formatter.
-        formatter.searchCriteria = search;
+        formatter.search = search;
         sizeFormatter = formatter;
     }
 

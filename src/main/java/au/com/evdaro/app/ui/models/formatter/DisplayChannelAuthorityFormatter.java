@@ -7,7 +7,7 @@ import au.com.evdaro.app.ui.models.DisplayCalendarEvent;
 import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Listing;
 
-import com.google.common.base.Joiner;
+import dj.Joiner;
 import com.google.common.base.Optional;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,7 @@
 package au.com.evdaro.app.ui.models.formatter;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import au.com.evdaro.app.R;
 import au.com.evdaro.service.experiments.ExperimentService;
@@ -21,6 +22,11 @@ public final class NotificationFrequencyFormatter {
     public final String alertOnValue;
     public final String noAlertLabel;
     public final String noAlertValue;
+    public final Resources resources;
+    /** Same map as frequencyOptions: frequency value to its label. */
+    public final LinkedHashMap<String, String> frequencyMap;
+    public final String alertOnLabel;
+    public final String alertOffLabel;
 
     public NotificationFrequencyFormatter(Context context, ExperimentService experimentService) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -34,5 +40,9 @@ public final class NotificationFrequencyFormatter {
         // Keys come from the values array and entries from the labels array, in resource order.
         this.frequencyOptions = FieldUtils.INSTANCE.loadKeyValueMap(context, R.array.refinement_form_email_alerts_range_values,
                 R.array.refinement_form_email_alerts_range_labels);
+        this.frequencyMap = this.frequencyOptions;
+        this.resources = context.getResources();
+        this.alertOnLabel = context.getString(R.string.alert_frequency_label_alert_on);
+        this.alertOffLabel = context.getString(R.string.alert_frequency_label_alert_off);
     }
 }
