@@ -23,7 +23,7 @@ for a in "$T"/aar/*.aar; do
 done
 [ "$fresh" = 1 ] || [ ! -d "${dirs[0]}/res-s" ] || [ ! -f "$X/dropped-attrs.txt" ] && python3 "$B/build/sanitize-res.py" res-s "$X/dropped-attrs.txt" "${dirs[@]}"
 # the AAR classes are copied into the output folder, which is on every class path (again after a clean)
-[ -f "$T/classes/.aar-classes" ] || { mkdir -p "$T/aar-classes"; cp -r "$T/aar-classes/." "$T/classes/"; touch "$T/classes/.aar-classes"; }
+[ -f "$T/classes/.aar-classes" ] || { cp -r "$T/aar-classes/." "$T/classes/"; touch "$T/classes/.aar-classes"; }
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 assets=(); [ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"

@@ -1,7 +1,5 @@
 package ar;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Stand-in for an R8 enum-unboxing helper (R8 name): {@code b(int, name)} is the Kotlin parameter
  * null-check on an enum that R8 turned into an int, where null became 0.
@@ -11,8 +9,6 @@ public final class n_2 {
     }
 
     public static void b(int value, String name) {
-        if (value == 0) {
-            Intrinsics.checkNotNullParameter(null, name);
-        }
+        checks.EnumChecks.checkNotNull(value, name);
     }
 }

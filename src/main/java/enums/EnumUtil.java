@@ -8,9 +8,6 @@ public final class EnumUtil {
     }
 
     public static int ordinal(int value) {
-        if (value == 0) {
-            throw null;
-        }
-        return value - 1;
+        return EnumOrdinals.ordinal(value);
     }
 }

@@ -8,9 +8,6 @@ public final class EnumOrdinals {
     }
 
     public static int ordinalOf(int value) {
-        if (value == 0) {
-            throw null;
-        }
-        return value - 1;
+        return enums.EnumOrdinals.ordinal(value);
     }
 }
