@@ -34,4 +34,11 @@ public final class ButtonKt {
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         o_2.b(onClick, modifier, unused, content, composer, changed, defaults);
     }
+
+    /** b with the content as the ComposableLambda the caller built (the lambda is a Function3 at run time). */
+    @SuppressWarnings("unchecked")
+    public static void b(Function0<Unit> onClick, Modifier modifier, Object unused,
+            androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
+        o_2.b(onClick, modifier, unused, (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) (Object) content, composer, changed, defaults);
+    }
 }

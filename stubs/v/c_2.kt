@@ -25,3 +25,11 @@ fun a(targetValue: Float, animationSpec: AnimationSpec<Dp>?): State<l2.e_2> {
 @Composable
 fun b(targetValue: Float, animationSpec: AnimationSpec<Float>?): State<Float> =
     animateFloatAsState(targetValue, animationSpec ?: spring(), label = "FloatAnimation")
+
+private val animateFloat: @Composable (Float, AnimationSpec<Float>?) -> State<Float> = { t, s -> b(t, s) }
+
+/** b as R8 left it at some call sites: the composer passed, no changed flags (the text field's label and placeholder). */
+@Suppress("UNCHECKED_CAST")
+fun b(targetValue: Float, animationSpec: AnimationSpec<Float>?, composer: androidx.compose.runtime.Composer): State<Float> =
+    (animateFloat as (Float, AnimationSpec<Float>?, androidx.compose.runtime.Composer, Int) -> State<Float>)(
+        targetValue, animationSpec, composer, 0)

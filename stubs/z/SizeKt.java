@@ -18,4 +18,8 @@ public final class SizeKt {
 
     /** The real fillMaxWidth(Modifier, float), for the files that also call it by name. */
     public static Modifier fillMaxWidth(Modifier m, float fraction) { return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, fraction); }
+
+    /** Readable spellings (invented) used by HomeScreenSearchBarKt: height(Dp) and fillMaxWidth() with its default fraction. */
+    public static Modifier height(Modifier m, float height) { return androidx.compose.foundation.layout.f_2.h(m, height); }
+    public static Modifier fillMaxWidthDefault(Modifier m) { return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(m, 1.0f); }
 }

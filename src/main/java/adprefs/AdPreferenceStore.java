@@ -6,4 +6,9 @@ package adprefs;
  */
 public interface AdPreferenceStore {
     void putListItemCount(String listId, int count);
+
+    android.content.SharedPreferences.Editor getEditor();
+
+    /** The preference key of the list's stored targeting information. */
+    String keyFor(String listId);
 }

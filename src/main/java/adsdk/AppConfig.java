@@ -34,7 +34,7 @@ public final class AppConfig {
     // The Krux starter (app.consent.SegmentController.INSTANCE) is looked up by name, so the
     // SDK core does not need the Krux classes to build; it is null when they are absent.
     public ConsentStarter kruxTracker = lookUpStarter("app.consent.SegmentController");
-    public ImageLoader imageLoader = new ImageLoader();
+    public ImageLoader imageLoader = ImageLoader.instance;
     public AdHttpClient httpClient = AdHttpClient.INSTANCE;
     public VideoCacheServer videoCacheServer = new VideoCacheServer();
 

@@ -53,12 +53,18 @@ import kotlin.text.StringsKt;
 
 import com.google.common.base.Preconditions;
 
+import validation.Requirements;
+
 public final class AlbeViaView
         extends MoatAdView
         implements AdClickCallback {
 
     public BasicAdViewBinding binding;
     public final AdClickTracker presenter = new AdClickTracker(this);
+    /**
+     * Read by the brand logo's click listener (ViewClickListener case 3).
+     */
+    public static int defaultFlag;
 
     public AlbeViaView(Context context) {
         super(context, null, 0);
@@ -79,7 +85,7 @@ public final class AlbeViaView
             ImageView imageView = viewBinding.imageViewAdViewBrandLogo;
             ImageLoader imageLoader = ImageLoader.instance;
             // The executor is only checked here. The image itself is loaded through GlideApp.
-            Preconditions.requireState(imageLoader.executor != null, "Image loader executor is null");
+            Requirements.requireState(imageLoader.executor != null, "Image loader executor is null");
             Objects.requireNonNull(imageLoader.executor);
             GlideApp.with(imageView).load(url).into(imageView);
         }
@@ -169,7 +175,7 @@ public final class AlbeViaView
             }
             ImageView imageView = viewBinding.imageViewAdViewHeroImage;
             ImageLoader imageLoader = ImageLoader.instance;
-            Preconditions.requireState(imageLoader.executor != null, "Image loader executor is null");
+            Requirements.requireState(imageLoader.executor != null, "Image loader executor is null");
             Objects.requireNonNull(imageLoader.executor);
             GlideApp.with(imageView).load(url).into(imageView);
         }
@@ -296,6 +302,22 @@ public final class AlbeViaView
         }
         // Reached when any required child view is absent from the inflated layout.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * A brand, body or website-action tap: the URL opens outside the app.
+     */
+    @Override
+    public void onError(String url) {
+        visitAdUrl(url);
+    }
+
+    /**
+     * A call action: the number goes to the dialer.
+     */
+    @Override
+    public void openAdUrl(String target) {
+        showAdDialer(target);
     }
 
     @Override

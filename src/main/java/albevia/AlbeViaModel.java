@@ -1,6 +1,9 @@
 package albevia;
 
 import ads.model.ActionAd;
+import ads.model.ActionType;
+import ads.model.BeaconList;
+import ads.model.Impression;
 import ads.model.ActionWithBeacons;
 import ads.model.AdFormat;
 
@@ -38,6 +41,30 @@ public final class AlbeViaModel extends ActionAd {
     public final List<String> submitFormBeaconUrls;
     public final String termsText;
     public final String termsTitle;
+    /**
+     * The click-through action (clickUrl) as the click tracker reads it.
+     */
+    public final ActionWithBeacons clickUrl2;
+    /**
+     * Beacons fired when the action is tapped, besides the action URL's own: the open-lead-form
+     * beacons (a lead ad's action opens its form).
+     */
+    public final BeaconList actionClickBeacons;
+    /**
+     * The action type as the click tracker reads it; set with setActionType.
+     */
+    public ActionType actionCall;
+    /**
+     * The texts as the ad card reads them: sponsored label, private inspection line and the
+     * footer's action text.
+     */
+    public final String sponsoredText;
+    public final String inspectionText;
+    public final String actionText;
+    /**
+     * The impression beacon the card calls once when it is first shown (the "beaconurl").
+     */
+    public final Impression impression;
 
     /**
      * Only the two beacon lists are checked for null, and all the other references may be null.
@@ -73,6 +100,36 @@ public final class AlbeViaModel extends ActionAd {
         this.phoneRequired = phoneRequired;
         // adType mirrors albeViaType so that getAdType reports the same format the mapper chose.
         this.adType = albeViaType;
+        this.clickUrl2 = clickUrl;
+        this.actionClickBeacons = new BeaconList(openLeadFormBeaconUrls);
+        this.sponsoredText = adSponsoredText;
+        this.inspectionText = privateInspectionText;
+        this.actionText = actionMessageText;
+        // The footer's title is the ad's message.
+        this.title = adMessageText;
+        this.impression = new Impression(impressionBeaconUrl != null ? impressionBeaconUrl.data : null);
+    }
+
+    @Override
+    public void setActionType(ActionType actionType) {
+        super.setActionType(actionType);
+        this.actionCall = actionType;
+    }
+
+    /**
+     * Target of the action button for a call action: the action URL's data.
+     */
+    public final String primaryActionTarget() {
+        ActionWithBeacons actionUrl = this.actionUrl;
+        return actionUrl != null ? actionUrl.data : null;
+    }
+
+    /**
+     * Target of the action button for a website action: the click-through URL's data.
+     */
+    public final String secondaryActionTarget() {
+        ActionWithBeacons clickUrl = this.clickUrl;
+        return clickUrl != null ? clickUrl.data : null;
     }
 
     @Override // ads.model.ActionAd

@@ -12,6 +12,9 @@ public final class ViewBindings {
     }
 
     public static AdHttpClient httpClient(AppConfig dependencies) {
-        return dependencies.httpClient;
+        // Null when the settings were built while AppConfig itself was still initialising (the SDK
+        // start touches AppConfig first): the configuration is AppConfig.CURRENT then.
+        AppConfig config = dependencies != null ? dependencies : AppConfig.CURRENT;
+        return config.httpClient;
     }
 }

@@ -211,6 +211,8 @@ public abstract class ColorToken {
     public static final class BackgroundPrimaryBase extends ColorToken {
 
         public static final BackgroundPrimaryBase INSTANCE = new BackgroundPrimaryBase();
+        /** The shared instance under its R8 field name, as some composables read it. */
+        public static final BackgroundPrimaryBase f = INSTANCE;
 
         public BackgroundPrimaryBase() {
             super("BackgroundPrimaryBase", R.color.visual_identity_background_primary_base);
@@ -268,6 +270,30 @@ public abstract class ColorToken {
 
         public BackgroundSecondary() {
             super("BackgroundSecondary", R.color.visual_identity_background_secondary);
+        }
+    }
+
+    /**
+     * The default surface colour resource, as onboarding pages read it for the bottom bar. The
+     * palette has no separate surface entry; surfaces use the primary background.
+     */
+    public static final class Surface {
+        private Surface() {
+        }
+
+        public static final class Default {
+            public static final int color = R.color.visual_identity_background_primary;
+
+            private Default() {
+            }
+        }
+    }
+
+    /** Background tokens grouped as Kotlin callers name them (ColorToken.Background.SecondaryBase). */
+    public static final class Background {
+        public static final ColorToken SecondaryBase = BackgroundSecondaryBase.INSTANCE;
+
+        private Background() {
         }
     }
 
@@ -613,6 +639,8 @@ public abstract class ColorToken {
     public static final class TextInvertedStatic extends ColorToken {
 
         public static final TextInvertedStatic INSTANCE = new TextInvertedStatic();
+        /** The shared instance under its R8 field name, as some composables read it. */
+        public static final TextInvertedStatic f = INSTANCE;
 
         public TextInvertedStatic() {
             super("TextInvertedStatic", R.color.visual_identity_text_inverted_static);
@@ -640,6 +668,8 @@ public abstract class ColorToken {
     public static final class TextPrimary extends ColorToken {
 
         public static final TextPrimary INSTANCE = new TextPrimary();
+        /** The shared instance under its R8 field name, as some composables read it. */
+        public static final TextPrimary f = INSTANCE;
         /** The token itself, under the name some screens read it by. */
         public static final TextPrimary color = INSTANCE;
 
@@ -1017,6 +1047,91 @@ public abstract class ColorToken {
     /** The colour resource of this token (the legacy mapping applied), as Java screens read it. */
     public int getResourceId() {
         return au.com.evdaro.utils.extensions.ConstructKitExtensionsKt.requireColorRes(this);
+    }
+
+    /** The alert's BackgroundError colour under the name the alert reads it by (same colour as BackgroundError). */
+    public static final class ErrorBackground extends ColorToken {
+
+        public static final ErrorBackground INSTANCE = new ErrorBackground();
+
+        public ErrorBackground() {
+            super("BackgroundError", R.color.visual_identity_background_error);
+        }
+    }
+
+    /** The alert's BackgroundWarning colour under the name the alert reads it by (same colour as BackgroundWarning). */
+    public static final class WarningBackground extends ColorToken {
+
+        public static final WarningBackground INSTANCE = new WarningBackground();
+
+        public WarningBackground() {
+            super("BackgroundWarning", R.color.visual_identity_background_warning);
+        }
+    }
+
+    /** The alert's BackgroundSuccess colour under the name the alert reads it by (same colour as BackgroundSuccess). */
+    public static final class SuccessBackground extends ColorToken {
+
+        public static final SuccessBackground INSTANCE = new SuccessBackground();
+
+        public SuccessBackground() {
+            super("BackgroundSuccess", R.color.visual_identity_background_success);
+        }
+    }
+
+    /** The alert's BackgroundInformation colour under the name the alert reads it by (same colour as BackgroundInformation). */
+    public static final class InfoBackground extends ColorToken {
+
+        public static final InfoBackground INSTANCE = new InfoBackground();
+
+        public InfoBackground() {
+            super("BackgroundInformation", R.color.visual_identity_background_information);
+        }
+    }
+
+    /** The alert's TextError colour under the name the alert reads it by (same colour as TextError). */
+    public static final class ErrorText extends ColorToken {
+
+        public static final ErrorText INSTANCE = new ErrorText();
+
+        public ErrorText() {
+            super("TextError", R.color.visual_identity_text_error);
+        }
+    }
+
+    /** The alert's TextWarning colour under the name the alert reads it by (same colour as TextWarning). */
+    public static final class WarningText extends ColorToken {
+
+        public static final WarningText INSTANCE = new WarningText();
+
+        public WarningText() {
+            super("TextWarning", R.color.visual_identity_text_warning);
+        }
+    }
+
+    /** The alert's TextSuccess colour under the name the alert reads it by (same colour as TextSuccess). */
+    public static final class SuccessText extends ColorToken {
+
+        public static final SuccessText INSTANCE = new SuccessText();
+
+        public SuccessText() {
+            super("TextSuccess", R.color.visual_identity_text_success);
+        }
+    }
+
+    /** The alert's TextInformation colour under the name the alert reads it by (same colour as TextInformation). */
+    public static final class InfoText extends ColorToken {
+
+        public static final InfoText INSTANCE = new InfoText();
+
+        public InfoText() {
+            super("TextInformation", R.color.visual_identity_text_information);
+        }
+    }
+
+    /** The token's colour for the current theme (resolve), under its R8 name, as some composables call it. */
+    public final long a(androidx.compose.runtime.Composer composer) {
+        return resolve(composer);
     }
 
     private static <T extends ColorToken> T token(Class<T> type) {

@@ -12,6 +12,9 @@ public final class HttpClientProvider {
     }
 
     public static AdHttpClient provide(AppConfig dependencies) {
-        return dependencies.httpClient;
+        // Null when the component was built while AppConfig was still initialising: use
+        // AppConfig.CURRENT then.
+        AppConfig config = dependencies != null ? dependencies : AppConfig.CURRENT;
+        return config.httpClient;
     }
 }

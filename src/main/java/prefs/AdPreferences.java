@@ -21,6 +21,7 @@ public final class AdPreferences implements adprefs.AdPreferenceStore {
         return AdsPreferences.INSTANCE.getPreferences();
     }
 
+    @Override
     public final SharedPreferences.Editor getEditor() {
         return AdsPreferences.INSTANCE.getEditor();
     }
@@ -32,5 +33,10 @@ public final class AdPreferences implements adprefs.AdPreferenceStore {
 
     public final String targetingInfoKey(String listId) {
         return AdsPreferences.INSTANCE.targetingInfoKey(listId);
+    }
+
+    @Override
+    public final String keyFor(String listId) {
+        return targetingInfoKey(listId);
     }
 }

@@ -10,11 +10,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionWithBeacons extends BeaconList {
   public final String data;
   public final List<String> actionBeacons;
+  /**
+   * The action target (same as data), as the click handlers read it.
+   */
+  public final String url;
 
   public ActionWithBeacons(String string, List<String> actionBeacons) {
     super(actionBeacons);
     Intrinsics.checkNotNullParameter(actionBeacons, "actionBeacons");
     this.data = string;
+    this.url = string;
     this.actionBeacons = actionBeacons;
   }
 

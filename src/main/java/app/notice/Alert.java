@@ -1,6 +1,6 @@
 package app.notice;
 
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import jcompose.VerticalAlignElement;
 
 import i0.d4_2;
 import i0.m3_2;
@@ -37,7 +37,7 @@ public final class Alert {
      * Bits 0-7 of defaults mark which trailing parameters take their default values; changed holds
      * three bits per parameter in the same order.
      */
-    public static final void ShowAlert(String message, androidx.compose.ui.Modifier modifier, AlertSeverity severity,
+    public static final void ShowAlert(String message, androidx.compose.ui.Modifier modifier, AlertLevel severity,
             AlertSize size, String title, icons.IconResource icon, boolean hideIcon, Function0<kotlin.Unit> onClose,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
@@ -58,13 +58,13 @@ public final class Alert {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int severityDefault = defaults & 4;
-        AlertSeverity severityValue;
+        AlertLevel severityValue;
         if (severityDefault != 0) {
             dirty |= 0x180;
             severityValue = severity;
         } else if ((changed & 0x380) == 0) {
             severityValue = severity;
-            dirty |= composer.Q(severity) ? 256 : 128;
+            dirty |= composer.changed(severity) ? 256 : 128;
         } else {
             severityValue = severity;
         }
@@ -132,7 +132,7 @@ public final class Alert {
             // Defaults: INFO severity, LARGE size, no title, an icon picked by severity, the icon
             // shown, and no close action.
             if (severityDefault != 0) {
-                severityValue = AlertSeverity.INFO;
+                severityValue = AlertLevel.INFO;
             }
             if (sizeDefault != 0) {
                 sizeValue = AlertSize.LARGE;
@@ -262,9 +262,9 @@ public final class Alert {
                             // The custom action's handler runs onClose and then reports it as
                             // handled.
                             List actions = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.semantics.CustomAccessibilityAction(closeLabel, new OnClickAdapter(onCloseAction)));
-                            kotlin.reflect.KProperty<Object>[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.a;
+                            kotlin.reflect.KProperty<Object>[] properties = v1.SemanticsPropertiesKt.a;
                             v1.k_2 semanticsProperties = v1.k_2.a;
-                            v1.k_2.s.a(semanticsReceiver, androidx.compose.ui.semantics.SemanticsPropertiesKt.a[19], actions);
+                            v1.k_2.s.a(semanticsReceiver, v1.SemanticsPropertiesKt.a[19], actions);
                             return kotlin.Unit.INSTANCE;
                         }
 
@@ -348,7 +348,7 @@ public final class Alert {
                                 0xe000 & rowDirty >> 6 | (rowDirty >> 12 & 0xe | rowDirty << 6 & 0x380), 0);
                         if (rowOnClose != null) {
                             rowComposer.startReplaceableGroup(1999315834);
-                            o1_2.a(rowOnClose, androidx.compose.ui.semantics.SemanticsModifierKt.a(new VerticalAlignElement(), CloseButtonSemantics.INSTANCE),
+                            o1_2.a(rowOnClose, androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(new VerticalAlignElement(), CloseButtonSemantics.INSTANCE),
                                     false, null,
                                     (Function2) s0.c_2.a(rowComposer, -726827352, new CloseIcon(rowCloseLabel)),
                                     rowComposer, rowDirty >> 21 & 0xe | 0x6000, 12);
@@ -379,7 +379,7 @@ public final class Alert {
             // The restart lambda re-invokes with the resolved values. The low bit of changed is
             // forced on so the recomposition counts as forced.
             androidx.compose.ui.Modifier restartModifier = modifierValue;
-            AlertSeverity restartSeverity = severityValue;
+            AlertLevel restartSeverity = severityValue;
             AlertSize restartSize = sizeValue;
             String restartTitle = titleValue;
             icons.IconResource restartIcon = iconValue;
@@ -501,7 +501,7 @@ public final class Alert {
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(1426093068);
             // Centres the icon on the first line of the title
-            float iconTopOffset = (((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).p(titleStyle.b.c)
+            float iconTopOffset = (jcompose.DensityKt.lineHeightDp((androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), titleStyle)
                     - icons.Dimension.IconSize.INSTANCE.value(composer)) / 2;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1426093197);

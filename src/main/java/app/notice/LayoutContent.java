@@ -26,7 +26,7 @@ public final class LayoutContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.ui.ComposedModifierKt.a(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new x1_2());
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, InspectableValueKt.getNoInspectorInfo(), new x1_2());
             Function2<Composer, Integer, Unit> function2 = this.$content;
             int i = this.$stringResource;
             // Column layout: measure policy, layout node creation, then the content.

@@ -39,7 +39,7 @@ public final class PaddedContent extends kotlin.jvm.internal.Lambda implements k
             // Only the bottom inset is applied; the mask value 7 leaves start, top and end at
             // zero.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.h(
-                    androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, paddingValues.b(), 7);
+                    androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F, jcompose.PaddingKt.bottom(paddingValues), 7);
             kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = this.$content;
             int dirty = this.$$dirty;
             composer.startReplaceableGroup(-483455358);

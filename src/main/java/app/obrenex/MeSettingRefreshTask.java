@@ -18,7 +18,7 @@ public final class MeSettingRefreshTask implements Runnable {
     public final void run() {
         MeSettingPresenter presenter = this.presenter;
         Intrinsics.checkNotNullParameter(presenter, "this$0");
-        LockeAuthenticationModel lockeAuthenticationModel = presenter.lockeAuthenticationModel;
+        LockeAuthenticationModel lockeAuthenticationModel = presenter.locke;
         // Each field is checked before use; an unset one throws instead of skipping the remaining
         // steps.
         if (lockeAuthenticationModel == null) {
@@ -26,13 +26,13 @@ public final class MeSettingRefreshTask implements Runnable {
             throw null;
         }
         lockeAuthenticationModel.refresh();
-        MeSettingContract$MeSettingModelBehavior meSettingModel = presenter.meSettingModel;
+        MeSettingContract$MeSettingModelBehavior meSettingModel = presenter.model;
         if (meSettingModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("meSettingModel");
             throw null;
         }
         meSettingModel.refresh();
-        MeSettingContract$MeSettingViewBehavior meSettingView = presenter.meSettingView;
+        MeSettingContract$MeSettingViewBehavior meSettingView = presenter.view;
         if (meSettingView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;
@@ -40,7 +40,7 @@ public final class MeSettingRefreshTask implements Runnable {
         meSettingView.refreshLoginState();
         // The view field is read again rather than reused, so both view calls go through the same
         // unset check.
-        MeSettingContract$MeSettingViewBehavior meSettingView2 = presenter.meSettingView;
+        MeSettingContract$MeSettingViewBehavior meSettingView2 = presenter.view;
         if (meSettingView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
             throw null;

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import cache.CacheHolder;
 
-import okhttp3.RequestBody;
+import http.RequestBody;
 
 @Instrumented
 public final class NetworkRequest extends Request {

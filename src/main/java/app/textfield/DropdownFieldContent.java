@@ -93,7 +93,7 @@ public final class DropdownFieldContent extends Lambda implements Function2 {
             final int i = this.$changedFlags;
             final int i2 = this.$variantFlags;
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxMeasurePolicyD = BoxKt.d(Alignment.Companion.getTopStart(), false, composer);
+            MeasurePolicy boxMeasurePolicyD = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import s0.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
@@ -198,7 +198,7 @@ public final class DropdownKt {
         }
         composerStartRestartGroup.endReplaceableGroup();
         i0.h_2.a(z, (Function0) value,
-                androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.m(density.k0(i2)), density.k0(i)),
+                androidx.compose.foundation.layout.f_2.r(androidx.compose.foundation.layout.f_2.m(jcompose.DensityKt.toDp(density, i2)), jcompose.DensityKt.toDp(density, i)),
                 0L, null, null, (Function3) ComposableLambdaKt.a(composerStartRestartGroup, 1951391401, new DropdownMenuContent(items, onItemSelected, onDismissRequest, i3)), composerStartRestartGroup,
                 ((i3 >> 6) & 14) | 1572864, 56);
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();

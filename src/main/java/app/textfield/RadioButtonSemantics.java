@@ -3,7 +3,7 @@ package app.textfield;
 /**
  * Semantics for a dropdown option: one state description, plus disabled and error flags.
  */
-public final class RadioButtonSemantics extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<v1.SemanticsPropertyReceiver, kotlin.Unit> {
+public final class RadioButtonSemantics extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, kotlin.Unit> {
     public final boolean $selected;
     public final String $selectedText;
     public final String $label;
@@ -22,7 +22,7 @@ public final class RadioButtonSemantics extends kotlin.jvm.internal.Lambda<kotli
     }
 
     @Override
-    public final kotlin.Unit invoke(v1.SemanticsPropertyReceiver clearAndSetSemantics) {
+    public final kotlin.Unit invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver clearAndSetSemantics) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearAndSetSemantics, "$this$clearAndSetSemantics");
         String state = this.$selected ? "selected" : "not selected";
         String suffix = this.$selected ? this.$selectedText : "";

@@ -310,4 +310,9 @@ public final class SelectionControls {
             });
         }
     }
+
+    /** The labelled check box under the name the refinement screens call it by (the same control as selectionControl). */
+    public static final void CheckBox(final String label, final LabelVariant variant, final boolean enabled, final boolean selected, final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onSelectedChangedListener, androidx.compose.ui.Modifier modifier, String errorMessage, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        selectionControl(label, variant, enabled, selected, onSelectedChangedListener, modifier, errorMessage, composer, changed, defaults);
+    }
 }

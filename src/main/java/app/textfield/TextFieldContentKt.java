@@ -106,21 +106,21 @@ public final class TextFieldContentKt {
       if (optionsDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0x1c00000) == 0) {
-         dirty |= restartComposer.Q(keyboardOptions) ? 8388608 : 4194304;
+         dirty |= restartComposer.changed(keyboardOptions) ? 8388608 : 4194304;
       }
 
       int actionsDefault = defaults & 0x100;
       if (actionsDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0xe000000) == 0) {
-         dirty |= restartComposer.Q(keyboardActions) ? 67108864 : 33554432;
+         dirty |= restartComposer.changed(keyboardActions) ? 67108864 : 33554432;
       }
 
       int transformationDefault = defaults & 0x200;
       if (transformationDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x70000000) == 0) {
-         dirty |= restartComposer.Q(visualTransformation) ? 536870912 : 268435456;
+         dirty |= restartComposer.changed(visualTransformation) ? 536870912 : 268435456;
       }
 
       int disabledDefault = defaults & 0x400;
@@ -310,15 +310,15 @@ public final class TextFieldContentKt {
       }
 
       if ((changed & 0x1c00000) == 0) {
-         dirty |= restartComposer.Q(keyboardOptions) ? 8388608 : 4194304;
+         dirty |= restartComposer.changed(keyboardOptions) ? 8388608 : 4194304;
       }
 
       if ((changed & 0xe000000) == 0) {
-         dirty |= restartComposer.Q(keyboardActions) ? 67108864 : 33554432;
+         dirty |= restartComposer.changed(keyboardActions) ? 67108864 : 33554432;
       }
 
       int dirtyFinal = (changed & 0x70000000) == 0
-            ? dirty | (restartComposer.Q(visualTransformation) ? 536870912 : 268435456) : dirty;
+            ? dirty | (restartComposer.changed(visualTransformation) ? 536870912 : 268435456) : dirty;
       int dirty1;
       if ((changed1 & 0xe) == 0) {
          dirty1 = changed1 | (!restartComposer.changed(disabled) ? 2 : changedBit);
@@ -491,9 +491,9 @@ public final class TextFieldContentKt {
                   kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                   String message = errorText;
                   if (message != null) {
-                     kotlin.reflect.KProperty<Object>[] properties = androidx.compose.ui.semantics.SemanticsPropertiesKt.a;
+                     kotlin.reflect.KProperty<Object>[] properties = v1.SemanticsPropertiesKt.a;
                      v1.u_2 semanticsKeys = v1.u_2.a_5;
-                     receiver.a(v1.u_2.C, message);
+                     receiver.set(v1.u_2.C, message);
                   } else {
                      int modifierInit = androidx.compose.ui.e_2.a_5;
                      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -515,7 +515,7 @@ public final class TextFieldContentKt {
          // For f0.f_2.a, disabled becomes enabled = false, and multiline becomes singleLine =
          // false.
          boolean enabled = !disabled;
-         androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(TypographyHelper.textStyle(AlertTextStyle.Body01, restartComposer), textColor,
+         androidx.compose.ui.text.TextStyle textStyle = jcompose.TextStyleCopy.a(TypographyHelper.textStyle(AlertTextStyle.Body01, restartComposer), textColor,
                0L, null, null, 0L, null, null, 16777214);
          boolean singleLine = !multiline;
          int maxLines = multiline ? maxLinesWhenSingle : Integer.MAX_VALUE;
@@ -780,7 +780,7 @@ public final class TextFieldContentKt {
 
       ScopeUpdateScope scope = currentComposer.endRestartGroup();
       if (scope != null) {
-         scope.a(new TextFieldInnerRestart(borderWidth, borderColor, backgroundColor, label, labelColor, text,
+         scope.updateScope(new TextFieldInnerRestart(borderWidth, borderColor, backgroundColor, label, labelColor, text,
                innerTextField, placeholder, supportingText, supportingColor, errored, disabled, focused, multiline,
                changed, changed1));
       }
@@ -880,9 +880,9 @@ public final class TextFieldContentKt {
          ((kotlin.jvm.functions.Function3) (Object) skippable).invoke(updater, restartComposer, skippableChanged);
          restartComposer.startReplaceableGroup(2058660585);
          AlertTextStyle captionStyle = AlertTextStyle.Caption;
-         long captionSize = TypographyHelper.textStyle(captionStyle, restartComposer).a.b;
+         long captionSize = jcompose.TextStyleCopy.fontSize(TypographyHelper.textStyle(captionStyle, restartComposer));
          AlertTextStyle bodyStyle = AlertTextStyle.Body01;
-         long bodySize = TypographyHelper.textStyle(bodyStyle, restartComposer).a.b;
+         long bodySize = jcompose.TextStyleCopy.fontSize(TypographyHelper.textStyle(bodyStyle, restartComposer));
          // Both text sizes must be specified and must be in the same unit. Otherwise an
          // IllegalArgumentException is thrown before the label size is computed.
          boolean captionUnspecified = br.a_2.v(captionSize);
@@ -952,7 +952,7 @@ public final class TextFieldContentKt {
          String shownPlaceholder = placeholder == null ? "" : placeholderText;
          androidx.compose.ui.Modifier placeholderModifier = g.b_2
                .h(baseModifier, ((Number) placeholderAlpha.getValue()).floatValue())
-               .m(placeholderVisible == 0 ? androidx.compose.ui.semantics.SemanticsModifierKt.a(baseModifier, ClearedSemantics.INSTANCE) : baseModifier);
+               .then(placeholderVisible == 0 ? androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(baseModifier, ClearedSemantics.INSTANCE) : baseModifier);
          // Placeholder color: disabled first, then errored (TextWarning), otherwise TextSecondary.
          // Focus does not change it.
          restartComposer.startReplaceableGroup(-1867559942);
@@ -988,7 +988,7 @@ public final class TextFieldContentKt {
 
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.a(new LabeledValueRowRestart(label, labelColor, labelProgress, text, innerTextField, placeholder,
+         scope.updateScope(new LabeledValueRowRestart(label, labelColor, labelProgress, text, innerTextField, placeholder,
                focused, disabled, errored, changed));
       }
    }

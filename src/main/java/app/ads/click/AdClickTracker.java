@@ -18,6 +18,9 @@ import ads.setup.AdsSetup;
 
 import app.ads.events.EventLogger;
 import app.ads.list.LeadFormListener;
+import app.ads.list.MediaRouter;
+
+import ads.model.ActionAd;
 
 import factory.ViewBindings;
 
@@ -38,9 +41,17 @@ public final class AdClickTracker {
     public AlbeViaModel currentAd;
     public EventLogger eventLogger;
     public LeadFormListener listener;
+    /**
+     * The ad view (the callback) as the view reads it, the ad it last rendered, and the router it
+     * was handed for outside links.
+     */
+    public final AdClickCallback view;
+    public ActionAd ad;
+    public MediaRouter externalRouter;
 
     public AdClickTracker(AdClickCallback callback) {
         this.callback = callback;
+        this.view = callback;
         AdsSettings settings = AdsSetup.instance.settings;
         httpClient = ViewBindings.httpClient(settings.dependencies);
         eventLogger = EventLoggers.create(settings.dependencies);
@@ -167,6 +178,31 @@ public final class AdClickTracker {
                 beaconList2.fireBeacons();
             }
         }
+    }
+
+    /**
+     * A tap on a section of the rendered ad (see handleClick); the ad the view rendered is the one
+     * clicked.
+     */
+    public final void onSectionClicked(int adSection) {
+        if (ad instanceof AlbeViaModel) {
+            currentAd = (AlbeViaModel) ad;
+        }
+        handleClick(adSection);
+    }
+
+    /**
+     * Same as onSectionClicked: the name the brand logo's click listener uses.
+     */
+    public final void showState(int adSection) {
+        onSectionClicked(adSection);
+    }
+
+    /**
+     * The event logger, as the ad views name it.
+     */
+    public final EventLogger getReporter() {
+        return getEventLogger();
     }
 
     public final EventLogger getEventLogger() {

@@ -54,6 +54,9 @@ public final class AdListManager {
     public final String listId = "resultslist";
     public int listItemCount;
     public AdIndexTargetingInformationMap targetingInformationMap;
+    // The same slot map and targeting map under the names the search results use when resetting.
+    public final Map<Integer, AdLoader> adItems;
+    public AdIndexTargetingInformationMap adIndexTargetingInformationMap;
 
     public AdListManager() {
         // Slots are also read and written under the instance lock in getOrCreateAdSlot; the
@@ -61,6 +64,7 @@ public final class AdListManager {
         Map synchronizedMap = Collections.synchronizedMap(new HashMap());
         Intrinsics.checkNotNullExpressionValue(synchronizedMap, "synchronizedMap(HashMap<Int, AdResponse>())");
         this.adSlotsByIndex = synchronizedMap;
+        this.adItems = synchronizedMap;
         AppGraph appGraph = GraphHolder.INSTANCE.graph;
         this.adsConfiguration = ConfigHelper.createAppConfig(appGraph.context);
         this.adsDependencies = appGraph.createDependencyProvider();
@@ -93,6 +97,7 @@ public final class AdListManager {
         } else {
             this.targetingInformationMap = new AdIndexTargetingInformationMap();
         }
+        this.adIndexTargetingInformationMap = this.targetingInformationMap;
     }
 
     /**

@@ -27,5 +27,12 @@ public final class AdListManagerHolder {
         return (AdListManager) manager;
     }
 
+    /**
+     * The same manager as getAdListManager, for callers that read the holder like a provider.
+     */
+    public final AdListManager get() {
+        return getAdListManager();
+    }
+
     public static final class Companion {}
 }

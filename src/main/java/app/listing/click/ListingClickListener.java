@@ -32,6 +32,6 @@ public final class ListingClickListener implements View.OnClickListener {
         final DisplayListingBaseInfo model = this.summary;
         Intrinsics.checkNotNullParameter(model, "$model");
         // A click on the save button is reported as a view click, anything else as a tile click
-        listingHolder.callback.onListingClick(listingHolder.getAdapterPosition(), model.listingId, listingHolder.carousel.getCurrentImageIndex(), Intrinsics.areEqual(view, listingHolder.saveButtonsBinding.saveButton) ? PageDataContext.Element.VIEW_CLICK : PageDataContext.Element.LISTING_TILE);
+        listingHolder.callback.onListingClick(listingHolder.getAdapterPosition(), model.listingId, listingHolder.carousel.getCurrentImageIndex(), Intrinsics.areEqual(view, listingHolder.saveButtonsBinding.viewPropertyLayout) ? PageDataContext.Element.VIEW_CLICK : PageDataContext.Element.LISTING_TILE);
     }
 }

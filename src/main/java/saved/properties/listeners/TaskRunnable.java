@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 // This case always ends in an exception, from either requireNonNull or throw null.
-                Objects.requireNonNull((AdsMediaSource.a_2) target);
+                Objects.requireNonNull((Object) target);
                 throw null;
             case 3:
                 com.google.android.exoplayer2.source.hls.playlist.a_2.b_2 playlistTracker = (com.google.android.exoplayer2.source.hls.playlist.a_2.b_2) target;

@@ -31,6 +31,22 @@ public final class AnalyticsConfig {
                 "prod", "ADOBE_ORG_ID_PLACEHOLDER@AdobeOrg");
     }
 
+    /**
+     * Kotlin's default-arguments form: each set bit of mask (bit 0 for the first parameter) takes
+     * that parameter's default, the value the no-argument constructor uses.
+     */
+    public AnalyticsConfig(String tealiumInstanceName, String tealiumAccountName, String tealiumProfileName,
+            String lockeTealiumProfileName, String tealiumVisitorProfileName, String tealiumEnvironmentName,
+            String adobeOrganisationId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "tealium-android-app" : tealiumInstanceName,
+                (mask & 2) != 0 ? "example-account" : tealiumAccountName,
+                (mask & 4) != 0 ? "example-mobile-profile" : tealiumProfileName,
+                (mask & 8) != 0 ? "example-main-profile" : lockeTealiumProfileName,
+                (mask & 16) != 0 ? "main" : tealiumVisitorProfileName,
+                (mask & 32) != 0 ? "prod" : tealiumEnvironmentName,
+                (mask & 64) != 0 ? "ADOBE_ORG_ID_PLACEHOLDER@AdobeOrg" : adobeOrganisationId);
+    }
+
     public final String getAdobeOrganisationId() {
         return adobeOrganisationId;
     }

@@ -44,6 +44,16 @@ public final class EventUtil {
         private Me() {
         }
 
+        /** The Me screen is shown: posts its show event on the event bus. */
+        public static void show() {
+            EventBus bus = EventUtil.eventBus;
+            if (bus == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("eventBus");
+                throw null;
+            }
+            bus.post(MeShowEvent.instance);
+        }
+
         public static final class MeShowEvent {
 
             public static final MeShowEvent instance = new MeShowEvent();
@@ -130,12 +140,18 @@ public final class EventUtil {
 
         public static final SavedListings instance = new SavedListings();
 
+        /** The same object under the name Kotlin gives it. */
+        public static final SavedListings INSTANCE = instance;
+
         private SavedListings() {
         }
 
         public static final class SavedPropertiesViewEvent {
 
             public static final SavedPropertiesViewEvent instance = new SavedPropertiesViewEvent();
+
+            /** The same object under the name Kotlin gives it. */
+            public static final SavedPropertiesViewEvent INSTANCE = instance;
 
             private SavedPropertiesViewEvent() {
             }
@@ -153,6 +169,9 @@ public final class EventUtil {
 
             public static final SavedSearchViewEvent instance = new SavedSearchViewEvent();
 
+            /** The same object under the name Kotlin gives it. */
+            public static final SavedSearchViewEvent INSTANCE = instance;
+
             private SavedSearchViewEvent() {
             }
         }
@@ -161,6 +180,7 @@ public final class EventUtil {
     public static final class SearchResults {
 
         public static final SearchResults instance = new SearchResults();
+        public static final SearchResults INSTANCE = instance;
 
         private SearchResults() {
         }

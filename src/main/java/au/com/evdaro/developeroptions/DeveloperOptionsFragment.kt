@@ -48,21 +48,21 @@ class DeveloperOptionsFragment : PreferenceFragmentCompat(), OnPreferenceClickLi
         val value = DeveloperPreference.values().first { it.key == preference.key }
 
         when (value) {
-            DeveloperPreference.LottieCatalogue -> {
+            DeveloperPreference.LottieCatalogue.INSTANCE -> {
                 startActivity(Intent(context, LottieCatalogueActivity::class.java))
             }
-            DeveloperPreference.ClearedSharedPrefs -> {
+            DeveloperPreference.ClearedSharedPrefs.INSTANCE -> {
                 return clearSharedPrefs()
             }
-            DeveloperPreference.SaveAndRestart -> {
+            DeveloperPreference.SaveAndRestart.INSTANCE -> {
                 return saveAndRestart()
             }
-            DeveloperPreference.CrashApp -> {
+            DeveloperPreference.CrashApp.INSTANCE -> {
                 // The uncaught exception is thrown on purpose so the crash carries the preference
                 // key as its message.
-                throw RuntimeException(DeveloperPreference.CrashApp.key) // Force a crash
+                throw RuntimeException(DeveloperPreference.CrashApp.INSTANCE.key) // Force a crash
             }
-            DeveloperPreference.TealiumTrackingToggle -> {
+            DeveloperPreference.TealiumTrackingToggle.INSTANCE -> {
                 // no-op
             }
         }

@@ -76,6 +76,13 @@ public abstract class DeveloperPreference {
     public final String key;
 
 
+    /**
+     * The options in listing order, as an array (the Kotlin callers iterate and search it).
+     */
+    public static DeveloperPreference[] values() {
+        return allPreferences.toArray(new DeveloperPreference[0]);
+    }
+
     public static final class ClearedSharedPrefs extends DeveloperPreference {
         public static final DeveloperPreference.ClearedSharedPrefs INSTANCE = new DeveloperPreference.ClearedSharedPrefs();
 

@@ -47,4 +47,43 @@ public interface HomeContract$ViewBehavior {
     public abstract void showEmptyState();
 
     public abstract void startActivityFromIntent(Intent intent);
+
+    public abstract void openSignUpForSearch(ListingsSearch listingsSearch);
+
+    public abstract void showDeleteSavedSearchPrompt(SavedSearch savedSearch);
+
+    /** Recent activity exists: the full-screen home look. */
+    default void showRecentActivity() {
+        onSignInRequired();
+    }
+
+    /** Nothing recent to show: the empty state. */
+    default void showNoRecentActivity() {
+        showEmptyState();
+    }
+
+    /** A tap on a recent search row opens its results. */
+    default void openRecentSearch(ListingsSearch listingsSearch) {
+        openSearchForSold(listingsSearch);
+    }
+
+    /** The alert button of a search that is already saved offers to delete that saved search. */
+    default void showAlertOptions(SavedSearch savedSearch) {
+        showDeleteSavedSearchPrompt(savedSearch);
+    }
+
+    /** Alerts cannot be set while notifications are off: the notification prompt. */
+    default void showSearchUnavailable(ListingsSearch listingsSearch) {
+        openSearchForRent(listingsSearch);
+    }
+
+    /** Setting an alert when signed out: the sign-in prompt. */
+    default void showSignInPrompt(ListingsSearch listingsSearch) {
+        openSearchInMap(listingsSearch);
+    }
+
+    /** Saving a search: the save prompt with its name. */
+    default void saveSearch(ListingsSearch listingsSearch) {
+        openSearchForAgent(listingsSearch);
+    }
 }

@@ -508,4 +508,14 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
     override fun onDismissRequested() {
         // Do-nothing
     }
+
+    /** A recent search that is already saved opens as that saved search. */
+    override fun openSavedSearch(savedSearch: SavedSearch) {
+        editSavedSearch(savedSearch)
+    }
+
+    /** The results of a saved search, as a search started from home. */
+    override fun openSavedSearchResults(listingsSearch: ListingsSearch) {
+        openSearchForProject(listingsSearch)
+    }
 }

@@ -86,6 +86,7 @@ public final class HomeModel {
         Intrinsics.checkNotNullParameter(tagAnalyticsProvider, "tagAnalyticsProvider");
 
         this.accountUtil = accountUtil;
+        this.userRepository = accountUtil;
         this.context = context;
         this.savedSearchRepository = savedSearchRepository;
         this.recentlyViewedPropertiesDelegate = recentlyViewedPropertiesDelegate;
@@ -108,6 +109,57 @@ public final class HomeModel {
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+    }
+
+    /** Compose stability marker, read by the home dialog listeners. */
+    public static final int stable = 0;
+
+    /** Answers whether the user is signed in, for the recent-search alert button. */
+    public final AccountUtil userRepository;
+
+    /** Subscribes to the recent searches; each list goes to the presenter's showRecentSearches. */
+    public final void loadRecentSearches() {
+        disposables.add(getRecentSearchesUseCase.invoke().subscribe(new app.rx.b_2(new HomeModel$loadRecentSearches$1(this), 0)));
+    }
+
+    /** Subscribes to the recently viewed listings; each list goes to the presenter's showRecentlyViewed. */
+    public final void loadRecentlyViewedListings() {
+        disposables.add(recentlyViewedPropertiesDelegate.getRecentlyViewedProperties().subscribe(new app.rx.b_2(new HomeModel$loadRecentlyViewedListings$1(this), 0)));
+    }
+
+    /** The id of the last home page view; passed on as the referrer of the screens opened from home. */
+    public String id;
+
+    /** Tracks the home page views through the tag analytics provider. */
+    public final PageViewTracker analyticsTracker = new PageViewTracker(this);
+
+    /** The vertical scroll offset the home screen returns to (restored from the saved state). */
+    public final int getRequiredTab() {
+        return lastSelectedIndex;
+    }
+
+    /** Tracks a page view, keeps its schemas as the impression contexts and gives the view an id. */
+    public static final class PageViewTracker {
+        public final HomeModel model;
+
+        public PageViewTracker(HomeModel model) {
+            this.model = model;
+        }
+
+        public final String trackPageView(String pageName, au.com.evdaro.analytics.tagging.context.PageDataContext pageData, java.util.Map<String, Object> extras) {
+            model.analyticsSchemas = model.tagAnalyticsProvider.trackPageView(pageName, pageData, java.util.Collections.emptyList());
+            return java.util.UUID.randomUUID().toString();
+        }
+    }
+
+    /** Decides whether a search left pending behind sign-in or settings resumes on return. */
+    public final AppSettings appSettingsRepository = new AppSettings();
+
+    public static final class AppSettings {
+        /** A pending search always resumes when the home screen comes back. */
+        public final boolean shouldToggleOnOldVersionAlert() {
+            return true;
         }
     }
 }

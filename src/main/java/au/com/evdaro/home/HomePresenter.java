@@ -57,6 +57,7 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
     public HomePresenter(Context context, HomeContract$ViewBehavior viewBehavior, HomeModel homeModel, SystemSettingRepository systemSettingRepository, ResourcesFacade resourcesFacade, ApplicationScheduler applicationScheduler, Bundle bundle) {
         this.context = context;
         this.homeView = viewBehavior;
+        this.view = viewBehavior;
         this.homeModel = homeModel;
         this.systemSettingRepository = systemSettingRepository;
         this.resourcesFacade = resourcesFacade;
@@ -110,7 +111,7 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
         int a2 = IntExtensionsKt.toDp((int) this.resourcesFacade.getDimension2(R.dimen.home_recent_item_height));
         ArrayList<RecentlyViewedProperty> list4 = new ArrayList<>(listingModels.size());
         for (ListingModel listingModel : listingModels) {
-            String title = new DisplayListingSummary(this.context, listingModel).title.getString(this.context);
+            String title = new DisplayListingSummary(this.context, listingModel).title;
             String subtitle = new DisplayListingSummary(this.context, listingModel).getSubtitle();
             List<Image> images = listingModel.listing.getImages();
             Image image;
@@ -149,6 +150,7 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
         }
         LazyListState scrollState = resetScroll ? new LazyListState(0, 0) : recentlyViewedProperties.scrollState;
         this.recentlyViewedState.setValue(new RecentlyViewedProperties(list4, scrollState));
+        this.recentlyViewedFlow.setValue(this.recentlyViewedState.getValue());
         updateViewState();
     }
 
@@ -264,11 +266,87 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
         }
         LazyListState scrollState = resetScroll ? new LazyListState(0, 0) : recentSearches.scrollState;
         this.recentSearchesState.setValue(new RecentSearches(G0, scrollState));
+        this.recentSearchesFlow.setValue(this.recentSearchesState.getValue());
         updateViewState();
     }
 
     @Override
     public final void onSurveyTargetingPassed() {
         this.homeView.refreshHome();
+    }
+
+    /** The home view, under the name the fragment and the dialog listeners use. */
+    public final HomeContract$ViewBehavior view;
+
+    /** The fragment's form: the loader manager is not needed, the app schedulers are used. */
+    public HomePresenter(Context context, HomeContract$ViewBehavior viewBehavior, HomeModel homeModel, SystemSettingRepository systemSettingRepository, ResourcesFacade resourcesFacade, androidx.loader.app.LoaderManager loaderManager, Bundle bundle) {
+        this(context, viewBehavior, homeModel, systemSettingRepository, resourcesFacade, new ApplicationScheduler(), bundle);
+    }
+
+    /**
+     * Deletes the saved search that matches the given search (by the saved-search comparison
+     * hash); nothing happens when none matches.
+     */
+    public final void deleteSearch(ListingsSearch listingsSearch) {
+        final int hash = listingsSearch.getHashForSavedSearchComparison();
+        final au.com.evdaro.repository.SavedSearchRepository repository = homeModel.savedSearchRepository;
+        homeModel.disposables.add(repository.getAll().firstElement()
+                .flatMapCompletable(savedSearches -> {
+                    for (au.com.evdaro.domain.savedsearch.SavedSearch savedSearch : savedSearches) {
+                        if (savedSearch.getListingsSearch() != null
+                                && savedSearch.getListingsSearch().getHashForSavedSearchComparison() == hash) {
+                            return repository.remove(savedSearch.getSearchId());
+                        }
+                    }
+                    return io.reactivex.rxjava3.core.Completable.complete();
+                })
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> { }, Throwable::printStackTrace));
+    }
+
+    /** The recent searches section's state, for the compose view. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<RecentSearches> recentSearchesFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(RecentSearchesUiStateKt.RecentSearchDefault);
+
+    /** The recently viewed section's state, for the compose view. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<RecentlyViewedProperties> recentlyViewedFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(RecentlyViewedPropertiesUiStateKt.DefaultRecentlyViewedProperties);
+
+    /** Whether a search can be saved as an alert straight away: only when notifications are on. */
+    public final AppInstallationService appInstallationService = new AppInstallationService();
+
+    public final class AppInstallationService {
+        public final boolean isAppInstalledBefore() {
+            return systemSettingRepository.areNotificationsEnabled();
+        }
+    }
+
+    /** Re-evaluates which home look to show from the current section states. */
+    public final void refresh() {
+        updateViewState();
+    }
+
+    /** Continues setting an alert on a search once notifications were dealt with: the save prompt. */
+    public final void onLocationSearchRequested(ListingsSearch listingsSearch) {
+        if (listingsSearch != null) {
+            homeView.saveSearch(listingsSearch);
+        }
+    }
+
+    /** Saves the search under the given name as a saved search (an alert). */
+    public final void onSaveSearchConfirm(String title, ListingsSearch listingsSearch) {
+        au.com.evdaro.domain.savedsearch.SavedSearch savedSearch = new au.com.evdaro.domain.savedsearch.SavedSearch(title, null, null, false, true,
+                listingsSearch.getChannel(), listingsSearch.getLocalities(), listingsSearch.getSortType(), listingsSearch.getSearchTerm(),
+                listingsSearch.getLocationSearch(), listingsSearch.getFilters(), listingsSearch.getBoundingBoxSearch());
+        savedSearch.setListingsSearch(listingsSearch);
+        homeModel.disposables.add(au.com.evdaro.utils.extensions.RxExtensionsKt.subscribeCompletable2(homeModel.savedSearchRepository.save(savedSearch)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, HomePresenter$onSaveSearchConfirm$2.INSTANCE));
+    }
+
+    /** Deletes a saved search. */
+    public final void deleteSavedSearch(au.com.evdaro.domain.savedsearch.SavedSearch savedSearch) {
+        homeModel.disposables.add(au.com.evdaro.utils.extensions.RxExtensionsKt.subscribeCompletable2(homeModel.savedSearchRepository.remove(savedSearch.getSearchId())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, HomePresenter$onDeleteSearchDialogClicked$1.INSTANCE));
     }
 }

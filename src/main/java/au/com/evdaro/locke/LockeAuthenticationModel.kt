@@ -114,6 +114,14 @@ class LockeAuthenticationModel(
     }
 
     /**
+     * Brings the tokens up to date with the stored account (after sign-out there is no account and
+     * nothing is done).
+     */
+    fun refresh() {
+        refreshTokens()
+    }
+
+    /**
      * The refreshToken default is read from preferences at call time, not when the class is built.
      */
     fun refreshTokens(

@@ -36,7 +36,7 @@ import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
 
-class MeSettingContainerFragment : NavigableFragment(), MeSettingContract.MeSettingViewBehavior {
+class MeSettingContainerFragment : NavigableFragment(), `MeSettingContract$MeSettingViewBehavior` {
 
     @Inject
     lateinit var meSettingModel: MeSettingModel
@@ -104,7 +104,7 @@ class MeSettingContainerFragment : NavigableFragment(), MeSettingContract.MeSett
         // onCreateView, so a recreated view attaches a fresh presenter rather than leaving the old
         // one receiving model callbacks.
         presenter?.let {
-            it.disposables.a()
+            it.disposables.dispose()
             it.meSettingModel.detach()
         }
     }

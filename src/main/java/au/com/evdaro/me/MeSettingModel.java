@@ -7,6 +7,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.MutableLiveData;
 
+import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
 import au.com.evdaro.analytics.tagging.context.ClickExternalLinkEventContext;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
@@ -36,7 +37,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
     public AccountUtil accountUtil;
     public ResiData resiData;
     public TagAnalyticsProvider tagAnalyticsProvider;
-    public ArrayList tagData = new ArrayList<>();
+    public ArrayList<IgluSchema> tagData = new ArrayList<>();
     public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
     public MeSettingContract$MeSettingPresenterBehavior presenter;
     public Object statusListenerHandle;

@@ -187,4 +187,88 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
             throw null;
         }
     }
+
+    /** The model under the name the screen sets it by. */
+    public final MeSettingContract$MeSettingModelBehavior getMeSettingModel() {
+        return model;
+    }
+
+    public final void setMeSettingModel(MeSettingContract$MeSettingModelBehavior meSettingModel) {
+        this.model = meSettingModel;
+    }
+
+    /** The positive button of the sign-out dialog. */
+    public final void onDialogClick() {
+        onSignOutConfirmed();
+    }
+
+    /** The user confirmed the sign-out dialog. */
+    public final void onSignOutConfirmed() {
+        onLockeLogout();
+    }
+
+    private MeSettingContract$MeSettingViewBehavior requireView() {
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("meSettingView");
+            throw null;
+        }
+        return view;
+    }
+
+    /** Sign in opens the hosted sign-in page (the screen names that step showCollectionPrivacy). */
+    @Override
+    public void onSignInClick() {
+        requireView().showCollectionPrivacy();
+    }
+
+    /** Join opens the hosted join page (the screen names that step showPrivacyPolicy). */
+    @Override
+    public void onCreateAccountClick() {
+        requireView().showPrivacyPolicy();
+    }
+
+    @Override
+    public void onEditAccountClick() {
+        requireView().showEditAccount();
+    }
+
+    @Override
+    public void onEmailAndNotificationsClick() {
+        requireView().openPreferenceCentre();
+    }
+
+    @Override
+    public void onSignOutClick() {
+        requireView().showSignOutConfirmDialog();
+    }
+
+    @Override
+    public void onFeedbackClick() {
+        requireView().sendFeedbackEmail();
+    }
+
+    @Override
+    public void onPrivacyClick() {
+        requireView().showCollectionPrivacyLegalInfo();
+    }
+
+    @Override
+    public void onTermsAndConditionsClick() {
+        requireView().openTermsAndConditions();
+    }
+
+    @Override
+    public void onNielsenPrivacyClick() {
+        requireView().showNielsenPrivacyTerms();
+    }
+
+    @Override
+    public void onAppTutorialClick() {
+        requireView().openOnboarding();
+    }
+
+    @Override
+    public void onResidentialAppClick() {
+        requireView().openRealestateApp();
+    }
 }

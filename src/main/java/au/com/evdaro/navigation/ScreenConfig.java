@@ -44,6 +44,36 @@ public final class ScreenConfig {
         public boolean showNavigation;
         public int backgroundColorResId;
 
+        /** Theme style of the host toolbar (the home tab uses 8); kept on the builder only. */
+        public int themeStyleId;
+        /** Whether the host shows its overflow menu; kept on the builder only. */
+        public boolean overFlowEnabled;
+
+        public final int getThemeStyleId() {
+            return themeStyleId;
+        }
+
+        public final void setThemeStyleId(int themeStyleId) {
+            this.themeStyleId = themeStyleId;
+        }
+
+        public final boolean isOverFlowEnabled() {
+            return overFlowEnabled;
+        }
+
+        public final void setOverFlowEnabled(boolean overFlowEnabled) {
+            this.overFlowEnabled = overFlowEnabled;
+        }
+
+        /** The screen's background drawable, carried as the config's drawable. */
+        public final int getBackgroundResource() {
+            return drawableResId;
+        }
+
+        public final void setBackgroundResource(int backgroundResource) {
+            this.drawableResId = backgroundResource;
+        }
+
         public final ScreenConfigBuilder withBackArrow() {
             // The icon enum value is read but unused; the drawable resource is set directly.
             IconResource icon = IconResource.ArrowLeftTwoLg;
@@ -60,6 +90,16 @@ public final class ScreenConfig {
 
         public final ScreenConfigBuilder setVisibleLabelText(int labelResId) {
             this.labelResId = labelResId;
+            return this;
+        }
+
+        public final ScreenConfigBuilder setLabelResId(int labelResId) {
+            this.labelResId = labelResId;
+            return this;
+        }
+
+        public final ScreenConfigBuilder setShowNavigation(boolean showNavigation) {
+            this.showNavigation = showNavigation;
             return this;
         }
 

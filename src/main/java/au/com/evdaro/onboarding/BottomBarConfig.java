@@ -19,6 +19,14 @@ public class BottomBarConfig {
     private BottomBarConfig() {
     }
 
+    /**
+     * The bar's background colour resource; pages pass it as the title resource (0 keeps the
+     * bar's current background).
+     */
+    public int getBackgroundColor() {
+        return titleResId;
+    }
+
     public static class Builder {
         public int titleResId;
         public int subtitleResId;
@@ -44,6 +52,62 @@ public class BottomBarConfig {
             return this;
         }
 
+        /*
+         * The names the onboarding pages set the bar by; build() copies each one that is set onto
+         * its config field: background colour (titleResId), skip text and colour (subtitleResId,
+         * iconResId), the right-hand listener (rightClickListener), and whether the right-hand side
+         * shows the back/close icon (visible).
+         */
+        public int backgroundColor;
+        public int titleColor;
+        public int skipButtonText;
+        public int skipButtonTextColor;
+        public View.OnClickListener skipButtonListener;
+        public View.OnClickListener rightButtonListener;
+        public boolean showRightButton;
+        public boolean showBackButton;
+
+        /** The main action: its label, label colour and listener. */
+        public final Builder actionButtonText(int labelResId, int textColor, View.OnClickListener onClickListener) {
+            return setActionButton(labelResId, textColor, onClickListener);
+        }
+
+        /** The bar's background colour resource (kept as the title resource, see getBackgroundColor). */
+        public final Builder setBackgroundColor(int backgroundColor) {
+            this.titleResId = backgroundColor;
+            return this;
+        }
+
+        public final Builder setVisible(boolean visible) {
+            this.visible = visible;
+            return this;
+        }
+
+        public final Builder setLeftClickListener(View.OnClickListener leftClickListener) {
+            this.leftClickListener = leftClickListener;
+            return this;
+        }
+
+        public final Builder withTitleResId(int titleResId) {
+            this.titleResId = titleResId;
+            return this;
+        }
+
+        public final Builder withSubtitleResId(int subtitleResId) {
+            this.subtitleResId = subtitleResId;
+            return this;
+        }
+
+        public final Builder withIconResId(int iconResId) {
+            this.iconResId = iconResId;
+            return this;
+        }
+
+        public final Builder withRightClickListener(View.OnClickListener rightClickListener) {
+            this.rightClickListener = rightClickListener;
+            return this;
+        }
+
         /**
          * Copies every builder field into a fresh config, so later builder changes do not affect
          * configs already built.
@@ -58,6 +122,27 @@ public class BottomBarConfig {
             bottomBarConfigConfig.badgeResId = this.badgeResId;
             bottomBarConfigConfig.leftClickListener = this.leftClickListener;
             bottomBarConfigConfig.visible = this.visible;
+            if (this.backgroundColor != 0) {
+                bottomBarConfigConfig.titleResId = this.backgroundColor;
+            }
+            if (this.titleColor != 0) {
+                bottomBarConfigConfig.titleResId = this.titleColor;
+            }
+            if (this.skipButtonText != 0) {
+                bottomBarConfigConfig.subtitleResId = this.skipButtonText;
+            }
+            if (this.skipButtonTextColor != 0) {
+                bottomBarConfigConfig.iconResId = this.skipButtonTextColor;
+            }
+            if (this.skipButtonListener != null) {
+                bottomBarConfigConfig.rightClickListener = this.skipButtonListener;
+            }
+            if (this.rightButtonListener != null) {
+                bottomBarConfigConfig.rightClickListener = this.rightButtonListener;
+            }
+            if (this.showRightButton || this.showBackButton) {
+                bottomBarConfigConfig.visible = true;
+            }
             return bottomBarConfigConfig;
         }
     }

@@ -38,8 +38,8 @@ class OnBoardingActivity : AppCompatActivity(), OnBoardingNavigator, `OnBoarding
     @Inject
     lateinit var permissionsFacade: PermissionsFacade
 
-    override val model: OnBoardingModel
-        get() = onBoardingModel
+    override fun getModel(): OnBoardingModel
+        = onBoardingModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("OnBoardingActivity");

@@ -10,6 +10,7 @@ import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
 import au.com.evdaro.analytics.tagging.context.OnboardingInteractionEventContext;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
 import au.com.evdaro.domain.Channel;
+import au.com.evdaro.domain.Locality;
 import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.repository.AccountRepository;
 import au.com.evdaro.searchrefinements.models.PropertyTypesModel;
@@ -108,6 +109,16 @@ public final class OnBoardingModel {
     public final Channel getChannel2() {
         String channel = getListingsSearch().getChannel();
         return channel == null ? null : Channel.Companion.fromString(channel);
+    }
+
+    /** Takes a locality out of the search being built; nothing happens when it is not there. */
+    public final void removeLocality(Locality locality) {
+        List<Locality> localities = getListingsSearch().getLocalities();
+        if (localities != null) {
+            List<Locality> remaining = new java.util.ArrayList<>(localities);
+            remaining.remove(locality);
+            getListingsSearch().setLocalities(remaining);
+        }
     }
 
     public final ListingsSearch getListingsSearch() {

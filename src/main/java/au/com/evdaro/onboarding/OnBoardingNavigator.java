@@ -16,6 +16,20 @@ public interface OnBoardingNavigator {
 
     OnBoardingNavigator.Companion DEFAULT = OnBoardingNavigator.Companion.INSTANCE;
 
+    /** The page indices on the interface, as Kotlin callers read them. */
+    int MAP_PAGE = Companion.MAP_PAGE;
+    int ALERT_PAGE = Companion.ALERT_PAGE;
+
+    /** The host keeps no copy of the last bar config; this lets Kotlin pages assign it as a property. */
+    default BottomBarConfig getBottomBarConfig() {
+        return null;
+    }
+
+    /** The search being built, kept in the shared model. */
+    default ListingsSearch getListingsSearch() {
+        return getModel().getListingsSearch();
+    }
+
     public final class Companion {
         public static final Companion INSTANCE = new Companion();
         /**

@@ -16,6 +16,7 @@ import au.com.evdaro.app.EvdaRoApplication
 import au.com.evdaro.app.databinding.ActivityDocumentDetailBinding
 import au.com.evdaro.network.download.Downloader
 import au.com.evdaro.utils.CrashReporter
+import au.com.evdaro.utils.recordNonFatals
 import au.com.evdaro.utils.IntentUtil
 import au.com.evdaro.utils.NonFatalLog
 import au.com.evdaro.utils.extensions.requireColorRes

@@ -35,10 +35,10 @@ public final class LocationSuggestRepositoryImpl implements LocationSuggestRepos
         Single suggestions = networkStore.get(query);
         LocationSuggestRepositoryImpl$get$1 mapper = LocationSuggestRepositoryImpl$get$1.INSTANCE;
         // Mapper returns the list unchanged, only rejecting a null list.
-        Single mapped = suggestions.e(new c_2(mapper, 2));
+        Single mapped = suggestions.map(new c_2(mapper, 2));
         Observable observable;
         if (mapped instanceof ScalarSupplier) {
-            observable = ((ScalarSupplier) mapped).get();
+            observable = (Observable) ((ScalarSupplier) mapped).get();
         } else {
             observable = new SingleToObservable<>(mapped);
         }

@@ -39,7 +39,7 @@ public final class NewPropertiesRepositoryImpl implements NewPropertiesRepositor
 
     public NewPropertiesRepositoryImpl(AppConfig appConfig, NewPropertiesLocalStore localStore) {
         this.localStore = localStore;
-        this.cache = io.reactivex.rxjava3.subjects.BehaviorSubject.s(localStore.getAll());
+        this.cache = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(localStore.getAll());
         // For example, 7 expiry days gives 604,800,000 ms.
         this.expiryMillis = TimeUnit.DAYS.toMillis(appConfig.getNotificationExpiryDays());
     }
@@ -69,7 +69,7 @@ public final class NewPropertiesRepositoryImpl implements NewPropertiesRepositor
                 return map;
             }
         }
-        return cache.l(new j6.a_2(new _getAll$1(), 1));
+        return cache.map(new j6.a_2(new _getAll$1(), 1));
     }
 
     @Override

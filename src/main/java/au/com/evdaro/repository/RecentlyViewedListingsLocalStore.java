@@ -64,7 +64,7 @@ public final class RecentlyViewedListingsLocalStore
 		// must be in place before the load starts.
 		cursorLoader.registerListener(1234, new j6.c_2(this, 2));
 		this.loader = cursorLoader;
-		this.listings = new io.reactivex.rxjava3.subjects.BehaviorSubject<>();
+		this.listings = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 		// The load is started in the constructor, so the first results can come in before any
 		// subscriber exists.
 		this.loader.startLoading();

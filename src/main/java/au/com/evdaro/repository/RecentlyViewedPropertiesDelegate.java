@@ -41,6 +41,6 @@ public final class RecentlyViewedPropertiesDelegate
 		RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 refreshListings = new RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1(recentlyViewedPropertiesRepository);
 		// Each emitted list goes to the refresh callback, which is itself limited by the ten
 		// minute window in the repository.
-		return new ObservableDoOnEach<>(observeOnListings, new e_2(refreshListings, 0));
+		return observeOnListings.doOnNext(new e_2(refreshListings, 0));
 	}
 }

@@ -60,12 +60,12 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 			listingsSearch.setListingIds(listingIds);
 
 			// Asks for page 0 only.
-			io.reactivex.rxjava3.core.Single searchResult = recentlyViewedPropertiesRepository.searchResultRepository.getSearchResultPage(listingsSearch, 0).j(io.reactivex.rxjava3.schedulers.Schedulers.io()).f(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+			io.reactivex.rxjava3.core.Single searchResult = recentlyViewedPropertiesRepository.searchResultRepository.getSearchResultPage(listingsSearch, 0).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 			io.reactivex.rxjava3.core.Single observedSearchResult = new SingleDoOnError<>(searchResult, new b6.a_2(recentlyViewedPropertiesRepository));
 			// The subscription is added to the repository's disposables so it can be disposed with
 			// them.
 			RxExtensionsKt.addTo(observedSearchResult
-					.h(new b_2(new RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2(recentlyViewedPropertiesRepository, listings), 1),
+					.subscribe(new b_2(new RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2(recentlyViewedPropertiesRepository, listings), 1),
 							new au.com.evdaro.locke.a_2(RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3.INSTANCE, 1)), recentlyViewedPropertiesRepository.disposables);
 		}
 

@@ -11,4 +11,10 @@ public interface SystemSettingRepository
 	{
 		return areNotificationsEnabled2();
 	}
+
+	/** Saving a search as an alert needs notifications; without them the home screen prompts first. */
+	default boolean isSearchAvailable()
+	{
+		return areNotificationsEnabled();
+	}
 }

@@ -7,6 +7,9 @@ public final class Channel {
 
     public static final int ZERO;
 
+    /** Compose stability marker as the compiler writes it. */
+    public static final int $stable = 0;
+
     static {
         ZERO = 0;
         new Channel();

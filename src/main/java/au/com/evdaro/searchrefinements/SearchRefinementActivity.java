@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.Objects;
 
-import icons.b_2;
+import icons.IconResource;
 
 import clicklisteners.g_2;
 
@@ -146,7 +146,7 @@ public final class SearchRefinementActivity extends AppCompatActivity {
         // default navigation icon and title.
         if (refinementOriginScreen == RefinementOriginScreen.HOME) {
             Toolbar toolbar = toolbarBinding.toolbarActionbar;
-            b_2 navigationIconResource = b_2.ArrowLeftTwoLg;
+            IconResource navigationIconResource = IconResource.ArrowLeftTwoLg;
             toolbar.setNavigationIcon(R.drawable.arrow_left_two_lg);
             toolbarBinding.toolbarActionbar.setTitle(str);
         }

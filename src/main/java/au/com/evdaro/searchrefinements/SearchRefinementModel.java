@@ -94,7 +94,7 @@ public final class SearchRefinementModel {
 
         // The search object itself is captured here; later edits to it before subscription still
         // go into the request.
-        Single searchSingle = Single.d(listingsSearch);
+        Single searchSingle = Single.just(listingsSearch);
 
         // Requests the result count of a search on the io scheduler
         final class FetchCount extends Lambda implements Function1 {
@@ -106,7 +106,7 @@ public final class SearchRefinementModel {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("searchResultRepository");
                     throw null;
                 }
-                return repository.getCount(search).j(Schedulers.io());
+                return repository.getCount(search).subscribeOn(Schedulers.io());
             }
 
             public FetchCount() {
@@ -116,7 +116,7 @@ public final class SearchRefinementModel {
 
         o6.a_2 countMapper = new o6.a_2(new FetchCount(), 1);
         // The count request runs on the io scheduler and results are delivered on the main thread.
-        Single countSingle = new SingleFlatMap<>(searchSingle, countMapper).j(Schedulers.io());
+        Single countSingle = new SingleFlatMap<>(searchSingle, countMapper).subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
 
         final class OnCountError extends Lambda implements Function1 {
@@ -211,6 +211,11 @@ public final class SearchRefinementModel {
         }
         Channel fromString = companion.fromString(channel);
         return fromString == Channel.BUY || fromString == Channel.SOLD;
+    }
+
+    /** A filter on the held search changed: the live count is fetched again. */
+    public final void onFiltersChanged() {
+        refreshResults();
     }
 
     /**

@@ -49,6 +49,11 @@ public final class ListingModel {
         return listing.getListingId();
     }
 
+    /** The listing id, as the first component of the former data class. */
+    public String component1() {
+        return listingId();
+    }
+
     public Address address() {
         return listing.getAddress();
     }

@@ -10,4 +10,8 @@ public interface SearchResultContract$OnDataChangeListener {
     void onResult(SearchResult result);
     void onSearchChanged(ListingsSearch search);
     void onError(Throwable e);
+
+    /** Told before the search's network work starts; the presenters mark the start themselves. */
+    default void onSearchStarted(ListingsSearch search) {
+    }
 }

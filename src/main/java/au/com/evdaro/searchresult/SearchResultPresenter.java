@@ -61,6 +61,14 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     public final MutableLiveData<PropertyTypes> propertyTypesData = new MutableLiveData<>();
     public final MutableLiveData<PropertyTypes> propertyTypes = propertyTypesData;
 
+    // The same state under the names the container fragment's bottom sheets read: the channel
+    // sheet shows while channelFilterSelected is true, the property type sheet while
+    // showPropertyTypeSheet (the property type filter flag) is true.
+    public final MutableLiveData<String> channelOptions = channelData;
+    public final MutableLiveData<Boolean> channelFilterSelected = new MutableLiveData<>();
+    public final MutableLiveData<PropertyTypes> propertyTypeOptions = propertyTypesData;
+    public final MutableLiveData<Boolean> showPropertyTypeSheet = propertyTypeFilterSelectedData;
+
     public SearchResultPresenter(SearchResultContract$SearchResultContainerBehaviour searchResultContainerBehaviour) {
         super(searchResultContainerBehaviour);
         Intrinsics.checkNotNullParameter(searchResultContainerBehaviour, "searchResultContainerBehaviour");
@@ -125,7 +133,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
             }
             // Posts the pill list as each option paired with the flag returned by checkSortOrder,
             // in sortOptions order.
-            targetLiveData.k(result);
+            targetLiveData.setValue(result);
             return;
         }
 
@@ -134,7 +142,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         for (String collectionItem : areaOptions) {
             result.add(model.checkSortOrder(collectionItem));
         }
-        targetLiveData.k(result);
+        targetLiveData.setValue(result);
     }
 
     public final void updateSearchVisibility() {
@@ -234,7 +242,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
 
 
     @Override
-    public void renderResults(SearchResult searchResult, boolean lazyMarkers, boolean refreshMarkers, List<? extends IgluSchema> impressionSchemas) {
+    public void renderResults(SearchResult searchResult, boolean lazyMarkers, boolean refreshMarkers, List<IgluSchema> impressionSchemas) {
         Intrinsics.checkNotNullParameter(searchResult, "searchResult");
         Intrinsics.checkNotNullParameter(impressionSchemas, "impressionSchemas");
         // Results arriving after the error status has cleared end the connectivity subscription.
@@ -268,8 +276,8 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         // Channel and property type LiveData are only posted when a search exists; the earlier
         // values stay otherwise.
         if (model.listingsSearch != null) {
-            channelData.k(model.listingsSearch.getChannel());
-            propertyTypesData.k(buildPropertyTypes(model.listingsSearch != null ? model.listingsSearch.getFilters() != null ? model.listingsSearch.getFilters().getPropertyTypes() : null : null));
+            channelData.setValue(model.listingsSearch.getChannel());
+            propertyTypesData.setValue(buildPropertyTypes(model.listingsSearch != null ? model.listingsSearch.getFilters() != null ? model.listingsSearch.getFilters().getPropertyTypes() : null : null));
         }
 
         showListingsSearch(model.listingsSearch);
@@ -318,7 +326,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     }
 
     public final void setPropertyTypeFilterSelected(boolean isSelected) {
-        this.propertyTypeFilterSelectedData.k(isSelected);
+        this.propertyTypeFilterSelectedData.setValue(isSelected);
     }
 
     public final void showListingsSearch(ListingsSearch listingsSearch) {
@@ -343,6 +351,69 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
         if (viewBehaviour != null) {
             viewBehaviour.showSearch(listingsSearch);
+        }
+    }
+
+    // Callbacks of the container fragment (the bottom sheets' callbacks are in
+    // SearchResultPresenterSheets.kt, next to the fragment actions they run).
+    public final void showChannelSheet(boolean show) {
+        channelFilterSelected.setValue(show);
+    }
+
+    /**
+     * The save star of a card: a saved listing asks the container to confirm the unsave, any other
+     * listing is saved at once. Always handled.
+     */
+    public final boolean onToggle(int position, String listingId) {
+        boolean saved = false;
+        if (result != null && result.listings != null) {
+            for (Object item : result.listings) {
+                if (item instanceof au.com.evdaro.searchresult.ListingModel
+                        && listingId.equals(((au.com.evdaro.searchresult.ListingModel) item).getListingId())) {
+                    saved = ((au.com.evdaro.searchresult.ListingModel) item).hasNote;
+                }
+            }
+        }
+        if (saved) {
+            container.showUnsaveConfirmation(listingId, position);
+        } else {
+            model.saveListing(listingId);
+        }
+        return true;
+    }
+
+    /** No list row reports actions other than taps and saves, so there is nothing to do. */
+    public final void onAction(int action, String id) {
+    }
+
+    public final void deleteSavedSearch() {
+        if (result != null) {
+            model.unSaveSearch(result);
+        }
+    }
+
+    /** With the permission granted the held search (a current-location one) can run. */
+    public final void onLocationPermissionGranted() {
+        reloadSearch();
+    }
+
+    /** Redraws the view from the held search and result. */
+    public final void refreshView() {
+        if (search != null) {
+            showListingsSearch(search);
+        }
+        updateFilterPills();
+        if (result != null) {
+            renderResults(result, false, true, model.tagContexts);
+        }
+        updateSearchVisibility();
+    }
+
+    /** Stops listening for connectivity after a failed search. */
+    public final void releaseSubscription() {
+        if (searchSubscription != null) {
+            searchSubscription.dispose();
+            searchSubscription = null;
         }
     }
 }

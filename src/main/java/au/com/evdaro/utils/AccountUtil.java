@@ -166,6 +166,11 @@ public final class AccountUtil {
         requestSyncWithRetry(false);
     }
 
+    /** The same check under the name the edit account screen uses. */
+    public final boolean isLoggedIn() {
+        return isSignedIn();
+    }
+
     public final boolean isSignedIn() {
         return findResiAccount() != null;
     }

@@ -42,7 +42,7 @@ public final class AnimatorUtils {
     /**
      * Adds a listener only when one is given; the animator is returned unstarted.
      */
-    public final ObjectAnimator createAlphaAnimator(View view, float from, float to, Listener listener) {
+    public static ObjectAnimator createAlphaAnimator(View view, float from, float to, Listener listener) {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", from, to);
         if (listener != null) {
             animator.addListener(new AnimatorUtils$floatAnimator$1(listener));

@@ -23,6 +23,11 @@ public final class AppInfoUtils {
     private AppInfoUtils() {
     }
 
+    /** The version line as the feedback email shows it. */
+    public static String getAppVersion(Context context) {
+        return INSTANCE.getAppVersionInfo(context);
+    }
+
     public final String getAppVersionInfo(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Gives "<app name> 2.163 build.1811008923"; Locale.UK keeps the number formatting fixed.

@@ -16,12 +16,26 @@ public final class CollectionPrivacyLegalInfo {
     private CollectionPrivacyLegalInfo() {
     }
 
-    public final void openPrivacyPolicy(Context context) {
+    /**
+     * The collection-notice dialog was confirmed (any button): the privacy policy it refers to is
+     * opened.
+     */
+    public final void onDialogConfirmed(androidx.fragment.app.FragmentActivity activity) {
+        openPrivacyPolicy(activity);
+    }
+
+    public static void openPrivacyPolicy(Context context) {
         // Use getString() to retrieve the string resource from the context
         String str = context.getString(R.string.url_privacy_policy);
         Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.url_privacy_policy)");
         WebViewActivity.Companion companion = WebViewActivity.companion;
         // The policy url is passed for both url arguments of start.
         companion.start(context, context.getResources().getString(R.string.label_privacy_policy), str, str);
+    }
+
+    /** Opens the terms and conditions page in the in-app web view. */
+    public static void openTermsAndConditions(Context context) {
+        String url = context.getString(R.string.url_terms_and_conditions);
+        WebViewActivity.companion.start(context, context.getResources().getString(R.string.label_terms_and_conditions), url, url);
     }
 }

@@ -30,11 +30,21 @@ public final class CrashReporter {
      */
     public static final CrashReporter instance = INSTANCE;
 
+    /**
+     * The same object under the companion name callers use.
+     */
+    public static final CrashReporter Companion = INSTANCE;
+
     private CrashReporter() {
     }
 
     /** A screen breadcrumb, as Kotlin screens record it through the class. */
     public static void recordBreadcrumb(String screen) {
+        INSTANCE.recordScreenBreadcrumb(screen);
+    }
+
+    /** A screen breadcrumb, under the name the Me screen uses. */
+    public static void log(String screen) {
         INSTANCE.recordScreenBreadcrumb(screen);
     }
 

@@ -396,4 +396,23 @@ public final class ListingsSearchFormatter {
             this();
         }
     }
+
+    /** The search's localities as the recent-search rows show them (see formatSuburbs). */
+    public final String formatLocations(ListingsSearch listingsSearch, int showOthers) {
+        return formatSuburbs(listingsSearch, showOthers);
+    }
+
+    /** The search's channel as a capitalised word, for example "Buy" or "Rent". */
+    public final String formatChannel(ListingsSearch listingsSearch) {
+        String name = au.com.evdaro.domain.Channel.getName(au.com.evdaro.domain.Channel.Companion.fromString(listingsSearch.getChannel()));
+        if (name == null || name.isEmpty()) {
+            return "";
+        }
+        return name.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + name.substring(1);
+    }
+
+    /** The search's property types as labels, or fallback when it has none. */
+    public final String formatBuyOptions(ListingsSearch listingsSearch, String fallback) {
+        return formatPropertyTypes(listingsSearch, fallback);
+    }
 }

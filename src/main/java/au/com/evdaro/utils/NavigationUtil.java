@@ -148,4 +148,14 @@ public final class NavigationUtil {
     public final void sendTrackingEvents(FragmentActivity activity, List<? extends IgluSchema> impressionSchemas) {
         presentJoin(activity, impressionSchemas);
     }
+
+    /** Opens sign-in from a screen identified by its page view id (no impression contexts). */
+    public final void openSignIn(FragmentActivity activity, String referrerId) {
+        presentSignIn(activity, java.util.Collections.<IgluSchema>emptyList());
+    }
+
+    /** Opens the join flow from a screen identified by its page view id (no impression contexts). */
+    public final void openSignUp(FragmentActivity activity, String referrerId) {
+        presentJoin(activity, java.util.Collections.<IgluSchema>emptyList());
+    }
 }

@@ -12,4 +12,9 @@ public interface ResourcesFacade {
     String getFormattedString(int resourceId, String... formatArgs);
 
     String getString(int resourceId);
+
+    /** The dimension in pixels, as the home presenter asks for it. */
+    default float getDimension2(int resourceId) {
+        return getDimension(resourceId);
+    }
 }

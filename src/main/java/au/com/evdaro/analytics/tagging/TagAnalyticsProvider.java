@@ -53,6 +53,11 @@ public final class TagAnalyticsProvider {
         trackEventWithImpressions(eventData, impressionSchemas);
     }
 
+    /** The short name screens use for {@link #trackEventWithImpressions}. */
+    public final void track(EventContext eventData, List<? extends IgluSchema> impressionSchemas) {
+        trackEventWithImpressions(eventData, impressionSchemas);
+    }
+
     /**
      * Converts each data context to its schema, appends the page schema last, tracks them under
      * the page name and returns the combined list.

@@ -17,10 +17,14 @@ public final class ActivityLockeAuthenticationOnBoardingLayoutBinding implements
 
   public final Button button;
 
+  /** The same button under the id the sign-in encouragement screen uses. */
+  public final Button skipButton;
+
   public ActivityLockeAuthenticationOnBoardingLayoutBinding(ConstraintLayout rootView,
                                                             Button button) {
     this.rootView = rootView;
     this.button = button;
+    this.skipButton = button;
   }
 
   @Override

@@ -21,10 +21,14 @@ public final class ActivityToolBarLayoutBinding implements ViewProvider {
 
   public final ToolbarBinding toolbarBinding;
 
+  /** The same included toolbar, under its layout id (screens reach it as layoutToolbar). */
+  public final ToolbarBinding layoutToolbar;
+
   public ActivityToolBarLayoutBinding(RelativeLayout rootView,
                                       ToolbarBinding toolbarBinding) {
     this.rootView = rootView;
     this.toolbarBinding = toolbarBinding;
+    this.layoutToolbar = toolbarBinding;
   }
 
   @Override

@@ -19,12 +19,23 @@ public final class MeEditAccountContainerLayoutBinding implements ViewProvider {
 
   public final TextView textView;
 
+  /** The delete-account card and the e-mail text under the ids the edit account screen uses. */
+  public final CardView cardViewDeleteAccount;
+
+  public final TextView textViewUserMail;
+
   public MeEditAccountContainerLayoutBinding(LinearLayout rootView,
                                              CardView cardView,
                                              TextView textView) {
     this.rootView = rootView;
     this.cardView = cardView;
     this.textView = textView;
+    this.cardViewDeleteAccount = cardView;
+    this.textViewUserMail = textView;
+  }
+
+  public final LinearLayout getRoot() {
+    return rootView;
   }
 
   @Override

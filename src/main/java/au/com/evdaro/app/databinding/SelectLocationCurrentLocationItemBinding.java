@@ -30,4 +30,28 @@ public final class SelectLocationCurrentLocationItemBinding implements ViewBindi
     return rootView;
   }
 
+
+  @NonNull
+  public static SelectLocationCurrentLocationItemBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(au.com.evdaro.app.R.layout.select_location_current_location_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks the child up; a missing one is named in the exception.
+   */
+  @NonNull
+  public static SelectLocationCurrentLocationItemBinding bind(@NonNull View rootView) {
+    int id = au.com.evdaro.app.R.id.compose;
+    ComposeView compose = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (compose == null) {
+      String missingName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+    }
+    return new SelectLocationCurrentLocationItemBinding((RelativeLayout) rootView, compose);
+  }
 }

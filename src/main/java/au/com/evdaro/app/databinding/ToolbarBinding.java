@@ -25,6 +25,10 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The same toolbar, under its layout id toolbar_actionbar. */
+  @NonNull
+  public final Toolbar toolbarActionbar;
+
   @NonNull
   public final ImageView toolbarShadow;
 
@@ -38,6 +42,7 @@ public final class ToolbarBinding implements ViewBinding {
       @NonNull ImageView toolbarShadow, @NonNull ComposeView divider) {
     this.rootView = rootView;
     this.toolbar = toolbarapp;
+    this.toolbarActionbar = toolbarapp;
     this.toolbarShadow = toolbarShadow;
     this.divider = divider;
   }

@@ -29,4 +29,14 @@ public final class VirtualTourCellBinding implements ViewBinding {
     return rootView;
   }
 
+  /** Binds virtual_tour_cell: the card and its tour button. */
+  @NonNull
+  public static VirtualTourCellBinding bind(@NonNull View rootView) {
+    Button tourButton = rootView.findViewById(au.com.evdaro.app.R.id.tourButton);
+    if (tourButton == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(au.com.evdaro.app.R.id.tourButton)));
+    }
+    return new VirtualTourCellBinding((CardView) rootView, tourButton);
+  }
 }

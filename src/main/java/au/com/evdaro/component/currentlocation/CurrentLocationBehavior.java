@@ -7,4 +7,7 @@ public interface CurrentLocationBehavior {
     void stopLocationUpdates();
 
     void startLocationUpdates();
+
+    /** Reads the last known location once and reports it to the listener. */
+    void fetchCurrentLocation();
 }

@@ -44,6 +44,8 @@ class CurrentLocationComponent(
         fragment = null
     }
 
+    override fun startLocationUpdates() = fetchCurrentLocation()
+
     // Reads the last known location off the main thread and reports it to the listener
     override fun fetchCurrentLocation() {
         // Ends quietly with no fetch once stopLocationUpdates has run, since that clears fragment

@@ -66,4 +66,11 @@ public interface MapComponentContract$MapViewBehavior {
     void setMarkerIcon(Marker marker, BitmapDescriptor markerIcon);
 
     void showInfoWindow(int numberOfListings, String representativeListingId);
+
+    /** Opens the device's location settings. */
+    void openMarketing();
+
+    void showNoInternetError();
+
+    void showMapTypeToggleSelected();
 }

@@ -10,6 +10,7 @@ import android.os.RemoteException
 import android.provider.Settings
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.Fragment
@@ -324,10 +325,10 @@ class MapComponentView(
         }
 
         mapComponentPresenter.attachViews(
-            mapView = this,
-            mapAdapterEventListener = mapAdapterEventListener,
-            savedState = savedInstanceState,
-            currentLocationProvider = CurrentLocationComponent(
+            this,
+            mapAdapterEventListener,
+            savedInstanceState,
+            CurrentLocationComponent(
                 context,
                 containerFragment,
                 mapComponentPresenter

@@ -4,7 +4,7 @@ import au.com.evdaro.app.ui.models.DisplaySearch;
 import au.com.evdaro.domain.repository.search.SearchRepository;
 import au.com.evdaro.domain.repository.user.UserRepository;
 
-import d1.t_2;
+import au.com.evdaro.domain.usecase.t_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,6 +63,11 @@ public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseC
     public Observable<List<DisplaySearch>> invoke() {
         // Combines the latest alerts and recent searches each time either source emits. It
         // subscribes on the scheduler nn.a_2.b and delivers results on the scheduler from a_2.a().
-        return Observable.h(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new t_2(this)).q(io.reactivex.rxjava3.schedulers.Schedulers.io()).m(AndroidSchedulers.mainThread());
+        return Observable.combineLatest(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new t_2(this)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** Reached from the combining lambda {@link t_2}. */
+    static List<DisplaySearch> access$invoke$combineSavedAndRecent(GetRecentSearchesUseCaseImpl impl, List list, List list2) {
+        return invoke$combineSavedAndRecent(impl, list, list2);
     }
 }

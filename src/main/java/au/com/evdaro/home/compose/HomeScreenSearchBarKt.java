@@ -6,8 +6,8 @@ import setters.LocalsUpdater;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import z.SizeKt;
+import z.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
@@ -92,7 +92,7 @@ public final class HomeScreenSearchBarKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            LayoutNode$Factory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize = LayoutKt.materializerOf(containerModifier);
             // A layout node can be emitted only into a UI applier; any other applier goes to the
             // error path, which never returns.
@@ -105,13 +105,13 @@ public final class HomeScreenSearchBarKt {
                 } else {
                     restartComposer.useNode();
                 }
-                ComposeUiNode$Companion$MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeUpdaters.set(restartComposer, columnPolicy, setMeasurePolicy);
-                ComposeUiNode$Companion$LocalsSetter setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 // Measure policy and locals must be set before the modifier is materialized onto
                 // the node.
                 SkippableUpdater columnHolder = LocalsUpdater.setLocals(restartComposer, currentCompositionLocalMap, setResolvedCompositionLocals, restartComposer);
-                ((SkippableUpdater) (Object) materialize).invoke(columnHolder, restartComposer, 0);
+                materialize.invoke(columnHolder, restartComposer, 0);
                 restartComposer.startReplaceableGroup(2058660585);
                 // A fixed 129 spacer pushes the greeting down; with the 328 height this leaves the
                 // rest of the column for the greeting, gap and search field.
@@ -120,7 +120,7 @@ public final class HomeScreenSearchBarKt {
                 // greeting is unchanged.
                 TextKt.Text(greeting, null, AlertTextStyle.Title01, ColorToken.TextInvertedStatic.INSTANCE, 0, 0, restartComposer, (dirty & 14) | 384, 50);
                 ResourcesKt.spacer(SizeKt.height(companion, Dimens.Horizontal.INSTANCE.resolve(restartComposer)), restartComposer, 0);
-                Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0f), ColorToken.BackgroundPrimaryLow.INSTANCE.resolve(restartComposer), RoundedCornerShapeKt.RoundedCornerShape(Dimens.CornerRadius.INSTANCE.resolve(restartComposer)));
+                Modifier backgroundModifier = androidx.compose.foundation.e_2.a(SizeKt.fillMaxWidth(companion, 1.0f), ColorToken.BackgroundPrimaryLow.INSTANCE.resolve(restartComposer), RoundedCornerShapeKt.RoundedCornerShape(Dimens.CornerRadius.INSTANCE.resolve(restartComposer)));
                 // Remembers the click wrapper so clickable gets the same instance across
                 // recompositions, and rebuilds it only when onSearchClick changes or nothing is
                 // stored yet.
@@ -146,11 +146,11 @@ public final class HomeScreenSearchBarKt {
                 restartComposer.endReplaceableGroup();
                 // Mask 7 keeps clickable's enabled flag and other trailing parameters at their
                 // defaults; the false in the argument list is ignored because of that mask.
-                Modifier clickableModifier = ClickableKt.clickable(backgroundModifier, false, (Function0) rememberedValue, 7);
+                Modifier clickableModifier = androidx.compose.foundation.g_2.c(backgroundModifier, false, (Function0) rememberedValue, 7);
                 restartComposer.startReplaceableGroup(733328855);
                 // CenterStart centres the hint and logo vertically and aligns them to the start
                 // edge.
-                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.CenterStart, false, restartComposer);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false, restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);
                 CompositionLocalMap currentCompositionLocalMap2 = restartComposer.getCurrentCompositionLocalMap();
                 Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialize2 = LayoutKt.materializerOf(clickableModifier);
@@ -164,7 +164,7 @@ public final class HomeScreenSearchBarKt {
                         restartComposer.useNode();
                     }
                     SkippableUpdater boxHolder = ComposeSetter.setPolicyAndLocals(restartComposer, boxPolicy, setMeasurePolicy, restartComposer, currentCompositionLocalMap2, setResolvedCompositionLocals, restartComposer);
-                    ((SkippableUpdater) (Object) materialize2).invoke(boxHolder, restartComposer, 0);
+                    materialize2.invoke(boxHolder, restartComposer, 0);
                     restartComposer.startReplaceableGroup(2058660585);
                     String hintText = ResourcesKt.stringResource(au.com.evdaro.app.R.string.start_a_search, restartComposer);
                     Modifier hintModifier = SizeKt.fillMaxWidthDefault(PaddingKt.paddingAll(companion, Dimens.Spacing.INSTANCE.resolve(restartComposer)));

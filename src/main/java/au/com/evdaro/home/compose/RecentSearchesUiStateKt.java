@@ -11,4 +11,7 @@ public final class RecentSearchesUiStateKt {
      * nothing.
      */
     public static final RecentSearches RECENT_SEARCH_DEFAULT = new RecentSearches(CollectionsKt.listOf(new RecentSearch("", "", "", false, 0, RecentSearchDefaultOnCardTap.INSTANCE, RecentSearchDefaultOnAlertTap.INSTANCE, false, (String) null, false)), new LazyListState(0, 0));
+
+    /** The placeholder state under the name the home presenter reads it by. */
+    public static final RecentSearches RecentSearchDefault = RECENT_SEARCH_DEFAULT;
 }

@@ -13,4 +13,7 @@ public final class RecentlyViewedPropertiesUiStateKt {
      * these values changes what counts as "not loaded".
      */
     public static final RecentlyViewedProperties RECENTLY_VIEWED_PROPERTIES_DEFAULT = new RecentlyViewedProperties(CollectionsKt.listOf(new RecentlyViewedProperty("", "", "", () -> Unit.INSTANCE)), new LazyListState(0, 0));
+
+    /** The placeholder state under the name the home presenter reads it by. */
+    public static final RecentlyViewedProperties DefaultRecentlyViewedProperties = RECENTLY_VIEWED_PROPERTIES_DEFAULT;
 }

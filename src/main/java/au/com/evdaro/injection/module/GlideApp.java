@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.Glide;
+import com.bumptech.glide.inlined.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.g_2;
-import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.inlined.RequestManagerRetriever;
 import com.bumptech.glide.manager.h_2;
 
 import java.util.Objects;
@@ -22,6 +22,11 @@ import com.bumptech.glide.util.Util;
  * Static entry points that return Glide request managers cast to GlideRequests.
  */
 public final class GlideApp {
+    /** The same as {@link #with(Context)}, under the name the agency views use. */
+    public static GlideRequests withContext(Context context) {
+        return with(context);
+    }
+
     public static GlideRequests with(Context context) {
         // The cast assumes Glide was configured to produce GlideRequests. Any other RequestManager
         // type fails here with ClassCastException.
@@ -53,7 +58,7 @@ public final class GlideApp {
                     retriever.h.clear();
                     // This maps each fragment's view to its fragment so that the walk up from the
                     // view can find an owner.
-                    RequestManagerRetriever.c(fragmentActivity.getSupportFragmentManager().M(), retriever.h);
+                    RequestManagerRetriever.c(fragmentActivity.getSupportFragmentManager().getFragments(), retriever.h);
                     View contentView = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // Walk up from the view to the nearest view owned by a fragment

@@ -5,7 +5,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.load.DecodeFormat;
 
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.bumptech.glide.request.RequestOptions;
+import pc.g_2;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
@@ -14,7 +14,7 @@ import com.bumptech.glide.load.Transformation;
 /**
  * Narrows the options API so that chained calls keep returning GlideOptions.
  */
-public final class GlideOptions extends RequestOptions {
+public final class GlideOptions extends g_2 {
     @Override
     public final BaseRequestOptions z(Transformation transformation) {
         // Passes true as the second argument to A.
@@ -54,7 +54,7 @@ public final class GlideOptions extends RequestOptions {
      * clone delegates to d_5 and does not use Object.clone.
      */
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final GlideOptions clone() {
         return (GlideOptions) super.d_5();
     }
 

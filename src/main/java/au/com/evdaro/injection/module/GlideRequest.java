@@ -40,7 +40,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
         // runs.
         BaseRequestOptions options = transform(DownsampleStrategy.FIT_CENTER, new FitCenter());
         // Mark the result as a scale-only transformation
-        options.isScaleOnlyOrNoTransform = true;
+        options = options.fitCenter();
         return (GlideRequest) options;
     }
 
@@ -62,6 +62,30 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      */
     public GlideRequest(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
+    }
+
+    /**
+     * The library's loadGeneric (private there, inlined here by R8): sets the model through the
+     * public load.
+     */
+    private GlideRequest<TranscodeType> loadGeneric(Object model) {
+        return (GlideRequest) super.load(model);
+    }
+
+    /**
+     * The library's package-private transform(DownsampleStrategy, Transformation): downsamples
+     * with the strategy, then applies the transformation as required.
+     */
+    private GlideRequest<TranscodeType> transform(DownsampleStrategy strategy, Transformation<Bitmap> transformation) {
+        return (GlideRequest) downsample(strategy).transform(transformation);
+    }
+
+    /**
+     * The library's package-private transform(Transformation, boolean): a required transformation
+     * fails resources it cannot apply to, an optional one leaves them as they are.
+     */
+    private GlideRequest<TranscodeType> transform(Transformation<Bitmap> transformation, boolean isRequired) {
+        return (GlideRequest) (isRequired ? transform(transformation) : optionalTransform(transformation));
     }
 
     @Override
@@ -120,7 +144,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
      */
     @Override
     public final GlideRequest<TranscodeType> lock() {
-        isLocked = true;
+        super.lock();
         return this;
     }
 

@@ -42,6 +42,16 @@ public class GlideRequests extends RequestManager {
         return ((GlideRequest) drawableRequest()).load(url);
     }
 
+    @Override
+    public final GlideRequest<Drawable> load(String string) {
+        return (GlideRequest<Drawable>) super.load(string);
+    }
+
+    @Override
+    public final GlideRequest<Drawable> load(Object model) {
+        return (GlideRequest<Drawable>) super.load(model);
+    }
+
     public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }

@@ -25,9 +25,9 @@ import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.OffsetKt;
-import androidx.compose.ui.graphics.BlendModeColorFilterHelper;
+import jcompose.BlendModeColorFilterHelper;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import jcompose.ColorKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -39,7 +39,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import au.com.evdaro.app.R;
 import au.com.evdaro.compose.SignInJoinButtonsKt;
-import au.com.evdaro.me.MeSettingContract;
+import au.com.evdaro.me.MeSettingContract$MeSettingPresenterBehavior;
 import au.com.evdaro.utils.extensions.ConstructKitExtensionsKt;
 
 import app.notice.ContainerKt;
@@ -84,7 +84,7 @@ public final class MeSettingScreenKt {
             // box, and the canvas fills its width and height.
             Modifier boxModifier = SizeKt.g(SizeKt.h(companion, 125));
             restartComposer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -112,7 +112,7 @@ public final class MeSettingScreenKt {
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             ImageKt.Image(backgroundPainter, null, SizeKt.e(companion), imageAlignment, contentScale, 0.0F, null, restartComposer, 28088, 96);
             Modifier canvasModifier = SizeKt.d(SizeKt.f(companion, 1.0F));
-            Color backgroundColorKey = new Color(backgroundPrimaryColor);
+            Color backgroundColorKey = (Color) jcompose.Boxing.boxColor(backgroundPrimaryColor);
             restartComposer.startReplaceableGroup(1157296644);
             // The draw lambda is remembered and keyed on the background colour, so it is rebuilt
             // only when the theme colour changes.
@@ -123,14 +123,14 @@ public final class MeSettingScreenKt {
                 onDraw = (Function1<DrawScope, Unit>) drawScope -> {
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     Color[] colors = new Color[2];
-                    colors[0] = new Color(Color.g);
-                    colors[1] = new Color(backgroundPrimaryColor);
+                    colors[0] = (Color) jcompose.Boxing.boxColor(0L);
+                    colors[1] = (Color) jcompose.Boxing.boxColor(backgroundPrimaryColor);
                     List colorStops = kotlin.collections.CollectionsKt.listOf(colors);
                     long start = OffsetKt.Offset(0.0F, 0.0F);
                     // An infinite end y lets the gradient stretch over the whole canvas height,
                     // whatever that height is.
                     long end = OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
-                    DrawScope.d1(drawScope, new LinearGradient(colorStops, start, end, 0), 0L, 0L, 0.0F, null, null, 0, 126, null);
+                    jcompose.Boxing.drawLinearGradient(drawScope, colorStops, start, end);
                     return Unit.INSTANCE;
                 };
                 restartComposer.updateRememberedValue(onDraw);
@@ -156,7 +156,7 @@ public final class MeSettingScreenKt {
      * chosen by isSignedIn, a "more" card of fixed menu items, an optional extra card shown only
      * when doClick is non-null, and a trailing spacer.
      */
-    public static final void meSettingScreen(MeSettingContract.MeSettingPresenterBehavior meSettingPresenter, State<Boolean> isSignedIn, Function0<Unit> doClick, Composer composer, int changed) {
+    public static final void meSettingScreen(MeSettingContract$MeSettingPresenterBehavior meSettingPresenter, State<Boolean> isSignedIn, Function0<Unit> doClick, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(meSettingPresenter, "meSettingPresenter");
         Intrinsics.checkNotNullParameter(isSignedIn, "isSignedIn");
@@ -396,65 +396,65 @@ public final class MeSettingScreenKt {
 
     private static final class EditAccountClick extends FunctionReferenceImpl implements Function0 {
         EditAccountClick(Object receiver) {
-            super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onEditAccountClick",
+            super(0, receiver, MeSettingContract$MeSettingPresenterBehavior.class, "onEditAccountClick",
                     "onEditAccountClick()V", 0);
         }
 
         @Override
         public final Unit invoke() {
-            ((MeSettingContract.MeSettingPresenterBehavior) this.receiver).onEditAccountClick();
+            ((MeSettingContract$MeSettingPresenterBehavior) this.receiver).onEditAccountClick();
             return Unit.INSTANCE;
         }
     }
 
     private static final class EmailAndNotificationsClick extends FunctionReferenceImpl implements Function0 {
         EmailAndNotificationsClick(Object receiver) {
-            super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onEmailAndNotificationsClick",
+            super(0, receiver, MeSettingContract$MeSettingPresenterBehavior.class, "onEmailAndNotificationsClick",
                     "onEmailAndNotificationsClick()V", 0);
         }
 
         @Override
         public final Unit invoke() {
-            ((MeSettingContract.MeSettingPresenterBehavior) this.receiver).onEmailAndNotificationsClick();
+            ((MeSettingContract$MeSettingPresenterBehavior) this.receiver).onEmailAndNotificationsClick();
             return Unit.INSTANCE;
         }
     }
 
     private static final class SignOutClick extends FunctionReferenceImpl implements Function0 {
         SignOutClick(Object receiver) {
-            super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onSignOutClick",
+            super(0, receiver, MeSettingContract$MeSettingPresenterBehavior.class, "onSignOutClick",
                     "onSignOutClick()V", 0);
         }
 
         @Override
         public final Unit invoke() {
-            ((MeSettingContract.MeSettingPresenterBehavior) this.receiver).onSignOutClick();
+            ((MeSettingContract$MeSettingPresenterBehavior) this.receiver).onSignOutClick();
             return Unit.INSTANCE;
         }
     }
 
     private static final class SignInClick extends FunctionReferenceImpl implements Function0 {
         SignInClick(Object receiver) {
-            super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onSignInClick",
+            super(0, receiver, MeSettingContract$MeSettingPresenterBehavior.class, "onSignInClick",
                     "onSignInClick()V", 0);
         }
 
         @Override
         public final Unit invoke() {
-            ((MeSettingContract.MeSettingPresenterBehavior) this.receiver).onSignInClick();
+            ((MeSettingContract$MeSettingPresenterBehavior) this.receiver).onSignInClick();
             return Unit.INSTANCE;
         }
     }
 
     private static final class CreateAccountClick extends FunctionReferenceImpl implements Function0 {
         CreateAccountClick(Object receiver) {
-            super(0, receiver, MeSettingContract.MeSettingPresenterBehavior.class, "onCreateAccountClick",
+            super(0, receiver, MeSettingContract$MeSettingPresenterBehavior.class, "onCreateAccountClick",
                     "onCreateAccountClick()V", 0);
         }
 
         @Override
         public final Unit invoke() {
-            ((MeSettingContract.MeSettingPresenterBehavior) this.receiver).onCreateAccountClick();
+            ((MeSettingContract$MeSettingPresenterBehavior) this.receiver).onCreateAccountClick();
             return Unit.INSTANCE;
         }
     }
@@ -667,7 +667,7 @@ public final class MeSettingScreenKt {
             // extra layer. For example, the sign-out row passes 270, and every other row draws its
             // icon unrotated.
             Modifier iconModifier = rotationDegrees != 0.0F
-                    ? GraphicsLayerModifierKt.b(companion, 0.0F, 0.0F, 0.0F, rotationDegrees, null, false, 130815) : companion;
+                    ? androidx.compose.ui.draw.RotateKt.rotate(companion, rotationDegrees) : companion;
             Painter iconPainter = ColorPainterKt.iconPainter(icon, restartComposer);
             ColorToken textSecondary = ColorToken.TextSecondary.INSTANCE;
             long iconTint = textSecondary.color(restartComposer);

@@ -11,7 +11,7 @@ import au.com.evdaro.app.R
 import au.com.evdaro.app.EvdaRoApplication
 import au.com.evdaro.app.databinding.MeEditAccountContainerLayoutBinding
 import au.com.evdaro.app.ui.fragments.READialogFragment
-import au.com.evdaro.me.editaccount.EditAccountContract.AccountDeletionState
+import au.com.evdaro.me.editaccount.`EditAccountContract$AccountDeletionState` as AccountDeletionState
 import au.com.evdaro.navigation.NavigableFragment
 import au.com.evdaro.navigation.ScreenConfig
 import au.com.evdaro.utils.CrashReporter
@@ -21,7 +21,7 @@ import au.com.evdaro.widget.progress.ProgressDialog
 import icons.ColorToken
 import javax.inject.Inject
 
-class EditAccountFragment : NavigableFragment(), EditAccountContract.ViewBehaviour {
+class EditAccountFragment : NavigableFragment(), `EditAccountContract$ViewBehaviour` {
 
     companion object
     {}
@@ -51,9 +51,9 @@ class EditAccountFragment : NavigableFragment(), EditAccountContract.ViewBehavio
 
     override fun showDeletionState(state: AccountDeletionState) {
         when (state) {
-            AccountDeletionState.InProgress -> displayAccountDeletionProgressDialog()
-            AccountDeletionState.Error -> displayAccountDeletionErrorDialog()
-            AccountDeletionState.Success -> deleteAccountSuccessful()
+            is AccountDeletionState.InProgress -> displayAccountDeletionProgressDialog()
+            is AccountDeletionState.Error -> displayAccountDeletionErrorDialog()
+            is AccountDeletionState.Success -> deleteAccountSuccessful()
         }
     }
 

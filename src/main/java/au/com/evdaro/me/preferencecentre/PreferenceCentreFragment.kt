@@ -50,19 +50,19 @@ class PreferenceCentreFragment : BottomSheetDialogFragment() {
      */
     private val viewModel: PreferenceCentreViewModel by viewModels {
         PreferenceCentreViewModelFactory(
-            owner = this,
-            savedSearchPreferenceRepository = savedSearchPreferenceRepository,
-            tagAnalyticsProvider = tagAnalyticsProvider,
-            setToggleUseCase = SetToggleUseCaseImpl(
-                savedSearchPreferenceRepository = savedSearchPreferenceRepository,
-                subscriptionGroupBffRepository = subscriptionGroupBffRepository
+            this,
+            savedSearchPreferenceRepository,
+            tagAnalyticsProvider,
+            SetToggleUseCaseImpl(
+                savedSearchPreferenceRepository,
+                subscriptionGroupBffRepository
             ),
-            getAllSubscriptionStatusUseCase = GetAllSubscriptionStatusUseCaseImpl(
-                savedSearchPreferenceRepository = savedSearchPreferenceRepository,
-                subscriptionGroupBffRepository = subscriptionGroupBffRepository
+            GetAllSubscriptionStatusUseCaseImpl(
+                savedSearchPreferenceRepository,
+                subscriptionGroupBffRepository
             ),
-            turnOffAllTogglesUseCase = TurnOffAllTogglesUseCaseImpl(subscriptionGroupBffRepository = subscriptionGroupBffRepository),
-            lockeAuthenticationModel = lockeAuthenticationModel
+            TurnOffAllTogglesUseCaseImpl(subscriptionGroupBffRepository),
+            lockeAuthenticationModel
         )
     }
 
@@ -74,9 +74,9 @@ class PreferenceCentreFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         (dialog as? BottomSheetDialog)?.let {
-            it.i().E(BottomSheetBehavior.STATE_EXPANDED)
-            it.i().J = true
-            it.i().K = true
+            it.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+            it.behavior.isHideable = true
+            it.behavior.skipCollapsed = true
         }
         // A new ComposeView is built every time onCreateView runs. The screen reads its state from
         // the shared viewModel.
@@ -107,7 +107,7 @@ class PreferenceCentreFragment : BottomSheetDialogFragment() {
         super.onResume()
         // The event fires on every resume, including returns from other screens, so the screen can
         // refresh whatever changed meanwhile.
-        viewModel.handleEvent(PreferenceCentreViewModel.Event.OnResumeEvent)
+        viewModel.handleEvent(PreferenceCentreViewModel.Event.OnResumeEvent.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,7 +115,7 @@ class PreferenceCentreFragment : BottomSheetDialogFragment() {
         // This fires only on first creation. When the fragment is restored with saved state, the
         // event is not repeated and the ViewModel's existing state is used.
         if (savedInstanceState == null) {
-            viewModel.handleEvent(PreferenceCentreViewModel.Event.OnViewCreated)
+            viewModel.handleEvent(PreferenceCentreViewModel.Event.OnViewCreated.INSTANCE)
         }
     }
 }

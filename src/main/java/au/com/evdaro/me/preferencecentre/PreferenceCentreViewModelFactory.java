@@ -26,10 +26,15 @@ public final class PreferenceCentreViewModelFactory extends AbstractSavedStateVi
     public final TagAnalyticsProvider tagAnalyticsProvider;
     public final TurnOffAllTogglesUseCase turnOffAllTogglesUseCase;
 
+    /** The same factory with the use cases in the order the preference centre screen passes them. */
+    public PreferenceCentreViewModelFactory(SavedStateRegistryOwner owner, SavedSearchPreferenceRepository savedSearchPreferenceRepository, TagAnalyticsProvider tagAnalyticsProvider, SetToggleUseCase setToggleUseCase, GetAllSubscriptionStatusUseCase getAllSubscriptionStatusUseCase, TurnOffAllTogglesUseCase turnOffAllTogglesUseCase, LockeAuthenticationModel lockeAuthenticationModel) {
+        this(owner, savedSearchPreferenceRepository, tagAnalyticsProvider, setToggleUseCase, turnOffAllTogglesUseCase, getAllSubscriptionStatusUseCase, lockeAuthenticationModel);
+    }
+
     public PreferenceCentreViewModelFactory(SavedStateRegistryOwner owner, SavedSearchPreferenceRepository savedSearchPreferenceRepository, TagAnalyticsProvider tagAnalyticsProvider, SetToggleUseCase setToggleUseCase, TurnOffAllTogglesUseCase turnOffAllTogglesUseCase, GetAllSubscriptionStatusUseCase getAllSubscriptionStatusUseCase, LockeAuthenticationModel lockeAuthenticationModel) {
-        Intrinsics.checkNotNullParameter(owner, "owner");
-        // The null argument gives the factory no default arguments.
         super(owner, null);
+        // The null argument gives the factory no default arguments.
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.savedSearchPreferenceRepository = savedSearchPreferenceRepository;
         this.tagAnalyticsProvider = tagAnalyticsProvider;
         this.setToggleUseCase = setToggleUseCase;

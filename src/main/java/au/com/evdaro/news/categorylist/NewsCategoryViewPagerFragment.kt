@@ -107,5 +107,9 @@ class NewsCategoryViewPagerFragment : Fragment(), ContainerBehavior, TraceFieldI
 
     companion object {
         private const val ARG_CATEGORY = "ARG_CATEGORY"
+
+        /** The companion as a static field, the name the pager adapter reads it by. */
+        @JvmField
+        val companion: Companion = this
     }
 }

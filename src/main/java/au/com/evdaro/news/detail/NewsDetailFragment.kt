@@ -121,7 +121,7 @@ class NewsDetailFragment : NavigableFragment(), NewsDetailContract.ViewBehavior 
 
         // The lower-cased title is not used; the show event is posted only when the article has a
         // title.
-        response.title?.toLowerCase(Locale.ROOT)?.also {
+        response.title?.lowercase(Locale.ROOT)?.also {
             EventUtil.eventBus.post(EventUtil.News.NewsArticleShowEvent.instance)
         }
 

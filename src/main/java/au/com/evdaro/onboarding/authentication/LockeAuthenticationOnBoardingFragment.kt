@@ -24,7 +24,7 @@ import javax.inject.Inject
  * user skips.
  */
 class LockeAuthenticationOnBoardingFragment : OnBoardingBaseFragment(),
-    AuthenticationContract.ViewBehaviour, LockeAuthenticationListener {
+    `AuthenticationContract$ViewBehaviour`, LockeAuthenticationListener {
     var presenter: AuthenticationPresenter? = null
 
     @Inject
@@ -81,14 +81,14 @@ class LockeAuthenticationOnBoardingFragment : OnBoardingBaseFragment(),
             SignInJoinButtons(
                 onClickJoinListener = {
                     navigationUtil.presentJoin(
-                        activity = requireActivity(),
-                        trackingSchemas = navigator?.model?.trackingSchemas ?: emptyList(),
+                        requireActivity(),
+                        navigator?.model?.trackingSchemas ?: emptyList(),
                     )
                 },
                 onClickSignInListener = {
                     navigationUtil.presentSignIn(
-                        activity = requireActivity(),
-                        trackingSchemas = navigator?.model?.trackingSchemas ?: emptyList(),
+                        requireActivity(),
+                        navigator?.model?.trackingSchemas ?: emptyList(),
                     )
                 },
             )

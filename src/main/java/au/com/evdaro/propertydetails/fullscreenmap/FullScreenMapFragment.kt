@@ -52,7 +52,7 @@ class FullScreenMapFragment : Fragment(), `FullScreenMapContract$ViewBehavior`, 
     @Inject
     lateinit var permissionsFacade: PermissionsFacade
 
-    companion object
+    companion object {}
 
     lateinit var presenter: FullScreenMapPresenter
     var binding: FullScreenMapLayoutBinding? = null
@@ -200,10 +200,10 @@ class FullScreenMapFragment : Fragment(), `FullScreenMapContract$ViewBehavior`, 
                 markerOptions.j(latLng)
                 markerOptions.e =
                     MapUtil.getVectorBitmap(
-                        context = context,
-                        drawableId = R.drawable.ic_map_pin,
-                        width = width,
-                        height = height
+                        context,
+                        R.drawable.ic_map_pin,
+                        width,
+                        height
                     )
                 a(markerOptions)
                 e(br.a_2.C(latLng))
@@ -219,9 +219,9 @@ class FullScreenMapFragment : Fragment(), `FullScreenMapContract$ViewBehavior`, 
             val address = displayAddress.getFullAddress(requireContext())
 
             val getDirectionsEventContext = GetDirectionsEventContext(
-                listingId = model.listingID,
-                primaryAgencyId = model.primaryAgencyId,
-                secondaryAgencyIds = model.secondaryAgencyIds
+                model.listingID,
+                model.primaryAgencyId,
+                model.secondaryAgencyIds
             )
             // The directions event is tracked even when destination is null and no navigation
             // starts.

@@ -25,4 +25,14 @@ public class FullScreenMapModel {
     public FullScreenMapModel(UserSettingRepository userSettingRepository) {
         this.userSettingRepository = userSettingRepository;
     }
+
+    /** The listing id, under the name the map screen's directions event reads. */
+    public String getListingID() {
+        return listingId;
+    }
+
+    /** The impressions the directions event is tracked against. */
+    public List<IgluSchema> getImpressionSchemas() {
+        return impressionSchema;
+    }
 }

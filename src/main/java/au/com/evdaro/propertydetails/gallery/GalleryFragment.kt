@@ -143,10 +143,10 @@ internal class GalleryFragment : Fragment(), `GalleryContract$ViewBehavior` {
             activity?.let { activity ->
                 if (activity is GalleryActivity) {
                     AnimatorUtils.createAlphaAnimator(
-                        view = activity.getToolbar(),
-                        fromValue = 1f,
-                        toValue = 0f,
-                        action = object : AnimatorUtils.Listener() {
+                        activity.getToolbar(),
+                        1f,
+                        0f,
+                        object : AnimatorUtils.Listener() {
                             // GONE is only set after the fade finishes, so the toolbar stays
                             // visible for the whole animation.
                             override fun onFinished(animation: Animator) {
@@ -156,9 +156,10 @@ internal class GalleryFragment : Fragment(), `GalleryContract$ViewBehavior` {
                     ).start()
 
                     AnimatorUtils.createAlphaAnimator(
-                        view = binding.mediaButtonGroupView,
-                        fromValue = 1f,
-                        toValue = 0f
+                        binding.mediaButtonGroupView,
+                        1f,
+                        0f,
+                        null
                     ).start()
                 }
             }

@@ -17,6 +17,7 @@ import au.com.evdaro.propertydetails.gallery.viewpager.GalleryImageItem
 import au.com.evdaro.propertydetails.gallery.viewpager.GalleryPageItem
 import au.com.evdaro.propertydetails.gallery.viewpager.GalleryVideoItem
 import scheduling.ApplicationScheduler
+import androidx.loader.app.LoaderManager
 
 /**
  * Presenter for the full-screen gallery. Builds one page item per listing image once the model
@@ -30,6 +31,16 @@ class GalleryPresenter(
     savedState: Bundle?,
     val analytics: TagAnalyticsProvider
 ) : `GalleryContract$PresenterBehavior` {
+
+    /** The fragment's form: the model is loaded through the fragment's loader manager. */
+    constructor(
+        viewBehavior: `GalleryContract$ViewBehavior`,
+        model: GalleryModel,
+        bundle: Bundle?,
+        loaderManager: LoaderManager,
+        savedState: Bundle?,
+        analytics: TagAnalyticsProvider
+    ) : this(viewBehavior, model, bundle, ApplicationScheduler(loaderManager), savedState, analytics)
 
     /** The view, under the name the fragment reads it by. */
     val view: `GalleryContract$ViewBehavior`

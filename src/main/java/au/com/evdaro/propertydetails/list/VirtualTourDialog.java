@@ -50,7 +50,7 @@ public final class VirtualTourDialog extends BottomSheetDialogFragment {
             if (textView != null) {
                 binding = new VirtualTourViewBinding((ConstraintLayout) view, recyclerView, textView);
                 getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
                 // Each row gets a callback that closes this sheet; returning Unit satisfies the
                 // Kotlin function type.
                 recyclerView.setAdapter(new VirtualTourAdapter(tours, () -> {

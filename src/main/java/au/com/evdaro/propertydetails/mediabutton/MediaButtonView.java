@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import au.com.evdaro.app.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -14,10 +16,10 @@ import butterknife.ButterKnife;
  */
 public class MediaButtonView extends LinearLayout {
 
-    @BindView
+    @BindView(R.id.imageViewIcon)
     public ImageView imageViewIcon;
 
-    @BindView
+    @BindView(R.id.textViewCaption)
     public TextView textViewCaption;
 
     // icon drawable resource, 0 when no icon is shown

@@ -21,4 +21,9 @@ public class MediaButtonView_ViewBinding implements Unbinder {
         target.imageViewIcon = Utils.castView(Utils.findRequiredView(source, R.id.imageViewIcon, "field 'imageViewIcon'"), R.id.imageViewIcon, "field 'imageViewIcon'", ImageView.class);
         target.textViewCaption = Utils.castView(Utils.findRequiredView(source, R.id.textViewCaption, "field 'textViewCaption'"), R.id.textViewCaption, "field 'textViewCaption'", TextView.class);
     }
+
+    /** The views stay on the target; there is nothing to release. */
+    @Override
+    public void unbind() {
+    }
 }

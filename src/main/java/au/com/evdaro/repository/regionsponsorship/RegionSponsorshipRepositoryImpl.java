@@ -56,4 +56,14 @@ public final class RegionSponsorshipRepositoryImpl implements RegionSponsorshipR
         OkHttpClient client = new OkHttpClient();
         return new SingleCreate<>(new UrlRequestSource(url, client)).k();
     }
+
+    @Override
+    public Single<RegionSponsorshipAdInfo> getAdInfo(RegionSponsorshipInfo regionSponsorshipInfo) {
+        return fetchRegionSponsorship(regionSponsorshipInfo);
+    }
+
+    @Override
+    public Single<byte[]> loadImage(String logoUrl) {
+        return fetchAgencyLogo(logoUrl);
+    }
 }

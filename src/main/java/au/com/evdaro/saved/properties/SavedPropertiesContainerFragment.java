@@ -617,7 +617,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
             @Override
             public Unit invoke() {
-                ((SavedPropertiesContract$PresenterBehavior) c).signUpClicked();
+                ((SavedPropertiesContract$PresenterBehavior) receiver).signUpClicked();
                 return Unit.INSTANCE;
             }
         }
@@ -629,7 +629,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
 
             @Override
             public Unit invoke() {
-                ((SavedPropertiesContract$PresenterBehavior) c).signInClicked();
+                ((SavedPropertiesContract$PresenterBehavior) receiver).signInClicked();
                 return Unit.INSTANCE;
             }
         }

@@ -206,7 +206,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
                 if (context != null) {
                     // Adds a padding decorator with value 2 only when a context is available. The
                     // rest of the list setup does not depend on it.
-                    savedSearchesContainerLayoutBinding.recyclerViewSavedSearchesList.i(new RecyclerViewPaddingDecorator(context, 2));
+                    savedSearchesContainerLayoutBinding.recyclerViewSavedSearchesList.addItemDecoration(new RecyclerViewPaddingDecorator(context, 2));
                 }
                 savedSearchesContainerLayoutBinding.recyclerViewSavedSearchesList.setAdapter(this.adapter);
             }
@@ -400,7 +400,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
             bundle.putString("ORIGINAL_FREQUENCY", frequency);
             alertFrequencyDialog.setArguments(bundle);
             alertFrequencyDialog.setTargetFragment(this, 0);
-            alertFrequencyDialog.J3(getParentFragmentManager(), "ALERT_FREQUENCY_DIALOG_TAG");
+            alertFrequencyDialog.show(getParentFragmentManager(), "ALERT_FREQUENCY_DIALOG_TAG");
         }
     }
 
@@ -503,7 +503,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     public final void onSavedSearchUpdated(int i, int i2, String title, String frequency, ListingsSearch listingsSearch) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(frequency, "frequency");
-        Intrinsics.f(listingsSearch, "listingsSearch");
+        Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
         // title and listingsSearch are checked for null but not used; only the ids and frequency
         // are forwarded.
         getPresenter().updateSearchFrequency(i, i2, frequency);
@@ -525,7 +525,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void onSearchSelected(ListingsSearch listingsSearch) {
-        Intrinsics.f(listingsSearch, "listingsSearch");
+        Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
         getPresenter().saveSearch(listingsSearch);
     }
 
@@ -576,7 +576,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void navigateToSearch(ListingsSearch listingsSearch) {
-        Intrinsics.f(listingsSearch, "listingsSearch");
+        Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
         // "Saved Searches" is the source label. The flag value 44 tells the generated
         // default-argument helper which parameters are left at their defaults, so it must match
         // the positions passed as null.
@@ -625,11 +625,11 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         CoordinatorLayout coordinatorLayout;
         SavedSearchesContainerLayoutBinding savedSearchesContainerLayoutBinding = this.binding;
         if (!(savedSearchesContainerLayoutBinding == null || (coordinatorLayout = savedSearchesContainerLayoutBinding.coordinatorLayout) == null)) {
-            Snackbar snackbar = Snackbar.l(coordinatorLayout, R.string.saved_search_undo_remove_msg);
+            Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_undo_remove_msg, Snackbar.LENGTH_LONG);
             this.snackbar = snackbar;
-            snackbar.n(ContextCompat.getColor(snackbar.getContext(), R.color.rea_color_yellow));
+            snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getContext(), R.color.rea_color_yellow));
             snackbar.setAction(R.string.saved_search_undo_select_btn, new SavedSearchItemClickListener(this, i, i2));
-            snackbar.a(new Snackbar.Callback() {
+            snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public final void onDismissed(Snackbar transientBottomBar, int event) {
                     Intrinsics.checkNotNullParameter(transientBottomBar, "snackbar");
@@ -638,7 +638,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
                     SavedSearchesContainerFragment.this.getPresenter().onUndoSnackbarDismissed(event);
                 }
             });
-            snackbar.p();
+            snackbar.show();
         }
     }
 

@@ -78,4 +78,7 @@ public interface SavedSearchesContract$ViewBehaviour {
     void showSignedOutScreen();
 
     void showNotificationsOffScreen();
+
+    /** Opens the system notification settings of the app. */
+    void openNotificationSettings();
 }

@@ -556,4 +556,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
             } catch (NoSuchFieldError e) {}
         }
     }
+
+    /** Compose stability marker, read by the shared dialog listeners. */
+    public static final int stable = 0;
 }

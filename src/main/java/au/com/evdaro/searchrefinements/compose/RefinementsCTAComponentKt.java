@@ -112,7 +112,7 @@ public final class RefinementsCTAComponentKt {
             restarted.startReplaceableGroup(-1323940314);
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             if (!(restarted.getApplier() instanceof Applier)) {
                 ApplierUtils.z();
@@ -120,7 +120,7 @@ public final class RefinementsCTAComponentKt {
             }
             restarted.startReusableNode();
             if (restarted.getInserting()) {
-                restarted.N(constructor);
+                restarted.createNode(constructor);
             } else {
                 restarted.useNode();
             }
@@ -151,7 +151,7 @@ public final class RefinementsCTAComponentKt {
             }
             restarted.startReusableNode();
             if (restarted.getInserting()) {
-                restarted.N(constructor);
+                restarted.createNode(constructor);
             } else {
                 restarted.useNode();
             }

@@ -66,7 +66,7 @@ public abstract class SelectLocalitiesAdapterItem {
      */
     public static final class LocalitySelectLocalitiesAdapterItem extends SelectLocalitiesAdapterItem {
         public final Locality locality;
-        public boolean selected;
+        public boolean isSelected;
         public final String query;
 
         public LocalitySelectLocalitiesAdapterItem(Locality locality, String query) {

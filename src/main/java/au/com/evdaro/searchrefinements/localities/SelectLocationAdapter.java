@@ -119,7 +119,15 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return items.get(position).getViewType();
     }
 
-    public interface SelectLocationAdapterListener {
+    public interface SelectLocationAdapterListener extends t_2 {
 
+        // Receives the row the user tapped or toggled; b(item), the name the click handlers
+        // call, forwards to onItemSelected.
+        void onItemSelected(SelectLocalitiesAdapterItem item);
+
+        @Override
+        default void b(Object item) {
+            onItemSelected((SelectLocalitiesAdapterItem) item);
+        }
     }
 }

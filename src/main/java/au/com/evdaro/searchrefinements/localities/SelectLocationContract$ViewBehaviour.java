@@ -36,4 +36,9 @@ public interface SelectLocationContract$ViewBehaviour {
     void showResultCount(int resultCount);
 
     String getSearchText();
+
+    /** The display items were rebuilt; the default only ends the progress indicator. */
+    default void showResults() {
+        hideProgress();
+    }
 }

@@ -259,6 +259,10 @@ public final class PropertyTypesModel {
      * A null list gives an empty set. Index 0 is always skipped, and each other index must lie
      * within the values array or the call throws.
      */
+    public final Set<String> keywordsForIndices(List<Integer> list) {
+        return indicesToValues(list);
+    }
+
     public final Set<String> indicesToValues(List<Integer> list) {
         if (list == null) {
             return EmptySet.INSTANCE;

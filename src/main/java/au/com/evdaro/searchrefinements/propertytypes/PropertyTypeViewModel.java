@@ -132,7 +132,7 @@ public final class PropertyTypeViewModel extends ViewModel {
             if (resetToDefault) {
                 // When resetting, the tapped state is ignored; tapping "All types" off still
                 // leaves it ticked.
-                propertyTypeViewModel.propertyTypesState.k(
+                propertyTypeViewModel.propertyTypesState.setValue(
                         propertyTypeViewModel.defaultPropertyTypes());
             } else {
                 MutableLiveData<PropertyTypes> mutableLiveData = propertyTypeViewModel.propertyTypesState;
@@ -150,7 +150,7 @@ public final class PropertyTypeViewModel extends ViewModel {
                     }
                     updatedTypes.add(propertyType);
                 }
-                mutableLiveData.k(new PropertyTypes(updatedTypes));
+                mutableLiveData.setValue(new PropertyTypes(updatedTypes));
             }
             // This reads the state back right after writing it, so it relies on the write being
             // visible at once to getValue.
@@ -313,6 +313,6 @@ public final class PropertyTypeViewModel extends ViewModel {
                     selected,
                     new SelectionTapHandler()));
         }
-        mutableLiveData.k(new PropertyTypes(types));
+        mutableLiveData.setValue(new PropertyTypes(types));
     }
 }

@@ -114,6 +114,7 @@ import io.reactivex.rxjava3.processors.BehaviorProcessor;
 
 import kotlin.random.XorWowRandom;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -168,7 +169,7 @@ public final class SearchResultModel {
     public final int firstPageSize;
     public final int pageSize;
     public ViewType viewType;
-    public List<? extends IgluSchema> tagContexts;
+    public List<IgluSchema> tagContexts;
     public List<Integer> listingPositions;
     public LocationPermissionAction locationPermissionAction;
     public boolean shouldRefresh;
@@ -245,7 +246,7 @@ public final class SearchResultModel {
         this.sortOptions = CollectionsKt.listOf(new String[]{"featured", "price-descending", "price-ascending", "listing-date-newest-first", "listing-date-oldest-first", "proximity"});
         EmptyList emptyList = EmptyList.INSTANCE;
         this.listings = emptyList;
-        this.searchResultSubject = new BehaviorProcessor<>();
+        this.searchResultSubject = BehaviorProcessor.create();
         this.dataChangeListeners = new HashSet<>();
         this.compositeDisposable = new CompositeDisposable();
         this.loadingSubject = BehaviorProcessor.createDefault(Boolean.FALSE);
@@ -256,8 +257,8 @@ public final class SearchResultModel {
         this.tagContexts = emptyList;
         this.listingPositions = new ArrayList<>();
         this.locationPermissionAction = LocationPermissionAction.CURRENT_LOCATION_PRE_SEARCH;
-        Flowable<List<SavedSearch>> all = savedSearchRepository.getAll();
-        Flowable<List<TormeTec>> all2 = tormeTecRepository.getAll();
+        Flowable<List<SavedSearch>> all = savedSearchRepository.getAll().toFlowable(BackpressureStrategy.LATEST);
+        Flowable<List<TormeTec>> all2 = tormeTecRepository.getAll().toFlowable(BackpressureStrategy.LATEST);
 
         // Marks saved listings and the matching saved search on every new search result
         final class CombineWithSavedItems extends Lambda implements Function3 {
@@ -301,8 +302,8 @@ public final class SearchResultModel {
                     // Only listings present in the saved map are marked saved and given their
                     // notes. All others keep the ListingModel defaults.
                     if (tormeTec != null) {
-                        listingModel.isSaved = true;
-                        listingModel.notes = tormeTec.getNotes();
+                        listingModel.hasNote = true;
+                        listingModel.note = tormeTec.getNotes();
                     }
                     listingModels.add(listingModel);
                 }
@@ -1178,7 +1179,7 @@ public final class SearchResultModel {
             // A null logo, which is what a failed fetch produces, publishes the result without a
             // sponsorship item.
             if (logo != null) {
-                model.sponsorshipItem = new RegionSponsorshipItemModel(logo, info.sponsorName, info.description, info.clickThroughUrl, info.impressionUrl);
+                model.sponsorshipItem = new RegionSponsorshipItemModel(logo, info.colorHex, info.actionUrl, info.title, info.subtitle);
             } else {
                 model.sponsorshipItem = null;
             }

@@ -24,7 +24,7 @@ class AccountManagerLocalStore(context: Context) :
         context.getSystemService(Context.ACCOUNT_SERVICE) as AccountManager
     private val converter = AccountConverter(accountManager)
     private val accountType = context.getString(R.string.resi_account_type)
-    private val accountsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.s<Optional<Account>>(dj.a_2.b)
+    private val accountsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<Optional<Account>>(Optional.absent())
 
     init {
         // The type is a literal here, while accountType is read from resources and used only in
@@ -49,7 +49,7 @@ class AccountManagerLocalStore(context: Context) :
     /**
      * Removes every account of this type, not only the one that was created.
      */
-    override fun deleteAccount(): io.reactivex.rxjava3.core.Completable = io.reactivex.rxjava3.core.Completable.e {
+    override fun deleteAccount(): io.reactivex.rxjava3.core.Completable = io.reactivex.rxjava3.core.Completable.fromAction {
         accountManager.getAccountsByType("au.com.evdaro.app.account")
             .forEach { accountManager.removeAccountExplicitly(it) }
     }

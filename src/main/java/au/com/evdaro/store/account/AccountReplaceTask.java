@@ -30,6 +30,11 @@ public final class AccountReplaceTask implements io.reactivex.rxjava3.functions.
         this.account = account;
     }
 
+    /** Replaces the platform account with the given one (run ignores the kind). */
+    public AccountReplaceTask(Object store, Object account) {
+        this(store, account, 0);
+    }
+
     @Override
     public final void invoke(Object listenerObject) {
         int type = kind;

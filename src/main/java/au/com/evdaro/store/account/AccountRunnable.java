@@ -40,6 +40,11 @@ public final class AccountRunnable implements Runnable {
         this.payload = payload;
     }
 
+    /** Loads the stored account (kind 0) and publishes it on the store. */
+    public AccountRunnable(Object accounts, Object store) {
+        this(accounts, store, 0);
+    }
+
     @Override
     public final void run() {
         Object converted = null;

@@ -18,4 +18,9 @@ public final class ConstructKitExtensionsKt {
         }
         throw new RuntimeException(TextBuilderFactory.create("Failed to find colorRes for ").append(colorToken.name).toString());
     }
+
+    /** The colour resource of a token (the legacy mapping applied), under the name the Me screen calls it by. */
+    public static final int toColorRes(ColorToken colorToken) {
+        return requireColorRes(colorToken);
+    }
 }

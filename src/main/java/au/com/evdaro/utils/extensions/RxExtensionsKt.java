@@ -225,4 +225,9 @@ public final class RxExtensionsKt {
             }
         });
     }
+
+    /** subscribeCompletable with the default error handler when onError is null. */
+    public static Disposable subscribeCompletable2(Completable completable, Function1 onError, Function0 onComplete) {
+        return subscribeCompletable$default(completable, onError, onComplete, onError == null ? 1 : 0);
+    }
 }

@@ -26,6 +26,13 @@ public final class SharedPreferenceExtensionsKt {
         edit.apply();
     }
 
+    /**
+     * Same as editPreferences: runs the block on an editor, then applies it.
+     */
+    public static final void edit(SharedPreferences sharedPreferences, Function1<? super SharedPreferences.Editor, Unit> function1) {
+        editPreferences(sharedPreferences, function1);
+    }
+
     public static final SharedPreferences.Editor putAny(SharedPreferences.Editor editor, String str, Object obj) {
         Intrinsics.checkNotNullParameter(editor, "<this>");
         Intrinsics.checkNotNullParameter(str, "key");

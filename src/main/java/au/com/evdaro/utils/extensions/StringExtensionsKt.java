@@ -166,4 +166,9 @@ public final class StringExtensionsKt {
     Intrinsics.checkNotNullParameter(receiver, "<this>");
     return CollectionsKt.joinToString(StringsKt.split(receiver, new String[]{"_"}, false, 0), " ", "", "", -1, "...", StringExtensionsKt$toTitleCase$1.INSTANCE);
   }
+
+  /** The image URL resized to the given width and height, as WebP (see toResizedWebpUrl). */
+  public static String resizeImageUrl(String url, int width, int height) {
+    return toResizedWebpUrl(url, width, height);
+  }
 }

@@ -114,7 +114,7 @@ public final class PositionedCropTransformation extends BitmapTransformation {
             matrix.postTranslate(dx + 0.5F, dy + 0.5F);
 
             Canvas canvas = new Canvas(result);
-            Paint defaultPaint = TransformationUtils.DEFAULT_PAINT;
+            Paint defaultPaint = new Paint(TransformationUtils.PAINT_FLAGS);
             result.setHasAlpha(toTransform.hasAlpha());
             // Flags 6 are FILTER_BITMAP_FLAG | DITHER_FLAG, which smooth the scaled bitmap.
             Paint paint = new Paint(6);

@@ -48,7 +48,7 @@ class AdFooterView : ConstraintLayout {
         builder.setMessage(message)
         builder.setNegativeButton(
             au.com.evdaro.app.R.string.term_and_conditions_dialog_close,
-            DismissDialogClickListener
+            DismissDialogClickListener.INSTANCE
         )
         builder.create().show()
     }
@@ -78,7 +78,7 @@ class AdFooterView : ConstraintLayout {
         getBinding().buttonAdAction.setContent {
             textButton(
                 text = model.actionText.orEmpty(),
-                onClick = remember(model) { FooterCloseAction(model) },
+                onClick = remember(model) { FooterCloseAction(model) as () -> Unit },
                 variant = ButtonVariant.SECONDARY
             )
         }
@@ -93,7 +93,7 @@ class AdFooterView : ConstraintLayout {
                 modifier = e_2.h(Modifier, 0f, 0f, 4, 1, 3).clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = null,
-                    onClick = FooterDataBinder(model, this@AdFooterView)
+                    onClick = FooterDataBinder(model, this@AdFooterView) as () -> Unit
                 ),
                 colorFilter = ColorFilter.tint(ColorToken.LinkSecondary.resolve())
             )
@@ -106,4 +106,9 @@ class AdFooterView : ConstraintLayout {
         termsAndConditions.setOnClickListener(TermsClickListener(model, this, 1))
     }
 
+    companion object {
+        // Read (and not used) by DismissDialogClickListener.
+        @JvmField
+        var initialFlag: Int = 0
+    }
 }

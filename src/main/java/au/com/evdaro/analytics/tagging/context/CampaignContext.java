@@ -101,6 +101,10 @@ public final class CampaignContext implements DataContext {
              * Returns null for any string other than "external" or "internal"; matching is exact
              * and case-sensitive.
              */
+            public static final Type fromString(String type) {
+                return fromValue(type);
+            }
+
             public static final Type fromValue(String type) {
                 if (Intrinsics.areEqual(type, EXTERNAL.value)) return EXTERNAL;
                 if (Intrinsics.areEqual(type, INTERNAL.value)) return INTERNAL;

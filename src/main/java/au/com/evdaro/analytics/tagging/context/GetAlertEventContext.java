@@ -78,6 +78,10 @@ public final class GetAlertEventContext implements EventContext {
              * Locale.ROOT, so the result does not depend on the device locale. Uppercase input or
              * any unknown or null string returns null.
              */
+            public Frequency fromString(String str) {
+                return parse(str);
+            }
+
             public Frequency parse(String str) {
                 String daily = SavedSearchConverter.Frequency.DAILY.getSanitizedName();
                 Locale locale = Locale.ROOT;

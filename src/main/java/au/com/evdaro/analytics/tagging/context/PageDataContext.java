@@ -22,6 +22,11 @@ public final class PageDataContext implements DataContext {
     public static final Companion Companion = companion;
 
     /** The page key of a page type in a site section, as Kotlin callers ask the class for it. */
+    /** The page name of a page type in a site section, as the screens name their page views. */
+    public static String pageName(PageType pageType, SiteSection siteSection) {
+        return buildPageKey(pageType, siteSection);
+    }
+
     public static String buildPageKey(PageType pageType, SiteSection siteSection) {
         return companion.buildPageKey(pageType, siteSection);
     }
@@ -177,6 +182,11 @@ public final class PageDataContext implements DataContext {
         }
 
         /** A click-through from an element of a page, with no source. */
+        /** A source that names only its page (no element). */
+        public ClickThroughSource(String page) {
+            this(page, (Element) null);
+        }
+
         public ClickThroughSource(String page, Element element) {
             this(page, element, (String) null);
         }
@@ -247,9 +257,18 @@ public final class PageDataContext implements DataContext {
         private Companion() {
         }
 
+        /** The page key of a page type in a site section, used as the page of a click-through. */
+        public String create(PageType pageType, SiteSection siteSection) {
+            return buildPageKey(pageType, siteSection);
+        }
+
         /**
          * A null channel, or one with no mapping below, falls back to for sale.
          */
+        public SiteSection siteSectionFor(Channel channel) {
+            return siteSectionForChannel(channel);
+        }
+
         public SiteSection siteSectionForChannel(Channel channel) {
             SiteSection siteSection = SiteSection.FOR_SALE;
 

@@ -20,6 +20,9 @@ import com.newrelic.agent.android.tracing.TraceMachine;
 @Instrumented
 public final class WebViewActivity extends AppCompatActivity implements TraceFieldInterface {
     public static final Companion Companion = new Companion();
+
+    /** The same Companion, under the lower-case name some callers use. */
+    public static final Companion companion = Companion;
     public Trace _nr_trace;
 
     public static final class Companion {
@@ -46,6 +49,16 @@ public final class WebViewActivity extends AppCompatActivity implements TraceFie
             // The new-task flag lets this start from a context that is not an activity.
             context.startActivity(intent);
         }
+    }
+
+    /** Starts the web view on a page, as Kotlin screens call it on the class. */
+    public static void start(Context context, String title, String webViewUrl, String shareUrl) {
+        companion.start(context, title, webViewUrl, shareUrl);
+    }
+
+    /** The same start, under the name the gallery's agency page calls it by. */
+    public static void launch(Context context, String title, String webViewUrl, String shareUrl) {
+        companion.start(context, title, webViewUrl, shareUrl);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class YoutubeActivity extends AppCompatActivity implements TraceFie
                 }
             }
         };
-        youTubePlayerView.c.getWebViewYouTubePlayer$core_release().b(listener);
+        youTubePlayerView.addYouTubePlayerListener(listener);
         TraceMachine.exitMethod();
     }
 

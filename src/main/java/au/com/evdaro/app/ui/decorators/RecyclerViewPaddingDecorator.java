@@ -64,8 +64,8 @@ public final class RecyclerViewPaddingDecorator extends RecyclerView.ItemDecorat
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        int position = recyclerView.M(view);
-        int itemCount = state.b();
+        int position = recyclerView.getChildAdapterPosition(view);
+        int itemCount = state.getItemCount();
         boolean isFirst = position == 0;
         // An empty state never counts as a last item, so a single item only takes the first-item
         // padding.

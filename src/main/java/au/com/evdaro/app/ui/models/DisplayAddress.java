@@ -83,6 +83,11 @@ public final class DisplayAddress {
         return getAddressLine(context);
     }
 
+    /** The address as the map screen's card shows it: the full address on one line. */
+    public String getDisplayText(Context context) {
+        return getFullAddress(context);
+    }
+
     public String getFullAddress(Context context) {
         String addressLine = getStreetLine(context);
         String stop = getSuburbStatePostcode();

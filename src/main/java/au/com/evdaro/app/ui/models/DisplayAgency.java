@@ -48,6 +48,11 @@ public final class DisplayAgency {
         email = agency.getEnquiryUrl() != null ? agency.getEnquiryUrl() : agency.getAgencyId();
     }
 
+    /** The colour the agency banner is painted in: the agency's brand colour. */
+    public int getBackgroundColour() {
+        return getBrandColour();
+    }
+
     public Optional<DisplayImage> getLogo() {
         // A raw Optional lets the Absent singleton and a Present of DisplayImage share one
         // variable.
@@ -89,6 +94,16 @@ public final class DisplayAgency {
     /** The agency's phone number, as the agent selection reads it. */
     public String getPhoneNumber() {
         return getPhone();
+    }
+
+    /** The agency's name as shown on the gallery's agency page. */
+    public String getDisplayName() {
+        return getName();
+    }
+
+    /** The agency's logo, or a null value when it has none. */
+    public kotlin.Lazy<DisplayImage> getLogoImage() {
+        return kotlin.LazyKt.lazyOf(getLogo().orNull());
     }
 
     public String getName() {

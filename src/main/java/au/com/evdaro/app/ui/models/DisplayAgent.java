@@ -25,4 +25,9 @@ public final class DisplayAgent {
     public String getName() {
         return agent.getName();
     }
+
+    /** The agent's photo (null when there is none), from which a sized URL is taken. */
+    public DisplayImage getProfilePhotoUrl() {
+        return mainPhoto;
+    }
 }

@@ -31,6 +31,24 @@ public final class DisplayImage implements Serializable {
         this.isExtraMedia = floorPlan || video;
     }
 
+    /** The image's first URL (of any size), or null when it has none. */
+    public String getUrl() {
+        return imageUrls;
+    }
+
+    public boolean isFloorplan() {
+        return floorPlan;
+    }
+
+    public boolean isVideo() {
+        return video;
+    }
+
+    /** The URL for the given size, or null when the image has none for it. */
+    public String imageUrl(ImageSize imageSize) {
+        return getUrl(imageSize);
+    }
+
     public String getUrl(ImageSize imageSize) {
         // Returns null when the image has no URL for the requested size.
         return image.getImageMap().get(imageSize);

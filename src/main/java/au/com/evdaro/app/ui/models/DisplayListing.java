@@ -119,6 +119,21 @@ public final class DisplayListing {
         return displayAgents;
     }
 
+    /** The agencies, under the name the gallery reads them by. */
+    public List<DisplayAgency> getDisplayAgencies() {
+        return getAgencies();
+    }
+
+    /** The agents of all agencies, under the name the gallery reads them by. */
+    public List<DisplayAgent> getDisplayAgents() {
+        return getAgents();
+    }
+
+    /** The images (video poster second), under the name the gallery reads them by. */
+    public List<DisplayImage> getDisplayImages() {
+        return getImages();
+    }
+
     public Optional<DisplayCalendarEvent> getAuctionEvent() {
         final DisplayCalendarEvent event =  listing.hasAuctionTime() ? new DisplayCalendarEventAuction(context, listing) : null;
         return Optional.fromNullable(event);

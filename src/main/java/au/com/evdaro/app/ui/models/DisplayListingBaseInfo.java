@@ -10,6 +10,7 @@ public class DisplayListingBaseInfo {
     public final Context context;
     public final String summary;
     public final DisplayPriceFormatter priceFormatter;
+    public final String listingId;
 
     /**
      * Only the summary and the price formatter are kept. The getAddress() and getDetails() results
@@ -17,6 +18,7 @@ public class DisplayListingBaseInfo {
      */
     public DisplayListingBaseInfo(final Context context, final ListingModel listingModel) {
         this.context = context;
+        listingId = listingModel.listingId();
         listingModel.getAddress();
         summary = listingModel.getSummary();
         listingModel.getDetails();

@@ -123,4 +123,9 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
         }
         return result;
     }
+
+    /** The line under the title in listing rows: suburb, state and postcode. */
+    public final String getSubtitle() {
+        return address != null ? address.getSuburbStatePostcode() : "";
+    }
 }

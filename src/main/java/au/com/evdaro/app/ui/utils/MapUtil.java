@@ -90,4 +90,18 @@ public final class MapUtil {
             }
         }
     }
+
+    /**
+     * Draws the vector drawable at the given size into a bitmap and wraps it as a map marker icon.
+     */
+    public static com.google.android.gms.maps.model.BitmapDescriptor getVectorBitmap(Context context, int drawableId, int width, int height) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, drawableId);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), android.graphics.Bitmap.Config.ARGB_8888);
+        if (drawable != null) {
+            android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+            drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            drawable.draw(canvas);
+        }
+        return com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
 }

@@ -151,6 +151,21 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
         boolean onToggle(int position, String id);
 
         void onUrlOpened(String url);
+
+        /** A tap on the row, the view-property button or the carousel: reported as an element tap. */
+        default void onListingClick(int position, String id, int index, PageDataContext.Element element) {
+            onElementTapped(position, id, index, element);
+        }
+
+        /** The save button of an unsaved listing: toggles it to saved. */
+        default void onSaveListing(int position, String id) {
+            onToggle(position, id);
+        }
+
+        /** The save button of a saved listing: toggles it back to unsaved. */
+        default void onUnsaveListing(int position, String id) {
+            onToggle(position, id);
+        }
     }
 
     public interface NearbyPropertiesCallback {

@@ -40,6 +40,8 @@ public final class SearchResultImageCarousel extends FrameLayout {
     public final SearchResultImageCarouselBinding binding;
     public ImageCarouselAdapter imageCarouselAdapter;
     public DisplayListingSummary listingSummary;
+    /** The listing last bound, as the holders read it to reset the page indicator. */
+    public DisplayListingSummary listing;
     public boolean showDateLabel;
 
     static {
@@ -140,6 +142,7 @@ public final class SearchResultImageCarousel extends FrameLayout {
         Intrinsics.checkNotNullParameter(listingSummary, "listingSummary");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.listingSummary = listingSummary;
+        this.listing = listingSummary;
         List displayImageList = listingSummary.displayImageList;
         Intrinsics.checkNotNullParameter(displayImageList, "displayImageList");
         ArrayList mediaUrlList = new ArrayList();

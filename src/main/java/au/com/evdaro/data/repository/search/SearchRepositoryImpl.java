@@ -34,6 +34,6 @@ public final class SearchRepositoryImpl implements SearchRepository {
         RecentSearchesDelegate recentSearchesDelegate = this.recentSearchesDelegate;
         // Waits for both the recent and saved search sources, merges them in the combiner, runs
         // the work on a background scheduler and delivers results on the Android main thread.
-        return Observable.h(recentSearchesDelegate.recentSearchRepository.getAll(), recentSearchesDelegate.savedSearchRepository.getAll(), new RecentSearchesCombiner(recentSearchesDelegate, 0)).q(Schedulers.io()).m(AndroidSchedulers.mainThread());
+        return Observable.combineLatest(recentSearchesDelegate.recentSearchRepository.getAll(), recentSearchesDelegate.savedSearchRepository.getAll(), new RecentSearchesCombiner(recentSearchesDelegate, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

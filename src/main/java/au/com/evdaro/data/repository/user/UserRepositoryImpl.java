@@ -117,7 +117,7 @@ public final class UserRepositoryImpl implements UserRepository {
     public Observable<List<DisplaySearch>> getAlerts() {
         // Emits only after both repositories have produced values; unlike recent searches, no
         // schedulers are set here, so the caller decides the threads.
-        return Observable.h(this.savedSearchRepo.getAll(), this.newPropertiesRepo.getAll(), new AlertsCombiner(this, 1));
+        return Observable.combineLatest(this.savedSearchRepo.getAll(), this.newPropertiesRepo.getAll(), new AlertsCombiner(this, 1));
     }
 
     /**

@@ -66,6 +66,11 @@ public final class GalleryFragmentAdapter extends FragmentStatePagerAdapter {
     /**
      * The true number of items, used for modulo and indicators.
      */
+    /** Whether the pager wraps around (more than one page); read by Kotlin as isLooping. */
+    public final boolean isLooping() {
+        return looping;
+    }
+
     public final int getRealCount() {
         return this.galleryImageItems.size();
     }

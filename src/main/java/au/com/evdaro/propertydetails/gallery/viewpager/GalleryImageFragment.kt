@@ -43,8 +43,8 @@ class GalleryImageFragment : Fragment() {
         binding?.let {
             GlideApp.with(it.photoView.context)
                 .load(srcUrl)
-                .Q()
-                .q(IconResource.CameraLg.drawableId)
+                .fitCenter()
+                .placeholder(IconResource.CameraLg.drawableId)
                 .into(it.photoView)
             // Enables pinch-zoom on the photo.
             it.photoView.isZoomable = true

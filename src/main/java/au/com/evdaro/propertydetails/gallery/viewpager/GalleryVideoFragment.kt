@@ -45,7 +45,7 @@ class GalleryVideoFragment : Fragment() {
         } else {
             GlideApp.with(itemBinding.imageView.context)
                 .load(videoUrl)
-                .Q()
+                .fitCenter()
                 .into(itemBinding.imageView)
         }
 

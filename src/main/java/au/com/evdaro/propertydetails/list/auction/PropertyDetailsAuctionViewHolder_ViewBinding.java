@@ -13,10 +13,20 @@ public final class PropertyDetailsAuctionViewHolder_ViewBinding implements Unbin
         // Throws if the add-to-calendar view is missing. ButterKnife's debouncing listener ignores
         // rapid repeat taps before calling the holder.
         Utils.findRequiredView(source, R.id.textViewAuctionAddToCalendar, "method 'onAddToCalendarClicked'").setOnClickListener(new DebouncingOnClickListener() {
-            @Override
+            // the click body, run by doClick
             public final void a() {
                 target.onAddToCalendarClicked();
             }
+
+            @Override
+            public void doClick(View view) {
+                a();
+            }
         });
+    }
+
+    /** The click listener stays on the view; there is nothing to release. */
+    @Override
+    public void unbind() {
     }
 }

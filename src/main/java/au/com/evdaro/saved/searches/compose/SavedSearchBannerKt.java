@@ -20,7 +20,7 @@ import l0.r;
 
 import app.notice.Alert;
 import app.notice.AlertLevel;
-import notice.AlertSize;
+import app.notice.AlertSize;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

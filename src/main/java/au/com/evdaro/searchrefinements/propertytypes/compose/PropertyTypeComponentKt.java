@@ -44,7 +44,7 @@ import app.textfield.SelectionControls;
 
 import icons.Dimens;
 import theme.Palette;
-import theme.TypographyToken;
+import icons.AlertTextStyle;
 
 import alignment.Alignments;
 import androidx.compose.foundation.layout.Arrangement;
@@ -207,7 +207,7 @@ public final class PropertyTypeComponentKt {
             Dimens.Insets insetsObject = Dimens.Insets.INSTANCE;
             ComposeCommonKt.Spacer(f_2.h(modifier, insets.resolve(composer)), composer, 0);
             String title = ComposeCommonKt.stringResource(au.com.evdaro.app.R.string.filter_property_type, composer);
-            TypographyToken style = TypographyToken.Title03;
+            AlertTextStyle style = AlertTextStyle.Title03;
             Palette.Foreground color = Palette.Foreground.INSTANCE;
             Palette.Foreground colorObject = Palette.Foreground.INSTANCE;
             TextKt.Text(title, null, style, color, 0, 0, composer, 384, 50);

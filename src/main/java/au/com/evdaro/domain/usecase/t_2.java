@@ -1,0 +1,21 @@
+package au.com.evdaro.domain.usecase;
+
+import java.util.List;
+
+/**
+ * R8 lambda of {@link GetRecentSearchesUseCaseImpl#invoke()}: combines the latest saved searches (alerts) with the
+ * latest recent searches.
+ */
+public final class t_2 implements io.reactivex.rxjava3.functions.BiFunction {
+
+    public final GetRecentSearchesUseCaseImpl f;
+
+    public t_2(GetRecentSearchesUseCaseImpl getRecentSearchesUseCaseImpl) {
+        this.f = getRecentSearchesUseCaseImpl;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return GetRecentSearchesUseCaseImpl.access$invoke$combineSavedAndRecent(this.f, (List) obj, (List) obj2);
+    }
+}
