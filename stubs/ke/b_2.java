@@ -20,4 +20,14 @@ public interface b_2 {
     default void o() {}
     default void q0() {}
     default void w() {}
+
+    /** AnalyticsListener.EventTime (R8 name a_2): the moment an analytics event belongs to. */
+    final class a_2 {
+        /** elapsedRealtimeMs. */
+        public final long a;
+
+        public a_2(long elapsedRealtimeMs) {
+            this.a = elapsedRealtimeMs;
+        }
+    }
 }

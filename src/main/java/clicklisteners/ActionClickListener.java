@@ -150,7 +150,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (displayListing != null) {
                         // Share link, title and the play event are only updated when the listing
                         // has a video available.
-                        if (displayListing.getListing().getVideo().isAvailable()) {
+                        if (displayListing.getListing().getVideo().isPresent()) {
                             String listingShareUrl = displayListing.getShareUrl();
                             if (listingShareUrl != null) {
                                 presenter.getView().showShareLink(listingShareUrl);

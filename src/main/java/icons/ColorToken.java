@@ -297,6 +297,45 @@ public abstract class ColorToken {
         }
     }
 
+    /**
+     * Skip text on the welcome page's brand-coloured bottom bar: the static inverted text colour
+     * (its legacy pair is TextInvertedStatic's).
+     */
+    public static final class SkipText extends ColorToken {
+
+        public static final SkipText INSTANCE = new SkipText();
+
+        public SkipText() {
+            super("SkipText", R.color.visual_identity_text_inverted_static);
+        }
+    }
+
+    /**
+     * The empty selection circle of an unchosen property type option: the secondary text colour
+     * (its legacy pair is TextSecondary's).
+     */
+    public static final class UnselectedIcon extends ColorToken {
+
+        public static final UnselectedIcon INSTANCE = new UnselectedIcon();
+
+        public UnselectedIcon() {
+            super("UnselectedIcon", R.color.visual_identity_text_secondary);
+        }
+    }
+
+    /**
+     * The onboarding bottom bar's background on the later pages: the primary background colour
+     * (its legacy pair is BackgroundPrimary's).
+     */
+    public static final class BottomBarBackground extends ColorToken {
+
+        public static final BottomBarBackground INSTANCE = new BottomBarBackground();
+
+        public BottomBarBackground() {
+            super("BottomBarBackground", R.color.visual_identity_background_primary);
+        }
+    }
+
     public static final class BackgroundSecondaryBase extends ColorToken {
 
         public static final BackgroundSecondaryBase INSTANCE = new BackgroundSecondaryBase();
@@ -1049,6 +1088,36 @@ public abstract class ColorToken {
         return au.com.evdaro.utils.extensions.ConstructKitExtensionsKt.requireColorRes(this);
     }
 
+    /** The map card carousel's backdrop under the name the card screen reads it by (same colour as BackgroundSecondaryBase). */
+    public static final class CarouselBackground extends ColorToken {
+
+        public static final CarouselBackground INSTANCE = new CarouselBackground();
+
+        public CarouselBackground() {
+            super("BackgroundSecondaryBase", R.color.visual_identity_background_secondary_base);
+        }
+    }
+
+    /** The cluster card header's colour under the name the card screen reads it by (same colour as BackgroundPrimaryHigh). */
+    public static final class HeaderBackground extends ColorToken {
+
+        public static final HeaderBackground INSTANCE = new HeaderBackground();
+
+        public HeaderBackground() {
+            super("BackgroundPrimaryHigh", R.color.visual_identity_background_primary_high);
+        }
+    }
+
+    /** The divider colour under the name the card screen reads it by (same colour as BorderSecondary, the divider's default). */
+    public static final class Divider extends ColorToken {
+
+        public static final Divider INSTANCE = new Divider();
+
+        public Divider() {
+            super("BorderSecondary", R.color.visual_identity_border_secondary);
+        }
+    }
+
     /** The alert's BackgroundError colour under the name the alert reads it by (same colour as BackgroundError). */
     public static final class ErrorBackground extends ColorToken {
 
@@ -1136,7 +1205,10 @@ public abstract class ColorToken {
 
     private static <T extends ColorToken> T token(Class<T> type) {
         try {
-            return type.cast(type.getField("INSTANCE").get(null));
+            T instance = type.cast(type.getField("INSTANCE").get(null));
+            // Null only while that token's own class is still initialising on this thread (its first
+            // use started there): a fresh instance carries the same name and resource.
+            return instance != null ? instance : type.getConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(type.getName(), e);
         }

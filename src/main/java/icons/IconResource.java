@@ -426,6 +426,11 @@ public enum IconResource {
         return drawableRes;
     }
 
+    /** The drawable resource id, under the name the gallery's photo page reads it by. */
+    public int getDrawableId() {
+        return drawableRes;
+    }
+
     /**
      * Returns a new array on every call, so a caller can sort or change it without affecting other
      * callers. The list is written out by hand rather than taken from values(). A constant added

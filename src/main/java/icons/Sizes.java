@@ -52,6 +52,11 @@ public abstract class Sizes {
     }
 
     /** The radius in dp; the name callers use for getRadius. */
+    /** The corner radius in dp; the name the map cards use for getRadius. */
+    public final float radius(androidx.compose.runtime.Composer composer) {
+        return getRadius(composer);
+    }
+
     public final float resolve(androidx.compose.runtime.Composer composer) {
         return getRadius(composer);
     }

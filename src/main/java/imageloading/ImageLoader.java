@@ -11,6 +11,8 @@ import java.util.concurrent.Executors;
  */
 public final class ImageLoader {
     public static final ImageLoader instance = new ImageLoader();
+    /** The same loader, under the name the carousel ad view uses. */
+    public static final ImageLoader INSTANCE = instance;
     public ImageLoaderConfig config = ImageLoaderConfig.DEFAULT;
     public Executor executor = Executors.newCachedThreadPool();
 }

@@ -1,5 +1,6 @@
 // Forwarders for the obfuscated Kotlin entry points notice.rememberSheetState / notice.textButton (design system):
-// the saved-search sheet imports them from package `notice`; each forwards to the design system's own function.
+// the saved-search and property-type sheets import them from package `notice` (label/size/icon/side are the
+// property-type sheet's names for text/iconSize/iconResource/iconPosition); each forwards to the design system's own function.
 @file:JvmName("NoticeForwarders")
 
 package notice
@@ -30,7 +31,11 @@ fun textButton(
     iconPosition: Side = Side.LEFT,
     isFullWidth: Boolean = false,
     enabled: Boolean = true,
+    label: String = text,
+    size: IconSize = iconSize,
+    icon: IconResource? = iconResource,
+    side: Side = iconPosition,
 ) {
-    app.notice.textButton(text = text, onClick = onClick, modifier = modifier, variant = variant, iconSize = iconSize,
-        iconResource = iconResource, iconPosition = iconPosition, isFullWidth = isFullWidth, enabled = enabled)
+    app.notice.textButton(text = label, onClick = onClick, modifier = modifier, variant = variant, iconSize = size,
+        iconResource = icon, iconPosition = side, isFullWidth = isFullWidth, enabled = enabled)
 }

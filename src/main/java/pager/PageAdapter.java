@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * Base adapter for a pager; subclasses supply item creation, matching and destruction.
  */
-public abstract class PageAdapter {
+public abstract class PageAdapter extends androidx.viewpager.widget.PagerAdapter {
     public DataSetObserver observer;
     public final DataSetObservable observable = new DataSetObservable();
 
@@ -40,6 +40,14 @@ public abstract class PageAdapter {
      */
     public float getPageWidth() {
         return 1.0f;
+    }
+
+    /**
+     * The pager's per-page width: every page takes getPageWidth() of it.
+     */
+    @Override
+    public float getPageWidth(int position) {
+        return getPageWidth();
     }
 
     public void restoreState(Parcelable state, ClassLoader classLoader) {

@@ -59,7 +59,7 @@ public final class PlayerErrorHandler implements io.reactivex.rxjava3.functions.
         Intrinsics.checkNotNullParameter(store, "this$0");
         Intrinsics.checkNotNullParameter(loader, "<anonymous parameter 0>");
         // Hands the loaded cursor to a task on a different executor instead of reading it here.
-        io.reactivex.rxjava3.schedulers.Schedulers.io().b(new RecentSearchCursorTask(data, store, 0));
+        io.reactivex.rxjava3.schedulers.Schedulers.io().scheduleDirect(new RecentSearchCursorTask(data, store, 0));
     }
 
     @Override // gg.l_2.a_2

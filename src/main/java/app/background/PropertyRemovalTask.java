@@ -49,7 +49,7 @@ public final class PropertyRemovalTask implements io.reactivex.rxjava3.functions
             }
             // The cache is rebuilt from all stored entries so it matches the store after the
             // change.
-            repository.cache.update(repository.localStore.getAll());
+            repository.cache.onNext(repository.localStore.getAll());
         }
     }
 }

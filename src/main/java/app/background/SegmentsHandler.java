@@ -59,7 +59,7 @@ public final class SegmentsHandler implements io.reactivex.rxjava3.functions.BiF
         // Type 4 reports device info; every other type calls d0 on a ke.b_2 listener.
         switch (this.type) {
             case 4: {
-                com.google.android.exoplayer2.i_2 deviceInfo = (com.google.android.exoplayer2.i_2) this.captured;
+                com.google.android.exoplayer2.DeviceInfo deviceInfo = (com.google.android.exoplayer2.DeviceInfo) this.captured;
                 ((Player.Listener) obj).onDeviceInfoChanged(deviceInfo);
                 return;
             }

@@ -195,7 +195,7 @@ public final class CarouselAdView extends MoatAdView implements AdClickView {
     }
 
     @Override
-    public final void render(AdModel adModel, int i) {
+    public final void renderContent(AdModel adModel, int i) {
         if (adModel instanceof CarouselAdModel) {
             AdClickPresenter adClickPresenter = this.presenter;
             CarouselAdModel carouselAdModel = (CarouselAdModel) adModel;
@@ -227,7 +227,7 @@ public final class CarouselAdView extends MoatAdView implements AdClickView {
                     // Setting the current item triggers no selection callback for the listener
                     // added after it, so page 0 gets its impression below.
                     carouselAdViewBinding.carouselPager.setCurrentItem(carouselAdModel.selectedPage);
-                    carouselAdViewBinding.carouselPager.b(this.pageChangeListener);
+                    carouselAdViewBinding.carouselPager.addOnPageChangeListener(this.pageChangeListener);
                     ViewPager viewPager2 = carouselAdViewBinding.carouselPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "carouselPager");
                     viewPager2.addOnLayoutChangeListener(new AspectRatioLayoutListener(this));
@@ -302,6 +302,22 @@ public final class CarouselAdView extends MoatAdView implements AdClickView {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
+    }
+
+    /**
+     * A brand, page or website-action tap: the URL opens outside the app.
+     */
+    @Override // adclick.AdClickView
+    public void onError(String url) {
+        visitAdUrl(url);
+    }
+
+    /**
+     * A call action: the number goes to the dialer.
+     */
+    @Override // adclick.AdClickView
+    public void openAdUrl(String target) {
+        showAdDialer(target);
     }
 
     @Override // adclick.AdClickView

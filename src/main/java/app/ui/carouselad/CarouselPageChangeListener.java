@@ -20,7 +20,7 @@ public final class CarouselPageChangeListener extends ViewPager.SimpleOnPageChan
     public final CarouselAdView adView;
 
     @Override
-    public final void q(int i) {
+    public final void onPageSelected(int i) {
         AdLog.instance.e("position: %d", i);
         // The impression is recorded even when the ad or its pages are null and no details are
         // shown.

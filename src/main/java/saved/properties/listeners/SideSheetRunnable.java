@@ -4,7 +4,7 @@ import au.com.evdaro.saved.properties.SavedPropertiesPresenter;
 
 import c1.a0_2;
 
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import sidesheet.SideSheetBehavior;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class SideSheetRunnable implements Runnable {
             default:
                 SideSheetBehavior.c_2 sheetTask = (SideSheetBehavior.c_2) this.target;
                 sheetTask.b = false;
-                androidx.customview.widget.ViewDragHelper helper = sheetTask.this$0.i;
+                y3.c_2 helper = sheetTask.this$0.i;
                 // While helper.h() is true, the task calls a again with the same value. Otherwise
                 // s is applied only when behavior.h equals 2.
                 if (helper != null && helper.h()) {

@@ -182,6 +182,15 @@ public final class EventUtil {
         public static final SearchResults instance = new SearchResults();
         public static final SearchResults INSTANCE = instance;
 
+        /**
+         * The view event under its class name, as Kotlin callers post it.
+         */
+        public static final SearchResultsViewEvent SearchResultsViewEvent = viewEvent();
+
+        private static SearchResultsViewEvent viewEvent() {
+            return EventUtil.SearchResults.SearchResultsViewEvent.instance;
+        }
+
         private SearchResults() {
         }
 

@@ -87,6 +87,14 @@ public final class TealiumTagManager implements TagManager {
 
             return visitor;
         }
+
+        /**
+         * The visitor id events are tracked under; "" until Tealium has initialised (see
+         * getAdobeVisitorId).
+         */
+        public final String getTrackingId() {
+            return getAdobeVisitorId();
+        }
     }
 
     public final TealiumWrapper wrapper;

@@ -127,6 +127,14 @@ class EvdaRoApplication : Application() {
 
     fun newsTopicPresenterModule(view: Any?): InstanceComponent = createInstanceComponent(view)
 
+    fun searchRefinementComponent(view: Any?): InstanceComponent = createInstanceComponent(view)
+
+    /**
+     * Members injection for the gallery's pager pages (image, video, agency): they take nothing
+     * from the graph, so there is nothing to set.
+     */
+    fun inject(page: androidx.fragment.app.Fragment) = Unit
+
     override fun onCreate() {
         super.onCreate()
         // From Android P, WebView refuses to share one data directory between processes of the

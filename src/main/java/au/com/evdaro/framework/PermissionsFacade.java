@@ -44,6 +44,21 @@ public interface PermissionsFacade {
             Function1<? super Map<String, Boolean>, Unit> onPermissionResult);
 
     /**
+     * Registers the launcher on a fragment, under the name the search results screen uses.
+     */
+    default void registerPermissionsLauncher(Fragment fragment,
+            Function1<? super Map<String, Boolean>, Unit> onPermissionResult) {
+        registerForFragment(fragment, onPermissionResult);
+    }
+
+    /**
+     * Same as checkLocationPermissions.
+     */
+    default void checkLocationPermission(Context context, Function0<Unit> onPermissionsGranted) {
+        checkLocationPermissions(context, onPermissionsGranted);
+    }
+
+    /**
      * Compares the current grant state only and never prompts the user.
      */
     boolean isPermissionGranted(Context context, String permission);

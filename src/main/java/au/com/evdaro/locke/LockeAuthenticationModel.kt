@@ -79,6 +79,18 @@ class LockeAuthenticationModel(
     }
 
     /**
+     * After a join: the new user is subscribed to every notification group. A failure is dropped
+     * (each group update already falls back to success).
+     */
+    fun subscribeToAllGroups() {
+        subscriptionGroupBffRepository.setAllSubscriptionGroupStatuses()
+            .subscribeOn(Schedulers.io())
+            .ignoreElements()
+            .onErrorComplete()
+            .subscribe()
+    }
+
+    /**
      * Removes the account and local user data and clears both stored tokens, whatever the sign-in
      * state.
      */

@@ -22,6 +22,9 @@ public final class ScreenConfig {
     public boolean showNavigation;
     public int backgroundColorResId;
 
+    /** Visibility of the host toolbar for this screen. */
+    public int toolbarVisibility;
+
     public static final class Companion {
         private Companion() {
         }
@@ -88,6 +91,9 @@ public final class ScreenConfig {
         /** Toolbar elevation asked for by the screen. */
         public int elevation;
 
+        /** Visibility of the host toolbar (a View visibility constant, VISIBLE unless set). */
+        public int toolbarVisibility;
+
         public final ScreenConfigBuilder setVisibleLabelText(int labelResId) {
             this.labelResId = labelResId;
             return this;
@@ -125,6 +131,7 @@ public final class ScreenConfig {
             screenConfig.clickListener = null;
             screenConfig.showNavigation = showNavigation;
             screenConfig.backgroundColorResId = backgroundColorResId;
+            screenConfig.toolbarVisibility = toolbarVisibility;
             return screenConfig;
         }
 

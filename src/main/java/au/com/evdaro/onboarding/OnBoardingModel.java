@@ -111,6 +111,16 @@ public final class OnBoardingModel {
         return channel == null ? null : Channel.Companion.fromString(channel);
     }
 
+    /** The channel of the search being built, null when it has none. */
+    public final Channel getChannel() {
+        return getChannel2();
+    }
+
+    /** The channel picked on the channel-select page (the search's channel); null when none is picked. */
+    public final Channel getSelectedChannel() {
+        return getChannel2();
+    }
+
     /** Takes a locality out of the search being built; nothing happens when it is not there. */
     public final void removeLocality(Locality locality) {
         List<Locality> localities = getListingsSearch().getLocalities();

@@ -15,4 +15,12 @@ public interface NewPropertiesRepository {
     Observable<Map<Integer, List<NewProperty>>> getAll();
 
     Completable removeProperties(int settingId, List<String> propertiesToRemove);
+
+    /**
+     * Marks the given new properties of an alert as seen: they are taken out of its new-property
+     * list.
+     */
+    default Completable getListings(int settingId, List<String> listingIds) {
+        return removeProperties(settingId, listingIds);
+    }
 }

@@ -11,11 +11,14 @@ public final class RecentSearchesDelegate {
     public final SavedSearchRepository savedSearchRepository;
     public final ListingsSearchFormatter formatter;
     public final RecentSearchRepository recentSearchRepository;
+    /** The formatter under the name the display-search mapper reads it by. */
+    public final ListingsSearchFormatter displayContext;
 
     public RecentSearchesDelegate(SavedSearchRepository saveSearchRepository, ListingsSearchFormatter listingsSearchFormatter, RecentSearchRepository recentSearchRepository) {
         savedSearchRepository = saveSearchRepository;
         formatter = listingsSearchFormatter;
         this.recentSearchRepository = recentSearchRepository;
+        displayContext = listingsSearchFormatter;
     }
 
 }

@@ -14,6 +14,14 @@ public interface UserSettingRepository
 	void setMapType(MapType mapType);
 
 	SearchResultModel.ViewType getViewType();
+
+	/**
+	 * Same as setViewType.
+	 */
+	default void saveViewType(SearchResultModel.ViewType viewType)
+	{
+		setViewType(viewType);
+	}
 	/**
 	 * Each value carries a fixed int, NONE 0 through HYBRID 4.
 	 */

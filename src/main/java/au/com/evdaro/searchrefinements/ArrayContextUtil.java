@@ -69,4 +69,61 @@ public class ArrayContextUtil {
         }
         return 0;
     }
+    /**
+     * Value at index of a values array resource; entries that are not numbers (such as "any")
+     * read as -1, the unset bound, and an out-of-range index reads element 0 like getIntAt.
+     */
+    public final int valueAt(int items, int index) {
+        android.content.res.TypedArray array = context.getResources().obtainTypedArray(items);
+        try {
+            if (index >= array.length() || index < 0) {
+                index = 0;
+            }
+            android.util.TypedValue value = array.peekValue(index);
+            if (value != null && value.type == android.util.TypedValue.TYPE_STRING) {
+                try {
+                    return Integer.parseInt(String.valueOf(value.string).trim());
+                } catch (NumberFormatException e) {
+                    return -1;
+                }
+            }
+            return array.getInt(index, -1);
+        } finally {
+            array.recycle();
+        }
+    }
+
+    // Label at index of a labels array resource, with the same fallback as getStringAt.
+    public final String labelAt(int items, int index) {
+        return getStringAt(items, index);
+    }
+
+    /**
+     * Position of value in a values array resource, read as valueAt does; a null or absent value
+     * gives 0, the first ("any") entry.
+     */
+    public final int indexOfValue(int items, Integer value) {
+        if (value == null) {
+            return 0;
+        }
+        int length = context.getResources().obtainTypedArray(items).length();
+        for (int i = 0; i < length; i++) {
+            if (valueAt(items, i) == value) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Position of the range bound under key ("minimum" or "maximum") in a values array resource;
+     * with no range or no bound, the minimum sits on the first entry and the maximum on the last.
+     */
+    public final int indexOfRange(int items, Map<String, Integer> range, String key) {
+        Integer bound = range != null ? range.get(key) : null;
+        if (bound == null || bound == -1) {
+            return "maximum".equals(key) ? context.getResources().obtainTypedArray(items).length() - 1 : 0;
+        }
+        return indexOfValue(items, bound);
+    }
 }

@@ -51,6 +51,7 @@ import com.google.gson.Gson
 import com.newrelic.agent.android.NewRelic
 import com.newrelic.agent.android.tracing.TraceMachine
 import icons.ColorToken
+import icons.resolve
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -144,8 +145,8 @@ class SearchRefinementContainerFragment : Fragment(), `SearchRefinementContract$
 
             val passedInIntent: Bundle? = activity?.intent?.extras
             presenterBehavior = SearchRefinementPresenter(
-                viewBehaviour = this@SearchRefinementContainerFragment,
-                filterModel = searchRefinementModel,
+                this@SearchRefinementContainerFragment,
+                searchRefinementModel,
                 propertyTypeViewModel,
             )
 
@@ -233,7 +234,7 @@ class SearchRefinementContainerFragment : Fragment(), `SearchRefinementContract$
 
             composeCarSpacesComponent.setContent {
                 MaterialTheme(
-                    colors = MaterialTheme.colors.copy(surface = ColorToken.BackgroundPrimaryBase.resolve()),
+                    colors = MaterialTheme.colors.copy(surface = ColorToken.BackgroundPrimaryBase.INSTANCE.resolve()),
                 ) {
                     CarSpacesSection(
                         valueState = carSpacesState.observeAsState(),
@@ -246,7 +247,7 @@ class SearchRefinementContainerFragment : Fragment(), `SearchRefinementContract$
 
             composeEnergyRatingComponent.setContent {
                 MaterialTheme(
-                    colors = MaterialTheme.colors.copy(surface = ColorToken.BackgroundPrimaryBase.resolve()),
+                    colors = MaterialTheme.colors.copy(surface = ColorToken.BackgroundPrimaryBase.INSTANCE.resolve()),
                 ) {
                     EnergyRatingSection(
                         valueState = energyRatingState.observeAsState(),
@@ -502,8 +503,8 @@ class SearchRefinementContainerFragment : Fragment(), `SearchRefinementContract$
             "Search Refinement",
             PageDataContext.ClickThroughSource(
                 PageDataContext.buildPageKey(
-                    pageType = PageDataContext.PageType.SEARCH_REFINEMENT,
-                    siteSection = PageDataContext.siteSectionForChannel(channel),
+                    PageDataContext.PageType.SEARCH_REFINEMENT,
+                    PageDataContext.siteSectionForChannel(channel),
                 ),
                 PageDataContext.Element.SEARCH_RESULT,
                 null,
@@ -551,13 +552,13 @@ class SearchRefinementContainerFragment : Fragment(), `SearchRefinementContract$
                         state = submitButtonState.observeAsState(),
                         onClick = { presenterBehavior.onSearchClicked() },
                         modifier = Modifier.background(
-                            ColorToken.BackgroundPrimaryHigh.resolve(),
+                            ColorToken.BackgroundPrimaryHigh.INSTANCE.resolve(),
                             RectangleShape,
                         ),
                     )
                 }
             }
-            RefinementOriginScreen.LISTING -> {
+            RefinementOriginScreen.SRS -> {
                 // LISTING shows clear and search buttons with fixed labels, so submitButtonState
                 // label updates do not affect them.
                 layoutBinding?.composeCTAButtons?.setContent {

@@ -213,6 +213,14 @@ public final class SearchRefinementModel {
         return fromString == Channel.BUY || fromString == Channel.SOLD;
     }
 
+    /**
+     * Fetches the count for the held search as it is, without the current-location detour of
+     * refreshResults (used once the current location has been written into the search).
+     */
+    public final void fetchResults() {
+        fetchResultsFromServer();
+    }
+
     /** A filter on the held search changed: the live count is fetched again. */
     public final void onFiltersChanged() {
         refreshResults();

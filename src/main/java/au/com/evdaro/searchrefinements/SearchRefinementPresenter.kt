@@ -1,6 +1,7 @@
 package au.com.evdaro.searchrefinements
 
 import android.os.Bundle
+import au.com.evdaro.analytics.IgluSchema
 import au.com.evdaro.analytics.tagging.context.PageDataContext
 import au.com.evdaro.analytics.tagging.context.SearchRefinementModalOpenEventContext
 import au.com.evdaro.app.R
@@ -87,7 +88,7 @@ class SearchRefinementPresenter(
                     presenterExtras.getString("EXTRA_LISTINGS_ANALYTICS_ACTION")
                 val serializable =
                     presenterExtras.getSerializable("EXTRA_IMPRESSION_SCHEMA")
-                var impressions = if (serializable is List<*>) serializable else null
+                var impressions: List<*>? = if (serializable is List<*>) serializable else null
                 if (impressions == null) {
                     impressions = emptyList<String>()
                 }
@@ -97,7 +98,7 @@ class SearchRefinementPresenter(
                     model.tagAnalyticsProvider
                         .trackEventWithImpressions(
                             SearchRefinementModalOpenEventContext(),
-                            impressions
+                            impressions as List<IgluSchema>
                         )
                 }
             }
@@ -305,7 +306,7 @@ class SearchRefinementPresenter(
         }
     }
 
-    fun getPropertyTypes(): MutableSet<String>? {
+    fun getPropertyTypes(): Set<String>? {
         val listingsSearch = listingsSearch
         return listingsSearch?.filters?.propertyTypes
     }
@@ -372,7 +373,7 @@ class SearchRefinementPresenter(
     }
 
     fun refreshViews() {
-        var propertyTypes: MutableSet<String>?
+        var propertyTypes: Set<String>?
         val listingsSearch = listingsSearch
         if (listingsSearch != null) {
             // A channel not in the list shows the first position, 0.
@@ -417,10 +418,10 @@ class SearchRefinementPresenter(
             listPropertyTypeItem.add(
                 PropertyTypeItem
                     .OptionItem(
-                    id = localizedValues[i],
-                    name = iconResources[i],
-                    backgroundResId = 0,
-                    selected = true
+                    localizedValues[i],
+                    iconResources[i],
+                    0,
+                    true
                 )
             )
         }

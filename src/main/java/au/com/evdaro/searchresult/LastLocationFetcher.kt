@@ -1,6 +1,6 @@
 package au.com.evdaro.searchresult
 
-import android.location.Location
+import au.com.evdaro.domain.Location
 import kotlinx.coroutines.CoroutineScope
 
 internal class LastLocationFetcher(

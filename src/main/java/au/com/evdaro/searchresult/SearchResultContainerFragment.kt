@@ -148,6 +148,33 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
             clickThroughSource,
             campaignData
         )
+
+        /** This companion under the name Java callers read it by. */
+        @JvmField
+        val `companion`: Companion = this
+
+        /**
+         * The second [newInstance] under the name of Kotlin's defaults bridge that Java callers use:
+         * mask bits 2, 3, 4 and 5 leave campaignName, campaignId, clickThroughSource and campaignData
+         * at their defaults (null).
+         */
+        fun `newInstance$default`(
+            companion: Companion,
+            listingsSearch: ListingsSearch,
+            analyticsEventContext: String?,
+            campaignName: String?,
+            campaignId: String?,
+            clickThroughSource: PageDataContext.ClickThroughSource?,
+            campaignData: CampaignIgluSchema.CampaignData?,
+            mask: Int
+        ) = companion.newInstance(
+            listingsSearch,
+            analyticsEventContext,
+            if (mask and 4 != 0) null else campaignName,
+            if (mask and 8 != 0) null else campaignId,
+            if (mask and 16 != 0) null else clickThroughSource,
+            if (mask and 32 != 0) null else campaignData
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -277,7 +304,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                         } else {
                             null
                         },
-                        currentLocation = isCurrentLocation
+                        isCurrentLocationSearch = isCurrentLocation
                     )
 
                     with(presenter) {
@@ -652,11 +679,11 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                 listingId,
                 suburb,
                 clickThroughSource = PageDataContext.ClickThroughSource(
-                    pageKey = PageDataContext.buildPageKey(
+                    PageDataContext.buildPageKey(
                         searchResultModel.getPageType(),
                         PageDataContext.siteSectionForChannel(channel)
                     ),
-                    element = element
+                    element
                 ),
                 channel = channel,
                 hasPlans = hasPlans,
@@ -724,7 +751,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                 addSurroundingSuburb,
                 search.searchTerm,
                 clickThroughSource = PageDataContext.ClickThroughSource(
-                    pageKey = PageDataContext.buildPageKey(
+                    PageDataContext.buildPageKey(
                         if (search.searchType == 2) {
                             PageDataContext.PageType.SRP_MAP
                         } else {
@@ -885,11 +912,11 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                 sourceTap = origin,
                 tagContexts = searchResultModel.tagContexts,
                 clickThroughSource = PageDataContext.ClickThroughSource(
-                    pageKey = PageDataContext.buildPageKey(
+                    PageDataContext.buildPageKey(
                         searchResultModel.getPageType(),
                         PageDataContext.siteSectionForChannel(Channel.fromString(filters?.channel))
                     ),
-                    element = clickThroughSourceElement
+                    clickThroughSourceElement
                 )
             )
             // The refined search comes back under request 1010.
@@ -1047,6 +1074,88 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         showNavigation = true
     }.build()
 
+    // View behaviour the presenter drives that the screen shows through the views above.
+
+    /**
+     * The model hands over a current-location search that has no location yet: the location is
+     * read first, then the search starts.
+     */
+    override fun showSearch(search: ListingsSearch) {
+        beginFetchLocation(search)
+    }
+
+    override fun showResults(search: ListingsSearch) {
+        presenter.onViewTypeChanged()
+    }
+
+    override fun showFilters(search: ListingsSearch) {
+        showSearchHeaderBar(search)
+    }
+
+    override fun showNoInternet() {
+        binding?.listComponentView?.showSearchError()
+    }
+
+    override fun showSaved() {
+        showList()
+    }
+
+    override fun hideLoading() {
+        setRefreshing(false)
+    }
+
+    override fun showEmptyState() {
+        binding?.listComponentView?.showEmptyState()
+    }
+
+    override fun showProgress() {
+        setRefreshing(true)
+    }
+
+    override fun hideRefresh() {
+        setRefreshing(false)
+    }
+
+    override fun showSearchUnavailable() {
+        hideResultViews()
+        binding?.listComponentView?.showSearchError()
+    }
+
+    override fun onDismissRequested() {
+        onDismissSignInPrompt()
+    }
+
+    override fun refreshView() {
+        presenter.refreshView()
+    }
+
+    // The toolbar's actions.
+
+    /** Goes back to the list when the map is shown. */
+    fun setToSearchResultListFragment() {
+        if (searchResultModel.viewType == SearchResultModel.ViewType.MAP) {
+            ToggleMapListAction(this).invoke()
+        }
+    }
+
+    /** Saves the current search, after sign-in when the user is signed out. */
+    fun onSaveSearchClicked() {
+        if (presenter.model.isLoggedIn()) {
+            showSaveSearchPrompt(presenter.model.listingsSearch)
+        } else {
+            showSavedSearchSignInPrompt()
+        }
+    }
+
+    /** Opens the refinements for the current search. */
+    fun onRefineSearchClicked() {
+        showLocationSearch(presenter.model.getCurrentQuery(), "Tap Refinement Button", presenter.model.listingsSearch)
+    }
+
+    fun onBackPressed() {
+        NavigateBackAction(this).invoke()
+    }
+
     private val secondaryHeaderBarListener = object : SecondaryHeaderBar.SecondaryHeaderBarListener {
         override fun onFilterClick() {
             presenter.apply {
@@ -1064,6 +1173,11 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
 
         override fun onPriceClick() {
             presenter.showPropertyTypeSheet.value = true
+        }
+
+        // The header bar reports its channel pill here.
+        override fun onPropertyTypeClick() {
+            onChannelClick()
         }
 
         override fun onOnboardingClick() {

@@ -29,4 +29,33 @@ public interface SearchResultContract$ViewBehaviour {
     void hideRefresh();
     void setRefreshing(Boolean refreshing);
     void scrollToTop();
+
+    // The container's own screens and prompts.
+
+    /** Opens the saved searches screen. */
+    void showSearch();
+
+    void showLocationPermissionDenied();
+
+    void onPropertyTypeClick();
+
+    void onSearchCleared();
+
+    void showDeleteSavedSearchPrompt();
+
+    void showSaveSearchPrompt(ListingsSearch search);
+
+    void showSearchHeaderBar(ListingsSearch listingsSearch);
+
+    void showOnboarding();
+
+    void showSavedSearchSignInPrompt();
+
+    /** Reads the device location for a current-location search, then starts it. */
+    void beginFetchLocation(ListingsSearch listingsSearch);
+
+    void onDismissSignInPrompt();
+
+    /** Redraws the screen from the presenter's held search and result. */
+    void refreshView();
 }

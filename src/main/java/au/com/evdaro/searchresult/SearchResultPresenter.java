@@ -69,6 +69,9 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     public final MutableLiveData<PropertyTypes> propertyTypeOptions = propertyTypesData;
     public final MutableLiveData<Boolean> showPropertyTypeSheet = propertyTypeFilterSelectedData;
 
+    // The toolbar's sort sheet lists the same option pairs as the filter pills.
+    public final MutableLiveData<List<Pair<String, Boolean>>> toolbarState = filterPillsData;
+
     public SearchResultPresenter(SearchResultContract$SearchResultContainerBehaviour searchResultContainerBehaviour) {
         super(searchResultContainerBehaviour);
         Intrinsics.checkNotNullParameter(searchResultContainerBehaviour, "searchResultContainerBehaviour");
@@ -407,6 +410,39 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
             renderResults(result, false, true, model.tagContexts);
         }
         updateSearchVisibility();
+    }
+
+    /** The current result, as the toolbar reads it. */
+    public final SearchResult getSearchResult() {
+        return result;
+    }
+
+    /** The attached view, as the container's permission callback reaches it. */
+    public final SearchResultContract$ViewBehaviour getView() {
+        return viewBehaviour;
+    }
+
+    /** Shows the map or the list, whichever the model's view type now is. */
+    public final void onViewTypeChanged() {
+        if (viewBehaviour != null) {
+            if (SearchResultModel.ViewType.MAP == model.viewType) {
+                viewBehaviour.showMap();
+            } else {
+                viewBehaviour.showList();
+            }
+        }
+    }
+
+    /** Unsaves a listing once the user has confirmed it. */
+    public final void unsaveListing(String listingId, int position) {
+        model.unsaveListing(listingId);
+    }
+
+    /** Draws the held result again, markers included. */
+    public final void refreshMarkers() {
+        if (result != null) {
+            renderResults(result, false, true, model.tagContexts);
+        }
     }
 
     /** Stops listening for connectivity after a failed search. */

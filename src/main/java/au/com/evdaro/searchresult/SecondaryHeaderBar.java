@@ -49,7 +49,7 @@ public final class SecondaryHeaderBar extends LinearLayout {
     public SecondaryHeaderBar(Context c, AttributeSet attrs) {
         super(c, attrs, 0, 0);
         Intrinsics.checkNotNullParameter(c, "context");
-        LinearLayout root = this;
+        SecondaryHeaderBar root = this;
         int id = R.layout.search_result_secondary_header_bar;
         View inflated = LayoutInflater.from(c).inflate(id, this, false);
         root.addView(inflated);
@@ -154,6 +154,16 @@ public final class SecondaryHeaderBar extends LinearLayout {
         this.binding.srpOnboardingButton.setVisibility(8);
     }
 
+    /** The count shown on the filter pill, as the container sets it. */
+    public final MutableLiveData<Integer> getResultCount() {
+        return badgeCount;
+    }
+
+    /** The flag of the pill bar's third state, as the container sets it. */
+    public final MutableLiveData<Boolean> getRefreshingState() {
+        return onboardingVisible;
+    }
+
     public final void setSecondaryHeaderBarListener(SecondaryHeaderBarListener l) {
         this.listener = l;
     }
@@ -175,5 +185,7 @@ public final class SecondaryHeaderBar extends LinearLayout {
         void onPriceClick();
 
         void onPropertyTypeClick();
+
+        void onChannelClick();
     }
 }

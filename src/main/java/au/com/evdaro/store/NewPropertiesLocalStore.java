@@ -13,4 +13,9 @@ public interface NewPropertiesLocalStore {
     List<NewProperty> get(int feedId);
     Map<Integer, List<NewProperty>> getAll();
     void remove(int feedId);
+
+    /** The removal task's name for save. */
+    default void put(int feedId, List<NewProperty> items) {
+        save(feedId, items);
+    }
 }

@@ -34,6 +34,9 @@ public final class AccountUtil {
     /** The same placeholder account name, as UserInfoUtil reads it. */
     public static final String ACCOUNT_NAME = accountName;
 
+    /** The same placeholder account name, skipped when the account store looks for the user's account. */
+    public static final String SKIPPED_ACCOUNT_NAME = accountName;
+
     /**
      * Delay before the single retry queued by requestSyncWithRetry.
      */

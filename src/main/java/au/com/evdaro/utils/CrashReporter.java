@@ -48,11 +48,16 @@ public final class CrashReporter {
         INSTANCE.recordScreenBreadcrumb(screen);
     }
 
+    /** A screen breadcrumb, under the name the search results screen uses. */
+    public static void logBreadcrumb(String screen) {
+        INSTANCE.recordScreenBreadcrumb(screen);
+    }
+
     public static void leaveBreadCrumb(String screen) {
         INSTANCE.recordScreenBreadcrumb(screen);
     }
 
-    public final void recordScreenBreadcrumb(String str) {
+    public static final void recordScreenBreadcrumb(String str) {
         NewRelic.recordBreadcrumb("target_UI_screen: " + str);
     }
 

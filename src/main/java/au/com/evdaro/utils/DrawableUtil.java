@@ -19,6 +19,8 @@ import kotlin.collections.EmptyList;
  */
 public final class DrawableUtil {
     public static final DrawableUtil INSTANCE = new DrawableUtil();
+    /** The same instance under the name Java callers use. */
+    public static final DrawableUtil instance = INSTANCE;
 
     private DrawableUtil() {
     }
@@ -52,5 +54,10 @@ public final class DrawableUtil {
         // Recycled after the read, since the TypedArray must not be used once recycled.
         typedArray.recycle();
         return arrayList;
+    }
+
+    /** The resource ids of an array resource, as getIconResourceIds reads them. */
+    public final List<Integer> getResourceIds(Context context, int arrayResource) {
+        return getIconResourceIds(context, arrayResource);
     }
 }

@@ -22,6 +22,12 @@ public final class ComponentPropertyTypeMultiselectionViewBinding implements Vie
     this.itemsRecyclerView = itemsRecyclerView;
   }
 
+  /** The root of component_property_type_multiselection_view is the list itself. */
+  public static ComponentPropertyTypeMultiselectionViewBinding bind(View view) {
+    RecyclerView itemsRecyclerView = (RecyclerView) view;
+    return new ComponentPropertyTypeMultiselectionViewBinding(itemsRecyclerView, itemsRecyclerView);
+  }
+
   @Override
   public final View getView() {
     return rootView;

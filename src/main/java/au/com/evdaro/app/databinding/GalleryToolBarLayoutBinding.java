@@ -25,12 +25,16 @@ public final class GalleryToolBarLayoutBinding implements ViewProvider {
   /** The toolbar under the name the gallery activity uses. */
   public final Toolbar toolbarActionbar;
 
+  /** The title text view, which the gallery fills with its page counter ("3 of 5"). */
+  public final TextView textViewCounter;
+
   public GalleryToolBarLayoutBinding(FrameLayout rootView,
                                      TextView titleTextView, Toolbar toolbar) {
     this.rootView = rootView;
     this.titleTextView = titleTextView;
     this.toolbar = toolbar;
     this.toolbarActionbar = toolbar;
+    this.textViewCounter = titleTextView;
   }
 
   @Override

@@ -27,6 +27,9 @@ public final class ListingViewSaveButtonsLayoutBinding implements ViewProvider {
 
   public final TextView saveLabel;
 
+  /** The save button (the toggle save layout), as the save animation targets it. */
+  public final LinearLayout saveBtn;
+
   public ListingViewSaveButtonsLayoutBinding(LinearLayout rootView,
                                              ImageView saveIcon,
                                              LinearLayout toggleSaveLayout,
@@ -37,6 +40,11 @@ public final class ListingViewSaveButtonsLayoutBinding implements ViewProvider {
     this.toggleSaveLayout = toggleSaveLayout;
     this.viewPropertyLayout = viewPropertyLayout;
     this.saveLabel = saveLabel;
+    this.saveBtn = toggleSaveLayout;
+  }
+
+  public final LinearLayout getRoot() {
+    return rootView;
   }
 
   @Override

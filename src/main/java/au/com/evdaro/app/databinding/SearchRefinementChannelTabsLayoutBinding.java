@@ -23,6 +23,26 @@ public final class SearchRefinementChannelTabsLayoutBinding implements ViewBindi
       @NonNull TabLayout channelTabs) {
     this.rootView = rootView;
     this.channelTabs = channelTabs;
+    this.tabLayoutChannels = channelTabs;
+  }
+
+  /** The same TabLayout, under its layout id (the refinement screen reaches it as tabLayoutChannels). */
+  @NonNull
+  public final TabLayout tabLayoutChannels;
+
+  /**
+   * Binds the included channel tabs layout; throws NullPointerException naming the id when the
+   * TabLayout is missing.
+   */
+  @NonNull
+  public static SearchRefinementChannelTabsLayoutBinding bind(@NonNull View rootView) {
+    int id = au.com.evdaro.app.R.id.tabLayoutChannels;
+    TabLayout tabLayoutChannels = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    if (tabLayoutChannels != null) {
+      return new SearchRefinementChannelTabsLayoutBinding((LinearLayout) rootView, tabLayoutChannels);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

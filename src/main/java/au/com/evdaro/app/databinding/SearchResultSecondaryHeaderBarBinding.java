@@ -19,10 +19,15 @@ public final class SearchResultSecondaryHeaderBarBinding implements ViewBinding 
   @NonNull
   public final LinearLayout headerBar;
 
+  /** The onboarding button, the same view as headerBar. */
+  @NonNull
+  public final LinearLayout srpOnboardingButton;
+
   public SearchResultSecondaryHeaderBarBinding(@NonNull LinearLayout rootView,
       @NonNull ComposeView layoutCreateAlert, @NonNull LinearLayout secondaryHeaderBar) {
     this.rootView = rootView;
     this.headerBar = secondaryHeaderBar;
+    this.srpOnboardingButton = secondaryHeaderBar;
   }
 
   @Override

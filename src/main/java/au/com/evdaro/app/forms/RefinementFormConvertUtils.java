@@ -37,6 +37,11 @@ public final class RefinementFormConvertUtils {
         return linkedHashMap;
     }
 
+    // The refinement presenter builds its slider ranges under this name.
+    public static final Map<String, Integer> createRange(int first, int second) {
+        return toRangeMap(first, second);
+    }
+
     // The deep-link parser calls toRangeMap under its shrunk name c.
     public static final Map<String, Integer> c(int first, int second) {
         return toRangeMap(first, second);

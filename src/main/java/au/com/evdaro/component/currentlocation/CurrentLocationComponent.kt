@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
 
 class CurrentLocationComponent(
     private val context: Context,
-    private var fragment: Fragment?,
-    private var locationListener: MapComponentLocationServiceListener?
+    var fragment: Fragment?,
+    var locationListener: MapComponentLocationServiceListener?
 ) : CurrentLocationBehavior {
 
     interface MapComponentLocationServiceListener {

@@ -51,6 +51,12 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void zoomToCurrentLocation();
 
+    /** Moves the camera to the device location once location permission is granted. */
+    void moveToCurrentLocation();
+
+    /** Runs the idle pass of the map (markers and search area) when the map is shown again. */
+    void onMapIdle();
+
     void clearMap();
 
     void destroy();

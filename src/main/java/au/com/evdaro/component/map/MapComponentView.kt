@@ -59,17 +59,17 @@ class MapComponentView(
     ListingBaseHolder.Callback {
 
     private val componentViewContext: Context = componentViewContext
-    private var showPropertyCard = true
+    var showPropertyCard: Boolean? = true
 
     lateinit var tagAnalyticsProvider: TagAnalyticsProvider
     lateinit var mapComponentPresenter: MapPresenterBehavior
     lateinit var mapPropertyCardPresenter: MapPropertyCardPresenter
-    private val binding: MapComponentBinding
+    val binding: MapComponentBinding
     private var googleMap: GoogleMap? = null
     private val projection: Projection?
     private var savedCameraPosition: CameraPosition? = null
     private var pendingCameraUpdate = false
-    private var containerFragment: Fragment? = null
+    var containerFragment: Fragment? = null
 
     companion object {
         /**
@@ -307,6 +307,13 @@ class MapComponentView(
         return componentViewContext
     }
 
+    /** Same as onViewCreated, under the name the search results screen uses. */
+    fun setUp(
+        savedInstanceState: Bundle?,
+        containerFragment: Fragment,
+        mapAdapterEventListener: MapAdapterBehavior
+    ) = onViewCreated(savedInstanceState, containerFragment, mapAdapterEventListener)
+
     fun onViewCreated(
         savedInstanceState: Bundle?,
         containerFragment: Fragment,
@@ -355,7 +362,7 @@ class MapComponentView(
             buttonCurrentLocation.setOnClickListener { onLocationButtonClicked() }
         }
 
-        if (showPropertyCard) {
+        if (showPropertyCard == true) {
             mapComponentPresenter.setPropertyCardPresenter(this.mapPropertyCardPresenter)
             // Show compose view for displaying property card
             binding.composeView.setContent {

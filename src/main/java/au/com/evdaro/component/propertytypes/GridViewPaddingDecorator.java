@@ -45,7 +45,7 @@ public final class GridViewPaddingDecorator extends RecyclerView.ItemDecoration 
 
         // Only the view at adapter position 0 gets header padding; without a header it gets the
         // plain padding anyway because the header values fall back.
-        boolean isHeader = parent.N(view) == 0;
+        boolean isHeader = parent.getChildAdapterPosition(view) == 0;
         outRect.top = isHeader ? headerTopPadding : verticalPadding;
         outRect.bottom = isHeader ? headerBottomPadding : verticalPadding;
         outRect.left = isHeader ? headerLeftPadding : horizontalPadding;

@@ -14,4 +14,11 @@ public interface LocationFacade {
      * suspending call hands back.
      */
     Object getLastLocation(Continuation<? super Location> callback);
+
+    /**
+     * The last known location for a screen; the host is not used beyond that.
+     */
+    default Object getLocation(Object host, Continuation<? super Location> callback) {
+        return getLastLocation(callback);
+    }
 }

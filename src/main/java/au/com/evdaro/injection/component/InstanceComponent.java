@@ -302,4 +302,8 @@ public interface InstanceComponent {
     default void inject(PropertyDetailsFragment propertyDetailsFragment) {
         injectPropertyDetailsFragment(propertyDetailsFragment);
     }
+
+    default void inject(SearchRefinementContainerFragment searchRefinementContainerFragment) {
+        injectSearchRefinementContainerFragment(searchRefinementContainerFragment);
+    }
 }

@@ -24,6 +24,14 @@ public interface GalleryContract$ViewBehavior {
 
   void showListingDetails(DisplayListing listing, String agencyName, String agentName);
 
+  /**
+   * Opens the email-agent (enquiry) form for the listing's agency and agent; the same screen
+   * showListingDetails opens.
+   */
+  default void showEmailAgentForm(DisplayListing listing, String agencyId, String agentId) {
+    showListingDetails(listing, agencyId, agentId);
+  }
+
   void showEmptyState();
 
   void showError();

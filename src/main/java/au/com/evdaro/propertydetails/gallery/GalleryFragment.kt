@@ -38,6 +38,9 @@ internal class GalleryFragment : Fragment(), `GalleryContract$ViewBehavior` {
 
     internal lateinit var presenter: GalleryPresenter
 
+    /** The presenter, for Java callers (the video page's click listener). */
+    fun getPresenter(): GalleryPresenter = presenter
+
     private var adapter: GalleryFragmentAdapter? = null
     private var pageItems: List<GalleryPageItem> = emptyList()
 

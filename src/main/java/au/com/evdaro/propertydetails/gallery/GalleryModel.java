@@ -44,6 +44,16 @@ public final class GalleryModel implements LoaderManager.LoaderCallbacks {
     this.impressionSchema = Collections.emptyList();
   }
 
+  /** The loaded listing's display model, or null before the loader finishes. */
+  public final DisplayListing getDisplayListing() {
+    return displayListing;
+  }
+
+  /** The impression schemas analytics events from the gallery carry. */
+  public final List<? extends IgluSchema> getImpressionSchemas() {
+    return impressionSchema;
+  }
+
   @Override
   public final Loader onCreateLoader(int id, Bundle args) {
     // Uses listingId as it is when the loader is created, so it must be set first.

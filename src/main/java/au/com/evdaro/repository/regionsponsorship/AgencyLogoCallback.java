@@ -35,7 +35,7 @@ public final class AgencyLogoCallback implements Callback {
         // exception.
         e.printStackTrace();
 
-        ((SingleCreate.Emitter) emitter).b(e);
+        ((SingleEmitter) emitter).onError(e);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class AgencyLogoCallback implements Callback {
             // An unsuccessful response fails the Single with a bare IOException; the status is not
             // carried over.
             if (!response.isSuccessful()) {
-                ((SingleCreate.Emitter) this.emitter).b(new IOException());
+                ((SingleEmitter) this.emitter).onError(new IOException());
                 return;
             }
 
@@ -58,9 +58,9 @@ public final class AgencyLogoCallback implements Callback {
                 byte[] byteArray = body.bytes();
                 // Bodies that do not decode as a bitmap are rejected
                 if (BitmapFactoryInstrumentation.decodeByteArray(byteArray, 0, byteArray.length) == null) {
-                    ((SingleCreate.Emitter) emitter).b(new IOException());
+                    ((SingleEmitter) emitter).onError(new IOException());
                 } else {
-                    ((SingleCreate.Emitter) this.emitter).c(byteArray);
+                    ((SingleEmitter) this.emitter).onSuccess(byteArray);
                 }
 
                 result = Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class AgencyLogoCallback implements Callback {
             // A null body leaves result unset, which fails the Single here; a present body has
             // already emitted above.
             if (result == null) {
-                ((SingleCreate.Emitter) this.emitter).b(new IOException());
+                ((SingleEmitter) this.emitter).onError(new IOException());
             }
         }
     }

@@ -1,6 +1,6 @@
 package au.com.evdaro.repository.regionsponsorship;
 
-import io.reactivex.Single;
+import io.reactivex.rxjava3.core.Single;
 
 public interface RegionSponsorshipNetworkStore {
     /**

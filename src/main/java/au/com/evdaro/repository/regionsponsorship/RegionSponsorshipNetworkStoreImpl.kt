@@ -3,7 +3,7 @@ package au.com.evdaro.repository.regionsponsorship
 import au.com.evdaro.domain.network.config.EndPointConfig
 import au.com.evdaro.utils.DontObfuscate
 import com.google.gson.reflect.TypeToken
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Builds the region sponsorship ad request URL from the search location and fetches it through its
@@ -70,6 +70,8 @@ class RegionSponsorshipNetworkStoreImpl(
             url,
             TypeToken.get(RegionSponsorshipWrapper::class.java)
         )
+            // The ads HTTP adapter answers with an RxJava 2 Single; its result is passed on as RxJava 3.
+            .toFlowable().let { Single.fromPublisher(it) }
     }
 
     @DontObfuscate

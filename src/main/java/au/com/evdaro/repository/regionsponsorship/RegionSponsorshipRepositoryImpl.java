@@ -38,7 +38,7 @@ public final class RegionSponsorshipRepositoryImpl implements RegionSponsorshipR
     public Single<RegionSponsorshipAdInfo> fetchRegionSponsorship(RegionSponsorshipInfo regionSponsorshipInfo) {
         // The mapper throws when the agency has no usable logo URL, so such responses reach
         // subscribers as an error rather than an ad info.
-        return new SingleMap<>(networkStore.fetchSponsorship(regionSponsorshipInfo).k(),
+        return new SingleMap<>(networkStore.fetchSponsorship(regionSponsorshipInfo).hide(),
                 response -> (RegionSponsorshipAdInfo) AdInfoMapper.INSTANCE.invoke(response));
     }
 
@@ -54,7 +54,7 @@ public final class RegionSponsorshipRepositoryImpl implements RegionSponsorshipR
         // A fresh client is built on every call, so no connection pool or cache is shared between
         // logo requests.
         OkHttpClient client = new OkHttpClient();
-        return new SingleCreate<>(new UrlRequestSource(url, client)).k();
+        return new SingleCreate<>(new UrlRequestSource(url, client)).hide();
     }
 
     @Override

@@ -30,6 +30,16 @@ public final class SearchResultCache {
         this.impressionSchemas = (List<IgluSchema>) impressionSchemas;
     }
 
+    /** The listings loaded so far. */
+    public final List<Listing> getListings() {
+        return recentlyLoadedListings;
+    }
+
+    /** The impression schemas of the loaded listings. */
+    public final List<IgluSchema> getTagContexts() {
+        return impressionSchemas;
+    }
+
     @Override
     public final int hashCode() {
         // Standard 31-based combination of the three fields, in the same order that equals

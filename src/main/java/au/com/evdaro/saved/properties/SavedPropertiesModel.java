@@ -54,6 +54,17 @@ public final class SavedPropertiesModel implements LoaderManager.LoaderCallbacks
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
+    /** R8's kept static the listeners read before they run (no state of its own). */
+    public static int stable;
+
+    /** Whether a cursor handed to onLoadFinished is still being mapped into listings. */
+    public volatile boolean loading;
+
+    /** Maps the saved-listing cursor rows into ListingModels (the database's own mapper). */
+    public final ResiData getListingMapper() {
+        return resiData;
+    }
+
     public final void clearListings() {
         List<ListingModel> list = listings;
         if (list != null) {
@@ -82,6 +93,7 @@ public final class SavedPropertiesModel implements LoaderManager.LoaderCallbacks
 
     @Override
     public final void onLoadFinished(Loader<Cursor> loader, Cursor dataCursor) {
+        loading = true;
         executor.execute(new TaskRunnable(this, dataCursor, 0));
     }
 

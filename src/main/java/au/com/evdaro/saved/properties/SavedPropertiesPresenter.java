@@ -213,6 +213,11 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Saved
      * initialLoad and the sync state. An empty list depends on the channel. A non-empty list shows
      * the list and then refreshes it according to sync state.
      */
+    /** Posted after listings load or the sync state flips: brings the screen up to date on the main thread. */
+    public final void refresh() {
+        updateView();
+    }
+
     public final void updateView() {
         if (this.enabled) {
             List<ListingModel> listings = this.model.listings;

@@ -43,6 +43,22 @@ public final class SavedSearchViewModel {
         this.listingsSearch = listingsSearch;
     }
 
+    public final int getServerId() {
+        return this.serverId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getFrequencyValue() {
+        return this.frequencyValue;
+    }
+
+    public final ListingsSearch getListingsSearch() {
+        return this.listingsSearch;
+    }
+
     @Override
     public final int hashCode() {
         // Each field is folded into the result as result * 31 + hash, in declaration order,

@@ -1,7 +1,7 @@
 package au.com.evdaro.searchrefinements.compose;
 
-import a1.FocusManager;
-import a1.FocusState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusState;
 
 import z.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,7 @@ import d2.p0_2$a_2$a;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.compat.util.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.compat.util.KeyboardActions;
 import app.compat.util.KeyboardOptions;
 
@@ -154,7 +154,7 @@ public final class RangeSliderInputKt {
                 }
                 return;
             }
-            final FocusManager focusManager = (FocusManager) composer2.consume(CompositionLocalsKt.LocalFocusManager);
+            final FocusManager focusManager = (FocusManager) composer2.consume(CompositionLocalsKt.getLocalFocusManager());
             final Modifier modifier2 = modifier;
             // The outer change flags are captured so the inner content can derive flags for Text
             // and TextField from them.
@@ -272,7 +272,7 @@ public final class RangeSliderInputKt {
         public final Object invoke(Object o) {
             FocusState state = (FocusState) o;
             Intrinsics.checkNotNullParameter(state, "it");
-            if (!state.a()) {
+            if (!state.isFocused()) {
                 onTextSubmitted.invoke();
             }
             return Unit.INSTANCE;
@@ -291,7 +291,7 @@ public final class RangeSliderInputKt {
         @Override
         public final Object invoke(Object o) {
             Intrinsics.checkNotNullParameter((KeyboardActionScope) o, "$this$$receiver");
-            FocusManager.a(focusManager, false, 1, null);
+            focusManager.clearFocus(false);
             return Unit.INSTANCE;
         }
 

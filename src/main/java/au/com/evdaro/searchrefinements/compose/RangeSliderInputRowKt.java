@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.text.TextStyle;
+import d2.VisualTransformation;
+import d2.p0_2$a_2$a;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -71,9 +72,9 @@ public final class RangeSliderInputRowKt {
             Function1<? super String, Unit> onMinTextChanged,
             Function1<? super String, Unit> onMaxTextChanged,
             Function0<Unit> onMinTextSubmitted, Function0<Unit> onMaxTextSubmitted,
-            TextStyle textStyle, Composer composer, int changed, int defaults) {
+            VisualTransformation textStyle, Composer composer, int changed, int defaults) {
         int dirty;
-        TextStyle effectiveTextStyle;
+        VisualTransformation effectiveTextStyle;
         Intrinsics.checkNotNullParameter(minLabelState, "minLabelState");
         Intrinsics.checkNotNullParameter(maxLabelState, "maxLabelState");
         Intrinsics.checkNotNullParameter(minTextState, "minTextState");
@@ -149,8 +150,8 @@ public final class RangeSliderInputRowKt {
         } else {
             // An omitted text style falls back to the library default.
             if ((defaults & 256) != 0) {
-                Objects.requireNonNull(TextStyle.a);
-                effectiveTextStyle = TextStyle.Companion.Defaults.b;
+                Objects.requireNonNull(VisualTransformation.Companion);
+                effectiveTextStyle = p0_2$a_2$a.b;
             }
             ComposerKt.Marker marker = ComposerKt.marker;
             Modifier.Companion companion = Modifier.Companion;
@@ -161,7 +162,7 @@ public final class RangeSliderInputRowKt {
             restarted.startReplaceableGroup(-1323940314);
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             Objects.requireNonNull(ComposeUiNode.Companion);
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
             // Layout nodes can only be emitted under a UI applier. Any other applier stops here.
             if (!(restarted.getApplier() instanceof Applier)) {
@@ -172,7 +173,7 @@ public final class RangeSliderInputRowKt {
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
             if (restarted.getInserting()) {
-                restarted.N(constructor);
+                restarted.createNode(constructor);
             } else {
                 restarted.useNode();
             }
@@ -195,7 +196,7 @@ public final class RangeSliderInputRowKt {
             }
             restarted.startReusableNode();
             if (restarted.getInserting()) {
-                restarted.N(constructor);
+                restarted.createNode(constructor);
             } else {
                 restarted.useNode();
             }
@@ -248,7 +249,7 @@ public final class RangeSliderInputRowKt {
         if (scope != null) {
             // The resolved style is captured, so a restart passes the default style rather than
             // the original null argument.
-            TextStyle capturedTextStyle = effectiveTextStyle;
+            VisualTransformation capturedTextStyle = effectiveTextStyle;
             final class Recompose extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {

@@ -308,4 +308,9 @@ public final class PropertyTypesModel {
     public final List<String> toPropertyTypes(List<String> list) {
         return mapBffToLabels(list);
     }
+
+    // Kotlin callers read mapValueIcon.value: the lazily built value-to-icon map.
+    public final kotlin.Lazy<Map<String, Integer>> getMapValueIcon() {
+        return (kotlin.Lazy<Map<String, Integer>>) this.mapValueIcon$delegate;
+    }
 }

@@ -52,6 +52,13 @@ public final class PropertyType {
     }
 
     /**
+     * Instance form of withSelected for Kotlin callers.
+     */
+    public PropertyType withSelected(boolean isSelected) {
+        return withSelected(this, isSelected);
+    }
+
+    /**
      * Handlers take part in equality, so two rows with the same label and selection differ when
      * their handler objects differ.
      */

@@ -65,6 +65,13 @@ public final class PropertyTypeViewModel extends ViewModel {
             this.searchKeyword = searchKeyword;
         }
 
+        /**
+         * Static form of Companion.searchKeywordForLabel for Kotlin callers.
+         */
+        public static String searchKeywordFor(String label) {
+            return companion.searchKeywordForLabel(label);
+        }
+
         public static final class Companion {
             /**
              * Returns the keyword of the first constant whose label matches exactly, or null when

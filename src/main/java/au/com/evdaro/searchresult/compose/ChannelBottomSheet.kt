@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package au.com.evdaro.searchresult.compose
 
 import androidx.compose.foundation.background
@@ -103,8 +104,8 @@ fun ChannelBottomSheetContent(
         modifier =
             modifier
                 .fillMaxWidth()
-                .background(ColorToken.BackgroundPrimaryHigh.resolve())
-                .padding(horizontal = Dimens.Spacing.resolve()),
+                .background(ColorToken.BackgroundPrimaryHigh.INSTANCE.resolve())
+                .padding(horizontal = Dimens.Spacing.INSTANCE.resolve()),
         contentAlignment = Alignment.TopStart,
     ) {
         // The close button has no text, only the cross icon, and is pinned to the top end over the
@@ -122,7 +123,7 @@ fun ChannelBottomSheetContent(
         Column(
             modifier =
                 Modifier
-                    .padding(top = Dimens.Spacing.resolve())
+                    .padding(top = Dimens.Spacing.INSTANCE.resolve())
                     .withNavigationPadding(),
             horizontalAlignment = Alignment.Start,
         ) {
@@ -188,6 +189,6 @@ fun ChannelRadioButton(
                 onCloseSheetAndRunSearch()
             }
         },
-        modifier = Modifier.padding(bottom = Dimens.Spacing.resolve()),
+        modifier = Modifier.padding(bottom = Dimens.Spacing.INSTANCE.resolve()),
     )
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package au.com.evdaro.searchresult.compose
 
 import androidx.compose.foundation.ScrollState
@@ -78,7 +79,7 @@ fun PropertyTypeBottomSheet(
     // and horizontal padding. Vertical padding is zero so each section sets its own spacing.
     val propertyTypeSheetModifier = Modifier
         .fillMaxSize()
-        .background(ColorToken.BackgroundPrimaryHigh.resolve())
+        .background(ColorToken.BackgroundPrimaryHigh.INSTANCE.resolve())
         .padding(horizontal = Spacing.Medium.resolve(), vertical = 0.dp)
 
 

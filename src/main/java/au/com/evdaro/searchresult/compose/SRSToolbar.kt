@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package au.com.evdaro.searchresult.compose
 
 import androidx.compose.foundation.background
@@ -59,7 +60,7 @@ fun SRSToolbar(
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .background(ColorToken.BackgroundPrimaryLow.resolve())
+            .background(ColorToken.BackgroundPrimaryLow.INSTANCE.resolve())
     ) {
         Row {
             textButton(
@@ -105,15 +106,15 @@ fun SRSToolbar(
             )
 
             Spacer(
-                modifier = Modifier.width(Dimens.Gap.resolve())
+                modifier = Modifier.width(Dimens.Gap.INSTANCE.resolve())
             )
         }
     }
 
     val sheetModifier = Modifier
         .fillMaxWidth()
-        .background(ColorToken.BackgroundPrimary.resolve())
-        .padding(start = Dimens.Inset.resolve(), end = Dimens.Margin.resolve())
+        .background(ColorToken.BackgroundPrimary.INSTANCE.resolve())
+        .padding(start = Dimens.Inset.INSTANCE.resolve(), end = Dimens.Margin.INSTANCE.resolve())
 
     // The sheet is composed only while the flag is true. Dismissing it by the system path clears
     // the flag directly, with no hide animation and no search.
@@ -176,7 +177,7 @@ fun SortBottomSheetContent(
     onCloseSheetAndRunSearch: () -> Unit
 ) {
     Column(
-        modifier = modifier.padding(top = Dimens.Inset.resolve())
+        modifier = modifier.padding(top = Dimens.Inset.INSTANCE.resolve())
     ) {
         // One radio item is drawn per pair, and the Boolean marks the selected one. More than one
         // can show selected if several pairs are true.
@@ -248,6 +249,6 @@ fun SortItem(
                 onCloseSheetAndRunSearch()
             }
         },
-        modifier = Modifier.padding(bottom = Dimens.Inset.resolve())
+        modifier = Modifier.padding(bottom = Dimens.Inset.INSTANCE.resolve())
     )
 }

@@ -53,6 +53,15 @@ public final class SearchResultFilterPillBarKt {
      * Draws the channel, property type and filter chips in a row, reading the three states on each
      * composition.
      */
+    /**
+     * The pill bar in the order the secondary header bar passes it: channel name, refinement badge
+     * count and property-type-selected flag, then the refinement (filter), property type and
+     * channel taps.
+     */
+    public static final void FilterPillBar(State<String> channelNameState, State<Integer> badgeNumberState, State<Boolean> propertyTypeFilterSelectedState, Function0<Unit> onFilterButtonTap, Function0<Unit> onPropertyTypeButtonTap, Function0<Unit> onChannelButtonTap, Composer composer, int changed) {
+        SearchResultFilterPillBar(channelNameState, badgeNumberState, propertyTypeFilterSelectedState, onChannelButtonTap, onPropertyTypeButtonTap, onFilterButtonTap, composer, changed);
+    }
+
     public static final void SearchResultFilterPillBar(State<String> channelNameState, State<Integer> badgeNumberState, State<Boolean> propertyTypeFilterSelectedState, Function0<Unit> onChannelButtonTap, Function0<Unit> onPropertyTypeButtonTap, Function0<Unit> onFilterButtonTap, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(channelNameState, "channelNameState");

@@ -31,6 +31,9 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
     public final TagAnalyticsProvider tagAnalyticsProvider;
     public ListComponentContract$ListViewBehavior view;
 
+    /** The result the list was last built from. */
+    public SearchResult searchResult;
+
     static {
         new Companion(null);
     }
@@ -50,6 +53,34 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
         this.model = searchResultModel;
         this.view = listViewBehavior;
         searchResultModel.addListener(this);
+    }
+
+    /** True while a next page is being loaded for the list. */
+    public boolean isLoadingMore;
+
+    /** Empties the list, as before a new search is shown from its top. */
+    public final void resetList() {
+        this.items.clear();
+        this.view.setItems(this.items);
+        this.view.scrollToTop();
+    }
+
+    /** Rebuilds and redraws the list from the held result. */
+    public final void refreshView() {
+        buildItems();
+        updateItems();
+    }
+
+    /** Same as onLoadAllRequested. */
+    public final void loadAllRequested() {
+        onLoadAllRequested();
+    }
+
+    /**
+     * Called when the screen pauses. The list itself follows no location updates, so there is
+     * nothing to stop here.
+     */
+    public final void stopLocationMonitoring() {
     }
 
     public final void addShowMoreLoadingItem() {
@@ -122,7 +153,8 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
     }
 
     @Override
-    public final void renderResults(SearchResult searchResult, boolean isNewSearch, boolean isLoadMore, List<? extends IgluSchema> list) {
+    public final void renderResults(SearchResult searchResult, boolean isNewSearch, boolean isLoadMore, List<IgluSchema> list) {
+        this.searchResult = searchResult;
         this.impressionSchemas = list;
         buildItems();
         int pendingIndex = this.pendingListIndex;

@@ -75,7 +75,7 @@ class SaveListingItemAnimator : DefaultItemAnimator() {
                         // clears the map entry and reports the change finished.
                         override fun onAnimationEnd(animation: Animator) {
                             animatorSets.remove(listingHolder)
-                            h(listingHolder)
+                            dispatchAnimationFinished(listingHolder)
                         }
                     })
                     animatorSet.start()
@@ -89,15 +89,15 @@ class SaveListingItemAnimator : DefaultItemAnimator() {
         return super.animateChange(oldHolder, newHolder, preInfo, postInfo)
     }
 
-    override fun j(item: RecyclerView.ViewHolder) {
-        super.j(item)
+    override fun endAnimation(item: RecyclerView.ViewHolder) {
+        super.endAnimation(item)
         // Ending the default animations alone would leave the save animation running on a holder
         // RecyclerView considers settled.
         animatorSets[item]?.cancel()
     }
 
-    override fun k() {
-        super.k()
+    override fun endAnimations() {
+        super.endAnimations()
         // Cancelling triggers each listener's remove, so iterating over values here can modify the
         // map mid-iteration.
         animatorSets.values.forEach { it.cancel() }

@@ -139,8 +139,11 @@ public abstract class SearchResultAdapterItem {
     }
 
     public static final class NearbyPropertiesSearchResultAdapterItem extends SearchResultAdapterItem {
-        public final Function2<Integer, Integer, Unit> content;
+        public final Function2<Integer, Integer, Unit> onScrollPositionChanged;
         public final NearbyPropertyItemUIModel model;
+
+        /** The nearby listings and the saved scroll position the row restores. */
+        public final NearbyPropertyItemUIModel content;
 
         /**
          * Value type with equality on all three ints. equals, hashCode and toString must cover the
@@ -198,7 +201,8 @@ public abstract class SearchResultAdapterItem {
          */
         public NearbyPropertiesSearchResultAdapterItem(NearbyPropertyItemUIModel nearbyPropertyItemUIModel, Function2<? super Integer, ? super Integer, Unit> content) {
             this.model = nearbyPropertyItemUIModel;
-            this.content = (Function2<Integer, Integer, Unit>) content;
+            this.content = nearbyPropertyItemUIModel;
+            this.onScrollPositionChanged = (Function2<Integer, Integer, Unit>) content;
         }
 
         @Override // au.com.evdaro.searchresult.list.SearchResultAdapterItem

@@ -27,6 +27,21 @@ public final class NearbyPropertyItemUIModel {
         this.scrollItemIndex = scrollItemIndex;
     }
 
+    /** The nearby listings, as the row lists them. */
+    public final List<Listing> getListings() {
+        return nearbyProperties;
+    }
+
+    /** The first visible card when the row was last scrolled. */
+    public final int getFirstVisibleItemIndex() {
+        return scrollItemIndex;
+    }
+
+    /** The scroll offset of that card. */
+    public final int getFirstVisibleItemScrollOffset() {
+        return scrollOffset;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -22,6 +22,26 @@ public class SearchResult {
     public List<Listing> nearbyListings;
     public ListingsSearch search;
 
+    /** The nearby listings, under the name the list presenter reads them by. */
+    public List<Listing> nearbyProperties;
+
+    /** The listing count, as the toolbar reads it from each result. */
+    public Integer getCount() {
+        return totalCount;
+    }
+
+    /** This result as the single entry the toolbar looks at. */
+    public List<SearchResult> getResults() {
+        List<SearchResult> results = new ArrayList<>();
+        results.add(this);
+        return results;
+    }
+
+    /** The search this result answers. */
+    public ListingsSearch getQuery() {
+        return search;
+    }
+
     public SearchResult() {
         // The no-argument form starts with empty tiers and listings but a null nearbyListings and
         // a null search.
@@ -41,6 +61,11 @@ public class SearchResult {
         this.totalCount = searchResultsCount;
         this.tiers = tiers;
         this.listings = listings;
+        this.nextToken = nextToken;
+        this.pageIndex = pageIndex;
+        this.sortLabel = sortLabel;
+        this.nearbyListings = nearbyListings;
+        this.nearbyProperties = nearbyListings;
         this.nextToken = nextToken;
         this.pageIndex = pageIndex;
         this.sortLabel = sortLabel;

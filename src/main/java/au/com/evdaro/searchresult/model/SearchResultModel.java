@@ -381,6 +381,11 @@ public final class SearchResultModel {
         }
     }
 
+    /** Same as addDataChangeListener. */
+    public final void addListener(SearchResultContract$OnDataChangeListener onDataChangeListener) {
+        addDataChangeListener(onDataChangeListener);
+    }
+
     public final void addDataChangeListener(SearchResultContract$OnDataChangeListener onDataChangeListener) {
         Intrinsics.checkNotNullParameter(onDataChangeListener, "onDataChangeListener");
         this.dataChangeListeners.add(onDataChangeListener);
@@ -1225,6 +1230,68 @@ public final class SearchResultModel {
             super(1);
             this.callback = callback;
         }
+    }
+
+    /**
+     * A listing a signed-out user asked to save, with the search depth it was saved from. The
+     * container saves it on resume once the user is logged in.
+     */
+    public String pendingSaveId;
+    public String pendingSaveDepth;
+
+    /** A marker refresh asked for while signed out, run once on the next resume after login. */
+    public boolean retryPending;
+
+    /** Set when the toolbar found no connection to show the saved state with. */
+    public boolean noInternet;
+
+    /** The analytics event context the screen was opened with. */
+    public String analyticsEventContext;
+
+    /**
+     * The store of the new-property alerts a search with listing ids was opened from.
+     */
+    public final NewPropertiesRepository getLocationsRepository() {
+        return this.newPropertiesRepository;
+    }
+
+    /** Drops the running search and every other subscription of this model. */
+    public final void dispose() {
+        if (this.searchDisposable != null) {
+            this.searchDisposable.dispose();
+        }
+        this.compositeDisposable.clear();
+    }
+
+    public final void trackGetAlertAction(GetAlertEventContext.UserAction userAction, GetAlertEventContext.Frequency frequency) {
+        this.tagAnalyticsProvider.trackEventWithImpressions(new GetAlertEventContext(userAction, frequency), this.tagContexts);
+    }
+
+    /** The query of the current search: its search term, else the last query run. */
+    public final String getCurrentQuery() {
+        if (this.listingsSearch != null && this.listingsSearch.getSearchTerm() != null) {
+            return this.listingsSearch.getSearchTerm();
+        }
+        return this.lastQuery;
+    }
+
+    /** Records a search that could not start, as a failed search. */
+    public final void logError(ListingsSearch search, Throwable error) {
+        onSearchFailed(search, error);
+    }
+
+    /** Tracks the page view of the current view type. */
+    public final void trackPageView() {
+        updatePageTracking();
+    }
+
+    /** The positions whose impressions were tracked, as the list screen resets them. */
+    public final List<Integer> getTrackedImpressionPositions() {
+        return this.listingPositions;
+    }
+
+    public final void setTrackedImpressionPositions(List<Integer> positions) {
+        this.listingPositions = positions;
     }
 
     public enum ErrorStatus {

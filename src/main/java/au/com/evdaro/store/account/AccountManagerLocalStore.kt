@@ -20,11 +20,11 @@ import io.reactivex.rxjava3.core.Observable
 class AccountManagerLocalStore(context: Context) :
     AccountLocalStore {
 
-    private val accountManager: AccountManager =
+    @JvmField val accountManager: AccountManager =
         context.getSystemService(Context.ACCOUNT_SERVICE) as AccountManager
-    private val converter = AccountConverter(accountManager)
+    @JvmField val converter = AccountConverter(accountManager)
     private val accountType = context.getString(R.string.resi_account_type)
-    private val accountsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<Optional<Account>>(Optional.absent())
+    @JvmField val accountsSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault<Optional<Account>>(Optional.absent())
 
     init {
         // The type is a literal here, while accountType is read from resources and used only in
@@ -80,7 +80,12 @@ class AccountManagerLocalStore(context: Context) :
         }
     }
 
-    class AccountConverter(private val accountManager: AccountManager)
+    class AccountConverter(@JvmField val accountManager: AccountManager)
 
     companion object
+    {
+        /** R8's kept static the store's tasks read before they run (no state of its own). */
+        @JvmField
+        var DEFAULT_FLAG = 0
+    }
 }

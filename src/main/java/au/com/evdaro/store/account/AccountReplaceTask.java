@@ -47,7 +47,7 @@ public final class AccountReplaceTask implements io.reactivex.rxjava3.functions.
                 ke.b_2 listener = (ke.b_2) listenerObject;
                 VideoSize source = (VideoSize) payloadObject;
                 listener.q0();
-                int sourceValue = source.b;
+                int sourceValue = source.height;
                 listener.Y();
                 return;
         }
@@ -89,7 +89,7 @@ public final class AccountReplaceTask implements io.reactivex.rxjava3.functions.
                     ContentResolver.setIsSyncable(newAccount, "au.com.evdaro.app.provider", 1);
                 }
                 // Observers receive the given account whether or not the system accepted it.
-                accountManagerLocalStore.accountsSubject.e(Optional.of(account));
+                accountManagerLocalStore.accountsSubject.onNext(Optional.of(account));
                 return;
             }
         }

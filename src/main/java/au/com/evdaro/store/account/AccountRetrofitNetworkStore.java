@@ -21,6 +21,8 @@ import io.reactivex.rxjava3.core.Single;
 
 public final class AccountRetrofitNetworkStore implements AccountNetworkStore {
     public static final int DEFAULT_VALUE = 0;
+    /** The name the app's lambda group reads DEFAULT_VALUE by. */
+    public static final int defaultValue = DEFAULT_VALUE;
     public final AccountApi api;
 
     static {

@@ -8,13 +8,13 @@ import android.app.job.JobService;
 import au.com.evdaro.account.MyREAAccountAuthenticator;
 import au.com.evdaro.utils.AccountUtil;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import jobscheduling.JobInfoSchedulerService;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.common.eventbus.EventBus;
+import fj.d_2;
 import fj.f_2;
-import com.google.common.eventbus.SubscriberExceptionContext;
+import fj.g_2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -92,7 +92,7 @@ public final class AccountRunnable implements Runnable {
                 }
                 // Published even when no account was found, so observers always get a value,
                 // possibly empty.
-                accountManagerLocalStore.accountsSubject.e(com.google.common.base.Optional.fromNullable(converted));
+                accountManagerLocalStore.accountsSubject.onNext(dj.l_2.a(converted));
                 return;
             case 1:
                 JobService jobService = (JobInfoSchedulerService) ownerObject;
@@ -107,18 +107,18 @@ public final class AccountRunnable implements Runnable {
                 try {
                     subscriber.a(payloadObject);
                 } catch (InvocationTargetException e) {
-                    EventBus bus = subscriber.a;
+                    d_2 bus = subscriber.a;
                     Throwable cause = e.getCause();
-                    EventBus contextBus = subscriber.a;
+                    d_2 contextBus = subscriber.a;
                     Object target = subscriber.b;
                     Method method = subscriber.c;
-                    SubscriberExceptionContext context = new SubscriberExceptionContext(contextBus, event, target, method);
+                    g_2 context = new g_2(contextBus, event, target, method);
                     Objects.requireNonNull(bus);
                     Objects.requireNonNull(cause);
                     try {
                         bus.c.a(cause, context);
                     } catch (Throwable handlerError) {
-                        EventBus.f.log(Level.SEVERE, String.format(Locale.ROOT, "Exception %s thrown while handling exception: %s", new Object[]{handlerError, cause}), handlerError);
+                        d_2.f.log(Level.SEVERE, String.format(Locale.ROOT, "Exception %s thrown while handling exception: %s", new Object[]{handlerError, cause}), handlerError);
                     }
                 }
                 return;

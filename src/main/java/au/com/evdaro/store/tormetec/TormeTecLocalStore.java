@@ -15,4 +15,13 @@ public interface TormeTecLocalStore {
     void markDeleted(String listingId);
 
     void saveListing(TormeTec tormeTec);
+
+    /** The saved-listing tasks' names: save stores the listing, delete marks it deleted. */
+    default void save(TormeTec tormeTec) {
+        saveListing(tormeTec);
+    }
+
+    default void delete(String listingId) {
+        markDeleted(listingId);
+    }
 }

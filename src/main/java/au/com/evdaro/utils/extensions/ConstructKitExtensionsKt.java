@@ -23,4 +23,14 @@ public final class ConstructKitExtensionsKt {
     public static final int toColorRes(ColorToken colorToken) {
         return requireColorRes(colorToken);
     }
+
+    /** The colour resource of a token, under the name the property type options call it by. */
+    public static final int getColorRes(ColorToken colorToken) {
+        return requireColorRes(colorToken);
+    }
+
+    /** The colour resource of a token, under the name the onboarding pages call it by. */
+    public static final int toColorResource(ColorToken colorToken) {
+        return requireColorRes(colorToken);
+    }
 }

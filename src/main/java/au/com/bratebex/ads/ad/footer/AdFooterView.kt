@@ -23,6 +23,7 @@ import au.com.evdaro.app.R
 import clicklisteners.ViewActionClickListener
 import databinding.AdFooterViewBinding
 import icons.ColorToken
+import icons.resolve
 import listeners.TermsClickListener
 
 class AdFooterView : ConstraintLayout {
@@ -95,7 +96,7 @@ class AdFooterView : ConstraintLayout {
                     indication = null,
                     onClick = FooterDataBinder(model, this@AdFooterView) as () -> Unit
                 ),
-                colorFilter = ColorFilter.tint(ColorToken.LinkSecondary.resolve())
+                colorFilter = ColorFilter.tint(ColorToken.LinkSecondary.INSTANCE.resolve())
             )
         }
 

@@ -31,6 +31,11 @@ public final class PageDataContext implements DataContext {
         return companion.buildPageKey(pageType, siteSection);
     }
 
+    /** The site section of a channel, as Kotlin callers ask the class for it. */
+    public static SiteSection siteSectionForChannel(Channel channel) {
+        return companion.siteSectionForChannel(channel);
+    }
+
     /** The page key of a page type in a site section, used as the page of a click-through. */
     public static String createPageData(PageType pageType, SiteSection siteSection) {
         return companion.buildPageKey(pageType, siteSection);
@@ -164,8 +169,12 @@ public final class PageDataContext implements DataContext {
 
         public final String label;
 
+        /** The label again, under the name the onboarding channel step reports a channel's section by. */
+        public final String pageType;
+
         SiteSection(String label) {
             this.label = label;
+            this.pageType = label;
         }
     }
 
@@ -260,6 +269,11 @@ public final class PageDataContext implements DataContext {
         /** The page key of a page type in a site section, used as the page of a click-through. */
         public String create(PageType pageType, SiteSection siteSection) {
             return buildPageKey(pageType, siteSection);
+        }
+
+        /** The site section of a channel (for sale when there is none), as siteSectionForChannel gives it. */
+        public SiteSection fromChannel(Channel channel) {
+            return siteSectionForChannel(channel);
         }
 
         /**

@@ -37,6 +37,11 @@ public final class DisplayAddress {
         return addressLine;
     }
 
+    /** The street line, or the empty-address placeholder (see getStreetLine). */
+    public String getStreet(Context context) {
+        return getStreetLine(context);
+    }
+
     public String getStreetLine(Context context) {
         String line = address.getStreet();
 

@@ -191,6 +191,19 @@ public final class DisplayListing {
         return listing.getVideo().isPresent() ? listing.getVideo().get().getProvider() : null;
     }
 
+    /** The listing this display model wraps. */
+    public Listing getListing() {
+        return listing;
+    }
+
+    /**
+     * The link the gallery's video button hands to the YouTube intent: the video's id, or null
+     * when the listing's video has none.
+     */
+    public String getShareUrl() {
+        return getVideoId();
+    }
+
     public String getVideoId() {
         return listing.getVideo().isPresent() ? listing.getVideo().get().getId() : null;
     }

@@ -11,6 +11,8 @@ public class DisplayListingBaseInfo {
     public final String summary;
     public final DisplayPriceFormatter priceFormatter;
     public final String listingId;
+    /** The price formatter, under the name the listing rows read it by. */
+    public final DisplayPriceFormatter price;
 
     /**
      * Only the summary and the price formatter are kept. The getAddress() and getDetails() results
@@ -25,5 +27,6 @@ public class DisplayListingBaseInfo {
         // Uses the medium price style, where DisplayListing uses the huge one. Both share the GST
         // style.
         priceFormatter = new DisplayPriceFormatter(context, listingModel.listing, R.style.REAText_Medium_Price, R.style.ListingPriceGst);
+        price = priceFormatter;
     }
 }

@@ -40,6 +40,8 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
     public final List<String> propertyTypes;
     public final Optional<String> headline;
     public final PropertySizeFormatter sizeFormatter;
+    /** The size formatter, under the name the listing rows read it by (land or floor size). */
+    public final PropertySizeFormatter landSize;
     public String leasedDateText;
     public String soldDateText;
     public static final int UNSET = 0;
@@ -76,6 +78,7 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
         // reach this formatter.
         formatter.search = search;
         sizeFormatter = formatter;
+        landSize = formatter;
     }
 
     /**

@@ -172,5 +172,12 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
         void onNearbyProperties(List listings, int position);
 
         void onNearbyPropertyTapped(String id, int position, int index);
+
+        /**
+         * The cards of the nearby row now on screen, with the row's visible end offset.
+         */
+        default void onNearbyPropertiesVisible(List visibleItems, int viewportEndOffset) {
+            onNearbyProperties(visibleItems, viewportEndOffset);
+        }
     }
 }

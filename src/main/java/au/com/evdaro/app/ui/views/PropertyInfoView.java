@@ -107,7 +107,7 @@ public final class PropertyInfoView extends FrameLayout {
                 }
             }
             int agencyCount = arrayList.size();
-            Joiner joiner = new Joiner(", ");
+            Joiner joiner = Joiner.on(", ");
             // The plural form is picked from the count of named agencies, with the comma-joined
             // names as the argument.
             String quantityString = displayListingSummary.context.getResources().getQuantityString(R.plurals.agencies_display, agencyCount, joiner.join(arrayList));
@@ -190,7 +190,7 @@ public final class PropertyInfoView extends FrameLayout {
         String suburb = displayAddress.getSuburb();
         // Land size becomes null when the formatted value is absent, which setLandSize treats as
         // empty and hides.
-        String landSize = (String) com.google.common.base.Optional.a(displayListingSummary.landSize.format(displayListingSummary.context)).g();
+        String landSize = (String) com.google.common.base.Optional.fromNullable(displayListingSummary.landSize.format(displayListingSummary.context)).orNull();
         ParkingInfo parkingInfo = displayListingSummary.parkingInfo;
         int space;
         com.google.common.base.Optional parkSpaces;

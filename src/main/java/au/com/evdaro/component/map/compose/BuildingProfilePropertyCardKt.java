@@ -147,7 +147,7 @@ public final class BuildingProfilePropertyCardKt {
                     contentComposer.endReplaceableGroup();
                     // Branding is aligned within the outer box by the given alignment, above the
                     // main row's layer.
-                    androidx.compose.ui.Modifier brandingAligned = boxScope.b(gq.d_2.y(modifierCompanion, 2.0F), androidx.compose.ui.Alignment.Companion.getBottomStart());
+                    androidx.compose.ui.Modifier brandingAligned = boxScope.align(gq.d_2.y(modifierCompanion, 2.0F), androidx.compose.ui.Alignment.Companion.getBottomStart());
                     Dimens brandingPadding = Dimens.BrandingPadding.INSTANCE;
                     androidx.compose.ui.Modifier brandingModifier = androidx.compose.foundation.layout.e_2.h(brandingAligned, brandingPadding.resolve(contentComposer), 0.0F, 0.0F,
                             brandingPadding.resolve(contentComposer), 6);

@@ -313,4 +313,9 @@ public final class ElitePropertyCardKt {
             scope.updateScope(new AgencyBrandingRestart());
         }
     }
+
+    /** The elite card (EliteListingCard) under the name the card screen calls it by. */
+    public static final void eliteCard(MapPropertyCardUiState.Card card, boolean isSelected, float verticalPadding, float horizontalPadding, Composer composer, int changed) {
+        EliteListingCard(card, isSelected, verticalPadding, horizontalPadding, composer, changed);
+    }
 }

@@ -192,7 +192,7 @@ public final class EnhancedBasicListingCardKt {
                         r.b contentCompanion = r.a_5;
                         // The aspect ratio of 1 on a full-height box makes the image a square
                         // whose side matches the available height.
-                        Modifier squareModifier = AspectRatioKt.a(SizeKt.c(Modifier.Companion, 1.0F), 1.0F);
+                        Modifier squareModifier = AspectRatioKt.aspectRatio(SizeKt.c(Modifier.Companion, 1.0F), 1.0F, false);
                         ColorToken imageBackground = ColorToken.BackgroundSecondaryInvertedStatic.INSTANCE;
                         ColorToken.BackgroundSecondaryInvertedStatic backgroundSecondary = ColorToken.BackgroundSecondaryInvertedStatic.INSTANCE;
                         Modifier imageBackgroundModifier = BackgroundKt.b(squareModifier, imageBackground.resolve(contentComposer));
@@ -234,5 +234,10 @@ public final class EnhancedBasicListingCardKt {
             }
             scope.updateScope(new MapPropertyCardImageRestart());
         }
+    }
+
+    /** The basic/enhanced card (EnhancedBasicListingCard) under the name the card screen calls it by. */
+    public static final void enhancedBasicCard(MapPropertyCardUiState.Card card, boolean isSelected, float verticalPadding, float horizontalPadding, Composer composer, int changed) {
+        EnhancedBasicListingCard(card, isSelected, verticalPadding, horizontalPadding, composer, changed);
     }
 }

@@ -58,7 +58,7 @@ final class MapPropertyCardScreenKt$ClusterCarousel$1$1$1 extends Lambda impleme
         if ((((changed & 0x70) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = itemScope.a(0.9F);
+            Modifier modifier = itemScope.fillParentMaxWidth(Modifier.Companion, 0.9F);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = o_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer);
             composer.startReplaceableGroup(-1323940314);

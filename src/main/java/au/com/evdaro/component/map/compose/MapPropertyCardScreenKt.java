@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import ac.k_2;
 
-import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -18,7 +18,7 @@ import au.com.evdaro.domain.ProductDepth;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.ColorFilter;
 
-import carousel.ConstructKitCarouselKt;
+import components.ConstructKitCarouselKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -118,8 +118,8 @@ public final class MapPropertyCardScreenKt {
             public final Object invoke(Object receiver) {
                 LazyListScope listScope = (LazyListScope) receiver;
                 Intrinsics.checkNotNullParameter(listScope, "$this$ConstructKitCarousel");
-                LazyListScope.b(listScope, cards.size(), null, null,
-                        c_2.b(-544718464, true, new MapPropertyCardScreenKt$ClusterCarousel$1$1$1(cards)), 6, null);
+                listScope.items(cards.size(), null, null,
+                        (kotlin.jvm.functions.Function4) c_2.b(-544718464, true, new MapPropertyCardScreenKt$ClusterCarousel$1$1$1(cards)));
                 return Unit.INSTANCE;
             }
 
@@ -360,7 +360,7 @@ public final class MapPropertyCardScreenKt {
             }
             // The mask 200064 carries the flags for the enter transition, the exit transition and
             // the content lambda. The 18 marks the modifier and label as defaulted.
-            androidx.compose.animation.AnimatedVisibilityKt.c(isVisible, null, enter, new f0_2(new t0_2(null, new o0_2(slideOut, exitSpec), null, 13)), null,
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(isVisible, null, enter.a, new f0_2(new t0_2(null, new o0_2(slideOut, exitSpec), null, 13)).a, null,
                     (Function3) c_2.a(composer, -667601863, new _MapPropertyCardScreen$3()), composer, 200064, 18);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -461,7 +461,7 @@ public final class MapPropertyCardScreenKt {
         Modifier modifier = f_2.f(Modifier.Companion, 1.0F);
         Dimens spacing = Dimens.ContentSpacing.INSTANCE;
         float space = spacing.value(composer);
-        androidx.compose.foundation.layout.Arrangement.i_2 arrangement = new androidx.compose.foundation.layout.Arrangement.i_2(space, new z.e_2());
+        androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = jcompose.LayoutKt.spacedBy(space);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = g1_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer);
         composer.startReplaceableGroup(-1323940314);
@@ -610,21 +610,21 @@ public final class MapPropertyCardScreenKt {
             long tint = savedColor.color(composer);
             // API 29 and above build the tint filter through the blend-mode path. Older releases
             // fall back to a PorterDuffColorFilter with the equivalent mode.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? c1.m_2.a.a(tint, 5)
+            android.graphics.ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? c1.m_2.a.a(tint, 5)
                     : new PorterDuffColorFilter(c1.x_2.g(tint), c1.a_2.b(5));
             starTint = new ColorFilter(filter);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2036355741);
             long tint = secondary.color(composer);
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? c1.m_2.a.a(tint, 5)
+            android.graphics.ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? c1.m_2.a.a(tint, 5)
                     : new PorterDuffColorFilter(c1.x_2.g(tint), c1.a_2.b(5));
             starTint = new ColorFilter(filter);
             composer.endReplaceableGroup();
         }
         // Tapping the star calls card.onSaveClick. The saved state only changes the icon and its
         // tint here.
-        ImageKt.a(starPainter, "", g_2.c(companion, false, card.onSaveClick, 7), null, null, 0.0F, starTint, composer, 56, 56);
+        ImageKt.Image(starPainter, "", g_2.c(companion, false, card.onSaveClick, 7), null, null, 0.0F, starTint, composer, 56, 56);
         // Closes the footer row's groups and node first, then the outer column's. The order must
         // mirror the start calls made above.
         composer.endReplaceableGroup();
@@ -783,5 +783,10 @@ public final class MapPropertyCardScreenKt {
             }
             scope.updateScope(new _SinglePropertyCard$1());
         }
+    }
+
+    /** The card body (PropertyContent) under the name the card layouts call it by. */
+    public static final void PropertyCardContent(MapPropertyCardUiState.Card card, Composer parent, int changed) {
+        PropertyContent(card, parent, changed);
     }
 }

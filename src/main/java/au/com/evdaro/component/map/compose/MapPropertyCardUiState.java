@@ -44,6 +44,9 @@ public final class MapPropertyCardUiState {
         public final String agencyLogo;
         public final Integer buildingColor;
         public final String buildingLogo;
+        /** agencyColor and agencyLogo under the names the elite card reads them by. */
+        public final Integer agencyBrandingColor;
+        public final String agencyLogoUrl;
 
         public Card(Function0<Unit> onClick, Function0<Unit> onSaveClick, String address, String price, String imageUrl, List<MapPropertyCardUiState.PropertyAttribute> propertyAttributes, ProductDepth depth, String secondaryAgencies, boolean isSaved, Integer agencyColor, String agencyLogo, Integer buildingColor, String buildingLogo) {
 
@@ -60,6 +63,8 @@ public final class MapPropertyCardUiState {
             this.agencyLogo = agencyLogo;
             this.buildingColor = buildingColor;
             this.buildingLogo = buildingLogo;
+            this.agencyBrandingColor = agencyColor;
+            this.agencyLogoUrl = agencyLogo;
         }
 
         @Override
@@ -189,6 +194,8 @@ public final class MapPropertyCardUiState {
 
         public final Integer image;
         public final String value;
+        /** The image resource under the name the attribute row reads it by. */
+        public final Integer icon;
 
         public PropertyAttribute(Integer image, String value) {
             // Value must be non-null; image is an optional resource reference.
@@ -196,6 +203,7 @@ public final class MapPropertyCardUiState {
 
             this.image = image;
             this.value = value;
+            this.icon = image;
         }
 
         @Override

@@ -37,7 +37,7 @@ class PropertyTypeMultiSelectionAdapter(
                 // View type 2 is taken to mean OptionItem. Any other item with that type makes
                 // this cast throw.
                 target as PropertyTypeItem.OptionItem
-                holder.bind(target.label, target.optionId, target.isSelected, target.isSelected)
+                holder.bind(target.label, target.iconRes, target.isSelected, target.isSelected)
             }
         }
     }

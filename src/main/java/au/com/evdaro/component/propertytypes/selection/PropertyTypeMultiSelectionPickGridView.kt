@@ -15,7 +15,7 @@ class PropertyTypeMultiSelectionPickGridView(context: Context, attrs: AttributeS
     PropertyTypeMultiSelectionContract.PropertyTypeMultiSelectionViewBehavior {
 
     private val binding: ComponentPropertyTypeMultiselectionViewBinding
-    private val presenter: PropertyTypeMultiSelectionPickGridPresenter
+    @JvmField val presenter: PropertyTypeMultiSelectionPickGridPresenter
     private var adapter: PropertyTypeMultiSelectionAdapter? = null
     private var listener: PropertyTypeMultiSelectionPickGridViewListener? = null
 
@@ -87,11 +87,19 @@ class PropertyTypeMultiSelectionPickGridView(context: Context, attrs: AttributeS
 
     class Config {
         var title: String? = null
-        var labels: List<String>? = null
+        @JvmField var labels: List<String>? = null
         var iconIds: List<Int>? = null
         var optionIds: List<Int>? = null
         var selectedOptionIds: List<Int>? = null
         var count = 0
+
+        // The names the onboarding page fills the grid by: the header row, the option ids, their
+        // icons, the chosen ids and the row to start from.
+        @JvmField var header: String? = null
+        @JvmField var optionIndexes: List<Int>? = null
+        @JvmField var iconResIds: List<Int>? = null
+        @JvmField var selectedOptionIndexes: List<Int>? = null
+        @JvmField var selectedIndex = 0
     }
 
     interface PropertyTypeMultiSelectionPickGridViewListener {

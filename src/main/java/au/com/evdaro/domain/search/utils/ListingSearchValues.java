@@ -24,7 +24,7 @@ public final class ListingSearchValues {
      * Every path returns the current-location radius of 5 or the default of -1; a non-empty term
      * or any localities list yields -1.
      */
-    public final int getExtendSearchDefaultValueForSearchCriteria(ListingsSearch listingsSearch) {
+    public static final int getExtendSearchDefaultValueForSearchCriteria(ListingsSearch listingsSearch) {
         int i = LOCATION_SEARCH_RADIUS_DEFAULT_VALUE;
         int i2 = 0;
         Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");

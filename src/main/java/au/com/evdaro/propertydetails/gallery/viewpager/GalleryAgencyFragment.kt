@@ -111,5 +111,22 @@ class GalleryAgencyFragment : Fragment() {
         const val ARGUMENT_AGENT_NAMES_AND_PHOTOS = "ARGUMENT_AGENT_NAMES_AND_PHOTOS"
         const val ARGUMENT_AGENCY_LOGO_URL = "ARGUMENT_AGENCY_LOGO_URL"
         const val ARGUMENT_AGENCY_BRANDING_COLOR = "ARGUMENT_AGENCY_BRANDING_COLOR"
+
+        /** The agency page, with everything it shows put in its arguments. */
+        fun newInstance(
+            image: DisplayImage,
+            agencyName: String?,
+            agentsAndPhotos: Array<AgentNameAndPhoto>,
+            brandingColor: Int,
+            logoUrl: String?
+        ): GalleryAgencyFragment = GalleryAgencyFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable(ARGUMENT_DISPLAY_IMAGE, image)
+                putString(ARGUMENT_AGENCY_NAME, agencyName)
+                putSerializable(ARGUMENT_AGENT_NAMES_AND_PHOTOS, agentsAndPhotos)
+                putInt(ARGUMENT_AGENCY_BRANDING_COLOR, brandingColor)
+                putString(ARGUMENT_AGENCY_LOGO_URL, logoUrl)
+            }
+        }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
 import c1.v_2;
 import c1.w0_2;
-import androidx.compose.ui.graphics.ColorFilter;
+import c1.w_2;
 import c1.x_2;
 
 import kotlin.jvm.functions.Function3;
@@ -563,7 +563,7 @@ public final class GalleryAgencyScreenKt {
                 } else {
                     r.b innerTrace = r.a_5;
                     // Switch to the wide layout when the available width exceeds 600.
-                    boolean isWide = Float.compare(constraintsScope.a(), 600) > 0;
+                    boolean isWide = Float.compare(jcompose.BoxMaxWidthDp.maxWidthDp(constraintsScope), 600) > 0;
                     innerComposer.startReplaceableGroup(776135795);
                     String imageUrl = backgroundImageUrl;
                     // When backgroundImageUrl is null, no background image is drawn at all.
@@ -685,7 +685,7 @@ public final class GalleryAgencyScreenKt {
             // same mode value 16 passed through c1.a_2.b.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? c1.m_2.a.a(tint, 16)
                     : new PorterDuffColorFilter(x_2.g(tint), c1.a_2.b(16));
-            l_2.a(request, null, blurredModifier, null, null, null, contentScale, 0.0F, new ColorFilter(filter), 0, composer, 1573304, 696);
+            l_2.a(request, null, blurredModifier, null, null, null, contentScale, 0.0F, new w_2(filter), 0, composer, 1573304, 696);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

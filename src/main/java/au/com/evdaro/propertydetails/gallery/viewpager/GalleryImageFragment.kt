@@ -70,5 +70,10 @@ class GalleryImageFragment : Fragment() {
 
     companion object {
         const val ARGUMENT_DISPLAY_IMAGE = "ARGUMENT_DISPLAY_IMAGE"
+
+        /** A page for the image, which it reads back from its arguments. */
+        fun newInstance(image: DisplayImage): GalleryImageFragment = GalleryImageFragment().apply {
+            arguments = Bundle().apply { putSerializable(ARGUMENT_DISPLAY_IMAGE, image) }
+        }
     }
 }

@@ -61,5 +61,10 @@ class GalleryVideoFragment : Fragment() {
 
     companion object {
         const val ARGUMENT_DISPLAY_IMAGE = "ARGUMENT_DISPLAY_IMAGE"
+
+        /** A page for the image, which it reads back from its arguments. */
+        fun newInstance(image: DisplayImage): GalleryVideoFragment = GalleryVideoFragment().apply {
+            arguments = Bundle().apply { putSerializable(ARGUMENT_DISPLAY_IMAGE, image) }
+        }
     }
 }

@@ -124,5 +124,13 @@ public final class SavedSearchHolder extends BaseViewHolder {
         void onSearchSelected(ListingsSearch search);
 
         void onAlertFrequencyChanged(int frequencyValue, String frequencyText);
+
+        /**
+         * The row's edit action: the same update as onSavedSearchUpdated, given the search's id,
+         * the row's adapter position, its name, alert frequency and search.
+         */
+        default void onEditSearch(int serverId, int position, String name, String frequency, ListingsSearch listingsSearch) {
+            onSavedSearchUpdated(serverId, position, name, frequency, listingsSearch);
+        }
     }
 }

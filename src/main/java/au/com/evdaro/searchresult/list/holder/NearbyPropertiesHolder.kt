@@ -38,8 +38,8 @@ import au.com.evdaro.domain.Listing
 import au.com.evdaro.searchresult.list.SearchResultAdapterItem.NearbyPropertiesSearchResultAdapterItem
 import coil.compose.AsyncImage
 import theme.textStyleOf
-import icons.ColorToken
-import icons.Dimens
+import theme.ColorToken
+import theme.Dimens
 import tokens.TypographyToken
 
 @Composable

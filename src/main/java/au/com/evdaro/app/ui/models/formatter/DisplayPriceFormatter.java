@@ -139,6 +139,11 @@ public final class DisplayPriceFormatter {
         return spannableStringBuilder;
     }
 
+    /** The price text as the listing rows show it: the same text as buildPriceText(). */
+    public final CharSequence getDisplayText() {
+        return buildPriceText();
+    }
+
     /** The price text shown on the property details page: the same text as buildPriceText(). */
     public final CharSequence format() {
         return buildPriceText();

@@ -37,6 +37,11 @@ public final class PropertySizeFormatter {
         this.propertyTypes = propertyType;
     }
 
+    /** The size the listing rows show (see formatPropertySize). */
+    public final String format(Context context) {
+        return formatPropertySize(context);
+    }
+
     public final String formatPropertySize(Context context) {
         Map<String, Integer> floorSize;
         Map<String, Integer> landSize;
