@@ -15,7 +15,6 @@ rsync -a --delete --exclude .git --exclude target --exclude 'javac*.args' --excl
 cd /tmp/snap
 for d in build/*-tests; do [ -d "$d" ] || continue; src=$d; [ -d "$d/src/test/java" ] && src=$d/src/test/java; cp -rn "$src"/. src/test/java/ 2>/dev/null; rm -rf "$d"; done
 [ -d build/anl2-parked/stubs ] && cp -rn build/anl2-parked/stubs/. stubs/; rm -rf build/anl2-parked
-rm -f src/test/java/au/com/evdaro/start/{StartRoutingTest,TabSwitchingTest,DeepLinkTest,ViewPropertyTest,EnquiryTest}.java
 find src/test -name '*.wip' -delete
 git show $BASE:build/pending.txt > /tmp/snap-basepending.txt
 for round in 1 2 3 4 5 6; do

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a pull-to-refresh gesture into a presenter request to load preferences for the
  * saved-property list.
  */
-public final class SavedPropertyListRefreshListener implements SwipeRefreshLayout.h_2 {
+public final class SavedPropertyListRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public SavedPropertyListRefreshListener(SavedPropertyListView savedPropertyView) {
         super();

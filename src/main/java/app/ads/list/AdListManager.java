@@ -57,6 +57,8 @@ public final class AdListManager {
     // The same slot map and targeting map under the names the search results use when resetting.
     public final Map<Integer, AdLoader> adItems;
     public AdIndexTargetingInformationMap adIndexTargetingInformationMap;
+    /** The slots as the results list reads them (position to loaded ad), a live view of adSlotsByIndex. */
+    public final Map<Integer, adcache.CachedAd> ads;
 
     public AdListManager() {
         // Slots are also read and written under the instance lock in getOrCreateAdSlot; the
@@ -65,6 +67,7 @@ public final class AdListManager {
         Intrinsics.checkNotNullExpressionValue(synchronizedMap, "synchronizedMap(HashMap<Int, AdResponse>())");
         this.adSlotsByIndex = synchronizedMap;
         this.adItems = synchronizedMap;
+        this.ads = adcache.CachedAd.viewOf(synchronizedMap);
         AppGraph appGraph = GraphHolder.INSTANCE.graph;
         this.adsConfiguration = ConfigHelper.createAppConfig(appGraph.context);
         this.adsDependencies = appGraph.createDependencyProvider();

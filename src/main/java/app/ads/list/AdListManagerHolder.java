@@ -34,5 +34,10 @@ public final class AdListManagerHolder {
         return getAdListManager();
     }
 
-    public static final class Companion {}
+    public static final class Companion {
+        /** The shared holder. */
+        public final AdListManagerHolder getInstance() {
+            return instance;
+        }
+    }
 }

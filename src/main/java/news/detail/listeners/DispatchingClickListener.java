@@ -72,7 +72,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
             default:
                 CaptionedImageCardView capImageView = (CaptionedImageCardView) target;
                 CaptionedImageCard caption = (CaptionedImageCard) extra;
-                CaptionedImageCardView.c(capImageView, caption, view);
+                com.braze.ui.widget.BrazeCardClicks.c(capImageView, caption, view);
                 return;
         }
     }

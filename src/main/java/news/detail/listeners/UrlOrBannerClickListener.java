@@ -39,7 +39,7 @@ public final class UrlOrBannerClickListener implements View.OnClickListener {
             default:
                 BannerImageCardView font = (BannerImageCardView) target;
                 BannerImageCard mapFile = (BannerImageCard) extra;
-                BannerImageCardView.c(font, mapFile, view);
+                com.braze.ui.widget.BrazeCardClicks.c(font, mapFile, view);
                 return;
         }
     }

@@ -51,6 +51,10 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The class's stability marker, as the dialog listeners read it (0: stable). */
+        @JvmField
+        val stable: Int = 0
         private const val REQUEST_CODE_DETAIL_SCREEN = 1000
         private const val REQUEST_CODE_SEARCH_LOCATION = 2000
         private const val REQUEST_CODE_SIGN_IN_SCREEN = 2020

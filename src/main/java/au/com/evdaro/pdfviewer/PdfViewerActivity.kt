@@ -131,7 +131,7 @@ class PdfViewerActivity : AppCompatActivity(), `PdfViewerContract$ViewBehavior`,
     /**
      * Without a document URL nothing is loaded and the loading view is never shown or hidden.
      */
-    private fun loadDocument() {
+    fun loadDocument() {
         documentUrl?.let {
             presenter.loadData(this.cacheDir, it)
         }

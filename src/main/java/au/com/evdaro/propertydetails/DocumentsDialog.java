@@ -5,6 +5,8 @@ package au.com.evdaro.propertydetails;
  */
 public final class DocumentsDialog {
     public static final DocumentsDialog INSTANCE = new DocumentsDialog();
+    /** The name the document-list click listener reads the instance by. */
+    public static final DocumentsDialog instance = INSTANCE;
 
     private DocumentsDialog() {
     }

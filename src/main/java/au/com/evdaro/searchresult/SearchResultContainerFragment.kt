@@ -175,6 +175,32 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
             if (mask and 16 != 0) null else clickThroughSource,
             if (mask and 32 != 0) null else campaignData
         )
+
+        /** The first [newInstance] as the home screen calls it for a saved search. */
+        fun newInstanceFromSavedSearch(
+            listingsSearch: ListingsSearch,
+            isNewPropertiesSearch: Boolean?,
+            searchId: Int,
+            analyticsEventContext: String?,
+            clickThroughSource: PageDataContext.ClickThroughSource? = null
+        ) = newInstance(
+            listingsSearch,
+            isNewPropertiesSearch,
+            searchId,
+            analyticsEventContext,
+            clickThroughSource = clickThroughSource
+        )
+
+        /** The second [newInstance] (no parent search) as the home screen calls it. */
+        fun newInstanceWithDefaults(
+            listingsSearch: ListingsSearch,
+            analyticsEventContext: String?,
+            clickThroughSource: PageDataContext.ClickThroughSource? = null
+        ) = newInstance(
+            listingsSearch,
+            analyticsEventContext,
+            clickThroughSource = clickThroughSource
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,37 +42,37 @@ public final class SubscriptionGroupBffRepositoryImpl implements SubscriptionGro
         // Subscribes to five push groups and saved-search email on the primary channel. Each call
         // swallows its own error, so the zipped result always succeeds even if every update
         // failed; callers cannot tell partial failure from success.
-        return Observable.zip(
+        return Observable.zipArray(
                 new LockeSwitchMapAdapter(
                         SubscriptionGroupBffRepositoryImpl$setAllSubscriptionGroupStatuses$1
                                 .INSTANCE,
                         3),
-                1,
+                false, 1,
                 new ObservableSource[] {
                     SubscriptionGroupBffStore
                             .updateSubscriptionGroupStatusWithDefaults(
                                     this.store, PreferenceCentreSubscriptionID.PROMOTED_PROPERTIES_PUSH, true, null, 4, null)
-                            .onErrorReturnValue(SubscriptionUpdateSuccess.INSTANCE),
+                            .onErrorReturnItem(SubscriptionUpdateSuccess.INSTANCE),
                     SubscriptionGroupBffStore
                             .updateSubscriptionGroupStatusWithDefaults(
                                     this.store, PreferenceCentreSubscriptionID.MARKET_UPDATES_PUSH, true, null, 4, null)
-                            .onErrorReturnValue(SubscriptionUpdateSuccess.INSTANCE),
+                            .onErrorReturnItem(SubscriptionUpdateSuccess.INSTANCE),
                     SubscriptionGroupBffStore
                             .updateSubscriptionGroupStatusWithDefaults(
                                     this.store, PreferenceCentreSubscriptionID.PROPERTY_NEWS_GUIDES_PUSH, true, null, 4, null)
-                            .onErrorReturnValue(SubscriptionUpdateSuccess.INSTANCE),
+                            .onErrorReturnItem(SubscriptionUpdateSuccess.INSTANCE),
                     SubscriptionGroupBffStore
                             .updateSubscriptionGroupStatusWithDefaults(
                                     this.store, PreferenceCentreSubscriptionID.YOUR_PROPERTY_JOURNEY_PUSH, true, null, 4, null)
-                            .onErrorReturnValue(SubscriptionUpdateSuccess.INSTANCE),
+                            .onErrorReturnItem(SubscriptionUpdateSuccess.INSTANCE),
                     SubscriptionGroupBffStore
                             .updateSubscriptionGroupStatusWithDefaults(
                                     this.store, PreferenceCentreSubscriptionID.SAVED_SEARCHES_PUSH, true, null, 4, null)
-                            .onErrorReturnValue(SubscriptionUpdateSuccess.INSTANCE),
+                            .onErrorReturnItem(SubscriptionUpdateSuccess.INSTANCE),
                     this.store
                             .updateSubscriptionGroupStatus(
                                     PreferenceCentreSubscriptionID.SAVED_SEARCHES_EMAIL, true, "primary")
-                            .onErrorReturnValue(SubscriptionUpdateSuccess.INSTANCE)
+                            .onErrorReturnItem(SubscriptionUpdateSuccess.INSTANCE)
                 });
     }
 }

@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.List;
 
-import adapters.FunctionAdapter;
+import rxadapters.FunctionAdapter;
 
-import optional.OptionalValue;
+import com.google.common.base.Optional;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -41,7 +41,7 @@ public final class SubscriptionGroupBffStoreImpl implements SubscriptionGroupBff
         Intrinsics.checkNotNullParameter(id, "id");
         // blockingFirst waits on the account source on the calling thread, before any async work
         // is returned.
-        OptionalValue<Account> account = (OptionalValue) this.accountRepository.get().blockingFirst();
+        Optional<Account> account = (Optional) this.accountRepository.get().blockingFirst();
         if (!account.isPresent()) {
             // No account gives a failed result carrying NoAccountError rather than throwing.
             return new ObservableError(Functions.justSupplier(new NoAccountError()));
@@ -70,7 +70,7 @@ public final class SubscriptionGroupBffStoreImpl implements SubscriptionGroupBff
     public final Observable<List<SubscriptionGroupStatus>> getSubscriptionGroupStatuses() {
         // Same account lookup as the update path, including the blocking read and empty-id
         // substitution.
-        OptionalValue<Account> account = (OptionalValue) this.accountRepository.get().blockingFirst();
+        Optional<Account> account = (Optional) this.accountRepository.get().blockingFirst();
         if (!account.isPresent()) {
             return new ObservableError(Functions.justSupplier(new NoAccountError()));
         }

@@ -18,6 +18,10 @@ public final class ColorFormater {
         Pattern.compile("^(#?)([A-Fa-f0-9]{6})$");
     }
 
+    /** The same instance, under the names the list holders use. */
+    public static final ColorFormater instance = INSTANCE;
+    public static final ColorFormater Companion = INSTANCE;
+
     private ColorFormater() {
     }
 

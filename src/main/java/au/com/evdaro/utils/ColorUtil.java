@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ColorUtil {
     public static final ColorUtil INSTANCE = new ColorUtil();
+    /** The same instance, under the name the list holders use. */
+    public static final ColorUtil Companion = INSTANCE;
 
     private ColorUtil() {
     }

@@ -19,11 +19,18 @@ public final class CarouselViewBinding implements ViewProvider {
 
   public final ImageView secondImageView;
 
+  /** The same views under the layout's ids (imageView, playButtonOverlay), as the adapter reads them. */
+  public final ImageView imageView;
+
+  public final ImageView playButtonOverlay;
+
   public CarouselViewBinding(ConstraintLayout rootView,
                              ImageView firstImageView, ImageView secondImageView) {
     this.rootView = rootView;
     this.firstImageView = firstImageView;
     this.secondImageView = secondImageView;
+    this.imageView = firstImageView;
+    this.playButtonOverlay = secondImageView;
   }
 
   @Override

@@ -20,10 +20,15 @@ public final class SearchResultActionButtonsBinding implements ViewBinding {
   @NonNull
   public final ListingViewSaveButtonsLayoutBinding saveButtons;
 
+  /** The save buttons, under the name the listing card holders use. */
+  @NonNull
+  public final ListingViewSaveButtonsLayoutBinding listingViewSaveButtonLayout;
+
   public SearchResultActionButtonsBinding(@NonNull LinearLayout rootView,
       @NonNull ListingViewSaveButtonsLayoutBinding listingViewSaveButtonsLayout) {
     this.rootView = rootView;
     this.saveButtons = listingViewSaveButtonsLayout;
+    this.listingViewSaveButtonLayout = listingViewSaveButtonsLayout;
   }
 
   @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CurrentLocationComponent(
-    private val context: Context,
+    @JvmField val context: Context,
     var fragment: Fragment?,
     var locationListener: MapComponentLocationServiceListener?
 ) : CurrentLocationBehavior {

@@ -113,4 +113,10 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
     void showLoading();
 
     void onMapLoaded();
+
+    /** A property card was tapped: opens the listing at that index of the results. */
+    void onListingClick(int index, String listingId, int sectionIndex, PageDataContext.Element element);
+
+    /** The location button was tapped. */
+    void onMyLocationClicked();
 }

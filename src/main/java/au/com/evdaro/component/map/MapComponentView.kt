@@ -428,6 +428,18 @@ class MapComponentView(
         googleMap?.clear()
     }
 
+    override fun clearOverlays() {
+        googleMap?.clear()
+    }
+
+    override fun hideProgress() {
+        binding.progressBar.visibility = GONE
+    }
+
+    override fun removeAllMarkers() {
+        googleMap?.clear()
+    }
+
     override fun enableMyLocation() {
         hideButtons()
         binding.buttonMapAction.apply {

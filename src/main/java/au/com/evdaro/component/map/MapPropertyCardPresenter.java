@@ -51,4 +51,50 @@ public final class MapPropertyCardPresenter {
         // Same object as uiState, not a copy. Posting through either one updates both.
         uiStateRef = uiState;
     }
+
+    /**
+     * Shows one card per listing (the listings at the tapped marker), with its click and save
+     * handlers.
+     */
+    public final void showListings(List<ListingModel> cardListings) {
+        java.util.ArrayList<MapPropertyCardUiState.Card> cards = new java.util.ArrayList<>();
+        for (ListingModel model : cardListings) {
+            cards.add(createListingCard(cardListings, model));
+        }
+        MapPropertyCardUiState previous = uiState.getValue();
+        String title = previous == null ? null : previous.title;
+        uiState.setValue(new MapPropertyCardUiState(cards, !cards.isEmpty(), title, previous == null ? new androidx.compose.foundation.lazy.LazyListState(0, 0) : previous.scrollState));
+    }
+
+    /** Hides the cards. */
+    public final void hideCards() {
+        MapPropertyCardUiState previous = uiState.getValue();
+        uiState.setValue(new MapPropertyCardUiState(EmptyList.INSTANCE, false, previous == null ? null : previous.title, previous == null ? new androidx.compose.foundation.lazy.LazyListState(0, 0) : previous.scrollState));
+    }
+
+    private MapPropertyCardUiState.Card createListingCard(List<ListingModel> cardListings, ListingModel model) {
+        au.com.evdaro.domain.Listing listing = model.listing;
+        au.com.evdaro.domain.Address address = listing.getAddress();
+        String addressText = null;
+        if (address != null) {
+            addressText = address.getStreet().isEmpty() ? address.getSuburb() : address.getStreet() + ", " + address.getSuburb();
+        }
+        String price = null;
+        au.com.evdaro.domain.Price listingPrice = listing.getPrice().orNull();
+        if (listingPrice != null) {
+            if (listingPrice.getSalesPrice() != null) {
+                price = listingPrice.getSalesPrice().getDisplay();
+            } else if (listingPrice.getLeasePrice() != null) {
+                price = listingPrice.getLeasePrice().getDisplay();
+            }
+        }
+        String imageUrl = null;
+        if (listing.getImages() != null && !listing.getImages().isEmpty()) {
+            imageUrl = listing.getImages().get(0).getUrl(au.com.evdaro.domain.ImageSize.GALLERY);
+        }
+        return new MapPropertyCardUiState.Card(
+                new MapPropertyCardPresenter$createListingCards$1$1(this, cardListings, model),
+                new MapPropertyCardPresenter$createListingCards$1$2(this, model),
+                addressText, price, imageUrl, EmptyList.INSTANCE, model.getProductDepth(), null, model.hasNote, null, null, null, null);
+    }
 }

@@ -187,4 +187,23 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     public final GlideRequest<TranscodeType> dontAnimate() {
         return (GlideRequest) super.dontAnimate();
     }
+
+    // The names R8 gave the library's builder calls at the app's call sites (the adapters chain
+    // them on a GlideRequest): q = placeholder(int), O = centerCrop(), N = transition(...),
+    // I = into(ImageView).
+    public final GlideRequest<TranscodeType> q(int resourceId) {
+        return (GlideRequest) placeholder(resourceId);
+    }
+
+    public final GlideRequest<TranscodeType> O() {
+        return (GlideRequest) centerCrop();
+    }
+
+    public final GlideRequest<TranscodeType> N(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (GlideRequest) transition(transitionOptions);
+    }
+
+    public final com.bumptech.glide.request.target.ViewTarget<android.widget.ImageView, TranscodeType> I(android.widget.ImageView view) {
+        return into(view);
+    }
 }

@@ -67,4 +67,9 @@ public class GlideRequests extends RequestManager {
     public final GlideRequest<Bitmap> asBitmap() {
         return (GlideRequest) super.asBitmap();
     }
+
+    /** R8's name for load(String) at the app's call sites. */
+    public final GlideRequest<Drawable> u(String string) {
+        return load(string);
+    }
 }

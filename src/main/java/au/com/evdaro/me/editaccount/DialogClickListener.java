@@ -65,7 +65,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable chained = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(request, followUpCompletable);
                     EditAccountPresenter$onDeleteAccountClicked$1 onSubscribe = new EditAccountPresenter$onDeleteAccountClicked$1(presenter);
                     FunctionConsumer onSubscribeConsumer = new FunctionConsumer(onSubscribe, 1);
-                    Disposable disposable = RxExtensionsKt.subscribeBy(new CompletablePeek(chained, onSubscribeConsumer, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
+                    Disposable disposable = RxExtensionsKt.subscribeBy(new CompletablePeek(chained, onSubscribeConsumer, io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION),
                             new EditAccountPresenter$onDeleteAccountClicked$2(presenter),
                             new EditAccountPresenter$onDeleteAccountClicked$3(presenter));
                     io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = presenter.compositeDisposable;
@@ -81,7 +81,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default: {
                 SearchResultContainerFragment searchResultContainerFragment = (SearchResultContainerFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(searchResultContainerFragment, "this$0");
-                SearchResultContract$ViewBehaviour searchResultView = searchResultContainerFragment.getPresenter().view;
+                SearchResultContract$ViewBehaviour searchResultView = searchResultContainerFragment.getPresenter().viewBehaviour;
                 if (searchResultView != null) {
                     searchResultView.showLoading();
                 }

@@ -28,7 +28,8 @@ class EditAccountFragment : NavigableFragment(), `EditAccountContract$ViewBehavi
 
     private var progressDialog: ProgressDialog? = null
 
-    private var presenter: EditAccountPresenter? = null
+    @JvmField
+    var presenter: EditAccountPresenter? = null
 
     private var _binding: MeEditAccountContainerLayoutBinding? = null
 

@@ -18,7 +18,11 @@ public enum PreferenceCentreSubscriptionID {
 
     public final String value;
 
+    /** The subscription group this entry updates: the same identifier as value. */
+    public final String groupId;
+
     PreferenceCentreSubscriptionID(String str) {
         this.value = str;
+        this.groupId = str;
     }
 }

@@ -122,6 +122,12 @@ public interface NewsDetailContract {
 
         void onFilterSelected(String key, String value);
 
+        /** A tag under the article: its slug and name, applied as a filter. */
+        void onTagClicked(String slug, String name);
+
+        /** The view scrolled back to the pending position. */
+        void onScrollRestored();
+
         void onRetry();
 
         void onLoadError();

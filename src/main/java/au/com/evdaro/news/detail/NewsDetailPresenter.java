@@ -328,6 +328,17 @@ public final class NewsDetailPresenter implements NewsDetailContract.PresenterBe
         onLoadError();
     }
 
+    @Override
+    public final void onTagClicked(String slug, String name) {
+        onFilterSelected(slug, name);
+    }
+
+    /** The pending position is on screen again, so the content is shown. */
+    @Override
+    public final void onScrollRestored() {
+        view.hideLoading();
+    }
+
     /** The WebView finished the article: restore a pending scroll position or show the content. */
     @Override
     public final void onPageFinished() {

@@ -166,6 +166,24 @@ class DradaLinView constructor(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    companion object {
+        /**
+         * An agent row's click as AgentClickListener hands it over: the row becomes the one
+         * selection and the overlay closes.
+         */
+        @JvmStatic
+        fun onAgentItemClicked(view: DradaLinView, viewHolder: ViewHolder, agent: DisplayAgent?, agency: DisplayAgency) {
+            view.setSelected(viewHolder)
+            view.selectedAgents.clear()
+            view.selectedAgencies.clear()
+            if (agent != null) {
+                view.selectedAgents.add(agent)
+            }
+            view.selectedAgencies.add(agency)
+            view.notifySelectionChanged(true)
+        }
+    }
+
     class ViewHolder(layoutAgent: ViewGroup) {
         val profileImage: RoundedImageView = layoutAgent.findViewById(R.id
                 .roundedImageViewAgentProfile)

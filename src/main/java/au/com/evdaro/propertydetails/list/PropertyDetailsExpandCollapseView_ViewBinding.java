@@ -7,7 +7,7 @@ import android.widget.TextView;
 import au.com.evdaro.app.R;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknifeutils.Utils;
 
 /**
  * Attaches the resize title and icon views to the expand/collapse view by their resource ids.

@@ -75,6 +75,9 @@ class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsL
 
     companion object {
         private const val DEFAULT_POSITION = 0
+
+        /** No position chosen yet; MapReadyCallback reads it and leaves it unused. */
+        const val UNSET = -1
     }
 
     override fun populate(item: PropertyDetailListItem?) {

@@ -599,6 +599,11 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
     /**
      * Throws if injection never ran instead of returning null.
      */
+    /** The presenter under the name the dialog listeners read it by. */
+    public final SavedPropertiesContract$PresenterBehavior getPresenter() {
+        return getSavedPropertiesPresenter();
+    }
+
     public final SavedPropertiesContract$PresenterBehavior getSavedPropertiesPresenter() {
         SavedPropertiesContract$PresenterBehavior presenterBehavior = this.savedPropertiesPresenter;
         if (presenterBehavior != null) {

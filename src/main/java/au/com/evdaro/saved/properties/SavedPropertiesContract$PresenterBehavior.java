@@ -88,4 +88,14 @@ public interface SavedPropertiesContract$PresenterBehavior {
      * position and unsaves at once.
      */
     void requestUnsave(String listingId, int position);
+
+    /** A confirmed retry dialog: reloads the list's preferences with the dialog's context. */
+    default void onDialogConfirmed(Context context) {
+        loadPreferences(context);
+    }
+
+    /** A confirmed removal dialog: the listing's row is marked pending, then the listing is removed. */
+    default void onListingDialogConfirmed(String listingId) {
+        onListingRemoved(listingId);
+    }
 }

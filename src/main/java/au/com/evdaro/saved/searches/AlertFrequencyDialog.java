@@ -27,6 +27,8 @@ import app.savedsearches.AlertFrequencyClickListener;
 public final class AlertFrequencyDialog extends DialogFragment implements TraceFieldInterface {
 
     public static final Companion companion = new Companion(null);
+    /** The companion under the name the click listener reads it by. */
+    public static final Companion Companion = companion;
 
     /**
      * -1 means no id was passed in the arguments.
@@ -35,6 +37,8 @@ public final class AlertFrequencyDialog extends DialogFragment implements TraceF
 
     public String originalFrequency;
     public String selectedFrequency;
+    /** The frequency the search had when the dialog opened (the original frequency). */
+    public String currentFrequency;
 
     public Trace _nr_trace;
 
@@ -53,6 +57,7 @@ public final class AlertFrequencyDialog extends DialogFragment implements TraceF
 
         Bundle bundle = this.getArguments();
         this.originalFrequency = bundle != null ? bundle.getString("ORIGINAL_FREQUENCY", null) : null;
+        this.currentFrequency = this.originalFrequency;
 
         // A selection restored after recreation wins over the original frequency, so the user's
         // unsaved pick survives rotation.

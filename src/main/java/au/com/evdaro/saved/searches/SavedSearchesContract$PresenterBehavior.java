@@ -75,4 +75,14 @@ public interface SavedSearchesContract$PresenterBehavior {
      * The user unsaved the search with this id from its list row; position is its row.
      */
     void onUnsaveClick(int searchId, int position, String frequency);
+
+    /** The undo action of the removed-search snackbar: puts the search back at its position. */
+    default void onItemClicked(int searchId, int position) {
+        changeFrequency(searchId, position);
+    }
+
+    /** The notifications-off dialog's settings button. */
+    default void onDialogClick() {
+        onAlertSettingsClicked();
+    }
 }

@@ -237,7 +237,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
         // Compose rows need their composition disposed when recycled. Without this, the
         // composition can outlive the row.
         if (listingHolder instanceof NearbyPropertiesHolder) {
-            ((NearbyPropertiesHolder) listingHolder).composeView.d();
+            ((NearbyPropertiesHolder) listingHolder).composeView.disposeComposition();
         }
     }
 

@@ -101,12 +101,15 @@ public abstract class SearchResultAdapterItem {
 
     public static final class NativeAdSearchResultAdapterItem extends SearchResultAdapterItem {
         public final int adIndex;
+        /** The ad index, under the name the adapter reads. */
+        public final int position;
 
         /**
          * The ad index is stored as passed and no range is checked here.
          */
         public NativeAdSearchResultAdapterItem(int adIndex) {
             this.adIndex = adIndex;
+            this.position = adIndex;
         }
 
         @Override // au.com.evdaro.searchresult.list.SearchResultAdapterItem

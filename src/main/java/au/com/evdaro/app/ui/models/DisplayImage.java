@@ -21,6 +21,9 @@ public final class DisplayImage implements Serializable {
     public final ImageType type;
     /** A floor plan or video poster among the photos (not a plain photo). */
     public final boolean isExtraMedia;
+    /** The two flags under the names the search result carousel reads them by. */
+    public final boolean isVideo;
+    public final boolean isFloorplan;
 
     public DisplayImage(final Image image) {
         this.image = image;
@@ -29,6 +32,8 @@ public final class DisplayImage implements Serializable {
         this.imageUrls = CollectionsKt.firstOrNull(image.getImageMap().values());
         this.type = image.getType();
         this.isExtraMedia = floorPlan || video;
+        this.isVideo = video;
+        this.isFloorplan = floorPlan;
     }
 
     /** The image's first URL (of any size), or null when it has none. */

@@ -39,6 +39,12 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
     public final boolean hasVideo;
     public final boolean hasThreeDimensionalTours;
     public final SavedPropertiesChannelFormatter savedPropertiesFormatter;
+    /** The images, the status text and the new flag under the names the result carousel reads. */
+    public final List<DisplayImage> displayImageList;
+    public final String status;
+    public final boolean isNew;
+    /** The listing's description ("" when it has none). */
+    public final String description;
 
     static {
         UNSET = 0;
@@ -68,6 +74,10 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
         Collection threeDimensionalTours = listingModel.listing.getThreeDimensionalTours();
         // A null tours collection counts the same as an empty one, so this flag is false for both.
         hasThreeDimensionalTours = !(threeDimensionalTours == null || threeDimensionalTours.isEmpty());
+        displayImageList = images;
+        status = statusText;
+        isNew = newListing;
+        description = listingModel.listing.getDescription();
     }
 
     public final String getSavedPropertiesText() {

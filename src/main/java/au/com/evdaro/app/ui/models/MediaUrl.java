@@ -9,6 +9,9 @@ public final class MediaUrl {
     public final boolean playable;
     public final String url;
     public final boolean playableWithoutUrl;
+    /** The carousel's names: a playable item shows the play overlay, one without a url the video placeholder. */
+    public final boolean isVideo;
+    public final boolean showVideoPlaceholder;
 
     public MediaUrl(String url, boolean playable) {
         super();
@@ -17,6 +20,8 @@ public final class MediaUrl {
         // True only when the media is playable and has no url. It is derived from the other
         // fields, so equals and hashCode leave it out.
         this.playableWithoutUrl = playable && url == null;
+        this.isVideo = playable;
+        this.showVideoPlaceholder = this.playableWithoutUrl;
     }
 
     @Override  // java.lang.Object

@@ -42,6 +42,11 @@ public final class MapUtil {
      * Applies the night style when the current day/night mode is night, otherwise resets to the
      * default style.
      */
+    /** The same for the maps SDK's own GoogleMap, as the map component hands it over. */
+    public static final void applyMapStyle(com.google.android.gms.maps.GoogleMap map, Context context) {
+        applyMapStyle(new a_2(map), context);
+    }
+
     public static final void applyMapStyle(a_2 map, Context context) {
         if (DayNightMode.INSTANCE.isNight(DayNightModeKt.currentDayNightMode(context))) {
             Parcelable.Creator<MapStyleOptions> creator = MapStyleOptions.CREATOR;

@@ -166,6 +166,28 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
         default void onUnsaveListing(int position, String id) {
             onToggle(position, id);
         }
+
+        /** A tap on a saved card: reported as an element tap (the card holder knows no position). */
+        default void onClickShowListingDetails(PageDataContext.Element element, String id) {
+            onElementTapped(-1, id, 0, element);
+        }
+
+        /** The saved card's view-property button: opens the agency's enquiry page when it has one. */
+        default void onClickViewProperty(PageDataContext.Element element, au.com.evdaro.app.ui.models.DisplayAgency agency) {
+            if (agency != null && agency.mobileEnquiryUrl != null) {
+                onUrlOpened(agency.mobileEnquiryUrl);
+            }
+        }
+
+        /** The saved card's save button: toggles the listing's saved state. */
+        default void onClickEditSaveProperty(String id) {
+            onToggle(-1, id);
+        }
+
+        /** The saved card's notes row: the listing's action (its notes). */
+        default void onClickEditPropertyNotes(PageDataContext.Element element, String id) {
+            onAction(-1, id);
+        }
     }
 
     public interface NearbyPropertiesCallback {

@@ -18,6 +18,7 @@ class ImageCarousel(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     var imageAspectRatio: Float = 0.0f
 
+    @JvmField
     val binding = ViewImageCarouselBinding.inflate(LayoutInflater.from(context), this, true)
     private val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     private val snapHelper = z_2()

@@ -109,4 +109,12 @@ class PropertyAgencyBannerView(context: Context, attrs: AttributeSet?) :
             setAgentsAvatars(agentsForList)
         }
     }
+
+    /** Same as bindAgency, under the name the search result cards use. */
+    fun setAgency(agency: DisplayAgency, showAgents: Boolean, @DimenRes logoPadding: Int) =
+        bindAgency(agency, showAgents, logoPadding)
+
+    /** Same as bindAgency, under the name the similar-properties cards use. */
+    fun bind(agency: DisplayAgency, showAgents: Boolean, @DimenRes logoPadding: Int) =
+        bindAgency(agency, showAgents, logoPadding)
 }

@@ -175,7 +175,7 @@ public final class SearchResultImageCarousel extends FrameLayout {
         imageCarousel.initialize(this.imageCarouselAdapter, listingSummary.displayImageList.size());
         imageCarousel.setOnClickListener(onClickListener);
         // Drop the scroll listeners left over from an earlier bind
-        ArrayList scrollListeners = imageCarousel.binding.recyclerView.I0;
+        ArrayList scrollListeners = androidx.recyclerview.widget.RecyclerViewScrollListeners.I0(imageCarousel.binding.recyclerView);
         if(scrollListeners != null) {
             scrollListeners.clear();
         }

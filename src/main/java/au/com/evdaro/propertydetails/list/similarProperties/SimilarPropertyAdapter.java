@@ -156,7 +156,7 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
             // The camera drawable is the placeholder shown while the image loads.
             request.q(R.drawable.camera_lg)
                 .O()
-                .into(holderItemView.binding.imageViewPropertyImage).c.c = true;
+                .into(holderItemView.binding.imageViewPropertyImage).waitForLayout();
         }
     }
 

@@ -38,11 +38,14 @@ class SavedPropertyListView(context: Context, attrs: AttributeSet?) : FrameLayou
     @Inject
     lateinit var intentUtil: IntentUtil
 
+    @JvmField
     var presenter: `SavedPropertiesContract$PresenterBehavior`? = null
 
-    private var adapter: SavedPropertyRecyclerAdapter? = null
+    @JvmField
+    var adapter: SavedPropertyRecyclerAdapter? = null
 
-    private var notifyManager: RecyclerViewNotifyManager? = null
+    @JvmField
+    var notifyManager: RecyclerViewNotifyManager? = null
 
     private var layoutManager: LinearLayoutManager? = null
 
@@ -174,7 +177,7 @@ class SavedPropertyListView(context: Context, attrs: AttributeSet?) : FrameLayou
         }
     }
 
-    private fun isAtTop(): Boolean {
+    fun isAtTop(): Boolean {
         val manager = layoutManager
         return if (manager != null) {
             // Null layout manager (edit mode) counts as not at top, keeping refresh disabled.

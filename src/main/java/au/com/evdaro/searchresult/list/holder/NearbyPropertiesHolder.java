@@ -27,7 +27,7 @@ public final class NearbyPropertiesHolder extends BaseViewHolder {
         this.callBack = callBack;
         // Sets how the composition is disposed. It is set once, in the constructor, before any
         // content is added.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategy.a.b);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
     }
 
     @Override // au.com.evdaro.app.ui.viewholders.BaseViewHolder

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
  * constructor.
  */
 public class TierHeaderHolder extends BaseViewHolder {
-    @BindView
+    @BindView(au.com.evdaro.app.R.id.textViewTierTitle)
     public TextView textViewTierTitle;
 
     public TierHeaderHolder(View itemView) {

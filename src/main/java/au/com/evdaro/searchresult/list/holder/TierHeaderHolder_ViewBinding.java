@@ -14,7 +14,20 @@ import butterknife.internal.Utils;
  * that id.
  */
 public class TierHeaderHolder_ViewBinding implements Unbinder {
+    private TierHeaderHolder target;
+
     public TierHeaderHolder_ViewBinding(TierHeaderHolder target, View source) {
+        this.target = target;
         target.textViewTierTitle = Utils.castView(Utils.findRequiredView(source, R.id.textViewTierTitle, "field 'textViewTierTitle'"), R.id.textViewTierTitle, "field 'textViewTierTitle'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        TierHeaderHolder target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.textViewTierTitle = null;
     }
 }

@@ -98,6 +98,11 @@ public final class SavedPropertiesChannelFormatter {
         }
     }
 
+    /** The label background under the name the saved card reads it by. */
+    public final int getBackgroundRes() {
+        return getChannelBackground();
+    }
+
     public final int getChannelBackground() {
         // Leased and sold listings get the yellow label, all others blue.
         return ((this.listing.getChannel() == Channel.LEASED) || this.listing.getChannel() == Channel.SOLD) ? R.drawable.image_label_round_corner_right_yellow : R.drawable.image_label_round_corner_right_blue;
