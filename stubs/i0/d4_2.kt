@@ -54,3 +54,20 @@ fun c(
     textUnit(letterSpacing), textDecoration, align(textAlign), textUnit(lineHeight), textOverflow(overflow), softWrap,
     if (maxLines <= 0) Int.MAX_VALUE else maxLines, if (minLines <= 0) 1 else minLines, inlineContent ?: mapOf(),
     onTextLayout ?: {}, style ?: LocalTextStyle.current)
+
+/**
+ * The AnnotatedString form as R8 left its callers: the text is the x1 stand-in and the family may be the
+ * font.support.s_2 stand-in; both are turned into the real types for the call above.
+ */
+@Composable
+fun c(
+    text: x1.AnnotatedString, modifier: Modifier? = Modifier, color: Long = 16L, fontSize: Long = 0L, fontStyle: Any? = null,
+    fontWeight: FontWeight? = null, fontFamily: Any? = null, letterSpacing: Long = 0L,
+    textDecoration: TextDecoration? = null, textAlign: Any? = null, lineHeight: Long = 0L, overflow: Int = 1,
+    softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+    inlineContent: Map<String, InlineTextContent>? = null,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle? = LocalTextStyle.current,
+) = c(text.toReal(), modifier, color, fontSize, fontStyle,
+    fontWeight ?: (fontFamily as? font.support.s_2)?.firstWeight()?.real,
+    (fontFamily as? font.support.s_2)?.toFontFamily() ?: fontFamily as? FontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style)

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notes.NotesListenerAdapter;
 
-import player.VideoPlayerController;
+import app.video.tracking.VideoPlayerController;
 
 /**
  * Type selects the action; target must match the class cast in that case.

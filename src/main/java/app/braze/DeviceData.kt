@@ -16,7 +16,7 @@ import com.braze.models.IPutIntoJson
 import com.braze.support.BrazeLogger.Priority.E
 import com.braze.support.BrazeLogger.Priority.V
 import com.braze.support.BrazeLogger.brazelog
-import com.braze.support.JsonUtils.getOptionalString
+import com.braze.support.facade.JsonUtils.getOptionalString
 import org.json.JSONException
 import org.json.JSONObject
 

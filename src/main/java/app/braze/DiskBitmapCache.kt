@@ -5,6 +5,7 @@ import com.braze.support.BrazeLogger.Priority.E
 import com.braze.support.BrazeLogger.brazelog
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.jakewharton.disklrucache.DiskLruCache as DiskCache
 import java.io.File
 import java.io.IOException
 

@@ -138,7 +138,7 @@ public final class VideoPlayerConfig {
      */
     public final VideoPlayerState trackProgress(int i11, VideoPlayerState videoPlayerState) {
         Option match;
-        Iterator it = FluentIterable.from(this.points).d().iterator();
+        Iterator it = FluentIterable.from(this.points).toList().iterator();
         Objects.requireNonNull(it);
         while (true) {
             if (it.hasNext()) {

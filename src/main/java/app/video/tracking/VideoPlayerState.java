@@ -15,10 +15,15 @@ public final class VideoPlayerState {
     public boolean playing;
     public long position;
     public final String sessionId;
+    /** The same id, under the name the fullscreen activity saves and looks the state up by. */
+    public final String id;
+    /** Whether the player should play once ready, kept across the inline and fullscreen players. */
+    public boolean playWhenReady;
 
     public VideoPlayerState(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         this.sessionId = str;
+        this.id = str;
         this.events = new LinkedHashMap();
         reset();
     }
@@ -30,11 +35,11 @@ public final class VideoPlayerState {
     public final void reset() {
         ImmutableMap.Builder a11 = ImmutableMap.builder();
         Boolean bool = Boolean.FALSE;
-        a11.d("START", bool);
-        a11.d("FIRST_QUARTILE", bool);
-        a11.d("MIDPOINT", bool);
-        a11.d("THIRD_QUARTILE", bool);
-        a11.d("COMPLETE", bool);
-        this.events = new HashMap(a11.a(true));
+        a11.put("START", bool);
+        a11.put("FIRST_QUARTILE", bool);
+        a11.put("MIDPOINT", bool);
+        a11.put("THIRD_QUARTILE", bool);
+        a11.put("COMPLETE", bool);
+        this.events = new HashMap(a11.buildOrThrow());
     }
 }

@@ -45,6 +45,13 @@ import androidx.compose.foundation.layout.RowScope;
 
 public final class RcaButtonPrimaryKt {
    /**
+    * The same button under its composable's own name, as the onboarding steps call it.
+    */
+   public static final void RcaButtonPrimary(Modifier modifier, Modifier paddingModifier, int textRes, Function0<Unit> onTap, Composer composer, int changed, int defaults) {
+      rcaButtonPrimary(modifier, paddingModifier, textRes, onTap, composer, changed, defaults);
+   }
+
+   /**
     * Draws a full-width-style primary button: the rca_blue background, no elevation, rounded by
     * the radius token, and the text resource in inverted text colour. Bit 0 of defaults means
     * modifier is defaulted, bit 1 paddingModifier, bit 2 textRes, bit 3 onTap.

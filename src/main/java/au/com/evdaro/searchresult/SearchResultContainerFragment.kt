@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 
 @Suppress("TooManyFunctions")
 class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract$ViewBehaviour`,
-    ListingBaseHolder.Callback, SavedSearchesSavePromptFragment.Callback,
+    ListingBaseHolder.Callback, ListingBaseHolder.NearbyPropertiesCallback, SavedSearchesSavePromptFragment.Callback,
     `SearchResultContract$SearchResultContainerBehaviour`, SignInPromptFragment.SignInPromptListener {
 
     lateinit var presenter: SearchResultPresenter
@@ -1040,6 +1040,21 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         element: PageDataContext.Element
     ) {
         presenter.trackPropertyView(listingId, position, element)
+    }
+
+    /**
+     * The nearby row's cards now on screen; the list keeps no impressions of its own for them, so
+     * nothing is passed on.
+     */
+    override fun onNearbyProperties(listings: List<*>, position: Int) {
+    }
+
+    /**
+     * A tap on a nearby card opens that listing, as a tap on a result row does, tagged as a
+     * nearby property.
+     */
+    override fun onNearbyPropertyTapped(id: String, position: Int, index: Int) {
+        presenter.trackPropertyView(id, position, PageDataContext.Element.NEARBY_PROPERTY)
     }
 
     /**

@@ -86,6 +86,10 @@ public final class PropertyDetailsListMainDetailsItemBinding implements ViewBind
   @NonNull
   public final ImageView mapOverlay;
 
+  /** The extra-info layout under the name the details click listener reads it by. */
+  @NonNull
+  public final RelativeLayout detailsContainer;
+
   /** The root view as a field, for Java callers that read binding.root. */
   @NonNull
   public final CardView root;
@@ -129,6 +133,7 @@ public final class PropertyDetailsListMainDetailsItemBinding implements ViewBind
     this.mapContainer = mapView;
     this.mapOverlay = mapPlaceholder;
     this.root = rootView;
+    this.detailsContainer = layoutExtraInfo;
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+import au.com.evdaro.app.R;
 import au.com.evdaro.app.ui.views.ImageCarousel;
 
 /**
@@ -27,6 +28,9 @@ public final class SearchResultImageCarouselBinding implements ViewBinding {
   /** The carousel's position: update(index, count) moves the carousel's page to index. */
   @NonNull
   public final PageIndicator pageIndicator;
+  /** The overlay over the image (propertyInfoOverlay), holding the building label. */
+  @NonNull
+  public final PropertyInfoOverlay propertyInfoOverlay;
 
   public SearchResultImageCarouselBinding(@NonNull View rootView,
       @NonNull ImageCarousel imageCarousel,
@@ -38,6 +42,7 @@ public final class SearchResultImageCarouselBinding implements ViewBinding {
     this.textViewPropertyDescription = textViewPropertyDescription;
     this.badges = new Badges(searchResultImageLabels);
     this.pageIndicator = new PageIndicator(imageCarousel);
+    this.propertyInfoOverlay = new PropertyInfoOverlay(rootView);
   }
 
   @Override
@@ -65,6 +70,19 @@ public final class SearchResultImageCarouselBinding implements ViewBinding {
       this.floorPlanBadge = labels.imageViewFloorPlan;
       this.videoBadge = labels.imageViewVideo;
       this.threeDimensionalTourBadge = labels.imageViewThreeTour;
+    }
+  }
+
+  /** The overlay's views, looked up under the carousel's root. */
+  public static final class PropertyInfoOverlay {
+    @NonNull
+    public final View rootView;
+    @NonNull
+    public final TextView buildingLabel;
+
+    public PropertyInfoOverlay(@NonNull View carouselRoot) {
+      this.rootView = carouselRoot.findViewById(R.id.propertyInfoOverlay);
+      this.buildingLabel = carouselRoot.findViewById(R.id.buildingLabel);
     }
   }
 

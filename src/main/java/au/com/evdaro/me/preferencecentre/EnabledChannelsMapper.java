@@ -16,6 +16,17 @@ public final class EnabledChannelsMapper {
     private EnabledChannelsMapper() {
     }
 
+    /** The same single mapper, under the name the use cases read. */
+    public static final EnabledChannelsMapper instance = INSTANCE;
+
+    /**
+     * Maps the enabled saved-search channels to their section; null channels fail the
+     * not-null check.
+     */
+    public final PreferenceCenterUiState.Section map(EnabledChannels enabledChannels) {
+        return buildSection(enabledChannels);
+    }
+
     /**
      * Builds the saved-search section with the email toggle first and the push toggle second, each
      * checked according to the enabled channels.

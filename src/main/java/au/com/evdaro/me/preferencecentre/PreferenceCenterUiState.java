@@ -298,6 +298,13 @@ public final class PreferenceCenterUiState {
             return "Section(title=" + this.title + ", description=" + this.description + ", toggles=" + this.toggles + ", type=" + this.type + ')';
         }
 
+        /**
+         * Same as copyWithToggles: keeps the title, description and type with the given toggles.
+         */
+        public static Section withToggles$default(Section section, List list) {
+            return copyWithToggles(section, list);
+        }
+
         public Section(int title, int description, List<Toggle> toggles, SectionType type) {
             this.title = title;
             this.description = description;

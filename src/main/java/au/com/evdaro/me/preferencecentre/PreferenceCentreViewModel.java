@@ -65,8 +65,8 @@ public final class PreferenceCentreViewModel extends ViewModel {
         this.stateSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault(new PreferenceCenterUiState((PreferenceCenterUiState.ViewLoadedStatus)null, savedSearchPreferenceRepository.areNotificationsEnabled(), 3));
         this.uiState = new MutableLiveData<>();
         // Mirror every state emission into the observable UI state
-        this.compositeDisposable.c(RxExtensionsKt.subscribeBy$default(this.stateSubject, null, null, state -> {
-            this.uiState.k((PreferenceCenterUiState) state);
+        this.compositeDisposable.add(RxExtensionsKt.subscribeBy$default(this.stateSubject, null, null, state -> {
+            this.uiState.setValue((PreferenceCenterUiState) state);
             return Unit.INSTANCE;
         }, 3));
         // This runs only after the mirroring subscription above is in place, so the LOADING state
@@ -294,7 +294,7 @@ public final class PreferenceCentreViewModel extends ViewModel {
                             subject.onNext(newState);
                             // Once all toggles are turned off, the screen reloads fully instead of
                             // patching local state, so it shows what the server now holds.
-                            disposable = RxExtensionsKt.subscribeBy$default(this.turnOffAllTogglesUseCase.turnOffAllToggles(currentState.sections).q(io.reactivex.rxjava3.schedulers.Schedulers.io()).m(AndroidSchedulers.mainThread()), null, () -> {
+                            disposable = RxExtensionsKt.subscribeBy$default(this.turnOffAllTogglesUseCase.turnOffAllToggles(currentState.sections).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), null, () -> {
                                 this.handleEvent(Event.LoadScreenEvent.INSTANCE);
                                 return Unit.INSTANCE;
                             }, null, 5);
@@ -351,7 +351,7 @@ public final class PreferenceCentreViewModel extends ViewModel {
         SetToggleUseCase setToggleUseCase = this.setToggleUseCase;
         boolean isChecked = event.isChecked;
         PreferenceCenterUiState.Toggle selectedToggle = event.selectedToggle;
-        final Disposable disposable = RxExtensionsKt.subscribeBy$default(setToggleUseCase.setToggle(isChecked, selectedToggle.id, selectedToggle.toggleType).q(io.reactivex.rxjava3.schedulers.Schedulers.io()).m(AndroidSchedulers.mainThread()), throwable -> {
+        final Disposable disposable = RxExtensionsKt.subscribeBy$default(setToggleUseCase.setToggle(isChecked, selectedToggle.id, selectedToggle.toggleType).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), throwable -> {
             if (throwable instanceof AuthExpiredError) {
                 // Re-authenticate and retry the same toggle change afterwards
                 LockeAuthenticationModel.reauthenticate$default(this.lockeAuthenticationModel, null, () -> {

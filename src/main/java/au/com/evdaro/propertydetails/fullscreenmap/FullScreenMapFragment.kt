@@ -55,9 +55,9 @@ class FullScreenMapFragment : Fragment(), `FullScreenMapContract$ViewBehavior`, 
     companion object {}
 
     lateinit var presenter: FullScreenMapPresenter
-    var binding: FullScreenMapLayoutBinding? = null
+    @JvmField var binding: FullScreenMapLayoutBinding? = null
     lateinit var mapCurrentLocationComponent: MapCurrentLocationComponent
-    var googleMap: lh.a_2? = null
+    @JvmField var googleMap: lh.a_2? = null
     val mapViewListener = MapReadyCallback(this)
 
     override fun _nr_setTrace(trace: Trace?) {

@@ -16,6 +16,8 @@ import java.util.List;
 public class FullScreenMapModel {
 
     public UserSettingRepository userSettingRepository;
+    /** The same repository, under the name the map-ready callback reads the map type from. */
+    public UserSettingRepository settings;
     public DisplayAddress displayAddress;
     public String listingId;
     public String primaryAgencyId;
@@ -24,6 +26,7 @@ public class FullScreenMapModel {
 
     public FullScreenMapModel(UserSettingRepository userSettingRepository) {
         this.userSettingRepository = userSettingRepository;
+        this.settings = userSettingRepository;
     }
 
     /** The listing id, under the name the map screen's directions event reads. */

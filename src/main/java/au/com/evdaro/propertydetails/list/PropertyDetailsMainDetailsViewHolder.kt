@@ -32,11 +32,23 @@ import app.propertydetails.callbacks.MapReadyCallback
  * Represents the main image carousel, description and space details of a [DisplayListing]
  * on the Property Details Page
  */
-class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsListMainDetailsItemBinding,
+class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetailsListMainDetailsItemBinding,
                                            private val listener: PropertyDetailsMainDetailsViewHolderListener) :
     BaseViewHolder<PropertyDetailListItem>(binding.root) {
 
     private val imageCarouselAdapter = ImageCarouselAdapter()
+
+    /** Takes a click on the details container, forwarded by ViewClickListener; it opens the extra info. */
+    interface DetailsClickCallback {
+        fun onDetailsClicked()
+    }
+
+    @JvmField
+    val callback: DetailsClickCallback = object : DetailsClickCallback {
+        override fun onDetailsClicked() {
+            expand()
+        }
+    }
 
     private val videoButtonClickListener = View.OnClickListener {
         val listener = listener
@@ -75,6 +87,9 @@ class PropertyDetailsMainDetailsViewHolder(private val binding: PropertyDetailsL
 
     companion object {
         private const val DEFAULT_POSITION = 0
+
+        /** Compose stability marker the compiler gives every class; always 0 here. */
+        const val stable = 0
 
         /** No position chosen yet; MapReadyCallback reads it and leaves it unused. */
         const val UNSET = -1

@@ -230,4 +230,17 @@ public final class RxExtensionsKt {
     public static Disposable subscribeCompletable2(Completable completable, Function1 onError, Function0 onComplete) {
         return subscribeCompletable$default(completable, onError, onComplete, onError == null ? 1 : 0);
     }
+
+    /**
+     * Same as subscribeObservable$default: each set bit in mask replaces one handler with null, bit
+     * 1 onError, bit 2 onComplete, bit 4 onNext.
+     */
+    public static Disposable subscribeBy$default(io.reactivex.rxjava3.core.Observable observable, Function1 onError, Function0 onComplete, Function1 onNext, int mask) {
+        return subscribeObservable$default(observable, onError, onComplete, onNext, mask);
+    }
+
+    /** Subscribes to a Completable with both handlers; a null handler is skipped. */
+    public static Disposable subscribeBy(Completable completable, Function1 onError, Function0 onComplete) {
+        return subscribeCompletable(completable, onError, onComplete);
+    }
 }

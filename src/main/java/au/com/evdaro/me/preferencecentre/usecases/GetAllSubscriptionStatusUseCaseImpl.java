@@ -50,7 +50,7 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
         final Observable<SubscriptionStatus> subscriptionStatusFlow = subscriptionGroupBffRepository.getSubscriptionGroupStatuses();
 
         final Observable<SubscriptionStatus> subscriptionStatusMergedFlow = subscriptionStatusFlow
-                .j(new FlatMapAdapter(new Function1<SubscriptionStatus, Observable<? extends SubscriptionStatus>>() {
+                .flatMap(new FlatMapAdapter(new Function1<SubscriptionStatus, Observable<? extends SubscriptionStatus>>() {
                     @Override
                     public Observable<? extends SubscriptionStatus> invoke(SubscriptionStatus subscriptionStatus) {
                         // Push on with email off is treated as an invalid saved-search state. The
@@ -65,20 +65,20 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
                                             PreferenceCentreSubscriptionID.SAVED_SEARCHES_PUSH,
                                             false,
                                             null, 4, null)
-                                    .j(new Func1Adapter(new PushSubscriptionSuccessHandler(GetAllSubscriptionStatusUseCaseImpl.this)), false);
+                                    .flatMap(new Func1Adapter(new PushSubscriptionSuccessHandler(GetAllSubscriptionStatusUseCaseImpl.this)), false);
                             // The status as it stood is emitted before the reloaded statuses. The
                             // screen can therefore briefly show push on, then show the corrected
                             // state.
                             return new ObservableOnErrorNext<>(refreshedStatuses, io.reactivex.rxjava3.internal.functions.Functions.justFunction(Observable.just(subscriptionStatus)));
                         } else {
                             // A valid combination passes through unchanged with no extra request.
-                            return Observable.k(subscriptionStatus);
+                            return Observable.just(subscriptionStatus);
                         }
                     }
                 }, 2), false);
 
         final Observable<List<PreferenceCenterUiState.Section>> sectionsFlow = subscriptionStatusMergedFlow
-                .l(new OnSubscribeAdapter(new Function1<SubscriptionStatus, List<PreferenceCenterUiState.Section>>() {
+                .map(new OnSubscribeAdapter(new Function1<SubscriptionStatus, List<PreferenceCenterUiState.Section>>() {
                     @Override
                     public List<PreferenceCenterUiState.Section> invoke(SubscriptionStatus subscriptionStatus) {
                         final boolean isSavedSearchesPushEnabled = subscriptionStatus.savedSearchesPushEnabled;

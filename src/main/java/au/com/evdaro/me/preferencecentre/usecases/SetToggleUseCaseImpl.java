@@ -52,7 +52,7 @@ public final class SetToggleUseCaseImpl implements SetToggleUseCase {
             switch (toggleType) {
                 // Saved-search email updates pass the literal "primary" as the third argument.
                 // Push updates use the default for that parameter.
-                case EMAIL:
+                case EMAILS:
                     if (isChecked) {
                         return subscriptionGroupBffRepository.updateSubscriptionGroupStatus(
                                 savedSearchesEmailSubscriptionId,
@@ -63,7 +63,7 @@ public final class SetToggleUseCaseImpl implements SetToggleUseCase {
                         // Switching email off also switches push off, since push alone is not
                         // allowed. Both requests are zipped, so a failure of either fails the
                         // result.
-                        return Observable.h(
+                        return Observable.zip(
                                 subscriptionGroupBffRepository.updateSubscriptionGroupStatus(
                                         savedSearchesEmailSubscriptionId,
                                         false,
@@ -82,7 +82,7 @@ public final class SetToggleUseCaseImpl implements SetToggleUseCase {
                     if (isChecked) {
                         // Switching push on also switches email on, for the same reason. Both
                         // requests must succeed.
-                        return Observable.h(
+                        return Observable.zip(
                                 subscriptionGroupBffRepository.updateSubscriptionGroupStatus(
                                         savedSearchesEmailSubscriptionId,
                                         true,

@@ -86,7 +86,7 @@ public final class TurnOffAllTogglesUseCaseImpl implements TurnOffAllTogglesUseC
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The merged requests are wrapped together with the nn.a_2.a scheduler. The unit and
         // scheduler checks above fail fast if either is null.
-        return new ObservableDebounceTimed<>(mergedRequests, scheduler);
+        return mergedRequests.debounce(0L, unit, scheduler);
     }
 
     public static final class Companion {

@@ -126,6 +126,14 @@ public final class SavedSearchHolder extends BaseViewHolder {
         void onAlertFrequencyChanged(int frequencyValue, String frequencyText);
 
         /**
+         * The row's alert-frequency tap: the same as onAlertFrequencyChanged, given the search's
+         * server id and its current frequency value.
+         */
+        default void onFrequencySelected(int serverId, String frequencyValue) {
+            onAlertFrequencyChanged(serverId, frequencyValue);
+        }
+
+        /**
          * The row's edit action: the same update as onSavedSearchUpdated, given the search's id,
          * the row's adapter position, its name, alert frequency and search.
          */

@@ -41,7 +41,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.text.AnnotatedString;
+import x1.AnnotatedString;
 import x1.t_2;
 
 import z.g1_2;

@@ -11,7 +11,7 @@ import au.com.evdaro.app.databinding.InAppMessageRcaSlideupBinding
 import com.braze.enums.inappmessage.SlideFrom
 import com.braze.models.inappmessage.InAppMessageSlideup
 import com.braze.ui.inappmessage.views.IInAppMessageView
-import com.braze.ui.support.ViewUtils
+import com.braze.ui.support.facade.ViewUtils
 
 class RCAInAppMessageSlideView @JvmOverloads constructor(
     context: Context,
@@ -66,4 +66,9 @@ class RCAInAppMessageSlideView @JvmOverloads constructor(
     override val messageClickableView = this
 
     var slideUpMessage: InAppMessageSlideup? = null
+
+    companion object {
+        /** Compose stability marker the compiler gives every class; always 0 here. */
+        const val stable = 0
+    }
 }

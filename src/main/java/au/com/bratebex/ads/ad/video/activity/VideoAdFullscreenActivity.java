@@ -21,10 +21,10 @@ import com.newrelic.agent.android.tracing.TraceMachine;
 
 import java.util.Objects;
 
-import n8.VideoPlayerConfig;
-import n8.VideoPlayerController;
-import n8.VideoPlayerState;
-import n8.VideoPlayerStateStore;
+import app.video.tracking.VideoPlayerConfig;
+import app.video.tracking.VideoPlayerController;
+import app.video.tracking.VideoPlayerState;
+import app.video.tracking.VideoPlayerStateStore;
 
 /**
  * Activity to play video ad in fullscreen.
