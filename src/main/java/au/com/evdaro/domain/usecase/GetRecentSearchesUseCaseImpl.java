@@ -65,9 +65,4 @@ public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseC
         // subscribes on the scheduler nn.a_2.b and delivers results on the scheduler from a_2.a().
         return Observable.combineLatest(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new t_2(this)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
-
-    /** Reached from the combining lambda {@link t_2}. */
-    static List<DisplaySearch> access$invoke$combineSavedAndRecent(GetRecentSearchesUseCaseImpl impl, List list, List list2) {
-        return invoke$combineSavedAndRecent(impl, list, list2);
-    }
 }

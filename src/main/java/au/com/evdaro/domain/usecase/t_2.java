@@ -16,6 +16,6 @@ public final class t_2 implements io.reactivex.rxjava3.functions.BiFunction {
 
     @Override // io.reactivex.rxjava3.functions.BiFunction
     public final Object apply(Object obj, Object obj2) {
-        return GetRecentSearchesUseCaseImpl.access$invoke$combineSavedAndRecent(this.f, (List) obj, (List) obj2);
+        return GetRecentSearchesUseCaseImpl.a(this.f, (List) obj, (List) obj2);
     }
 }
