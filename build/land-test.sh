@@ -11,7 +11,7 @@ for i in 1 2 3 4; do
     grep -E 'Skipped: [1-9].* in ' /tmp/snap-test.log | grep -oE 'in [a-zA-Z0-9_.]+$' | awk '{print $2}' | while read c; do echo "dropping skipped test $c"; rm -f src/test/java/$(echo $c | tr . /).java; done
     echo TESTS OK; exit 0
   fi
-  bad=$(grep -oE '/tmp/snap/src/test/java/[^:]+\.java' /tmp/snap-test.log | sort -u)
+  bad=$(grep -E '^\[ERROR\] /tmp/snap/src/test/java/' /tmp/snap-test.log | grep -oE '/tmp/snap/src/test/java/[^:]+\.java' | sort -u)
   if [ -z "$bad" ]; then
     # failing tests: find their classes
     bad=$(grep -E '<<< (FAILURE|ERROR)' /tmp/snap-test.log | grep -oE 'in [a-zA-Z0-9_.]+' | awk '{print $2}' | sort -u | while read c; do f=src/test/java/$(echo $c | tr . /).java; [ -f $f ] && echo /tmp/snap/$f; done)

@@ -834,6 +834,11 @@ public abstract class ColorToken {
         return resolve(composer);
     }
 
+    /** The token's colour as a packed Color; the name callers use for resolve. */
+    public final long value(Composer composer) {
+        return resolve(composer);
+    }
+
     public final long resolve(Composer composer) {
         Color color;
         Color color2;

@@ -59,7 +59,7 @@ public final class SearchResultFloatingButtonKt {
             final boolean isListView = viewType != null && viewType.equals(targetViewType);
             final int dirty = $dirty;
             m3_2.a(
-                androidx.compose.foundation.layout.PaddingKt.g(androidx.compose.ui.Modifier.Companion, 4f, 4f, 4f, DimensionToken.BottomPadding.INSTANCE.value($composer)),
+                androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.Modifier.Companion, 4f, 4f, 4f, DimensionToken.BottomPadding.INSTANCE.value($composer)),
                 f_2.a(50),
                 0L,
                 0L,
@@ -73,7 +73,7 @@ public final class SearchResultFloatingButtonKt {
 
                     public Object invoke(Composer $composer2, int it) {
                         if ((it & 11) != 2 || !$composer2.getSkipping()) {
-                            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.a(androidx.compose.ui.Modifier.Companion, ColorToken.BackgroundPrimaryBase.INSTANCE.value($composer2), RectangleShapeKt.getRectangleShape());
+                            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.e_2.a(androidx.compose.ui.Modifier.Companion, ColorToken.BackgroundPrimaryBase.INSTANCE.value($composer2), RectangleShapeKt.getRectangleShape());
                             int labelRes;
                             if (isListView) {
                                 // Each branch opens its own group so the two label choices keep

@@ -1,0 +1,152 @@
+package au.com.evdaro.searchrefinements.localities;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import au.com.evdaro.app.EvdaRoApplication;
+import au.com.evdaro.domain.Locality;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * The locality picker hosted by SelectLocationActivity: a search field and the result count above
+ * the list the presenter fills. It is the presenter's view; the presenter and its model come from
+ * the instance component.
+ */
+public final class SelectLocationContainerFragment extends Fragment implements SelectLocationContract$ViewBehaviour {
+    public static final Companion Companion = new Companion(null);
+
+    public SelectLocationModel selectLocationModel;
+    public SelectLocationPresenter selectLocationPresenter;
+
+    private EditText searchField;
+    private TextView statusView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FragmentActivity activity = getActivity();
+        Application application = activity != null ? activity.getApplication() : null;
+        if (application instanceof EvdaRoApplication) {
+            ((EvdaRoApplication) application).createInstanceComponent(this).injectSelectLocationContainerFragment(this);
+        }
+        if (selectLocationModel != null) {
+            selectLocationPresenter = new SelectLocationPresenter(this, selectLocationModel);
+            selectLocationModel.presenter = selectLocationPresenter;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        searchField = new EditText(requireContext());
+        root.addView(searchField);
+        statusView = new TextView(requireContext());
+        root.addView(statusView);
+        return root;
+    }
+
+    @Override
+    public void clearSearch() {
+        if (searchField != null) {
+            searchField.setText("");
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        setStatus("");
+    }
+
+    @Override
+    public void hideProgress() {
+        setStatus("");
+    }
+
+    @Override
+    public void hideRecentLocations() {
+    }
+
+    @Override
+    public void navigateBack() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void showCurrentLocation() {
+    }
+
+    @Override
+    public void showError(String errorMessage) {
+        setStatus(errorMessage);
+    }
+
+    @Override
+    public void showKeyboard() {
+        if (searchField != null) {
+            searchField.requestFocus();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void showLocalities(List<Locality> localities, boolean shouldShowIncludeSurroundingSuburbs, boolean isProFilter, boolean shouldClearList, String query) {
+        setStatus(String.valueOf(localities.size()));
+    }
+
+    @Override
+    public void showLocationError(String title, String message) {
+        setStatus(message);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void showResultCount(int resultCount) {
+        setStatus(String.valueOf(resultCount));
+    }
+
+    @Override
+    public String getSearchText() {
+        return searchField != null ? searchField.getText().toString() : "";
+    }
+
+    private void setStatus(String text) {
+        if (statusView != null) {
+            statusView.setText(text);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}
