@@ -298,7 +298,8 @@ final class BackendServer {
         int size = integer(pagination, "pageSize") == null ? 10 : integer(pagination, "pageSize");
         List<JsonObject> matches = DevServers.objects(s.data.get("news")).stream().filter(a -> {
             List<JsonObject> links = byTag ? DevServers.objects(a.get("tags")) : List.of(obj(a, "category"));
-            return name == null || links.stream().anyMatch(l -> name.equalsIgnoreCase(str(l, "slug")) || name.equalsIgnoreCase(str(l, "name")));
+            // The app's first category, "latest", lists every article, newest first.
+            return name == null || (!byTag && name.equalsIgnoreCase("latest")) || links.stream().anyMatch(l -> name.equalsIgnoreCase(str(l, "slug")) || name.equalsIgnoreCase(str(l, "name")));
         }).sorted(Comparator.comparing((JsonObject a) -> str(a, "date")).reversed()).collect(Collectors.toList());
         JsonArray arr = new JsonArray();
         matches.stream().skip((long) page * size).limit(size).forEach(a -> arr.add(article(a)));

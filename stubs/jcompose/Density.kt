@@ -5,7 +5,11 @@ package jcompose
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 
-fun lineHeightDp(density: Density, style: TextStyle): Float = with(density) { style.lineHeight.toDp().value }
+fun lineHeightDp(density: Density, style: TextStyle): Float = with(density) {
+    // A style without a line height measures by its font size; one with neither has no height.
+    val height = if (style.lineHeight.isSp) style.lineHeight else style.fontSize
+    if (height.isSp) height.toDp().value else 0f
+}
 
 /** Density.toDp(Int): pixels to dp (mangled for Java); the Dp comes back as a float. */
 fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }

@@ -1,5 +1,7 @@
 package app.imageloader;
 
+import coil.ImageLoader;
+
 /**
  * Lets an object supply the ImageLoader to use.
  */

@@ -55,7 +55,7 @@ class MeSettingContainerFragment : NavigableFragment(), `MeSettingContract$MeSet
 
     private var binding: MeSettingContainerLayoutBinding? = null
     private var progressDialog: ProgressDialog? = null
-    private var presenter: MeSettingPresenter? = null
+    @JvmField var presenter: MeSettingPresenter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

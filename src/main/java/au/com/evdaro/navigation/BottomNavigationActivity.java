@@ -86,7 +86,10 @@ public final class BottomNavigationActivity extends AppCompatActivity
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(root);
         bottomNavigationView.setOnItemSelectedListener(item -> {
-            selectTab(item.getItemId());
+            // selectTab moves the bar's selection too, which calls back here: switch only once.
+            if (item.getItemId() != selectedTab) {
+                selectTab(item.getItemId());
+            }
             return true;
         });
         bottomNavigationView.setOnItemReselectedListener(item -> resetNavigation());
@@ -281,11 +284,15 @@ public final class BottomNavigationActivity extends AppCompatActivity
         }
         if (config.title != null) {
             setTitle(config.title);
-        } else if (config.labelResId != 0 && config.labelResId != -1) {
+        } else if ((config.labelResId >>> 24) != 0 && config.labelResId != -1) {
+            // Only a resource id (package byte set) names a title; the Me tab passes a bare 8.
             setTitle(config.labelResId);
         }
         if (bottomNavigationView != null) {
-            bottomNavigationView.setVisibility(config.showNavigation ? android.view.View.VISIBLE : android.view.View.GONE);
+            // Tab roots (no back arrow, e.g. Home) and screens asking for it keep the bar; a screen
+            // pushed with a back arrow that doesn't ask for navigation (article, topic) hides it.
+            boolean showBar = config.showNavigation || !config.showBackButton;
+            bottomNavigationView.setVisibility(showBar ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(config.showBackButton);

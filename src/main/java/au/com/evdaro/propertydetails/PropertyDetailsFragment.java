@@ -153,6 +153,29 @@ public final class PropertyDetailsFragment extends Fragment implements PropertyD
         }
     }
 
+    /** Request code of the full-screen gallery; its result is the page the user left it on. */
+    static final int REQUEST_GALLERY = 8002;
+
+    /** Opens the full-screen gallery (GalleryActivity) on the carousel's current photo. */
+    public void openGallery() {
+        int index = presenter.mainDetailsItem != null ? Math.max(presenter.mainDetailsItem.selectedCarouselIndex, 0) : 0;
+        Intent intent = new Intent(requireContext(), au.com.evdaro.propertydetails.gallery.GalleryActivity.class)
+                .putExtra("listing_id", presenter.model.agencyId)
+                .putExtra("EXTRA_PHOTO_INDEX", index)
+                .putExtra("EXTRA_IMPRESSION_SCHEMAS",
+                        (Serializable) new ArrayList<IgluSchema>(presenter.model.impressionsData));
+        startActivityForResult(intent, REQUEST_GALLERY);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The gallery hands back the photo it was left on; the carousel follows it.
+        if (requestCode == REQUEST_GALLERY && resultCode == Activity.RESULT_OK && data != null) {
+            presenter.onGalleryPositionChanged(data.getIntExtra("EXTRA_PHOTO_INDEX", 0));
+        }
+    }
+
     private void startActivitySafely(Intent intent) {
         try {
             startActivity(intent);

@@ -65,7 +65,8 @@ final class PropertyDetailsListeners {
 
         @Override
         public void onCarouselReset() {
-            fragment.getPresenter().onGalleryPositionChanged(0);
+            // A tap on the carousel opens the full-screen gallery on the photo shown.
+            fragment.openGallery();
         }
 
         @Override

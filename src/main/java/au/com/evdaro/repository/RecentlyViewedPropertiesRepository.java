@@ -43,6 +43,19 @@ public final class RecentlyViewedPropertiesRepository
 		disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 	}
 
+	/**
+	 * The recently viewed listings from the local store, read off the caller's thread and delivered
+	 * on the main thread; each list that passes asks the server for fresh data on the same ids (at
+	 * most once every ten minutes, see the lambda).
+	 */
+	public final io.reactivex.rxjava3.core.Observable<java.util.List<au.com.evdaro.searchresult.ListingModel>> getRecentlyViewedProperties()
+	{
+		return localStore.listings
+				.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+				.doOnNext(new app.background.e_2(new RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1(this), 0));
+	}
+
 	public static final class Companion
 	{
 		private Companion()

@@ -537,7 +537,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
 
         binding?.apply {
             composeListMapToggleBtn.setContent {
-                SearchResultFloatingButton(floatingButtonState.observeAsState()) { scrollToTop() }
+                SearchResultFloatingButton(floatingButtonState.observeAsState()) { ToggleMapListAction(this@SearchResultContainerFragment).invoke() }
             }
             composeChannelTypeBottomSheetAnchor.setContent {
                 ChannelBottomSheet(

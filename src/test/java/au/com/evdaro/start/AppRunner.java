@@ -32,6 +32,12 @@ public class AppRunner extends RobolectricTestRunner {
         super(testClass);
     }
 
+    /** Registers the platform services Robolectric lacks (see PlatformServices) before each run. */
+    @Override
+    protected Class<? extends org.robolectric.TestLifecycle> getTestLifecycleClass() {
+        return PlatformServices.class;
+    }
+
     /** The start classes that are not on the class path (not compiled yet). */
     static List<String> missingClasses() {
         List<String> missing = new ArrayList<>();

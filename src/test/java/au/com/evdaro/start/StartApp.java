@@ -68,6 +68,15 @@ public class StartApp {
                 System.out.println(line);
             }
             intent = Screens.nextStarted();
+            // What the app asks of the system (a permission dialog) shows over the screen; the app's
+            // own screens are followed.
+            while (intent != null && intent.getComponent() == null
+                    && Screens.app().getPackageManager().resolveActivity(intent, 0) == null) {
+                String[] permissions = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                System.out.println("  -> asks the system: " + (permissions != null
+                        ? "permission " + String.join(", ", permissions) : intent.getAction()));
+                intent = Screens.nextStarted();
+            }
             if (intent != null) {
                 System.out.println("  -> starts " + Screens.resolve(intent).getClassName());
             }

@@ -25,12 +25,17 @@ public final class PropertyDetailsDradaLinLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView textViewCancel;
 
+  /** The panel that slides in and out (the agent list). */
+  @NonNull
+  public final LinearLayout container;
+
   public PropertyDetailsDradaLinLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout layoutSelectAgents,
       @NonNull TextView textViewCancel) {
     this.rootView = rootView;
     this.layoutSelectAgents = layoutSelectAgents;
     this.textViewCancel = textViewCancel;
+    this.container = layoutSelectAgents;
   }
 
   @Override

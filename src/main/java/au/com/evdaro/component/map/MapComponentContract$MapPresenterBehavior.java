@@ -119,4 +119,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     /** The location button was tapped. */
     void onMyLocationClicked();
+
+    /** The "load more" button of the map was tapped: the next page of the search is loaded. */
+    void loadMore();
 }

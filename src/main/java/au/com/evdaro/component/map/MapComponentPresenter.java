@@ -543,6 +543,15 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
         }
     }
 
+    /** The next page of results goes onto the map. */
+    @Override
+    public void loadMore() {
+        if (adapter != null) {
+            showLoading();
+            adapter.onSearchAreaRequested();
+        }
+    }
+
     @Override
     public void clearCache() {
         removeMarkers();

@@ -253,18 +253,25 @@ class MapComponentView(
     }
 
     private fun onLoadMoreClicked() {
+        mapComponentPresenter.loadMore()
     }
 
     private fun onSearchAreaClicked() {
+        // Searches the area the map shows now.
+        googleMap?.let { map -> mapComponentPresenter.searchInBounds(map.projection.visibleRegion?.latLngBounds, getMapZoom(), map.projection) }
     }
 
     private fun onRetryClicked() {
+        mapComponentPresenter.reloadMap()
     }
 
     private fun onLocationButtonClicked() {
+        mapComponentPresenter.onMyLocationClicked()
     }
 
     private fun onMapTypeToggleClicked() {
+        // Opens the map type (layers) dialog; its choice comes back to the presenter's setMapType.
+        disableMyLocation()
     }
 
     fun hideButtons() {

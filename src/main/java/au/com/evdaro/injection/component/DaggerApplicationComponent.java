@@ -166,6 +166,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private Provider lockeRepositoryProvider;
     private Provider ioDispatcherProvider;
     private Provider lockeAuthenticationModelProvider;
+    private Provider lockeAuthenticatorProvider;
     private Provider savedSearchBffApiProvider;
     private Provider savedSearchBffStoreProvider;
     private Provider savedSearchBffRepositoryProvider;
@@ -288,6 +289,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.lockeRepositoryProvider = DoubleCheck.provider((Provider) new RepositoryModule_ProvideLockeRepositoryFactory(repositoryModule, lockeNetworkStoreProvider));
         this.ioDispatcherProvider = new CoroutineScopeModule_ProvidesIoDispatcherFactory();
         this.lockeAuthenticationModelProvider = DoubleCheck.provider((Provider) new LockeAuthenticationModel_Factory(contextProvider, accountRepositoryProvider, lockeRepositoryProvider, resiDataProvider, userInfoUtilProvider, tagAnalyticsProviderProvider, brazeProvider, subscriptionGroupBffRepositoryProvider, ioDispatcherProvider));
+        this.lockeAuthenticatorProvider = DoubleCheck.provider((Provider) new au.com.evdaro.injection.module.ApplicationModule_ProvidesAuthenticatorFactory(applicationModule, contextProvider, endPointConfigProvider, lockeAuthenticationModelProvider, analyticsConfigProvider));
         this.savedSearchBffApiProvider = DoubleCheck.provider((Provider) new NetworkModule_ProvideSavedSearchBffApiFactory(networkModule, retrofitProvider));
         this.savedSearchBffStoreProvider = DoubleCheck.provider((Provider) new RepositoryModule_ProvideSavedSearchBffStoreFactory(repositoryModule, savedSearchBffApiProvider, propertyTypesModelProvider, lockeAuthenticationModelProvider, accountUtilProvider, searchQueryConverterProvider));
         this.savedSearchBffRepositoryProvider = DoubleCheck.provider((Provider) new RepositoryModule_ProvideSavedSearchBffRepositoryFactory(repositoryModule, savedSearchBffStoreProvider, accountUtilProvider));
@@ -343,6 +345,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         instance.experimentService = get(experimentServiceProvider);
         instance.lockeAuthenticationModel = get(lockeAuthenticationModelProvider);
         instance.braze = get(brazeProvider);
+        // The sign-in pages' builder (AuthUrlBuilder) is configured from the services config when the
+        // application is injected, before any screen can present sign-in or join.
+        get(lockeAuthenticatorProvider);
         instance.accountRepository = get(accountRepositoryProvider);
         instance.subscriptionGroupBffRepository = get(subscriptionGroupBffRepositoryProvider);
         return instance;

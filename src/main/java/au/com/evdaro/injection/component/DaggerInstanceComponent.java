@@ -72,6 +72,7 @@ import au.com.evdaro.searchrefinements.models.PriceModel_Factory;
 import au.com.evdaro.searchrefinements.models.SortByModel_Factory;
 import au.com.evdaro.searchresult.model.SearchResultModel_Factory;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -279,7 +280,8 @@ public final class DaggerInstanceComponent implements InstanceComponent {
         this.savedPropertiesPresenterProvider = new PresenterModule_ProvidesSavedPropertiesPresenterFactory(presenterModule, contextProvider, savedPropertiesModelProvider, accountUtilProvider, tagAnalyticsProviderProvider);
         this.newsListComponentModelProvider = new NewsListComponentModel_Factory(contextProvider, newsFetcherProvider, serviceConfigurationProvider, fileUtilProvider);
         this.newsUriParserProvider = new NewsUriParser_Factory(contextProvider);
-        this.newsDetailModelProvider = new NewsDetailModel_Factory(newsUriParserProvider, newsFetcherProvider, fileUtilProvider);
+        // One model per component: the article screen fills the model its presenter reads.
+        this.newsDetailModelProvider = DoubleCheck.provider((Provider) new NewsDetailModel_Factory(newsUriParserProvider, newsFetcherProvider, fileUtilProvider));
         this.newsDetailPresenterProvider = new PresenterModule_ProvideNewsDetailPresenterFactory(presenterModule, newsDetailModelProvider, tagAnalyticsProviderProvider);
         this.newsTopicListPresenterProvider = new PresenterModule_ProvideNewsTopicListPresenterFactory(presenterModule, tagAnalyticsProviderProvider);
         this.editNotesModelProvider = new EditNotesModel_Factory(resiDataProvider);
@@ -442,6 +444,9 @@ public final class DaggerInstanceComponent implements InstanceComponent {
     public void injectMapComponentView(MapComponentView instance) {
         instance.tagAnalyticsProvider = get(tagAnalyticsProviderProvider);
         instance.mapComponentPresenter = get(mapComponentPresenterProvider);
+        // The property cards under the map (an @Inject constructor: context and resources).
+        instance.mapPropertyCardPresenter = new au.com.evdaro.component.map.MapPropertyCardPresenter(get(contextProvider), get(resourcesFacadeProvider));
+        instance.mapPropertyCardPresenter.analyticsProvider = get(tagAnalyticsProviderProvider);
     }
 
     @Override

@@ -24,7 +24,7 @@ import javax.inject.Inject
 class EditAccountFragment : NavigableFragment(), `EditAccountContract$ViewBehaviour` {
 
     companion object
-    {}
+    { const val DEFAULT_INT = 0 }
 
     private var progressDialog: ProgressDialog? = null
 

@@ -35,7 +35,7 @@ class DradaLinView constructor(context: Context, attrs: AttributeSet?) :
     var selectListener: SingleSelectListener? = null
     private val selectedAgents = ArrayList<DisplayAgent>()
     private val selectedAgencies = ArrayList<DisplayAgency>()
-    private lateinit var binding: PropertyDetailsDradaLinLayoutBinding
+    lateinit var binding: PropertyDetailsDradaLinLayoutBinding
     /**
      * The two index fields start at INVALID_POSITION and nothing here changes them.
      */

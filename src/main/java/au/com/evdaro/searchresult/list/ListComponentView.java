@@ -58,6 +58,17 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         this.adapter = new SearchResultAdapter(getContext(), null, null);
         connectAdapterCallbacks();
         binding.swipeToRefresh.setOnRefreshListener(new ListRefreshListener(this));
+        // Scrolling near the end of the list asks the presenter for the next page.
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                LinearLayoutManager manager = recyclerView.getLayoutManager() instanceof LinearLayoutManager
+                        ? (LinearLayoutManager) recyclerView.getLayoutManager() : null;
+                if (manager != null && listPresenterBehavior != null) {
+                    listPresenterBehavior.onScrolled(manager.findFirstVisibleItemPosition(), manager.getItemCount(), manager.getChildCount(), dy);
+                }
+            }
+        });
     }
 
     public final SearchResultContainerFragment getContainerFragment() {
@@ -126,9 +137,13 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         }
     }
 
+    /**
+     * The presenter calls this when results are on show (and while more pages load): the list
+     * stays as it is and the refresh indicator goes away.
+     */
     @Override
     public void showEmptyState() {
-        setItems(new ArrayList<SearchResultAdapterItem>());
+        hideProgress();
     }
 
     @Override
@@ -137,8 +152,10 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         refreshList();
     }
 
+    /** The search found nothing: the indicator goes away (the screen shows its no-results message). */
     @Override
     public void showLoadMoreFooter() {
+        hideProgress();
     }
 
     @Override
@@ -150,9 +167,10 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         binding.swipeToRefresh.setRefreshing(true);
     }
 
+    /** A new search is loading: the refresh indicator shows over the list. */
     @Override
     public void showNoResults() {
-        showEmptyState();
+        showLoadingIndicator();
     }
 
     @Override

@@ -119,11 +119,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
                 // view each format gets. NO_AD maps to 111 only if it is declared first.
                 switch (adFormat.ordinal()) {
                     case 0:
-                        return 111;
-                    case 2:
                         return 110;
-                    case 4:
+                    case 2:
                         return 112;
+                    case 4:
+                        return 111;
                     default:
                         // Unmatched formats get a NoopAdView holder rather than an empty row.
                         return 113;

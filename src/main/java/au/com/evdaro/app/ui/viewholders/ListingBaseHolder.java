@@ -184,9 +184,9 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
             onToggle(-1, id);
         }
 
-        /** The saved card's notes row: the listing's action (its notes). */
+        /** The saved card's notes row: the saved list opens the listing's notes through onUrlOpened(id). */
         default void onClickEditPropertyNotes(PageDataContext.Element element, String id) {
-            onAction(-1, id);
+            onUrlOpened(id);
         }
     }
 

@@ -85,7 +85,7 @@ public class SavedPropertyCardHolder extends BaseViewHolder {
         // Listeners are set again on every populate, so a recycled holder reports the listing it
         // shows now, not one it showed before.
         this.binding.getRoot().setOnClickListener(v -> {
-            this.callback.onClickShowListingDetails(pageDataElement, listingSummary.listingId);
+            this.callback.onClickShowListingDetails(pageDataElement, ((au.com.evdaro.app.ui.models.DisplayListingBaseInfo) listingSummary).listingId);
         });
 
         this.binding.buttonViewsLayout.listingViewSaveButtonLayout.viewPropertyLayout.setOnClickListener(v -> {
@@ -93,11 +93,11 @@ public class SavedPropertyCardHolder extends BaseViewHolder {
         });
 
         this.binding.buttonViewsLayout.listingViewSaveButtonLayout.toggleSaveLayout.setOnClickListener(v -> {
-            this.callback.onClickEditSaveProperty(listingSummary.listingId);
+            this.callback.onClickEditSaveProperty(((au.com.evdaro.app.ui.models.DisplayListingBaseInfo) listingSummary).listingId);
         });
 
         this.binding.buttonViewsLayout.layoutEditNotes.setOnClickListener(v -> {
-            this.callback.onClickEditPropertyNotes(pageDataElement, listingSummary.listingId);
+            this.callback.onClickEditPropertyNotes(pageDataElement, ((au.com.evdaro.app.ui.models.DisplayListingBaseInfo) listingSummary).listingId);
         });
     }
 }

@@ -1,0 +1,57 @@
+package au.com.evdaro.start;
+
+import static au.com.evdaro.start.AccountFlows.signInFromMeTab;
+import static au.com.evdaro.start.AccountFlows.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import au.com.evdaro.subscriptions.braze.BrazeBroadcastReceiver;
+import com.braze.Braze;
+import com.braze.BrazeUser;
+import devserver.DevServers;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Account job 7 from the app's start: after signing in, the Braze SDK's current user is the
+ * account (BrazeImpl.identifyUser); an opened Braze push carrying a listing link is routed by
+ * BrazeBroadcastReceiver to the app's link handling (DeepLinkingActivity).
+ */
+@RunWith(AppRunner.class)
+public class BrazeJobTest {
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Test
+    public void brazeKnowsTheSignedInUserAndRoutesAnOpenedPush() throws Exception {
+        signInFromMeTab(servers);
+        waitFor("Braze's current user is the signed-in account", () -> {
+            BrazeUser user = Braze.getInstance(Screens.app()).getCurrentUser();
+            return user != null && "u-1001".equals(user.getUserId());
+        });
+
+        shadowOf(Screens.app()).clearNextStartedActivities();
+        Intent opened = new Intent("com.braze.push.intent.NOTIFICATION_OPENED")
+                .putExtra("uri", "https://www.evdaro.com.au/4100101");
+        new BrazeBroadcastReceiver().onReceive(Screens.app(), opened);
+        Screens.settle(300);
+        Intent next = Screens.nextStarted();
+        assertNotNull("the opened push starts a screen", next);
+        assertEquals("https://www.evdaro.com.au/4100101", String.valueOf(next.getData()));
+        assertEquals(AppNames.DEEP_LINKING, AppNames.className(next));
+    }
+}

@@ -1,0 +1,90 @@
+package au.com.evdaro.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import devserver.DevServers;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Kill switch from the app's start: when the back end says this version must update, coming to the
+ * foreground opens KillswitchActivity, whose alert's update button opens the store page.
+ */
+@RunWith(AppRunner.class)
+public class KillSwitchStartTest {
+    private static final String KILLSWITCH = "au.com.evdaro.killswitch.KillswitchActivity";
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void forcedUpdateOpensAlertAndStore() {
+        // The back end now asks every version below 2.200 (the app is 2.163) to update.
+        servers.data().getAsJsonObject("versionSupport").addProperty("forceBelow", "2.200");
+        AppNames.notFirstStart();
+        Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Intent killSwitch = null;
+        for (int wait = 0; wait < 20 && killSwitch == null; wait++) {
+            for (Intent next = Screens.nextStarted(); next != null; next = Screens.nextStarted()) {
+                if (KILLSWITCH.equals(AppNames.className(next))) {
+                    killSwitch = next;
+                }
+            }
+            if (killSwitch == null) {
+                Screens.settle(250);
+            }
+        }
+        assertNotNull("the version check opens the kill switch", killSwitch);
+        assertTrue(servers.requests.stream().anyMatch(r -> r.path.equals("/mobile/versionsupport/android")
+                && "2.163".equals(r.header("X-App-Version"))));
+
+        Screens.launch(killSwitch);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog);
+        assertTrue(dialog.isShowing());
+        List<String> texts = new ArrayList<>();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("Please update to keep using the app."));
+
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(100);
+        Intent store = Screens.nextStarted();
+        assertNotNull(store);
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().contains("details?id="));
+    }
+}

@@ -1,0 +1,137 @@
+package au.com.evdaro.start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewParent;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.google.android.material.navigation.NavigationBarView;
+import devserver.DevServers;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * News: the News tab lists the stand-in backend's articles of its first category (latest); tapping
+ * one opens the article the list already holds, which shows its author.
+ */
+@RunWith(AppRunner.class)
+public class NewsJobsTest {
+    private static final List<String[]> ARTICLES = Arrays.asList(
+            new String[] {"office-vacancy-eases-in-city-fringe", "Office vacancy eases in city fringe", "Jane Park"},
+            new String[] {"what-tenants-want-from-a-fitout", "What tenants want from a fitout", "Tom Reid"},
+            new String[] {"industrial-yields-hold-steady", "Industrial yields hold steady", "Mia Chen"},
+            new String[] {"retail-strips-bounce-back", "Retail strips bounce back", "Jane Park"},
+            new String[] {"five-questions-before-you-sign-a-lease", "Five questions before you sign a lease", "Tom Reid"},
+            new String[] {"medical-suites-remain-in-demand", "Medical suites remain in demand", "Mia Chen"},
+            new String[] {"how-to-read-an-outgoings-schedule", "How to read an outgoings schedule", "Jane Park"},
+            new String[] {"land-values-in-growth-corridors", "Land values in growth corridors", "Tom Reid"},
+            new String[] {"small-investors-return-to-commercial", "Small investors return to commercial", "Mia Chen"});
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void newsTabListsArticlesAndOpensOne() {
+        AppNames.notFirstStart();
+        Activity main = Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        NavigationBarView bar = Screens.navigationBar(main);
+        bar.setSelectedItemId(bar.getMenu().getItem(2).getItemId());
+        Screens.settle(2000);
+        assertTrue(Screens.fragments(main).toString(),
+                Screens.fragments(main).stream().anyMatch(f -> f.contains("NewsCategoryFragment")));
+
+        // The list shows at least one of the backend's articles.
+        String[] shown = null;
+        TextView title = null;
+        for (int wait = 0; wait < 40 && shown == null; wait++) {
+            for (String[] article : ARTICLES) {
+                title = findText(main.getWindow().getDecorView(), article[1]);
+                if (title != null) {
+                    shown = article;
+                    break;
+                }
+            }
+            if (shown == null) {
+                Screens.settle(250);
+            }
+        }
+        assertNotNull("an article of the backend is listed: " + Screens.texts(main), shown);
+
+        // Tapping its row opens the article.
+        View row = title;
+        ViewParent parent = title.getParent();
+        while (!row.isClickable() && parent instanceof View) {
+            row = (View) parent;
+            parent = row.getParent();
+        }
+        row.performClick();
+        Screens.settle(2000);
+        assertTrue(Screens.fragments(main).toString(),
+                Screens.fragments(main).stream().anyMatch(f -> f.endsWith("NewsDetailFragment")));
+        // The article's HTML goes into the WebView; Robolectric renders nothing, so the test tells the
+        // page's client that loading finished, as the browser engine would.
+        WebView content = find(main.getWindow().getDecorView(), WebView.class);
+        assertNotNull(content);
+        ShadowWebView.LoadDataWithBaseURL loaded = shadowOf(content).getLastLoadDataWithBaseURL();
+        assertNotNull("the article HTML was loaded", loaded);
+        assertTrue(loaded.data, loaded.data.contains(shown[1]));
+        shadowOf(content).getWebViewClient().onPageFinished(content, loaded.baseUrl);
+        Screens.settle(200);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(shown[1]));
+        final String author = shown[2];
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains(author)));
+    }
+}

@@ -1,0 +1,74 @@
+package au.com.evdaro.start;
+
+import android.os.IInterface;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.robolectric.DefaultTestLifecycle;
+import org.robolectric.shadows.ShadowServiceManager;
+
+/**
+ * The platform's system services that Robolectric's service manager does not list, registered
+ * before each run of the app (tests and the start command, through AppRunner) the way Robolectric
+ * registers its own: the app's code then calls the platform API as written.
+ *
+ * "content" (ContentService): the static ContentResolver sync calls that Robolectric's
+ * ShadowContentResolver does not cover (addStatusChangeListener / removeStatusChangeListener, used by
+ * the Me tab's MeSettingModel) reach it. It keeps the registered sync-status observers; every other
+ * call answers the platform's "nothing" (no status, no pending sync).
+ */
+public class PlatformServices extends DefaultTestLifecycle {
+    /** The sync-status observers the app registered with the content service. */
+    static final List<Object> SYNC_STATUS_OBSERVERS = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void beforeTest(Method method) {
+        SYNC_STATUS_OBSERVERS.clear();
+        registerContentService();
+        super.beforeTest(method);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void registerContentService() {
+        try {
+            Class<? extends IInterface> type = (Class<? extends IInterface>) Class.forName(
+                    "android.content.IContentService", true, PlatformServices.class.getClassLoader());
+            IInterface service = (IInterface) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                    (proxy, called, args) -> {
+                        switch (called.getName()) {
+                            case "addStatusChangeListener":
+                                SYNC_STATUS_OBSERVERS.add(args[1]);
+                                return null;
+                            case "removeStatusChangeListener":
+                                SYNC_STATUS_OBSERVERS.remove(args[0]);
+                                return null;
+                            case "hashCode":
+                                return System.identityHashCode(proxy);
+                            case "equals":
+                                return proxy == args[0];
+                            case "toString":
+                                return "ContentService (run on Robolectric)";
+                            default:
+                                return defaultValue(called.getReturnType());
+                        }
+                    });
+            ShadowServiceManager.addBinderService("content", type, service);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object defaultValue(Class<?> type) {
+        if (type == boolean.class) {
+            return false;
+        }
+        if (type == int.class) {
+            return 0;
+        }
+        if (type == long.class) {
+            return 0L;
+        }
+        return null;
+    }
+}
