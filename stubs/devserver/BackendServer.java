@@ -3,7 +3,7 @@
  * operation from the query text (search / count, listing, similarListings, syncBookmarks,
  * savedSearches + create/update/delete, subscriptionGroupStatuses + update, news article lists and
  * article), plus the REST calls: mobile/localities, mobile/versionsupport/android, app_config,
- * contact-agent enquiries, mobile/auth, mobile/user, session, users, users/{email}/activate, images.
+ * contact-agent enquiries, documents (docs/{id}.pdf), mobile/auth, mobile/user, session, users, users/{email}/activate, images.
  * Every answer is computed from the request, backend-data.json and the state kept in DevServers.
  */
 package devserver;
@@ -65,6 +65,9 @@ final class BackendServer {
             else DevServers.json(ex, 200, object("userId", uid));
         } else if (p.equals("/session") || p.equals("/users") || p.matches("/users/[^/]+/activate")) {
             account(r, p, ex);
+        } else if (p.matches("/docs/[^/]+\\.pdf")) {
+            s.downloads.add(r);
+            DevServers.send(ex, 200, "application/pdf", pdf(p.substring(6, p.length() - 4)));
         } else if (p.startsWith("/img/")) {
             DevServers.send(ex, 200, "image/png", DevServers.PNG);
         } else if (p.equals("/services-config.json")) {
@@ -72,6 +75,32 @@ final class BackendServer {
         } else {
             DevServers.json(ex, 404, object("error", "no such path: " + r.path));
         }
+    }
+
+    /** A one-page PDF (A4, one line of text naming the listing) built here with a correct xref table. */
+    static byte[] pdf(String listingId) {
+        String text = "BT /F1 24 Tf 72 720 Td (Information memorandum " + listingId + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            out.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     // ---- GraphQL ----
@@ -186,7 +215,8 @@ final class BackendServer {
         }
         out.add("tiers", tiers);
         String channel = str(q, "channel");
-        out.add("nearbyProperties", res.matches.isEmpty() && page == 0 ? toResponses(listings.nearby(res, channel, 6)) : JsonNull.INSTANCE);
+        // Nearby properties come with a first page that has no exact (tier 1) match.
+        out.add("nearbyProperties", !res.tierOf.contains(0) && page == 0 ? toResponses(listings.nearby(res, channel, 6)) : JsonNull.INSTANCE);
         String pcode = pageItems.isEmpty() ? "" : str(pageItems.get(0), "postcode");
         out.addProperty("advertisingUrl", s.adsBaseUrl() + "/rea/hserver/site=rca/area={section}/size={size}/pos={position}/viewid={viewid}"
                 + "/platform={platform}/random={random}/v={version}/channel=" + (channel == null ? "any" : channel.toLowerCase(Locale.ROOT))

@@ -72,6 +72,8 @@ public final class DevServers {
     public final List<Record> requests = new CopyOnWriteArrayList<>();
     public final List<Record> graphQl = new CopyOnWriteArrayList<>();
     public final List<Record> enquiries = new CopyOnWriteArrayList<>();
+    /** Document downloads (docs/{id}.pdf) asked of the back end. */
+    public final List<Record> downloads = new CopyOnWriteArrayList<>();
     public final List<Record> adRequests = new CopyOnWriteArrayList<>();
     public final List<Record> beacons = new CopyOnWriteArrayList<>();
     public final List<Record> leads = new CopyOnWriteArrayList<>();

@@ -193,7 +193,7 @@ final class Listings {
         }
     }
 
-    /** Finds a locality of the data by display value "Suburb, STATE 1234", "Suburb, STATE", suburb name or postcode. */
+    /** Finds a locality of the data by display value "Suburb, STATE 1234", "Suburb, STATE", "suburb state 1234", suburb name or postcode. */
     JsonObject locality(String text) {
         String t = text.trim();
         String name = t, state = null, pc = null;
@@ -203,6 +203,14 @@ final class Listings {
             String[] rest = t.substring(comma + 1).trim().split("\\s+");
             state = rest.length > 0 && !rest[0].isEmpty() ? rest[0] : null;
             pc = rest.length > 1 ? rest[1] : null;
+        } else {
+            // The web's link form: "richmond vic 3121" (from /for-sale/richmond-vic-3121/).
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("^(.+?)\\s+([A-Za-z]{2,3})\\s+(\\d{4})$").matcher(t);
+            if (m.matches()) {
+                name = m.group(1);
+                state = m.group(2);
+                pc = m.group(3);
+            }
         }
         for (JsonObject p : DevServers.objects(s.data.get("localities"))) {
             boolean nameOk = str(p, "locality").equalsIgnoreCase(name) || str(p, "postcode").equals(name);
@@ -231,7 +239,7 @@ final class Listings {
         String first = l.getAsJsonArray("channels").get(0).getAsString();
         JsonObject event = obj(l, "event");
         String authority = event != null ? ("AUCTION".equals(str(event, "type")) ? "Auction" : "Tender")
-                : "SALE".equals(first) ? "Private Sale" : "LEASE".equals(first) ? "For Lease" : null;
+                : "SALE".equals(first) || "SOLD".equals(first) ? "Private Sale" : "For Lease";
         o.add("authorityType", authority == null ? JsonNull.INSTANCE : single("displayValue", authority));
         o.add("event", event == null ? JsonNull.INSTANCE : event);
         JsonArray docs = new JsonArray();
@@ -252,17 +260,24 @@ final class Listings {
         o.add("threeDimensionalTours", tours3d);
         o.add("price", price(l));
         o.addProperty("headline", str(l, "headline"));
+        // Every listing comes with its building: the data's building profile, else the building at the
+        // listing's street address in the colours of the listing's agency.
         JsonObject b = obj(l, "building");
-        if (b != null) {
-            JsonObject bd = object("buildingId", str(b, "buildingId"), "name", str(b, "name"), "agencyId", str(l, "agency"), "url", str(b, "url"));
-            bd.add("brandingLogo", object("source", s.baseUrl() + "img/building-" + str(b, "buildingId") + ".png", "caption", str(b, "logo")));
-            bd.addProperty("brandingColour", str(b, "colour"));
-            o.add("buildingDetails", bd);
-        } else {
-            o.add("buildingDetails", JsonNull.INSTANCE);
-        }
+        if (b == null) b = building(l);
+        JsonObject bd = object("buildingId", str(b, "buildingId"), "name", str(b, "name"), "agencyId", str(l, "agency"), "url", str(b, "url"));
+        bd.add("brandingLogo", object("source", s.baseUrl() + "img/building-" + str(b, "buildingId") + ".png", "caption", str(b, "logo")));
+        bd.addProperty("brandingColour", str(b, "colour"));
+        o.add("buildingDetails", bd);
         o.add("highlights", l.has("highlights") ? l.get("highlights") : new JsonArray());
         return o;
+    }
+
+    /** The building record of a listing without a building profile in the data: its street address. */
+    private JsonObject building(JsonObject l) {
+        String id = "B" + str(l, "id"), name = str(l, "street") + ", " + str(l, "suburb");
+        String colour = "#1B3A6B";
+        for (JsonObject ag : DevServers.objects(s.data.get("agencies"))) if (str(ag, "id").equals(str(l, "agency"))) colour = str(ag, "color");
+        return object("buildingId", id, "name", name, "url", "https://property.example/building/" + id, "colour", colour, "logo", name + " logo");
     }
 
     private JsonObject address(JsonObject l, boolean region) {

@@ -4,11 +4,12 @@ package jcompose
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.sp
 
 fun lineHeightDp(density: Density, style: TextStyle): Float = with(density) {
-    // A style without a line height measures by its font size; one with neither has no height.
-    val height = if (style.lineHeight.isSp) style.lineHeight else style.fontSize
-    if (height.isSp) height.toDp().value else 0f
+    // A style without a line height takes Material's body line height (24sp).
+    val height = if (style.lineHeight.isSp) style.lineHeight else 24.sp
+    height.toDp().value
 }
 
 /** Density.toDp(Int): pixels to dp (mangled for Java); the Dp comes back as a float. */

@@ -7,7 +7,9 @@ package config;
 public final class AppConfig extends AppConfig2 {
     public static final Companion Companion = new Companion();
     public static final AppConfigFactory factory = new AppConfigFactory();
-    public static final AppConfig defaults = new AppConfig("resi", "android-app", false, 10, 3, 4);
+    // Five strips (strip1..strip5) in each cycle of 30 list slots: an ad after every five listings,
+    // at the slots the list's ad rows ask for (5, 11, 17, ...; NativeAdHolder's position * 6 + 5).
+    public static final AppConfig defaults = new AppConfig("resi", "android-app", false, 25, 5, 5);
     public static volatile AppConfig current = defaults;
 
     public final String lob;

@@ -334,10 +334,12 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
 
     /** Saves the search under the given name as a saved search (an alert). */
     public final void onSaveSearchConfirm(String title, ListingsSearch listingsSearch) {
-        au.com.evdaro.domain.savedsearch.SavedSearch savedSearch = new au.com.evdaro.domain.savedsearch.SavedSearch(title, null, null, false, true,
-                listingsSearch.getChannel(), listingsSearch.getLocalities(), listingsSearch.getSortType(), listingsSearch.getSearchTerm(),
-                listingsSearch.getLocationSearch(), listingsSearch.getFilters(), listingsSearch.getBoundingBoxSearch());
-        savedSearch.setListingsSearch(listingsSearch);
+        // Saved the way the results screen saves one: daily alerts, not yet on the server.
+        au.com.evdaro.domain.savedsearch.SavedSearch savedSearch = new au.com.evdaro.domain.savedsearch.SavedSearchConverter()
+                .setName(title)
+                .setFrequency(au.com.evdaro.domain.savedsearch.SavedSearchConverter.Frequency.DAILY)
+                .setListingsSearch(listingsSearch)
+                .convert();
         homeModel.disposables.add(au.com.evdaro.utils.extensions.RxExtensionsKt.subscribeCompletable2(homeModel.savedSearchRepository.save(savedSearch)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()), null, HomePresenter$onSaveSearchConfirm$2.INSTANCE));

@@ -85,6 +85,11 @@ final class PropertyDetailsListeners {
         }
 
         @Override
+        public void onMapClicked() {
+            fragment.getPresenter().onMapClicked();
+        }
+
+        @Override
         public void onItemSizeChanged() {
         }
     }

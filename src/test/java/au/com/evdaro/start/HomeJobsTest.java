@@ -4,8 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.AbstractThreadedSyncAdapter;
+import android.content.SyncResult;
+import android.os.Bundle;
+import au.com.evdaro.app.EvdaRoApplication;
+import au.com.evdaro.service.SyncService;
+import java.lang.reflect.Field;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowContentResolver;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import au.com.evdaro.app.ui.fragments.READialogFragment;
+import au.com.evdaro.app.ui.fragments.SavedSearchesSavePromptFragment;
+import au.com.evdaro.domain.savedsearch.SavedSearch;
+import au.com.evdaro.home.compose.RecentlyViewedProperty;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import au.com.evdaro.domain.Channel;
@@ -17,10 +38,14 @@ import au.com.evdaro.home.compose.RecentSearches;
 import au.com.evdaro.repository.search.store.RecentSearchDbLocalStore;
 import devserver.DevServers;
 import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Home tab: a search made earlier shows in the recent searches section; the search bar opens the
@@ -75,5 +100,169 @@ public class HomeJobsTest {
         assertNotNull(next);
         assertEquals("au.com.evdaro.searchrefinements.localities.SelectLocationActivity",
                 next.getComponent().getClassName().replace("$", "."));
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
+            Screens.settle(100);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /** What the system does with the syncs the app requested: binds SyncService and runs its adapter for each. */
+    private static void runRequestedSync() throws Exception {
+        String authority = "au.com.evdaro.app.provider";
+        Field field = SyncService.class.getDeclaredField("syncAdapter");
+        field.setAccessible(true);
+        field.set(null, null);
+        SyncService service = Robolectric.buildService(SyncService.class).create().get();
+        assertNotNull(service.onBind(new Intent("android.content.SyncAdapter")));
+        AbstractThreadedSyncAdapter adapter = (AbstractThreadedSyncAdapter) field.get(null);
+        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
+            ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, authority);
+            if (status == null || status.syncRequests == 0) {
+                continue;
+            }
+            Bundle extras = status.syncExtras;
+            Thread sync = new Thread(() -> adapter.onPerformSync(account, extras, authority,
+                    Screens.app().getContentResolver().acquireContentProviderClient(authority), new SyncResult()));
+            sync.start();
+            sync.join(15000);
+        }
+        Screens.settle(300);
+    }
+
+    private static boolean onServer(String name) {
+        return servers.savedSearches.values().stream().flatMap(m -> m.values().stream())
+                .anyMatch(o -> o.has("name") && name.equals(o.get("name").getAsString()));
+    }
+
+    private static ListingsSearch richmond() {
+        return ListingsSearch.Companion.newInstance(Channel.BUY,
+                Collections.singletonList(new Locality("Richmond", "3121", "VIC")),
+                null, null, null, false, null, new ListingsSearch.SearchFilter(), null);
+    }
+
+    /** Signed in (the account the sign-in flow stores), the earlier search made, home shown. */
+    private static HomeFragment homeWithRecentSearch(Activity[] main) {
+        AppNames.notFirstStart();
+        AccountManager.get(Screens.app()).addAccountExplicitly(
+                new Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
+        ((EvdaRoApplication) Screens.app()).getApplicationComponent().getAccountRepository()
+                .setAccount(new au.com.evdaro.data.account.Account("U901", "buyer@example.com", null, null, null)).blockingGet();
+        servers.savedSearches.clear();
+        new RecentSearchDbLocalStore(Screens.app()).saveSearch(richmond());
+        main[0] = Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Screens.settle(2000);
+        HomeFragment home = home(main[0]);
+        assertNotNull(Screens.fragments(main[0]).toString(), home);
+        waitFor("the earlier search is listed", () -> row(home) != null);
+        return home;
+    }
+
+    private static RecentSearch row(HomeFragment home) {
+        for (RecentSearch r : home.homePresenter.recentSearchesFlow.getValue().recentSearches) {
+            if (r.title.contains("Richmond")) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends DialogFragment> T dialog(HomeFragment home, Class<T> type) {
+        for (Fragment f : home.getParentFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        for (Fragment f : home.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static List<SavedSearch> savedSearches(HomeFragment home) {
+        return home.homePresenter.homeModel.savedSearchRepository.getAll().blockingFirst();
+    }
+
+    @Test
+    public void setAlertOnRecentSearchSavesIt() throws Exception {
+        Activity[] main = new Activity[1];
+        HomeFragment home = homeWithRecentSearch(main);
+
+        // The row's alert button: notifications are on, so the save prompt asks for a name.
+        row(home).onAlertTap.invoke();
+        Screens.settle(500);
+        SavedSearchesSavePromptFragment prompt = dialog(home, SavedSearchesSavePromptFragment.class);
+        assertNotNull(Screens.fragments(main[0]).toString(), prompt);
+        EditText name = prompt.getDialog().findViewById(main[0].getResources().getIdentifier(
+                "save_prompt_title_input", "id", main[0].getPackageName()));
+        name.setText("Richmond offices");
+        prompt.getDialog().findViewById(main[0].getResources().getIdentifier(
+                "save_prompt_btn_save", "id", main[0].getPackageName())).performClick();
+
+        Screens.settle(500);
+        runRequestedSync();
+        assertTrue("the saved search reached the backend: " + servers.savedSearches, onServer("Richmond offices"));
+    }
+
+    @Test
+    public void setAlertWithNotificationsOffPromptsForSettings() {
+        Activity[] main = new Activity[1];
+        HomeFragment home = homeWithRecentSearch(main);
+        shadowOf((NotificationManager) Screens.app().getSystemService(Context.NOTIFICATION_SERVICE))
+                .setNotificationsEnabled(false);
+
+        row(home).onAlertTap.invoke();
+        Screens.settle(500);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull("the notification prompt shows: " + Screens.fragments(main[0])
+                + home.homePresenter.systemSettingRepository.areNotificationsEnabled(), prompt);
+        assertTrue(prompt.isShowing());
+        // "Settings" opens the app's notification settings.
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(200);
+        Intent settings = shadowOf(main[0]).getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+    }
+
+    @Test
+    public void deleteSavedRecentSearch() throws Exception {
+        Activity[] main = new Activity[1];
+        HomeFragment home = homeWithRecentSearch(main);
+        home.onSearchSaved("Richmond offices", richmond());
+        Screens.settle(500);
+        runRequestedSync();
+        waitFor("the row shows as saved: " + savedSearches(home).size() + " " + row(home).isSaved, () -> row(home) != null && row(home).isSaved);
+
+        // The saved row's alert button offers to delete it; Delete removes the saved search.
+        row(home).onAlertTap.invoke();
+        Screens.settle(500);
+        READialogFragment prompt = dialog(home, READialogFragment.class);
+        assertNotNull(Screens.fragments(main[0]).toString(), prompt);
+        ((AlertDialog) prompt.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the saved search is deleted",
+                () -> savedSearches(home).stream().noneMatch(s -> "Richmond offices".equals(s.getName())));
+    }
+
+    @Test
+    public void viewedListingShowsInRecentlyViewed() {
+        AppNames.notFirstStart();
+        // The user opens a listing (a link to it), then goes to home.
+        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/4100101")));
+        Screens.launch(Screens.nextStarted());
+        Screens.launch(Screens.nextStarted());
+        Screens.settle(1500);
+        Activity main = Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Screens.settle(1500);
+        HomeFragment home = home(main);
+        assertNotNull(Screens.fragments(main).toString(), home);
+        waitFor("the listing is recently viewed: " + home.homePresenter.recentlyViewedFlow.getValue().recentlyViewedProperties.stream()
+                        .map(p -> p.title + "|" + p.channel).collect(java.util.stream.Collectors.toList()),
+                () -> home.homePresenter.recentlyViewedFlow.getValue().recentlyViewedProperties.stream()
+                        .anyMatch((RecentlyViewedProperty p) -> p.title.contains("Prime office in Melbourne")));
     }
 }

@@ -1,10 +1,12 @@
 package au.com.evdaro.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 import android.webkit.WebView;
@@ -85,6 +87,11 @@ public class NewsJobsTest {
 
     @Test
     public void newsTabListsArticlesAndOpensOne() {
+        openArticle();
+    }
+
+    /** From the News tab, opens a listed article; returns the main screen and the article's row. */
+    private static Object[] openArticle() {
         AppNames.notFirstStart();
         Activity main = Screens.launch(AppNames.intentFor(AppNames.MAIN));
         NavigationBarView bar = Screens.navigationBar(main);
@@ -133,5 +140,21 @@ public class NewsJobsTest {
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains(shown[1]));
         final String author = shown[2];
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains(author)));
+        return new Object[] {main, shown};
+    }
+
+    @Test
+    public void shareArticleOffersItsLink() {
+        Object[] opened = openArticle();
+        Activity main = (Activity) opened[0];
+        String[] shown = (String[]) opened[1];
+        // The toolbar's share action.
+        assertTrue(shadowOf(main).clickMenuItem(main.getResources().getIdentifier("action_share", "id", main.getPackageName())));
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertNotNull("a share sheet opens", chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains(shown[1]) && text.contains(shown[0]));
     }
 }

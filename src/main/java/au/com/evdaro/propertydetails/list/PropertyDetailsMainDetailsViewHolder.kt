@@ -78,11 +78,14 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
         fun onVideoRequested()
         fun onFloorplanRequested()
         fun onTourRequested()
+        /** A tap on the map preview, shown over the map once it is ready; opens the full-screen map. */
+        fun onMapClicked()
     }
 
     init {
         binding.root.context.getString(R.string.resi_account_type)
         binding.textViewExtraInfoExpander.setOnClickListener { expand() }
+        binding.mapOverlay.setOnClickListener { listener.onMapClicked() }
     }
 
     companion object {

@@ -85,4 +85,9 @@ public interface SavedSearchesContract$PresenterBehavior {
     default void onDialogClick() {
         onAlertSettingsClicked();
     }
+
+    /** The same button, under the name app.lambda.DialogClickListener calls. */
+    default void onDialogButtonClicked() {
+        onDialogClick();
+    }
 }

@@ -57,7 +57,7 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
         Intrinsics.checkNotNullParameter(listingModel, "listingModel");
         // Calls get() on the status optional, so a listing with no status fails here unless that
         // optional type returns null for empty.
-        statusText = listingModel.listing.getStatus().orNull();
+        statusText = listingModel.listing.getStatus().get();
         channel = listingModel.getChannel();
         address = new DisplayAddress(listingModel.getAddress());
         newListing = listingModel.listing.isNewListing();
@@ -65,7 +65,7 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
         // produces an ImmutableList, which rejects null elements.
         images  = FluentIterable.from(listingModel.listing.getImages()).transform(new ToDisplayImageMapper(DisplayListingSimpleSummary$1.INSTANCE)).toList();
         floorPlans = listingModel.listing.getFloorPlans();
-        parkingInfo = listingModel.listing.getParkingInfo().orNull();
+        parkingInfo = listingModel.listing.getParkingInfo().get();
         saved = listingModel.hasNote;
         // Takes the note rather than an id value; use listingId as it stands.
         listingId = listingModel.note;

@@ -52,17 +52,17 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
         super(context, listingModel);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listingModel, "listingModel");
-        title = listingModel.listing.getTitle().orNull();
+        title = listingModel.listing.getTitle().get();
         propertyTypes = listingModel.listing.getPropertyType();
         agencies = FluentIterable.from(listingModel.getAgencies()).transform(new ToDisplayAgencyMapper(DisplayListingSummary$1.INSTANCE)).toList();
         // Event objects exist only when the listing has that time, so later code must check them
         // for null.
         auctionEvent = listingModel.listing.hasAuctionTime() ? new DisplayCalendarEventAuction(context, listingModel.listing) : null;
         tenderEvent = listingModel.listing.hasTenderTime() ? new DisplayCalendarEventTender(context, listingModel.listing) : null;
-        authorityType = listingModel.listing.getAuthorityType().orNull();
+        authorityType = listingModel.listing.getAuthorityType().get();
         productDepth = listingModel.getProductDepth();
         headline = listingModel.rawTenure;
-        buildingDetails = listingModel.getBuildingDetails().orNull();
+        buildingDetails = listingModel.getBuildingDetails().get();
         LocalDateTime soldDate = listingModel.listing.getSoldDate();
         if (soldDate != null) {
             // Dates are formatted like "3 Mar 2021". If the listing has no sold date, soldDateText

@@ -1,0 +1,399 @@
+package au.com.evdaro.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import au.com.evdaro.propertydetails.enquiry.EditTextWithFloatingHintValidationEnquiryForm;
+import devserver.DevServers;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The property jobs against the stand-in backend: a listing opened from the app's start (a listing
+ * link through DeepLinkingActivity and the main screen) shows what the backend's listing(id)
+ * returns, an enquiry from the form reaches the backend (and a wrong email is refused by the form),
+ * and the gallery pages through the photos of a listing opened before. A result card of a search
+ * from the main screen opens its listing; the documents row opens the PDF viewer, which downloads
+ * the document from the backend; the map preview opens the full-screen map on the listing's
+ * position, whose directions button starts navigation there.
+ */
+@RunWith(AppRunner.class)
+public class PropertyDetailsJobsTest {
+    private static final String DETAILS = "au.com.evdaro.propertydetails.PropertyDetailsActivity";
+    private static final String ENQUIRY = "au.com.evdaro.propertydetails.enquiry.EnquiryFormActivity";
+    private static final String WEB_VIEW = "au.com.evdaro.app.ui.activities.WebViewActivity";
+    private static final String YOUTUBE = "au.com.evdaro.app.ui.activities.YoutubeActivity";
+    private static final String PDF_VIEWER = "au.com.evdaro.pdfviewer.PdfViewerActivity";
+    private static final String FULL_MAP = "au.com.evdaro.propertydetails.fullscreenmap.FullScreenMapActivity";
+    private static final String GALLERY = "au.com.evdaro.propertydetails.gallery.GalleryActivity";
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Before
+    public void notFirstStart() {
+        AppNames.notFirstStart();
+        servers.enquiries.clear();
+        servers.downloads.clear();
+    }
+
+    private static <T extends View> T view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return activity.findViewById(id);
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** Lets the app run until the condition holds, at most about eight seconds. */
+    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
+            Screens.settle(100);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Opens a listing the way a listing link does: DeepLinkingActivity, the main screen, the listing. */
+    private static Activity openFromStart(String listingId) {
+        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/" + listingId)));
+        Screens.launch(Screens.nextStarted());
+        Intent details = Screens.nextStarted();
+        assertEquals(DETAILS, AppNames.className(details));
+        Activity activity = Screens.launch(details);
+        Screens.settle(1500);
+        return activity;
+    }
+
+    @Test
+    public void detailsShowTheListingFromTheBackend() {
+        Activity details = openFromStart("4100101");
+        assertTrue("the listing was asked for", waitFor(() -> shows(details, "10 Swan St")));
+        assertTrue(servers.graphQl.stream().anyMatch(r -> r.body.contains("listing(id") && r.body.contains("4100101")));
+        assertTrue(Screens.texts(details).toString(), shows(details, "10 Swan St"));
+        assertTrue(Screens.texts(details).toString(), shows(details, "$6,500,000"));
+    }
+
+    private Activity enquiryForm() {
+        Intent intent = AppNames.intentFor(ENQUIRY)
+                .putExtra("EXTRA_LISTING_ID", "4100101")
+                .putExtra("EXTRA_AGENCY_ID", "AG1")
+                .putExtra("EXTRA_AGENT_ID", "AT11")
+                .putExtra("EXTRA_IMPRESSION_SCHEMAS", new ArrayList<>());
+        Activity form = Screens.launch(intent);
+        Screens.settle(1500);
+        return form;
+    }
+
+    private static void fill(Activity form, String name, String email, String message) {
+        EditTextWithFloatingHintValidationEnquiryForm nameInput = view(form, "nameInput");
+        EditTextWithFloatingHintValidationEnquiryForm emailInput = view(form, "emailInput");
+        EditTextWithFloatingHintValidationEnquiryForm messageInput = view(form, "messageInput");
+        nameInput.setText(name);
+        emailInput.setText(email);
+        messageInput.setText(message);
+        view(form, "buttonSend").performClick();
+        Screens.settle(1500);
+    }
+
+    @Test
+    public void enquiryReachesTheBackend() {
+        Activity form = enquiryForm();
+        fill(form, "Pat Buyer", "pat@example.com", "Is the office still available?");
+        waitFor(() -> !servers.enquiries.isEmpty());
+        assertEquals(1, servers.enquiries.size());
+        String body = servers.enquiries.get(0).body;
+        assertTrue(body, body.contains("pat@example.com"));
+        assertTrue(body, body.contains("Pat Buyer"));
+    }
+
+    @Test
+    public void enquiryWithWrongEmailIsRefused() {
+        Activity form = enquiryForm();
+        fill(form, "Pat Buyer", "not-an-email", "Hello");
+        Screens.settle(2000);
+        assertTrue("nothing is sent: " + servers.enquiries.stream().map(r -> r.body).collect(java.util.stream.Collectors.toList()), servers.enquiries.isEmpty());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void galleryPagesThroughThePhotos() {
+        // Listing 4100175 has three photos and a floor plan in the stand-in data. A tap on the
+        // details screen's photo carousel opens the gallery.
+        Activity details = openFromStart("4100175");
+        View photo = clickable(view(details, "imageView"));
+        assertTrue("the details screen shows a photo", photo != null);
+        photo.performClick();
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(GALLERY, AppNames.className(open));
+        Activity gallery = Screens.launch(open);
+        Screens.settle(1500);
+        List<ViewPager> pagers = new ArrayList<>();
+        collect(gallery.getWindow().getDecorView(), pagers);
+        assertFalse("the gallery has a pager", pagers.isEmpty());
+        // Three photos and the floor plan; the floor plan button jumps to the plan's page.
+        assertTrue(Screens.texts(gallery).toString(), shows(gallery, "1 / 4"));
+        View floorplan = clickable(withText(gallery.getWindow().getDecorView(), "Floor plan"));
+        assertTrue("the gallery offers the floor plan", floorplan != null);
+        floorplan.performClick();
+        Screens.settle(500);
+        assertTrue(Screens.texts(gallery).toString(), shows(gallery, "4 / 4"));
+    }
+
+    @Test
+    public void similarListingsShowUnderTheListing() {
+        Activity details = openFromStart("4100101");
+        assertTrue("similar listings were asked for", waitFor(() -> servers.graphQl.stream()
+                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("4100101"))));
+        androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
+        // The similar listings sit above the property ID at the end of the page.
+        List<String> seen = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            Screens.settle(200);
+            seen.addAll(Screens.texts(details));
+        }
+        assertTrue(seen.toString(), seen.contains("Similar properties"));
+    }
+
+    @Test
+    public void tourOpensInTheAppsWebView() {
+        // Listing 4100138 has a 3D tour in the stand-in data; the card's Tour button plays it.
+        Activity details = openFromStart("4100138");
+        View tour = clickable(withText(details.getWindow().getDecorView(), "Tour"));
+        assertTrue(Screens.texts(details).toString(), tour != null);
+        tour.performClick();
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(WEB_VIEW, AppNames.className(open));
+        Activity web = Screens.launch(open);
+        Screens.settle(500);
+        assertFalse(web.isFinishing());
+        android.webkit.WebView page = find(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertTrue("the page shows a web view", page != null);
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
+        assertTrue(String.valueOf(url), url != null && url.contains("tours.example/3d/4100138"));
+    }
+
+    @Test
+    public void videoOpensThePlayer() {
+        // Listing 4100286 has a video in the stand-in data; the card's Video button plays it.
+        Activity details = openFromStart("4100286");
+        View video = clickable(withText(details.getWindow().getDecorView(), "Video"));
+        assertTrue(Screens.texts(details).toString(), video != null);
+        video.performClick();
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(YOUTUBE, AppNames.className(open));
+        Activity player = Screens.launch(open);
+        Screens.settle(500);
+        assertFalse(player.isFinishing());
+    }
+
+    private static <T extends androidx.fragment.app.Fragment> T fragment(List<androidx.fragment.app.Fragment> fragments, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fragments) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return type.cast(f);
+            }
+            T child = fragment(f.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchResultOpensTheProperty() {
+        // From the main screen: Richmond picked in the location search, the refinements' search
+        // button, then a tap on the first result card.
+        androidx.fragment.app.FragmentActivity main =
+                (androidx.fragment.app.FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Screens.settle(1500);
+        au.com.evdaro.home.HomeFragment home = fragment(main.getSupportFragmentManager().getFragments(),
+                au.com.evdaro.home.HomeFragment.class);
+        Intent picked = new Intent().putExtra("EXTRA_SELECTED_LOCALITIES", new ArrayList<>(java.util.Collections
+                .singletonList(new au.com.evdaro.domain.Locality("Richmond", "3121", "VIC"))));
+        home.onActivityResult(2000, Activity.RESULT_OK, picked);
+        androidx.fragment.app.FragmentActivity refinements =
+                (androidx.fragment.app.FragmentActivity) Screens.launch(Screens.nextStarted());
+        Screens.settle(1000);
+        fragment(refinements.getSupportFragmentManager().getFragments(),
+                au.com.evdaro.searchrefinements.SearchRefinementContainerFragment.class).presenterBehavior.onSearchClicked();
+        org.robolectric.shadows.ShadowActivity refined = org.robolectric.Shadows.shadowOf(refinements);
+        home.onActivityResult(1000, refined.getResultCode(), refined.getResultIntent());
+        Screens.settle(3000);
+
+        androidx.recyclerview.widget.RecyclerView list =
+                main.<au.com.evdaro.searchresult.list.ListComponentView>findViewById(au.com.evdaro.app.R.id.listComponentView).binding.list;
+        View card = textContaining(list, "Richmond VIC 3121");
+        assertTrue("a Richmond result is listed: " + Screens.texts(main), card != null);
+        clickable(card).performClick();
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(DETAILS, AppNames.className(open));
+        String listingId = open.getStringExtra("listing_id");
+        String street = servers.data().getAsJsonArray("listings").asList().stream().map(l -> l.getAsJsonObject())
+                .filter(l -> l.get("id").getAsString().equals(listingId)).findFirst().get().get("street").getAsString();
+        Activity details = Screens.launch(open);
+        assertTrue(Screens.texts(details).toString(), waitFor(() -> shows(details, street)));
+    }
+
+    @Test
+    public void documentOpensInThePdfViewer() throws Exception {
+        // Listing 4100101 has an information memorandum in the stand-in data; the description's
+        // documents row lists it and picking it opens the PDF viewer, which downloads it.
+        Activity details = openFromStart("4100101");
+        androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
+        View documents = null;
+        for (int position = 0; position < list.getAdapter().getItemCount() && documents == null; position++) {
+            list.scrollToPosition(position);
+            Screens.settle(200);
+            Object holder = list.findViewHolderForAdapterPosition(position);
+            if (holder instanceof au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder) {
+                View row = ((au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder) holder).binding.layoutViewDocuments;
+                documents = row.isShown() ? row : null;
+            }
+        }
+        assertTrue(Screens.texts(details).toString(), documents != null);
+        documents.performClick();
+        Screens.settle(300);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
+        assertEquals("Information memorandum", String.valueOf(items.getAdapter().getItem(0)));
+        items.performItemClick(items.getAdapter().getView(0, null, items), 0, 0);
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(PDF_VIEWER, AppNames.className(open));
+        Activity viewer = Screens.launch(open);
+        assertTrue("the document was downloaded", waitFor(() -> !servers.downloads.isEmpty()));
+        assertTrue(servers.downloads.get(0).path, servers.downloads.get(0).path.endsWith("/docs/4100101.pdf"));
+        java.io.File file = new java.io.File(viewer.getCacheDir(), "document.pdf");
+        assertTrue("the PDF is stored for the renderer", waitFor(() -> file.length() > 0));
+        String content = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.US_ASCII);
+        assertTrue(content, content.startsWith("%PDF-") && content.contains("Information memorandum 4100101"));
+        // android.graphics.pdf.PdfRenderer does not open the file under Robolectric (no native PDF
+        // library), so the pages themselves are not shown here; the viewer stays open.
+        assertFalse(viewer.isFinishing());
+    }
+
+    @Test
+    public void mapOpensFullScreenAtTheListing() {
+        Activity details = openFromStart("4100101");
+        androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
+        au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder card = null;
+        for (int position = 0; position < list.getAdapter().getItemCount() && card == null; position++) {
+            Object holder = list.findViewHolderForAdapterPosition(position);
+            if (holder instanceof au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder) {
+                card = (au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder) holder;
+            }
+        }
+        assertTrue("the details show the main card", card != null);
+        // The play-services map never becomes ready under Robolectric, so the preview laid over it
+        // stays hidden; the tap is given to the preview directly.
+        card.binding.mapOverlay.performClick();
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(FULL_MAP, AppNames.className(open));
+        Activity map = Screens.launch(open);
+        Screens.settle(500);
+        assertFalse("the map has the listing's position", map.isFinishing());
+        android.widget.TextView address = view(map, "textViewAddress");
+        assertTrue(String.valueOf(address.getText()), address.getText().toString().contains("10 Swan St"));
+        // The directions button starts navigation to the listing's position.
+        view(map, "imageViewMapDirection").performClick();
+        Screens.settle(300);
+        Intent navigate = Screens.nextStarted();
+        assertTrue("navigation started", navigate != null);
+        assertEquals("google.navigation:q=-37.80974,144.95823", String.valueOf(navigate.getData()));
+    }
+
+    private static View textContaining(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = textContaining(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view or its nearest ancestor that takes clicks. */
+    private static View clickable(View view) {
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
+    }
+
+    private static void collect(View view, List<ViewPager> out) {
+        if (view instanceof ViewPager) {
+            out.add((ViewPager) view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

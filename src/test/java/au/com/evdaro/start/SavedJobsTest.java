@@ -1,0 +1,295 @@
+package au.com.evdaro.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.AbstractThreadedSyncAdapter;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+import au.com.evdaro.app.EvdaRoApplication;
+import au.com.evdaro.saved.searches.AlertFrequencyDialog;
+import au.com.evdaro.service.SyncService;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import devserver.DevServers;
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContentResolver;
+
+/**
+ * The saved jobs from the app's start, signed in, against the stand-in backend: save and unsave a
+ * property on its screen, the Saved items tab listing it, notes on it, a saved search's alert
+ * frequency, the background sync (the manifest's SyncService) that carries them to the backend, and
+ * the sign-in prompt when a signed-out user saves. The app reaches the stand-in on port 8765 (its
+ * services config), so these need that port free.
+ */
+@RunWith(AppRunner.class)
+@Config(shadows = SavedJobsTest.PlayServicesPresent.class)
+public class SavedJobsTest {
+    /** The phone has Google Play services (the saved list and map only update where it does). */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesPresent {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return 0;
+        }
+
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
+            return 0;
+        }
+    }
+
+    private static final String AUTHORITY = "au.com.evdaro.app.provider";
+    private static final String DETAILS = "au.com.evdaro.propertydetails.PropertyDetailsActivity";
+    private static final String EDIT_NOTES = "au.com.evdaro.notes.EditNotesActivity";
+    private static final Uri SAVED_LISTING = Uri.parse("content://" + AUTHORITY + "/saved_listing");
+    private static final Uri SAVED_SEARCH = Uri.parse("content://" + AUTHORITY + "/saved_search");
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    @Before
+    public void signedIn() {
+        AppNames.notFirstStart();
+        AccountManager.get(Screens.app()).addAccountExplicitly(
+                new Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
+        servers.bookmarks.clear();
+        servers.savedSearches.clear();
+    }
+
+    private static <T extends View> T view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        return root.findViewById(id);
+    }
+
+    private static <T extends View> T view(Activity activity, String idName) {
+        return view(activity.getWindow().getDecorView(), idName);
+    }
+
+    /** The saved_listing row of the listing: [deleted, notes], or null. */
+    private static String[] savedRow(String listingId) {
+        try (Cursor row = Screens.app().getContentResolver().query(SAVED_LISTING, null,
+                "listing_id=?", new String[] {listingId}, null)) {
+            if (row == null || !row.moveToFirst()) {
+                return null;
+            }
+            return new String[] {row.getString(row.getColumnIndexOrThrow("deleted")),
+                    row.getString(row.getColumnIndexOrThrow("notes"))};
+        }
+    }
+
+    /** Opens the listing's screen and taps its save icon. */
+    private static Activity saveOnPropertyScreen(String listingId) {
+        Activity details = Screens.launch(AppNames.intentFor(DETAILS).putExtra("listing_id", listingId));
+        Screens.settle(1500);
+        view(details, "imageViewSaveIcon").performClick();
+        Screens.settle(500);
+        return details;
+    }
+
+    /** The main screen on the Saved items tab. */
+    private static Activity savedTab() {
+        Activity main = Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        NavigationBarView bar = Screens.navigationBar(main);
+        bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
+        Screens.settle(1500);
+        return main;
+    }
+
+    /** What the system does with the syncs the app requested: binds SyncService and runs its adapter for each. */
+    private static void runRequestedSync() throws Exception {
+        Field field = SyncService.class.getDeclaredField("syncAdapter");
+        field.setAccessible(true);
+        // One adapter per process: drop the one an earlier test's application made.
+        field.set(null, null);
+        SyncService service = Robolectric.buildService(SyncService.class).create().get();
+        assertNotNull("SyncService binds its adapter", service.onBind(new Intent("android.content.SyncAdapter")));
+        AbstractThreadedSyncAdapter adapter = (AbstractThreadedSyncAdapter) field.get(null);
+        boolean requested = false;
+        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
+            ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, AUTHORITY);
+            if (status == null || status.syncRequests == 0) {
+                continue;
+            }
+            requested = true;
+            Bundle extras = status.syncExtras;
+            Thread sync = new Thread(() -> adapter.onPerformSync(account, extras, AUTHORITY,
+                    Screens.app().getContentResolver().acquireContentProviderClient(AUTHORITY), new SyncResult()));
+            sync.start();
+            sync.join(15000);
+        }
+        assertTrue("the app requested a sync", requested);
+        Screens.settle(300);
+    }
+
+    @Test
+    public void saveAndUnsaveOnThePropertyScreen() {
+        Activity details = saveOnPropertyScreen("4100138");
+        View save = view(details, "imageViewSaveIcon");
+        assertTrue("the save icon shows saved", save.isSelected());
+        String[] row = savedRow("4100138");
+        assertNotNull("a saved_listing row", row);
+        assertEquals("0", row[0]);
+        boolean bookmarkSync = false;
+        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
+            ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, AUTHORITY);
+            bookmarkSync |= status != null && "4100138".equals(status.syncExtras.getString("sync_extra_bookmark"));
+        }
+        assertTrue("a bookmark sync is requested", bookmarkSync);
+
+        save.performClick();
+        Screens.settle(500);
+        assertFalse("the save icon shows unsaved", save.isSelected());
+        row = savedRow("4100138");
+        assertTrue("the row is gone or marked deleted", row == null || "1".equals(row[0]));
+    }
+
+    @Test
+    public void savedItemsTabListsTheSavedProperty() {
+        saveOnPropertyScreen("4100175");
+        Activity main = savedTab();
+        assertTrue(Screens.fragments(main).toString(), Screens.fragments(main).stream()
+                .anyMatch(f -> f.endsWith("SavedPropertiesContainerFragment")));
+        assertTrue(Screens.describe(main).toString(),
+                Screens.texts(main).stream().anyMatch(t -> t.contains("24 Bridge Rd")));
+    }
+
+    @Test
+    public void notesOnASavedPropertyAreStored() {
+        saveOnPropertyScreen("4100212");
+        Activity main = savedTab();
+        View notesButton = view(main, "layoutEditNotes");
+        assertNotNull(Screens.describe(main).toString(), notesButton);
+        notesButton.performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(EDIT_NOTES, AppNames.className(next));
+
+        Activity notes = Screens.launch(next);
+        Screens.settle(500);
+        EditText text = view(notes, "notesEditText");
+        text.setText("Ask about the lease terms");
+        int save = notes.getResources().getIdentifier("action_save_notes", "id", notes.getPackageName());
+        shadowOf(notes).clickMenuItem(save);
+        Screens.settle(1000);
+        assertEquals("Ask about the lease terms", savedRow("4100212")[1]);
+        assertTrue("the notes screen closes", notes.isFinishing());
+    }
+
+    /** The notification_frequency of the local saved search with the server id. */
+    private static String localFrequency(int serverId) {
+        try (Cursor row = Screens.app().getContentResolver().query(SAVED_SEARCH, null,
+                "saved_search_id=?", new String[] {String.valueOf(serverId)}, null)) {
+            return row != null && row.moveToFirst()
+                    ? row.getString(row.getColumnIndexOrThrow("notification_frequency")) : null;
+        }
+    }
+
+    @Test
+    public void savedSearchAlertFrequencyReachesTheBackend() throws Exception {
+        JsonObject seed = JsonParser.parseString("{\"id\":901,\"name\":\"Offices in Melbourne\","
+                + "\"notificationFrequency\":\"DAILY\",\"criteria\":{\"channel\":\"SALE\",\"sortOrder\":\"MOST_RELEVANT\","
+                + "\"localities\":[{\"locality\":\"Melbourne\",\"subdivision\":\"VIC\",\"postcode\":\"3000\"}],"
+                + "\"filters\":{}}}").getAsJsonObject();
+        Map<Integer, JsonObject> mine = new LinkedHashMap<>();
+        mine.put(901, seed);
+        servers.savedSearches.put("anonymous", mine);
+        // Signed in the way the sign-in flow ends: the account stored through the app's repository,
+        // which asks for a sync that brings the account's saved searches down.
+        ((EvdaRoApplication) Screens.app()).getApplicationComponent().getAccountRepository()
+                .setAccount(new au.com.evdaro.data.account.Account("U901", "buyer@example.com", null, null, null)).blockingGet();
+        Activity main = savedTab();
+        runRequestedSync();
+
+        // The Saved searches page lists it with its alert frequency.
+        ViewPager2 pager = view(main, "viewPager2");
+        pager.setCurrentItem(1);
+        Screens.settle(1500);
+        assertTrue(Screens.describe(main).toString(),
+                Screens.texts(main).contains("Offices in Melbourne"));
+
+        // Email alerts -> the frequency dialog -> Weekly -> Save.
+        view(main, "tvAlertFrequency").performClick();
+        Screens.settle(500);
+        AlertFrequencyDialog dialog = null;
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment saved : tab.getChildFragmentManager().getFragments()) {
+                Fragment found = saved.getChildFragmentManager().findFragmentByTag("ALERT_FREQUENCY_DIALOG_TAG");
+                if (found != null) {
+                    dialog = (AlertFrequencyDialog) found;
+                }
+            }
+        }
+        assertNotNull("the alert frequency dialog shows", dialog);
+        AlertDialog alert = (AlertDialog) dialog.getDialog();
+        int weekly = java.util.Arrays.asList(main.getResources().getStringArray(main.getResources().getIdentifier(
+                "refinement_form_email_alerts_range_values", "array", main.getPackageName()))).indexOf("weekly");
+        alert.getListView().performItemClick(null, weekly, weekly);
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(1000);
+        assertEquals("weekly", localFrequency(901));
+
+        runRequestedSync();
+        assertEquals("WEEKLY", servers.savedSearches.get("anonymous").get(901).get("notificationFrequency").getAsString());
+    }
+
+    @Test
+    public void backgroundSyncSendsTheSavedPropertyToTheBackend() throws Exception {
+        saveOnPropertyScreen("4100249");
+        runRequestedSync();
+        Map<String, JsonObject> stored = servers.bookmarks.get("anonymous");
+        assertNotNull("bookmarks reached the backend", stored);
+        assertEquals("active", stored.get("4100249").get("status").getAsString());
+    }
+
+    @Test
+    public void signedOutSaveAsksToSignIn() {
+        AccountManager accounts = AccountManager.get(Screens.app());
+        accounts.removeAccountExplicitly(new Account("buyer@example.com", "au.com.evdaro.app.account"));
+        Activity details = saveOnPropertyScreen("4100101");
+        assertFalse("nothing is saved", view(details, "imageViewSaveIcon").isSelected());
+        // Viewing leaves a recently-viewed row; it is not an active saved listing.
+        String[] row = savedRow("4100101");
+        assertTrue(row == null || !"0".equals(row[0]));
+        Intent next = Screens.nextStarted();
+        assertEquals(AppNames.SIGN_IN_ONBOARDING, AppNames.className(next));
+    }
+}

@@ -1,0 +1,136 @@
+package au.com.evdaro.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import au.com.evdaro.domain.Locality;
+import au.com.evdaro.home.HomeFragment;
+import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
+import au.com.evdaro.searchresult.list.ListComponentView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import adview.AlbeViaView;
+import android.widget.TextView;
+import au.com.evdaro.searchresult.list.SearchResultAdapter;
+import au.com.evdaro.searchresult.list.SearchResultAdapterItem;
+import devserver.DevServers;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Ads in search-result slots: a search from the home screen lists the results with ad slots; the
+ * slots' ad calls (the search response's advertising URL, filled in) reach the stand-in ad server
+ * and the ads it answers show in the list.
+ */
+@RunWith(AppRunner.class)
+public class SearchResultAdsJobTest {
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        // Richmond for sale: a dozen listings of one card type (the list puts an ad slot after every five).
+        JsonArray listings = servers.data().getAsJsonArray("listings");
+        JsonObject richmond = null;
+        for (int i = listings.size() - 1; i >= 0; i--) {
+            JsonObject l = listings.get(i).getAsJsonObject();
+            if ("Richmond".equals(l.get("suburb").getAsString())) {
+                if ("4100138".equals(l.get("id").getAsString())) {
+                    richmond = l;
+                } else {
+                    listings.remove(i);
+                }
+            }
+        }
+        for (int i = 1; i <= 11; i++) {
+            JsonObject copy = richmond.deepCopy();
+            copy.addProperty("id", String.valueOf(4190000 + i));
+            copy.addProperty("street", i + " Test Lane");
+            listings.add(copy);
+        }
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void searchResultsShowAdsFromTheAdServer() {
+        AppNames.notFirstStart();
+        FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Screens.settle(1500);
+        HomeFragment home = find(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
+        assertNotNull(Screens.fragments(main).toString(), home);
+
+        // Richmond picked in the location search, then the refinements' search button.
+        Intent picked = new Intent().putExtra("EXTRA_SELECTED_LOCALITIES",
+                new ArrayList<>(Collections.singletonList(new Locality("Richmond", "3121", "VIC"))));
+        home.onActivityResult(2000, Activity.RESULT_OK, picked);
+        FragmentActivity refinements = (FragmentActivity) Screens.launch(Screens.nextStarted());
+        Screens.settle(1000);
+        find(refinements.getSupportFragmentManager().getFragments(), SearchRefinementContainerFragment.class)
+                .presenterBehavior.onSearchClicked();
+        home.onActivityResult(1000, shadowOf(refinements).getResultCode(), shadowOf(refinements).getResultIntent());
+        Screens.settle(3000);
+
+        RecyclerView list = ((ListComponentView) main.findViewById(au.com.evdaro.app.R.id.listComponentView)).binding.list;
+        Screens.settle(1500);
+
+        // The slot's ad call went to the ad server, filled in for the results list's first strip.
+        assertTrue(String.valueOf(servers.adRequests), servers.adRequests.stream()
+                .anyMatch(r -> r.path.contains("/area=resultslist/") && r.path.contains("/pos=strip1/") && r.path.contains("/platform=android/")));
+        // The first ad row (after the first page) shows the basic ad card the server answered.
+        SearchResultAdapter adapter = (SearchResultAdapter) list.getAdapter();
+        int row = -1;
+        for (int i = 0; i < adapter.items.size(); i++) {
+            if (row < 0 && adapter.items.get(i) instanceof SearchResultAdapterItem.NativeAdSearchResultAdapterItem) {
+                row = i;
+            }
+        }
+        assertTrue("the list has an ad slot", row >= 0);
+        list.scrollToPosition(row);
+        Screens.settle(1000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        assertNotNull(holder);
+        assertTrue(holder.itemView.getClass().getName(), holder.itemView instanceof AlbeViaView);
+        TextView title = holder.itemView.findViewById(au.com.evdaro.app.R.id.text_view_title);
+        assertEquals("Secure your next office in the city", title.getText().toString());
+        assertTrue(Screens.texts(main).contains("Secure your next office in the city"));
+
+        // A tap on the card opens the advertiser's page.
+        while (Screens.nextStarted() != null) {
+        }
+        title.performClick();
+        Screens.settle(500);
+        Intent opened = Screens.nextStarted();
+        assertNotNull("the ad's page is opened", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    }
+}
