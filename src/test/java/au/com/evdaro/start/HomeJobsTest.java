@@ -8,14 +8,7 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.NotificationManager;
-import android.content.AbstractThreadedSyncAdapter;
-import android.content.SyncResult;
-import android.os.Bundle;
 import au.com.evdaro.app.EvdaRoApplication;
-import au.com.evdaro.service.SyncService;
-import java.lang.reflect.Field;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -109,29 +102,6 @@ public class HomeJobsTest {
         assertTrue(what, condition.getAsBoolean());
     }
 
-    /** What the system does with the syncs the app requested: binds SyncService and runs its adapter for each. */
-    private static void runRequestedSync() throws Exception {
-        String authority = "au.com.evdaro.app.provider";
-        Field field = SyncService.class.getDeclaredField("syncAdapter");
-        field.setAccessible(true);
-        field.set(null, null);
-        SyncService service = Robolectric.buildService(SyncService.class).create().get();
-        assertNotNull(service.onBind(new Intent("android.content.SyncAdapter")));
-        AbstractThreadedSyncAdapter adapter = (AbstractThreadedSyncAdapter) field.get(null);
-        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
-            ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, authority);
-            if (status == null || status.syncRequests == 0) {
-                continue;
-            }
-            Bundle extras = status.syncExtras;
-            Thread sync = new Thread(() -> adapter.onPerformSync(account, extras, authority,
-                    Screens.app().getContentResolver().acquireContentProviderClient(authority), new SyncResult()));
-            sync.start();
-            sync.join(15000);
-        }
-        Screens.settle(300);
-    }
-
     private static boolean onServer(String name) {
         return servers.savedSearches.values().stream().flatMap(m -> m.values().stream())
                 .anyMatch(o -> o.has("name") && name.equals(o.get("name").getAsString()));
@@ -204,7 +174,7 @@ public class HomeJobsTest {
                 "save_prompt_btn_save", "id", main[0].getPackageName())).performClick();
 
         Screens.settle(500);
-        runRequestedSync();
+        SavedJobsTest.runRequestedSync();
         assertTrue("the saved search reached the backend: " + servers.savedSearches, onServer("Richmond offices"));
     }
 
@@ -235,7 +205,7 @@ public class HomeJobsTest {
         HomeFragment home = homeWithRecentSearch(main);
         home.onSearchSaved("Richmond offices", richmond());
         Screens.settle(500);
-        runRequestedSync();
+        SavedJobsTest.runRequestedSync();
         waitFor("the row shows as saved: " + savedSearches(home).size() + " " + row(home).isSaved, () -> row(home) != null && row(home).isSaved);
 
         // The saved row's alert button offers to delete it; Delete removes the saved search.

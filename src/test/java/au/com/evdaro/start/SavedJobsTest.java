@@ -136,7 +136,7 @@ public class SavedJobsTest {
     }
 
     /** What the system does with the syncs the app requested: binds SyncService and runs its adapter for each. */
-    private static void runRequestedSync() throws Exception {
+    static void runRequestedSync() throws Exception {
         Field field = SyncService.class.getDeclaredField("syncAdapter");
         field.setAccessible(true);
         // One adapter per process: drop the one an earlier test's application made.
