@@ -51,7 +51,7 @@ public final class DocumentClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                DefaultInAppMessageViewWrapper.a((DefaultInAppMessageViewWrapper) target, view);
+                ((DefaultInAppMessageViewWrapper) target).createClickListener().onClick(view);
         }
     }
 

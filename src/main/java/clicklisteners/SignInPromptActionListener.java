@@ -35,7 +35,7 @@ public final class SignInPromptActionListener implements View.OnClickListener {
                 return;
             }
             default:
-                DefaultInAppMessageViewWrapper.b((DefaultInAppMessageViewWrapper) target, view);
+                ((DefaultInAppMessageViewWrapper) target).createButtonClickListener().onClick(view);
                 break;
         }
 

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.Player;
 
 import fe.r;
 
-import gg.e_2;
+import com.google.android.exoplayer2.util.Consumer;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 import com.google.android.exoplayer2.video.VideoSize;
@@ -25,19 +25,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p3.d_2;
 
-import savedsearch.SavedSearchCursorTask;
+import app.lambda.ViewTaskRunnable;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import xd.b_2;
+import com.google.android.datatransport.Encoding;
 
 /**
  * One class serving several callback interfaces; each method casts the captured object to the type
  * its callback expects, so constructing it for one callback and invoking another throws
  * ClassCastException.
  */
-public final class ResultHandler implements io.reactivex.rxjava3.functions.Action, ObservableOnSubscribe, Loader.OnLoadCompleteListener, r.a_2, ListenerSet.Event, e_2, d_2 {
+public final class ResultHandler implements io.reactivex.rxjava3.functions.Action, ObservableOnSubscribe, Loader.OnLoadCompleteListener, r.a_2, ListenerSet.Event, Consumer, d_2 {
 
     // The captured object; its type depends on which callback this instance serves.
     public final Object captured;
@@ -55,7 +55,7 @@ public final class ResultHandler implements io.reactivex.rxjava3.functions.Actio
     public final void accept(Object obj) {
         // Passes the captured exception to each listener handed in.
         Exception exception = (Exception) this.captured;
-        ((com.google.android.exoplayer2.drm.c_2.a_2) obj).e(exception);
+        ((com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher) obj).drmSessionManagerError(exception);
     }
 
     @Override // androidx.loader.content.Loader.OnLoadCompleteListener
@@ -67,7 +67,7 @@ public final class ResultHandler implements io.reactivex.rxjava3.functions.Actio
         Intrinsics.checkNotNullParameter(loader, "<anonymous parameter 0>");
         // Hands the cursor and store to a task on a different executor rather than processing it
         // in the loader callback.
-        io.reactivex.rxjava3.schedulers.Schedulers.io().b(new SavedSearchCursorTask(data, store, 1));
+        io.reactivex.rxjava3.schedulers.Schedulers.io().scheduleDirect(new ViewTaskRunnable(data, store, 1));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ResultHandler implements io.reactivex.rxjava3.functions.Actio
     public final Object apply(Object obj) {
         Map metadataById = (Map) this.captured;
         Cursor cursor = (Cursor) obj;
-        b_2 encoding = r.f;
+        Encoding encoding = r.f;
         // Groups the key/value rows of the cursor by the id in its first column.
         while (cursor.moveToNext()) {
             long id = cursor.getLong(0);

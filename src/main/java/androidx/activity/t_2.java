@@ -9,6 +9,11 @@ public final class t_2 {
         return str + str2;
     }
 
+    /** The same concatenation with a value of any type after the text (its toString()). */
+    public static String concat2(String str, Object obj) {
+        return str + obj;
+    }
+
     public static String concat3(String str, int i, String str2) {
         return str + i + str2;
     }

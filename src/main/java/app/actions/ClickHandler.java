@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 PropertyDetailsMainDetailsViewHolder holder = (PropertyDetailsMainDetailsViewHolder) this.target;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
-                int position = holder.imageSlider.indicator.getCurrentPosition(holder.getImages().size());
+                int position = holder.binding.imageCarousel.getClampedIndex(holder.getImages().size());
                 // A video slide calls onVideoClicked with no index. An image slide passes its
                 // position. An empty image list makes get(position) throw.
                 if (((DisplayImage) holder.getImages().get(position)).isVideo) {

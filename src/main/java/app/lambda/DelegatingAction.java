@@ -2,9 +2,12 @@ package app.lambda;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import au.com.evdaro.domain.Listing;
 import au.com.evdaro.propertydetails.PropertyDetailsModel;
-import au.com.evdaro.repository.regionsponsorship.RegionSponsorshipRepositoryImpl$fetchAgencyLogo$1$1;
+import au.com.evdaro.repository.regionsponsorship.AgencyLogoCallback;
 
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
@@ -32,19 +35,19 @@ public final class DelegatingAction implements io.reactivex.rxjava3.functions.Ac
         Intrinsics.checkNotNullParameter(logoUrl, "$logoUrl");
         Intrinsics.checkNotNullParameter(okHttpClient, "$okHttpClient");
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.i(logoUrl);
+        requestBuilder.url(logoUrl);
         // The request is queued, not run here. The result reaches the emitter through the enqueued
         // callback.
         OkHttp3Instrumentation.newCall(okHttpClient, OkHttp3Instrumentation.build(requestBuilder))
-                .enqueue(new RegionSponsorshipRepositoryImpl$fetchAgencyLogo$1$1(emitter));
+                .enqueue(new AgencyLogoCallback(emitter));
     }
 
     @Override
     public final Object apply(Object obj) {
         fe.r repository = (fe.r) this.first;
-        ae.i_2 event = (ae.i_2) this.second;
+        TransportContext event = (TransportContext) this.second;
         SQLiteDatabase db = (SQLiteDatabase) obj;
-        xd.b_2 storeConstant = fe.r.f;
+        Encoding storeConstant = fe.r.f;
         // Without a context id the answer is false and no query runs.
         Long contextId = repository.d(db, event);
         Boolean v;

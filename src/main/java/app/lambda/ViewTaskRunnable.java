@@ -16,7 +16,7 @@ import ads.html.UrlForwarder;
 import ads.model.HtmlAdModel;
 import holder.WebViewHolder;
 
-import app.ads3.AppConfig2;
+import adsdk.AppConfig;
 
 import au.com.evdaro.app.R;
 import au.com.evdaro.app.databinding.PropertyDetailsActivityLayoutBinding;
@@ -82,7 +82,7 @@ public final class ViewTaskRunnable implements Runnable {
                 // A null cursor does nothing.
                 if (cursor != null) {
                     try {
-                        store.savedSearches.e(store.converter.fromCursor(cursor));
+                        store.savedSearches.onNext(store.converter.toSavedSearches(cursor));
                     } catch (StaleDataException ex0) {
                         LogUtils instance = LogUtils.instance;
                         Objects.requireNonNull(instance);
@@ -100,8 +100,8 @@ public final class ViewTaskRunnable implements Runnable {
                 HtmlAdModel model = (HtmlAdModel) this.argument;
                 Intrinsics.checkNotNullParameter(htmlAdView, "this$0");
                 Intrinsics.checkNotNullParameter(model, "$model");
-                AppConfig2.AppConfigFactory companion = AppConfig2.Companion;
-                Context context = AppConfig2.DEFAULT.context;
+                AppConfig.Companion companion = AppConfig.Companion;
+                Context context = AppConfig.CURRENT.context;
                 WebView webView = null;
                 // Without a context no WebView is made, and htmlAdView.webView is set to null.
                 if (context != null) {

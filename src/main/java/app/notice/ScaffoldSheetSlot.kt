@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -24,6 +25,8 @@ class ScaffoldSheetSlot(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
-        (body as Function3<PaddingValues, Composer, Int, Unit>).invoke(paddingValues, composer, changed)
+        // A composable lambda answers every arity check as Function2, so it is invoked as the
+        // ComposableLambda it is.
+        (body as ComposableLambda).invoke(paddingValues, composer, changed)
     }
 }

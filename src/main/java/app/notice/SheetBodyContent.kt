@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -32,6 +33,8 @@ class SheetBodyContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        (body as Function3<BoxWithConstraintsScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        // A composable lambda answers every arity check as Function2, so it is invoked as the
+        // ComposableLambda it is.
+        (body as ComposableLambda).invoke(scope, composer, changed)
     }
 }

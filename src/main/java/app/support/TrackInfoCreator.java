@@ -2,6 +2,7 @@ package app.support;
 
 import android.os.Bundle;
 
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.util.Assertions;
 
 import java.util.Objects;
@@ -11,7 +12,7 @@ import selection.AlertSize;
 /**
  * The four instances hold no state and behave identically.
  */
-public final class TrackInfoCreator implements com.google.android.exoplayer2.drm.d_2.b_2, com.google.android.exoplayer2.f_2.a_2 {
+public final class TrackInfoCreator implements com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference, com.google.android.exoplayer2.Bundleable.Creator {
     public static final TrackInfoCreator FIRST;
     public static final TrackInfoCreator SECOND;
     public static final TrackInfoCreator THIRD;
@@ -25,11 +26,11 @@ public final class TrackInfoCreator implements com.google.android.exoplayer2.drm
     }
 
     @Override
-    public final void a() {
+    public final void release() {
     }
 
     @Override // com.google.android.exoplayer2.f_2.a_2
-    public final com.google.android.exoplayer2.f_2 c(Bundle bundle) {
+    public final com.google.android.exoplayer2.Bundleable fromBundle(Bundle bundle) {
         int i = bundle.getInt(AlertSize.GroupSelection.fieldKey(0), -1);
         int[] intArray = bundle.getIntArray(AlertSize.GroupSelection.fieldKey(1));
         int i2 = bundle.getInt(AlertSize.GroupSelection.fieldKey(2), -1);
@@ -37,6 +38,6 @@ public final class TrackInfoCreator implements com.google.android.exoplayer2.drm
         Assertions.checkArgument(i >= 0 && i2 >= 0);
         // A missing int array throws NullPointerException instead of producing an empty group.
         Objects.requireNonNull(intArray);
-        return new AlertSize.GroupSelection(i, intArray, i2);
+        return new DefaultTrackSelector.SelectionOverride(i, intArray, i2);
     }
 }

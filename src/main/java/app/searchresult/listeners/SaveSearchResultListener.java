@@ -17,10 +17,10 @@ public final class SaveSearchResultListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         SearchResultBasePresenter presenter = this.fragment.getPresenter();
         SearchResultModel model = presenter.model;
-        SearchResult searchResult = presenter.searchResult;
-        // searchResult is passed as is, with no null check, so saveSearch receives the presenter's
+        SearchResult searchResult = presenter.result;
+        // searchResult is passed as is, with no null check, so unSaveSearch receives the presenter's
         // value at click time.
-        model.saveSearch(searchResult);
+        model.unSaveSearch(searchResult);
     }
 
     public SaveSearchResultListener(SearchResultContainerFragment fragment) {

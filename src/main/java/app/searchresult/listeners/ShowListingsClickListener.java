@@ -17,13 +17,13 @@ public final class ShowListingsClickListener implements DialogInterface.OnClickL
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SearchResultPresenter presenter = this.fragment.getPresenter();
-        SearchResult searchResult = presenter.searchResult;
+        SearchResult searchResult = presenter.result;
         // Any link in this chain may be null: no result yet, no search in it, or no attached view.
         // Any null makes the click do nothing.
         if (searchResult != null) {
-            ListingsSearch listingsSearch = searchResult.listingsSearch;
+            ListingsSearch listingsSearch = searchResult.search;
             if (listingsSearch != null) {
-                SearchResultContract$ViewBehaviour view = presenter.view;
+                SearchResultContract$ViewBehaviour view = presenter.viewBehaviour;
                 if (view != null) {
                     view.showSearch(listingsSearch);
                 }

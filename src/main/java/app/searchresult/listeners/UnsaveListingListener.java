@@ -19,7 +19,7 @@ public final class UnsaveListingListener implements DialogInterface.OnClickListe
         SearchResultBasePresenter presenter = this.fragment.getPresenter();
         // Set before unsaveListing runs, so unsavedPosition already holds this row's position when
         // the model acts.
-        presenter.unsavedPosition = this.position;
+        presenter.pendingListIndex = this.position;
         presenter.model.unsaveListing(this.listingId);
         // Tracking uses the same listing id and follows the unsave request.
         presenter.model.trackSaveProperty(this.listingId, SavePropertyEventContext.UserAction.UNSAVE);

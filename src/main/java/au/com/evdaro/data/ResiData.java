@@ -820,6 +820,15 @@ public class ResiData {
 
 
     /**
+     * Takes every listing out of the recently viewed set at once: visited goes back to 1, as
+     * generateRemoveListingViewDateOperation does for one listing, and the saved rows stay.
+     */
+    public void clearRecentlyViewed() {
+        new TormeTecContentValues().putVisited(1L).update(contentResolver, new TormeTecSelection().visitedGt(1));
+        contentResolver.notifyChange(ListingColumns.CONTENT_URI, null);
+    }
+
+    /**
      * A saved_search_id of 0 selects searches that have not been given a remote ID yet.
      */
     public List<SavedSearch> getUnsyncedSavedSearches() {

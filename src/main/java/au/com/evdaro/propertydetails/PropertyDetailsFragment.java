@@ -112,6 +112,8 @@ public final class PropertyDetailsFragment extends Fragment implements PropertyD
         binding = PropertyDetailsFragmentLayoutBinding.inflate(inflater, container, false);
         binding.recyclerViewPropertyDetails.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.buttonPropertyDetailsRetry.setOnClickListener(v -> presenter.onRetryClicked());
+        // The sticky footer's contact button opens the enquiry form for the listing's agent.
+        binding.buttonEmailAgent.setOnClickListener(new clicklisteners.SignInPromptActionListener(this, 1));
         return binding.getRoot();
     }
 
@@ -316,7 +318,8 @@ public final class PropertyDetailsFragment extends Fragment implements PropertyD
 
     @Override
     public void shareListing(String title, String text) {
-        startActivitySafely(Intent.createChooser(intentUtil.createShareIntent(requireContext(), text), title));
+        // createShareIntent already wraps the text in the system chooser; the title goes on it.
+        startActivitySafely(intentUtil.createShareIntent(requireContext(), text).putExtra(Intent.EXTRA_TITLE, title));
     }
 
     @Override

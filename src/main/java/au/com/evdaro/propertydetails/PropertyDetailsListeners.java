@@ -3,14 +3,10 @@ package au.com.evdaro.propertydetails;
 import androidx.annotation.NonNull;
 
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
-import au.com.evdaro.app.ui.models.DisplayAgency;
-import au.com.evdaro.app.ui.models.DisplayAgent;
-import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Agent;
 import au.com.evdaro.domain.Channel;
 import au.com.evdaro.domain.Document;
 import au.com.evdaro.domain.ImageType;
-import au.com.evdaro.propertydetails.dradalin.AgencyAgentUtil;
 import au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder;
 import au.com.evdaro.propertydetails.list.PropertyDetailsListAdapter;
 import au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder;
@@ -85,6 +81,17 @@ final class PropertyDetailsListeners {
         }
 
         @Override
+        public void onVideoClicked() {
+            fragment.getPresenter().onVideoClicked();
+        }
+
+        @Override
+        public void onImageClicked(int position) {
+            fragment.getPresenter().onGalleryPositionChanged(position);
+            fragment.openGallery();
+        }
+
+        @Override
         public void onMapClicked() {
             fragment.getPresenter().onMapClicked();
         }
@@ -151,22 +158,18 @@ final class PropertyDetailsListeners {
         }
 
         @Override
-        public void onAgentCallClicked(DisplayAgency agency, DisplayAgent agent) {
-            fragment.getPresenter().onPhoneNumberClicked(AgencyAgentUtil.getContactPhone(agent, agency));
+        public void onCallClick() {
+            fragment.getPresenter().onAgencyPanelMobileRevealed();
         }
 
         @Override
-        public void onAgentSmsClicked(DisplayAgent agent, DisplayAgency agency, DisplayListing listing) {
-            if (agent != null) {
-                fragment.getPresenter().onSmsAgentClicked(agent.agent);
-            }
+        public void onAgentSmsClick(Agent agent) {
+            fragment.getPresenter().onSmsAgentClicked(agent);
         }
 
         @Override
-        public void onAgentSaveClicked(DisplayAgency agency, DisplayAgent agent) {
-            if (agent != null) {
-                fragment.getPresenter().onSaveAgentContactClicked(agent.agent);
-            }
+        public void onSaveContact(Agent agent) {
+            fragment.getPresenter().onSaveAgentContactClicked(agent);
         }
     }
 

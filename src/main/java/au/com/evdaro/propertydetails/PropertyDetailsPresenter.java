@@ -247,7 +247,7 @@ public final class PropertyDetailsPresenter implements PropertyDetailsContract$P
         onUnsaveConfirmed();
     }
 
-    /** The contact action of the sign-in prompt: opens the enquiry form for the listing's agent. */
+    /** The sticky footer's contact button: opens the enquiry form for the listing's agent. */
     public void onContactClicked() {
         onEmailAgentClicked();
     }

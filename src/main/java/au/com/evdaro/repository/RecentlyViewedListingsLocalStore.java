@@ -70,6 +70,15 @@ public final class RecentlyViewedListingsLocalStore
 		this.loader.startLoading();
 	}
 
+	/**
+	 * Clears the recently viewed set (the saved listing rows stay); the loader then feeds the
+	 * emptied list.
+	 */
+	public final void clear()
+	{
+		resiData.clearRecentlyViewed();
+	}
+
 	public static final class Companion
 	{
 		private Companion()

@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import icons.IconResource;
 
-import clicklisteners.g_2;
+import clicklisteners.DradaLinClickListener;
 
 @Instrumented
 public final class SearchRefinementActivity extends AppCompatActivity {
@@ -98,7 +98,7 @@ public final class SearchRefinementActivity extends AppCompatActivity {
         }
 
         Toolbar toolbar = binding.layoutToolbar.toolbarActionbar;
-        toolbar.setNavigationOnClickListener(new g_2(this, 3));
+        toolbar.setNavigationOnClickListener(new DradaLinClickListener(this, 3));
         toolbar.setBackgroundResource(R.drawable.bg_actionbar_primary);
         TraceMachine.exitMethod();
     }

@@ -20,11 +20,13 @@ import com.google.common.base.Joiner
 import java.util.regex.Pattern
 
 class SearchRefinementPresenter(
+    @JvmField
     val view: `SearchRefinementContract$ViewBehaviour`,
     model: SearchRefinementModel,
     val propertyTypeViewModel: PropertyTypeViewModel
 ) : `SearchRefinementContract$PresenterBehavior` {
     var model: SearchRefinementModel?
+    @JvmField
     var listingsSearch: ListingsSearch? = null
     val floorLandModel: FloorLandModel
     val priceModel: PriceModel

@@ -25,6 +25,7 @@ import au.com.evdaro.app.R
 import au.com.evdaro.app.EvdaRoApplication
 import au.com.evdaro.app.databinding.SearchResultContainerLayoutBinding
 import au.com.evdaro.app.ui.decorators.RecyclerViewPaddingDecorator
+import app.searchresult.listeners.UnsaveListingListener
 import au.com.evdaro.app.ui.fragments.READialogFragment
 import au.com.evdaro.app.ui.fragments.SavedSearchesSavePromptFragment
 import au.com.evdaro.app.ui.fragments.SignInPromptFragment
@@ -891,7 +892,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
     }
 
     private fun onUnsaveConfirmed(id: String, itemPosition: Int) {
-        presenter.unsaveListing(id, itemPosition)
+        UnsaveListingListener(this, id, itemPosition).onClick(null, 0)
     }
 
     override fun showSearch() {

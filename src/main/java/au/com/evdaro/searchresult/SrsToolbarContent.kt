@@ -67,8 +67,8 @@ internal class SrsToolbarContent(private val fragment: SearchResultContainerFrag
             toolbarType,
             { fragment.onSaveSearchClicked() },
             fragment.presenter.toolbarState.observeAsState(),
-            { fragment.onRefineSearchClicked() },
-            { fragment.onBackPressed() }
+            SortOrderSelectedAction(fragment),
+            ReSearchAction(fragment)
         )
     }
 }

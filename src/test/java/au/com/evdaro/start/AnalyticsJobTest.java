@@ -1,5 +1,6 @@
 package au.com.evdaro.start;
 
+import static au.com.evdaro.start.AccountFlows.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +46,7 @@ public class AnalyticsJobTest {
         servers.stop();
     }
 
-    private static List<Dispatch> sent() {
+    static List<Dispatch> sent() {
         List<Dispatch> all = new ArrayList<>();
         for (Tealium tealium : Tealium.instances.values()) {
             all.addAll(tealium.getDispatches());
@@ -54,15 +55,8 @@ public class AnalyticsJobTest {
     }
 
     /** The data layer a view or event carried, as the tag manager got it. */
-    private static JsonObject dataLayer(Dispatch dispatch) {
+    static JsonObject dataLayer(Dispatch dispatch) {
         return JsonParser.parseString((String) dispatch.payload().get("udo_datalayer_string")).getAsJsonObject();
-    }
-
-    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
-            Screens.settle(100);
-        }
-        return condition.getAsBoolean();
     }
 
     private static TealiumView propertyView() {
@@ -74,7 +68,7 @@ public class AnalyticsJobTest {
         return null;
     }
 
-    private static TealiumEvent event(String name) {
+    static TealiumEvent event(String name) {
         for (Dispatch dispatch : sent()) {
             if (dispatch instanceof TealiumEvent && name.equals(dispatch.getName())) {
                 return (TealiumEvent) dispatch;
@@ -95,7 +89,7 @@ public class AnalyticsJobTest {
         Activity activity = Screens.launch(details);
         Screens.settle(1500);
 
-        assertTrue("the property page's view was sent: " + sent(), waitFor(() -> propertyView() != null));
+        waitFor("the property page's view was sent: " + sent(), () -> propertyView() != null);
         JsonObject view = dataLayer(propertyView());
         JsonObject listing = view.getAsJsonObject("listing").getAsJsonObject("data");
         assertEquals("4100101", listing.get("listing_id").getAsString());
@@ -107,7 +101,7 @@ public class AnalyticsJobTest {
                 .getIdentifier("imageViewSaveIcon", "id", activity.getPackageName()));
         save.performClick();
         Screens.settle(500);
-        assertTrue("the save was sent: " + sent(), waitFor(() -> event("save_property") != null));
+        waitFor("the save was sent: " + sent(), () -> event("save_property") != null);
         JsonObject data = dataLayer(event("save_property")).getAsJsonObject("event").getAsJsonObject("data");
         assertEquals("4100101", data.get("listing_id").getAsString());
         assertEquals("AG1", data.get("agency_id").getAsString());

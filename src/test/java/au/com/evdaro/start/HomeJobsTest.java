@@ -1,5 +1,6 @@
 package au.com.evdaro.start;
 
+import static au.com.evdaro.start.AccountFlows.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import au.com.evdaro.repository.search.store.RecentSearchDbLocalStore;
 import devserver.DevServers;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowDialog;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,13 +93,6 @@ public class HomeJobsTest {
         assertNotNull(next);
         assertEquals("au.com.evdaro.searchrefinements.localities.SelectLocationActivity",
                 next.getComponent().getClassName().replace("$", "."));
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 60 && !condition.getAsBoolean(); i++) {
-            Screens.settle(100);
-        }
-        assertTrue(what, condition.getAsBoolean());
     }
 
     private static boolean onServer(String name) {

@@ -1,9 +1,11 @@
 package au.com.evdaro.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -51,10 +53,8 @@ public class KillSwitchStartTest {
         }
     }
 
-    @Test
-    public void forcedUpdateOpensAlertAndStore() {
-        // The back end now asks every version below 2.200 (the app is 2.163) to update.
-        servers.data().getAsJsonObject("versionSupport").addProperty("forceBelow", "2.200");
+    /** Starts the app and returns the kill switch screen the version check asks for, or null. */
+    private static Intent killSwitchOnStart() {
         AppNames.notFirstStart();
         Screens.launch(AppNames.intentFor(AppNames.MAIN));
         Intent killSwitch = null;
@@ -68,6 +68,14 @@ public class KillSwitchStartTest {
                 Screens.settle(250);
             }
         }
+        return killSwitch;
+    }
+
+    @Test
+    public void forcedUpdateOpensAlertAndStore() {
+        // The back end now asks every version below 2.200 (the app is 2.163) to update.
+        servers.data().getAsJsonObject("versionSupport").addProperty("forceBelow", "2.200");
+        Intent killSwitch = killSwitchOnStart();
         assertNotNull("the version check opens the kill switch", killSwitch);
         assertTrue(servers.requests.stream().anyMatch(r -> r.path.equals("/mobile/versionsupport/android")
                 && "2.163".equals(r.header("X-App-Version"))));
@@ -86,5 +94,24 @@ public class KillSwitchStartTest {
         assertNotNull(store);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertTrue(store.getDataString(), store.getDataString().contains("details?id="));
+    }
+
+    @Test
+    public void suggestedUpdateShowsOncePerDay() {
+        // Only a suggestion for 2.163: the alert can be put off, and is not shown again within a day.
+        servers.data().getAsJsonObject("versionSupport").addProperty("forceBelow", "2.100");
+        servers.data().getAsJsonObject("versionSupport").addProperty("suggestBelow", "2.200");
+        Intent killSwitch = killSwitchOnStart();
+        assertNotNull("the version check opens the kill switch", killSwitch);
+        Activity first = Screens.launch(killSwitch);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.contains("A newer version is available."));
+        assertTrue(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
+        assertFalse(first.isFinishing());
+
+        Activity again = Screens.launch(new Intent(killSwitch));
+        assertTrue("a second suggestion the same day closes at once", again.isFinishing());
     }
 }

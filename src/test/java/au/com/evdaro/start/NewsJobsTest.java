@@ -2,6 +2,7 @@ package au.com.evdaro.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,5 +157,48 @@ public class NewsJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains(shown[1]) && text.contains(shown[0]));
+    }
+
+    @Test
+    public void articleTagOpensItsTopicList() {
+        Activity main = (Activity) openArticle()[0];
+        // Tapping one of the article's tags lists the backend's articles with that tag, and only those.
+        android.view.ViewGroup topics = main.findViewById(au.com.evdaro.app.R.id.flowLayoutTopics);
+        View tag = topics.getChildAt(0);
+        String name = ((TextView) tag.findViewById(au.com.evdaro.app.R.id.textViewTopic)).getText().toString();
+        assertTrue(tag.performClick());
+        Screens.settle(2000);
+        assertTrue(Screens.fragments(main).toString(),
+                Screens.fragments(main).stream().anyMatch(f -> f.endsWith("NewsTopicListFragment")));
+        List<String> texts = Screens.texts(main);
+        int listed = 0;
+        for (com.google.gson.JsonElement article : servers.data().getAsJsonArray("news")) {
+            com.google.gson.JsonObject a = article.getAsJsonObject();
+            boolean tagged = a.get("tags").toString().contains("\"name\":\"" + name + "\"");
+            if (texts.contains(a.get("title").getAsString())) {
+                assertTrue(name + " lists " + a.get("title"), tagged);
+                listed++;
+            }
+        }
+        assertTrue(name + ": " + texts, listed > 0);
+    }
+
+    @Test
+    public void linksInArticleOpenListingAndArticle() {
+        Activity main = (Activity) openArticle()[0];
+        WebView content = find(main.getWindow().getDecorView(), WebView.class);
+        // A listing link opens the property screen for its id.
+        assertTrue(shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content,
+                "https://www.evdaro.com.au/property-shop-vic-richmond-141001010"));
+        Intent listing = Screens.nextStarted();
+        assertEquals(AppNames.LISTING, AppNames.className(listing));
+        assertEquals("141001010", listing.getStringExtra("listing_id"));
+        // A news link opens that article in the app.
+        assertTrue(shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content,
+                "https://www.evdaro.com.au/news/small-investors-return-to-commercial/"));
+        assertNull(Screens.nextStarted());
+        Screens.settle(2000);
+        WebView next = find(main.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(next).getLastLoadDataWithBaseURL().data.contains("Small investors return to commercial"));
     }
 }

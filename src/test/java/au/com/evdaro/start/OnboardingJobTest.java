@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * First-run onboarding (issue 10, job 8): a first start opens onboarding; the user goes through
- * welcome, channel (Sold), localities (one suburb from the locality search), property type (House)
+ * welcome, channel (Sold), localities (one suburb from the locality search), property type (Warehouse, Factory & Industrial)
  * and the sign-in page's skip, and the flow opens the search results with those choices and stores
  * first_start=false. The app's classes are reached by name only, so this compiles before they do.
  */
@@ -54,6 +54,9 @@ public class OnboardingJobTest {
         assertEquals(ONBOARDING, AppNames.className(onboardingIntent));
         Activity onboarding = Screens.launch(onboardingIntent);
         assertTrue(Screens.fragments(onboarding).toString(), Screens.fragments(onboarding).toString().contains("WelcomeOnBoardingFragment"));
+        // On Android 13 and later the onboarding asks at once to send notifications.
+        org.junit.Assert.assertArrayEquals(new String[] {android.Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(onboarding).getLastRequestedPermission().requestedPermissions);
 
         // Welcome: "Get started" opens the channel page; choosing Sold moves on to the localities.
         bottomBarAction(onboarding, true).performClick();
@@ -74,7 +77,7 @@ public class OnboardingJobTest {
                 new Intent().putExtra("EXTRA_SELECTED_LOCALITIES", (Serializable) localities));
         Screens.settle(300);
 
-        // Property type: House (the second option, after All), then Next to the sign-in page.
+        // Property type: Warehouse, Factory & Industrial (the second option, after All types), then Next to the sign-in page.
         RecyclerView grid = (RecyclerView) byId(onboarding, "itemsRecyclerView");
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 20000);
@@ -93,7 +96,7 @@ public class OnboardingJobTest {
         List<?> chosen = (List<?>) call(listingsSearch, "getLocalities");
         assertEquals(Collections.singletonList(richmond), chosen);
         Object filters = call(listingsSearch, "getFilters");
-        assertEquals(Collections.singleton("house"), new java.util.HashSet<>((java.util.Collection<?>) call(filters, "getPropertyTypes")));
+        assertEquals(Collections.singleton("industrial warehouse"), new java.util.HashSet<>((java.util.Collection<?>) call(filters, "getPropertyTypes")));
         assertFalse("onboarding is not shown again", AppNames.preferences().getBoolean("first_start", true));
         assertTrue(onboarding.isFinishing());
     }

@@ -1,12 +1,19 @@
 package au.com.evdaro.start;
 
+import android.os.Handler;
 import android.os.IInterface;
+import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The platform's system services that Robolectric's service manager does not list, registered
@@ -17,6 +24,11 @@ import org.robolectric.shadows.ShadowServiceManager;
  * ShadowContentResolver does not cover (addStatusChangeListener / removeStatusChangeListener, used by
  * the Me tab's MeSettingModel) reach it. It keeps the registered sync-status observers; every other
  * call answers the platform's "nothing" (no status, no pending sync).
+ *
+ * Compose's UI dispatcher (AndroidUiDispatcher.Main) is made once per JVM, but Robolectric drops the
+ * main looper's messages and the Choreographer after each test: a callback it had posted then never
+ * runs, its "scheduled" flag stays set and it never dispatches again (no recomposition in any later
+ * test). Before each test it is handed the test's Choreographer and its pending callbacks are posted again.
  */
 public class PlatformServices extends DefaultTestLifecycle {
     /** The sync-status observers the app registered with the content service. */
@@ -26,7 +38,26 @@ public class PlatformServices extends DefaultTestLifecycle {
     public void beforeTest(Method method) {
         SYNC_STATUS_OBSERVERS.clear();
         registerContentService();
+        reviveComposeDispatcher();
         super.beforeTest(method);
+    }
+
+    private static void reviveComposeDispatcher() {
+        Lazy<CoroutineContext> main = ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate");
+        if (!main.isInitialized()) {
+            return;
+        }
+        Object dispatcher = main.getValue().get(CoroutineDispatcher.Key);
+        Choreographer choreographer = Choreographer.getInstance();
+        ReflectionHelpers.setField(dispatcher, "choreographer", choreographer);
+        ReflectionHelpers.setField(ReflectionHelpers.getField(dispatcher, "frameClock"), "choreographer", choreographer);
+        Object callback = ReflectionHelpers.getField(dispatcher, "dispatchCallback");
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledTrampolineDispatch")) {
+            ReflectionHelpers.<Handler>getField(dispatcher, "handler").post((Runnable) callback);
+        }
+        if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) {
+            choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package au.com.evdaro.start;
 
+import static au.com.evdaro.start.AccountFlows.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +23,9 @@ import org.junit.runner.RunWith;
 /**
  * The property jobs against the stand-in backend: a listing opened from the app's start (a listing
  * link through DeepLinkingActivity and the main screen) shows what the backend's listing(id)
- * returns, an enquiry from the form reaches the backend (and a wrong email is refused by the form),
+ * returns, an enquiry sent from a search result's property (its Email agent footer button) reaches
+ * the backend (and a wrong email is refused by the form); an agent row's SMS and save-contact actions,
+ * the auction's calendar event, the share link and the notes editor start from the details screen;
  * and the gallery pages through the photos of a listing opened before. A result card of a search
  * from the main screen opens its listing; the documents row opens the PDF viewer, which downloads
  * the document from the backend; the map preview opens the full-screen map on the listing's
@@ -66,14 +69,6 @@ public class PropertyDetailsJobsTest {
         return Screens.texts(activity).stream().anyMatch(t -> t.contains(text));
     }
 
-    /** Lets the app run until the condition holds, at most about eight seconds. */
-    private static boolean waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 80 && !condition.getAsBoolean(); i++) {
-            Screens.settle(100);
-        }
-        return condition.getAsBoolean();
-    }
-
     /** Opens a listing the way a listing link does: DeepLinkingActivity, the main screen, the listing. */
     private static Activity openFromStart(String listingId) {
         Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/" + listingId)));
@@ -88,7 +83,7 @@ public class PropertyDetailsJobsTest {
     @Test
     public void detailsShowTheListingFromTheBackend() {
         Activity details = openFromStart("4100101");
-        assertTrue("the listing was asked for", waitFor(() -> shows(details, "10 Swan St")));
+        waitFor("the listing was asked for", () -> shows(details, "10 Swan St"));
         assertTrue(servers.graphQl.stream().anyMatch(r -> r.body.contains("listing(id") && r.body.contains("4100101")));
         assertTrue(Screens.texts(details).toString(), shows(details, "10 Swan St"));
         assertTrue(Screens.texts(details).toString(), shows(details, "$6,500,000"));
@@ -117,14 +112,100 @@ public class PropertyDetailsJobsTest {
     }
 
     @Test
-    public void enquiryReachesTheBackend() {
-        Activity form = enquiryForm();
+    public void enquiryFromThePropertyReachesTheBackend() {
+        // A search result opens the property, whose sticky footer button opens the enquiry form.
+        Activity details = openFromSearch();
+        view(details, "buttonEmailAgent").performClick();
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(ENQUIRY, AppNames.className(open));
+        Activity form = Screens.launch(open);
+        Screens.settle(1500);
         fill(form, "Pat Buyer", "pat@example.com", "Is the office still available?");
-        waitFor(() -> !servers.enquiries.isEmpty());
+        waitFor("the enquiry reached the backend", () -> !servers.enquiries.isEmpty());
         assertEquals(1, servers.enquiries.size());
         String body = servers.enquiries.get(0).body;
         assertTrue(body, body.contains("pat@example.com"));
         assertTrue(body, body.contains("Pat Buyer"));
+        assertTrue(servers.enquiries.get(0).path, servers.enquiries.get(0).path.endsWith(details.getIntent().getStringExtra("listing_id")));
+    }
+
+    /** The first shown row holder of the type on the details list, scrolling down to it. */
+    private static <T> T holder(Activity details, Class<T> type) {
+        androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            Screens.settle(200);
+            Object holder = list.findViewHolderForAdapterPosition(position);
+            if (type.isInstance(holder)) {
+                return type.cast(holder);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + ": " + Screens.texts(details));
+    }
+
+    /** Taps an action of the first agent row on listing 4100101 (agent Sam Nguyen of Harbour Commercial). */
+    private static Intent agentAction(int actionId) {
+        Activity details = openFromStart("4100101");
+        holder(details, au.com.evdaro.propertydetails.list.agency.PropertyDetailsAgencyViewHolder.class)
+                .binding.layoutAgents.getChildAt(0).findViewById(actionId).performClick();
+        return Screens.nextStarted();
+    }
+
+    @Test
+    public void agentSmsNamesTheListing() {
+        Intent sms = agentAction(au.com.evdaro.app.R.id.layoutAgentSms);
+        assertEquals("sms:0390001000", String.valueOf(sms.getData()));
+        assertEquals("Hi, I am interested in - 10 Swan St, Melbourne", sms.getStringExtra("sms_body"));
+    }
+
+    @Test
+    public void agentIsSavedAsAContact() {
+        Intent contact = agentAction(au.com.evdaro.app.R.id.layoutAgentSave);
+        assertEquals(Intent.ACTION_INSERT, contact.getAction());
+        assertEquals("Sam Nguyen", contact.getStringExtra("name"));
+        assertEquals("0400000100", contact.getStringExtra("phone"));
+        assertEquals("0390001000", contact.getStringExtra("secondary_phone"));
+        assertEquals("agent11@agency1.example", contact.getStringExtra("email"));
+        List<android.content.ContentValues> rows = contact.getParcelableArrayListExtra("data");
+        assertEquals("Harbour Commercial", rows.get(1).getAsString("data1"));
+    }
+
+    @Test
+    public void auctionGoesIntoTheCalendar() {
+        // Listing 4100175 is auctioned on 15 May 2025 at 11:00 (+10:00) in the stand-in data.
+        Activity details = openFromStart("4100175");
+        holder(details, au.com.evdaro.propertydetails.list.auction.PropertyDetailsAuctionViewHolder.class)
+                .getBinding().layoutAddToCalendar.performClick();
+        Intent event = Screens.nextStarted();
+        assertEquals(Intent.ACTION_EDIT, event.getAction());
+        assertEquals("vnd.android.cursor.item/event", event.getType());
+        assertEquals(java.time.OffsetDateTime.parse("2025-05-15T11:00:00+10:00").toInstant().toEpochMilli(),
+                event.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+    }
+
+    @Test
+    public void shareSendsTheListingsLink() {
+        Activity details = openFromStart("4100101");
+        view(details, "imageViewShare").performClick();
+        Intent chooser = Screens.nextStarted();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("10 Swan St") && text.contains("4100101"));
+    }
+
+    @Test
+    public void notesOpenTheNotesEditorForTheListing() {
+        android.accounts.AccountManager.get(Screens.app()).addAccountExplicitly(
+                new android.accounts.Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
+        Activity details = openFromStart("4100101");
+        holder(details, au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder.class)
+                .binding.layoutViewNotes.performClick();
+        Intent notes = Screens.nextStarted();
+        assertEquals("au.com.evdaro.notes.EditNotesActivity", AppNames.className(notes));
+        assertEquals("4100101", notes.getStringExtra("EXTRA_LISTING_ID"));
     }
 
     @Test
@@ -164,8 +245,8 @@ public class PropertyDetailsJobsTest {
     @Test
     public void similarListingsShowUnderTheListing() {
         Activity details = openFromStart("4100101");
-        assertTrue("similar listings were asked for", waitFor(() -> servers.graphQl.stream()
-                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("4100101"))));
+        waitFor("similar listings were asked for", () -> servers.graphQl.stream()
+                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("4100101")));
         androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
         // The similar listings sit above the property ID at the end of the page.
         List<String> seen = new ArrayList<>();
@@ -226,6 +307,11 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void searchResultOpensTheProperty() {
+        openFromSearch();
+    }
+
+    /** A search from the main screen, then its first Richmond result card; returns the property's screen. */
+    private static Activity openFromSearch() {
         // From the main screen: Richmond picked in the location search, the refinements' search
         // button, then a tap on the first result card.
         androidx.fragment.app.FragmentActivity main =
@@ -257,7 +343,8 @@ public class PropertyDetailsJobsTest {
         String street = servers.data().getAsJsonArray("listings").asList().stream().map(l -> l.getAsJsonObject())
                 .filter(l -> l.get("id").getAsString().equals(listingId)).findFirst().get().get("street").getAsString();
         Activity details = Screens.launch(open);
-        assertTrue(Screens.texts(details).toString(), waitFor(() -> shows(details, street)));
+        waitFor(Screens.texts(details).toString(), () -> shows(details, street));
+        return details;
     }
 
     @Test
@@ -287,10 +374,10 @@ public class PropertyDetailsJobsTest {
         Intent open = Screens.nextStarted();
         assertEquals(PDF_VIEWER, AppNames.className(open));
         Activity viewer = Screens.launch(open);
-        assertTrue("the document was downloaded", waitFor(() -> !servers.downloads.isEmpty()));
+        waitFor("the document was downloaded", () -> !servers.downloads.isEmpty());
         assertTrue(servers.downloads.get(0).path, servers.downloads.get(0).path.endsWith("/docs/4100101.pdf"));
         java.io.File file = new java.io.File(viewer.getCacheDir(), "document.pdf");
-        assertTrue("the PDF is stored for the renderer", waitFor(() -> file.length() > 0));
+        waitFor("the PDF is stored for the renderer", () -> file.length() > 0);
         String content = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.US_ASCII);
         assertTrue(content, content.startsWith("%PDF-") && content.contains("Information memorandum 4100101"));
         // android.graphics.pdf.PdfRenderer does not open the file under Robolectric (no native PDF

@@ -78,4 +78,28 @@ public class RefinementsJobTest {
         assertEquals("Richmond", applied.getLocalities().get(0).getLocality());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void upArrowHandsTheSearchBack() {
+        // The toolbar's up arrow (clicklisteners.DradaLinClickListener, type 3) gives the search to
+        // the screen that opened the filters under result code 55555, as the home screen reads it.
+        AppNames.notFirstStart();
+        ListingsSearch search = ListingsSearch.Companion.newInstance(Channel.BUY,
+                Collections.singletonList(new Locality("Richmond", "3121", "VIC")),
+                null, null, null, false, null, new ListingsSearch.SearchFilter(), null);
+        Activity screen = Screens.launch(AppNames.intentFor("au.com.evdaro.searchrefinements.SearchRefinementActivity")
+                .putExtra("EXTRA_LISTINGS_SEARCH", search).putExtra("EXTRA_ORIGIN_SCREEN", RefinementOriginScreen.HOME));
+        Screens.settle(1500);
+        androidx.appcompat.widget.Toolbar toolbar = screen.findViewById(R.id.toolbar_actionbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        ShadowActivity shadow = shadowOf(screen);
+        assertEquals(55555, shadow.getResultCode());
+        ListingsSearch back = (ListingsSearch) shadow.getResultIntent().getSerializableExtra("EXTRA_LISTINGS_SEARCH");
+        assertEquals("Richmond", back.getLocalities().get(0).getLocality());
+        assertTrue(screen.isFinishing());
+    }
 }

@@ -18,6 +18,12 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import au.com.evdaro.saved.searches.list.SavedSearchListItem;
+import au.com.evdaro.saved.searches.list.SavedSearchesAdapter;
+import java.util.ArrayList;
+import java.util.List;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -223,8 +229,8 @@ public class SavedJobsTest {
         }
     }
 
-    @Test
-    public void savedSearchAlertFrequencyReachesTheBackend() throws Exception {
+    /** Signed in with one saved search on the backend ("Offices in Melbourne", daily); its page shown. */
+    private static Activity savedSearchesPage() throws Exception {
         JsonObject seed = JsonParser.parseString("{\"id\":901,\"name\":\"Offices in Melbourne\","
                 + "\"notificationFrequency\":\"DAILY\",\"criteria\":{\"channel\":\"SALE\",\"sortOrder\":\"MOST_RELEVANT\","
                 + "\"localities\":[{\"locality\":\"Melbourne\",\"subdivision\":\"VIC\",\"postcode\":\"3000\"}],"
@@ -245,7 +251,12 @@ public class SavedJobsTest {
         Screens.settle(1500);
         assertTrue(Screens.describe(main).toString(),
                 Screens.texts(main).contains("Offices in Melbourne"));
+        return main;
+    }
 
+    @Test
+    public void savedSearchAlertFrequencyReachesTheBackend() throws Exception {
+        Activity main = savedSearchesPage();
         // Email alerts -> the frequency dialog -> Weekly -> Save.
         view(main, "tvAlertFrequency").performClick();
         Screens.settle(500);
@@ -291,5 +302,70 @@ public class SavedJobsTest {
         assertTrue(row == null || !"0".equals(row[0]));
         Intent next = Screens.nextStarted();
         assertEquals(AppNames.SIGN_IN_ONBOARDING, AppNames.className(next));
+    }
+
+    @Test
+    public void unsavingInSearchResultsAsksFirstAndIsTracked() {
+        saveOnPropertyScreen("4100138");
+        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/for-sale/richmond-vic-3121/")));
+        Activity main = Screens.launch(Screens.nextStarted());
+        Screens.settle(3000);
+        androidx.recyclerview.widget.RecyclerView list = ((au.com.evdaro.searchresult.list.ListComponentView)
+                view(main, "listComponentView")).binding.list;
+        au.com.evdaro.searchresult.list.SearchResultAdapter adapter = (au.com.evdaro.searchresult.list.SearchResultAdapter) list.getAdapter();
+        int at = -1;
+        for (int i = 0; i < adapter.items.size(); i++) {
+            Object item = adapter.items.get(i);
+            if (item instanceof au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem
+                    && "4100138".equals(((au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem) item).listing.getListingId())) {
+                at = i;
+            }
+        }
+        assertTrue(adapter.items.toString(), at >= 0);
+        list.scrollToPosition(at);
+        Screens.settle(300);
+        view(list.findViewHolderForAdapterPosition(at).itemView, "layoutToggleSaveProperty").performClick();
+        Screens.settle(300);
+
+        // A saved listing is only unsaved once the user confirms it.
+        AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the unsave is confirmed first", confirm);
+        assertEquals("0", savedRow("4100138")[0]);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(800);
+        String[] row = savedRow("4100138");
+        assertTrue("the row is gone or marked deleted", row == null || "1".equals(row[0]));
+        assertTrue("the unsave was sent: " + AnalyticsJobTest.sent(), AnalyticsJobTest.sent().stream().anyMatch(d ->
+                d instanceof com.tealium.dispatcher.TealiumEvent && "save_property".equals(d.getName())
+                && AnalyticsJobTest.dataLayer(d).toString().contains("\"user_action\":\"unsave\"")
+                && AnalyticsJobTest.dataLayer(d).toString().contains("4100138")));
+    }
+
+    /** The banner texts the saved searches list holds. */
+    private static List<String> banners(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof SavedSearchesAdapter) {
+            for (Object item : ((SavedSearchesAdapter) ((RecyclerView) view).getAdapter()).items) {
+                if (item instanceof SavedSearchListItem.SavedSearchBannerListItem) {
+                    out.add(((SavedSearchListItem.SavedSearchBannerListItem) item).viewModel.bannerText);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(banners(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
+    public void frequencyBannerFollowsTheExperiment() throws Exception {
+        // The Optimizely datafile turns the saved searches' frequency banner on.
+        com.optimizely.ab.android.sdk.OptimizelyManager.DATAFILE.setFeatureEnabled("saved_search_frequency_banner_android", true);
+        try {
+            Activity main = savedSearchesPage();
+            assertTrue(banners(main.getWindow().getDecorView()).contains("Choose how often you hear about new properties"));
+        } finally {
+            com.optimizely.ab.android.sdk.OptimizelyManager.DATAFILE.setFeatureEnabled("saved_search_frequency_banner_android", false);
+        }
     }
 }

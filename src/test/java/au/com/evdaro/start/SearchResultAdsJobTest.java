@@ -81,15 +81,11 @@ public class SearchResultAdsJobTest {
         return null;
     }
 
-    @Test
-    public void searchResultsShowAdsFromTheAdServer() {
-        AppNames.notFirstStart();
-        FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+    /** Home screen, Richmond picked in the location search, then the refinements' search button: the results list. */
+    static RecyclerView searchRichmond(FragmentActivity main) {
         Screens.settle(1500);
         HomeFragment home = find(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
         assertNotNull(Screens.fragments(main).toString(), home);
-
-        // Richmond picked in the location search, then the refinements' search button.
         Intent picked = new Intent().putExtra("EXTRA_SELECTED_LOCALITIES",
                 new ArrayList<>(Collections.singletonList(new Locality("Richmond", "3121", "VIC"))));
         home.onActivityResult(2000, Activity.RESULT_OK, picked);
@@ -99,28 +95,41 @@ public class SearchResultAdsJobTest {
                 .presenterBehavior.onSearchClicked();
         home.onActivityResult(1000, shadowOf(refinements).getResultCode(), shadowOf(refinements).getResultIntent());
         Screens.settle(3000);
-
         RecyclerView list = ((ListComponentView) main.findViewById(au.com.evdaro.app.R.id.listComponentView)).binding.list;
         Screens.settle(1500);
+        return list;
+    }
+
+    /** The view of the list's n-th ad row (0 = the first), scrolled into sight. */
+    static android.view.View adRow(RecyclerView list, int n) {
+        SearchResultAdapter adapter = (SearchResultAdapter) list.getAdapter();
+        int row = -1;
+        for (int i = 0; i < adapter.items.size() && row < 0; i++) {
+            if (adapter.items.get(i) instanceof SearchResultAdapterItem.NativeAdSearchResultAdapterItem && n-- == 0) {
+                row = i;
+            }
+        }
+        assertTrue("the list has that ad slot", row >= 0);
+        list.scrollToPosition(row);
+        Screens.settle(1000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
+        assertNotNull(holder);
+        return holder.itemView;
+    }
+
+    @Test
+    public void searchResultsShowAdsFromTheAdServer() {
+        AppNames.notFirstStart();
+        FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        RecyclerView list = searchRichmond(main);
 
         // The slot's ad call went to the ad server, filled in for the results list's first strip.
         assertTrue(String.valueOf(servers.adRequests), servers.adRequests.stream()
                 .anyMatch(r -> r.path.contains("/area=resultslist/") && r.path.contains("/pos=strip1/") && r.path.contains("/platform=android/")));
         // The first ad row (after the first page) shows the basic ad card the server answered.
-        SearchResultAdapter adapter = (SearchResultAdapter) list.getAdapter();
-        int row = -1;
-        for (int i = 0; i < adapter.items.size(); i++) {
-            if (row < 0 && adapter.items.get(i) instanceof SearchResultAdapterItem.NativeAdSearchResultAdapterItem) {
-                row = i;
-            }
-        }
-        assertTrue("the list has an ad slot", row >= 0);
-        list.scrollToPosition(row);
-        Screens.settle(1000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(row);
-        assertNotNull(holder);
-        assertTrue(holder.itemView.getClass().getName(), holder.itemView instanceof AlbeViaView);
-        TextView title = holder.itemView.findViewById(au.com.evdaro.app.R.id.text_view_title);
+        android.view.View card = adRow(list, 0);
+        assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
+        TextView title = card.findViewById(au.com.evdaro.app.R.id.text_view_title);
         assertEquals("Secure your next office in the city", title.getText().toString());
         assertTrue(Screens.texts(main).contains("Secure your next office in the city"));
 
@@ -132,5 +141,35 @@ public class SearchResultAdsJobTest {
         Intent opened = Screens.nextStarted();
         assertNotNull("the ad's page is opened", opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    }
+
+    /**
+     * Lead-form ad (the second strip answers basic-lead): its card shows in the list; a tap tracks the
+     * action and fires the ad's open-lead-form beacon to the ad server. No lead form is attached in
+     * the app (nothing sets AdClickTracker.listener), so the tap ends in the ad's "lead failed" dialog.
+     */
+    @Test
+    public void leadAdTapFiresOpenLeadFormBeacon() {
+        AppNames.notFirstStart();
+        FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        RecyclerView list = searchRichmond(main);
+        // Beacons are forced to https; the stand-in speaks http on the same port.
+        okhttp3.OkHttpClient client = ads.network2.AdHttpClient.INSTANCE.client;
+        ads.network2.AdHttpClient.INSTANCE.client = client.newBuilder().addInterceptor(chain -> chain.proceed(
+                chain.request().newBuilder().url(chain.request().url().newBuilder().scheme("http").build()).build())).build();
+
+        android.view.View card = adRow(list, 1);
+        assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
+        TextView title = card.findViewById(au.com.evdaro.app.R.id.text_view_title);
+        assertEquals("New warehouse estate now leasing", title.getText().toString());
+        int before = servers.beacons.size();
+        title.performClick();
+        Screens.settle(1500);
+
+        assertTrue(String.valueOf(servers.beacons), servers.beacons.subList(before, servers.beacons.size()).stream()
+                .anyMatch(r -> r.query != null && r.query.contains("pos=strip2") && r.query.contains("e=openleadform")));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
     }
 }

@@ -45,12 +45,17 @@ public final class PropertyDetailsFragmentLayoutBinding implements ViewBinding {
   @NonNull
   public final DradaLinView dradaLinView;
 
+  /** The sticky footer's button that opens the enquiry form. */
+  @NonNull
+  public final Button buttonEmailAgent;
+
   public PropertyDetailsFragmentLayoutBinding(@NonNull FrameLayout rootView,
       @NonNull RecyclerView recyclerViewPropertyDetails,
       @NonNull ProgressBar progressBarPropertyDetails,
       @NonNull LinearLayout layoutPropertyDetailsError,
       @NonNull TextView textViewPropertyDetailsError,
-      @NonNull Button buttonPropertyDetailsRetry, @NonNull DradaLinView dradaLinView) {
+      @NonNull Button buttonPropertyDetailsRetry, @NonNull DradaLinView dradaLinView,
+      @NonNull Button buttonEmailAgent) {
     this.rootView = rootView;
     this.recyclerViewPropertyDetails = recyclerViewPropertyDetails;
     this.progressBarPropertyDetails = progressBarPropertyDetails;
@@ -58,6 +63,7 @@ public final class PropertyDetailsFragmentLayoutBinding implements ViewBinding {
     this.textViewPropertyDetailsError = textViewPropertyDetailsError;
     this.buttonPropertyDetailsRetry = buttonPropertyDetailsRetry;
     this.dradaLinView = dradaLinView;
+    this.buttonEmailAgent = buttonEmailAgent;
   }
 
   @Override
@@ -113,8 +119,13 @@ public final class PropertyDetailsFragmentLayoutBinding implements ViewBinding {
       if (dradaLinView == null) {
         break missingId;
       }
+      id = R.id.buttonEmailAgent;
+      Button emailAgentButton = ViewBindings.findChildViewById(rootView, id);
+      if (emailAgentButton == null) {
+        break missingId;
+      }
       return new PropertyDetailsFragmentLayoutBinding((FrameLayout) rootView, recyclerView,
-          progressBar, errorLayout, errorText, retryButton, dradaLinView);
+          progressBar, errorLayout, errorText, retryButton, dradaLinView, emailAgentButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

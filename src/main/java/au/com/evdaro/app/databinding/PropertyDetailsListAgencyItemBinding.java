@@ -45,6 +45,10 @@ public final class PropertyDetailsListAgencyItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout viewAgencyBranding;
 
+  /** The root view as a field, for Java callers that read binding.root. */
+  @NonNull
+  public final CardView root;
+
   public PropertyDetailsListAgencyItemBinding(@NonNull CardView rootView,
       @NonNull ImageView imageViewAgencyLogoBackground,
       @NonNull ImageView imageViewAgencyLogo,
@@ -55,6 +59,7 @@ public final class PropertyDetailsListAgencyItemBinding implements ViewBinding {
       @NonNull TextView textViewAgencyName,
       @NonNull FrameLayout viewAgencyBranding) {
     this.rootView = rootView;
+    this.root = rootView;
     this.imageViewAgencyLogoBackground = imageViewAgencyLogoBackground;
     this.imageViewAgencyLogo = imageViewAgencyLogo;
     this.imageViewAgencyBrandingLogo = imageViewAgencyBrandingLogo;

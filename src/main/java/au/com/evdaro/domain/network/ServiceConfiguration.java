@@ -36,7 +36,8 @@ public class ServiceConfiguration {
      */
     public RequestConfig postContactAgentEnquiry(String listingId) {
         RequestConfig config = this.apiConfig.get("contact_agent", POST);
-        return new RequestConfig(config.getUrl() + "/" + android.net.Uri.encode(listingId), config.getHeader(), config.getMethod());
+        config.setUrl(listingId);
+        return config;
     }
 
     public RequestConfig getAppConfig() {

@@ -26,8 +26,8 @@ data class Sort(
         val DISPLAY_STRINGS = mapOf(
             SORT_FEATURED to "Featured",
             SORT_PROXIMITY to "Proximity",
-            SORT_PRICE_DES to "Price (Low - High)",
-            SORT_PRICE_ASC to "Price (High - Low)",
+            SORT_PRICE_DES to "Price (High - Low)",
+            SORT_PRICE_ASC to "Price (Low - High)",
             SORT_DATE_NEW_FIRST to "Date (Newest - Oldest)",
             SORT_DATE_OLD_FIRST to "Date (Oldest - Newest)"
         )

@@ -19,6 +19,19 @@ class NewsFetcher(private val newsNetworkStore: NewsNetworkStore) {
    */
   private val executorService = Executors.newSingleThreadExecutor()
 
+  companion object {
+    /** The callbacks the fetcher posts to the main thread, as the merged runnables run them. */
+    @JvmStatic
+    fun deliverNews(listener: FetchNewsListener, requestedFilter: FilterOption?, response: ArticleResultResponse) =
+      listener.onSuccess(requestedFilter, response)
+
+    @JvmStatic
+    fun deliverNewsError(listener: FetchNewsListener, exception: Exception?) = listener.onError(exception)
+
+    @JvmStatic
+    fun deliverArticle(listener: FetchNewsArticleListener, response: ArticleResponse) = listener.onSuccess(response)
+  }
+
   interface FetchNewsListener {
     fun onSuccess(
       requestedFilter: FilterOption?,

@@ -33,7 +33,7 @@ import app.propertydetails.callbacks.MapReadyCallback
  * on the Property Details Page
  */
 class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetailsListMainDetailsItemBinding,
-                                           private val listener: PropertyDetailsMainDetailsViewHolderListener) :
+                                           @JvmField val listener: PropertyDetailsMainDetailsViewHolderListener) :
     BaseViewHolder<PropertyDetailListItem>(binding.root) {
 
     private val imageCarouselAdapter = ImageCarouselAdapter()
@@ -57,6 +57,9 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
 
     private fun getDisplayImages() = propertyDetailsMainDetailsItem.displayListing.images
 
+    /** The bound listing's images, in carousel order (read by the carousel click in app.actions.ClickHandler). */
+    fun getImages() = getDisplayImages()
+
     fun onImageSelected(position: Int) {
         if (position != -1) {
             listener.onVideoRequested()
@@ -78,6 +81,10 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
         fun onVideoRequested()
         fun onFloorplanRequested()
         fun onTourRequested()
+        /** A tap on a video slide of the carousel; plays the video. */
+        fun onVideoClicked()
+        /** A tap on the image slide at position; opens the gallery there. */
+        fun onImageClicked(position: Int)
         /** A tap on the map preview, shown over the map once it is ready; opens the full-screen map. */
         fun onMapClicked()
     }

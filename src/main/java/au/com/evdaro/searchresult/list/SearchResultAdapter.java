@@ -119,10 +119,12 @@ public class SearchResultAdapter extends RecyclerView.Adapter {
                 // view each format gets. NO_AD maps to 111 only if it is declared first.
                 switch (adFormat.ordinal()) {
                     case 0:
+                    case 1:
                         return 110;
                     case 2:
                         return 112;
                     case 4:
+                    case 5:
                         return 111;
                     default:
                         // Unmatched formats get a NoopAdView holder rather than an empty row.

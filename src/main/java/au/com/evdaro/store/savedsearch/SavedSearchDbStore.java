@@ -38,6 +38,8 @@ import io.reactivex.rxjava3.core.Observable;
 public final class SavedSearchDbStore implements SavedSearchStore {
     private static final int LOADER_ID_SAVED_SEARCHES = 8001;
     public static final int $stable;
+    /** The Compose stability marker ($stable) as the merged lambdas read it; always 0. */
+    public static final int defaultValue = 0;
     public final Context context;
     public SavedSearchDbConverter converter = new SavedSearchDbConverter();
     @Keep

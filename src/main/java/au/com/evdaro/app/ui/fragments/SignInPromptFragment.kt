@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatDialog
 class SignInPromptFragment : DialogFragment(), TraceFieldInterface {
 
     private var binding: SavedSearchesSignInPromptLayoutBinding? = null
-    private var promptType: String? = null
-    private var listener: SignInPromptListener? = null
+    @JvmField var promptType: String? = null
+    @JvmField var listener: SignInPromptListener? = null
 
     companion object {
         private const val PROMPT_TYPE = "PROMPT_TYPE"
@@ -123,6 +123,15 @@ class SignInPromptFragment : DialogFragment(), TraceFieldInterface {
         (activity?.application as EvdaRoApplication).appComponent(this)
             .inject(this)
         TraceMachine.exitMethod()
+    }
+
+    /**
+     * Closes the prompt the way DialogFragment's dismissInternal does (R8's name for it, as the
+     * prompt's click listeners in clicklisteners call it): with allowStateLoss it may run after the
+     * state was saved.
+     */
+    fun F3(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
     }
 
     override fun _nr_setTrace(trace: Trace?) {

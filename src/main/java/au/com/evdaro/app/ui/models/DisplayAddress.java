@@ -16,9 +16,25 @@ import java.util.Objects;
 public final class DisplayAddress {
 
     public final Address address;
+    /** The same address, as the agent row's SMS and save-contact actions read its parts. */
+    public final Address details;
 
     public DisplayAddress(Address address) {
         this.address = address;
+        this.details = address;
+    }
+
+    /**
+     * The street part of a contact's postal address (the street line, or the empty-address
+     * placeholder).
+     */
+    public String getRegion(Context context) {
+        return getStreetLine(context);
+    }
+
+    /** The whole address as a contact's formatted postal address: street, then suburb, state and postcode. */
+    public String getFormattedAddress(Context context) {
+        return getFullAddress(context);
     }
 
     /**

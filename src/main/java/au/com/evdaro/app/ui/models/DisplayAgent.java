@@ -8,6 +8,8 @@ public final class DisplayAgent {
     public final DisplayImage mainPhoto;
     /** The same photo (null when the agent has none), as the agent rows read it. */
     public final DisplayImage photo;
+    /** The same agent, as the agent row's contact actions read it. */
+    public final Agent contact;
 
     public DisplayAgent(final Agent agent) {
         this.agent = agent;
@@ -20,6 +22,7 @@ public final class DisplayAgent {
             this.mainPhoto = null;
         }
         this.photo = this.mainPhoto;
+        this.contact = agent;
     }
 
     public String getName() {

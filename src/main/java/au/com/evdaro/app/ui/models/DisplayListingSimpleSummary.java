@@ -67,8 +67,8 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
         floorPlans = listingModel.listing.getFloorPlans();
         parkingInfo = listingModel.listing.getParkingInfo().get();
         saved = listingModel.hasNote;
-        // Takes the note rather than an id value; use listingId as it stands.
-        listingId = listingModel.note;
+        // The listing's own id, which saving and unsaving the card use.
+        listingId = listingModel.listingId();
         hasVideo = listingModel.listing.getVideo().isPresent();
         savedPropertiesFormatter = new SavedPropertiesChannelFormatter(listingModel.listing);
         Collection threeDimensionalTours = listingModel.listing.getThreeDimensionalTours();

@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import app.agency.click.AgencyCallClickListener
+import app.agency.click.AgentSmsClickListener
+import app.agency.click.SaveContactClickListener
+
 import au.com.evdaro.app.R
 import au.com.evdaro.app.EvdaRoApplication
 import au.com.evdaro.app.databinding.PropertyDetailsListAgencyAgentItemUnifiedBinding
@@ -34,13 +38,14 @@ import javax.inject.Inject
  * Binds one agency from a listing's agency list, chosen by the item's index, with its agents as
  * child rows whose look depends on the listing's product depth.
  */
-class PropertyDetailsAgencyViewHolder(val binding: PropertyDetailsListAgencyItemBinding, val listener: PropertyDetailsAgencyViewHolderListener) : BaseViewHolder<PropertyDetailListItem>(binding.root) {
+class PropertyDetailsAgencyViewHolder(@JvmField val binding: PropertyDetailsListAgencyItemBinding, @JvmField val listener: PropertyDetailsAgencyViewHolderListener) : BaseViewHolder<PropertyDetailListItem>(binding.root) {
     @Inject lateinit var intentUtil: IntentUtil
     lateinit var presenter: PropertyDetailsAgencyViewPresenter
     /**
      * Photos that finished loading, keyed by agent; entries are added on load and never removed by
      * this holder.
      */
+    @JvmField
     val agentBitmaps = mutableMapOf<DisplayAgent, Bitmap>()
 
     /**
@@ -179,13 +184,13 @@ class PropertyDetailsAgencyViewHolder(val binding: PropertyDetailsListAgencyItem
             // Each click listener captures this row's agency and agent, so every row reports its
             // own agent.
             layoutAgencyAgentBinding.layoutAgentCall.setOnClickListener {
-                listener.onAgentCallClicked(agency, agent)
+                AgencyCallClickListener(this, agency, agent).onClick(it)
             }
             layoutAgencyAgentBinding.layoutAgentSms.setOnClickListener {
-                listener.onAgentSmsClicked(agent, agency, existingDisplayListing)
+                AgentSmsClickListener(this, agent, agency, existingDisplayListing).onClick(it)
             }
             layoutAgencyAgentBinding.layoutAgentSave.setOnClickListener {
-                listener.onAgentSaveClicked(agency, agent)
+                SaveContactClickListener(this, agency, agent).onClick(it)
             }
         }
         return layoutAgencyAgentBinding.root

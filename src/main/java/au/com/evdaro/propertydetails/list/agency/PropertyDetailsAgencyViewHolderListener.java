@@ -1,8 +1,5 @@
 package au.com.evdaro.propertydetails.list.agency;
 
-import au.com.evdaro.app.ui.models.DisplayAgency;
-import au.com.evdaro.app.ui.models.DisplayAgent;
-import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Agent;
 
 /**
@@ -15,12 +12,12 @@ public interface PropertyDetailsAgencyViewHolderListener {
 
     void onAgentEmailClicked(Agent agent);
 
-    /** The call action of an agent row: the agent's number, else the agency's. */
-    void onAgentCallClicked(DisplayAgency agency, DisplayAgent agent);
+    /** An agent row's call action was tapped (AgencyCallClickListener). */
+    void onCallClick();
 
-    /** The SMS action of an agent row. */
-    void onAgentSmsClicked(DisplayAgent agent, DisplayAgency agency, DisplayListing listing);
+    /** An agent row's SMS action was tapped (AgentSmsClickListener). */
+    void onAgentSmsClick(Agent agent);
 
-    /** The save-contact action of an agent row. */
-    void onAgentSaveClicked(DisplayAgency agency, DisplayAgent agent);
+    /** An agent row's save-contact action was tapped (SaveContactClickListener). */
+    void onSaveContact(Agent agent);
 }

@@ -1,0 +1,95 @@
+package au.com.evdaro.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import au.com.evdaro.home.HomeFragment;
+import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
+import devserver.DevServers;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Permissions from the app's start: a search near the current location asks for the location
+ * permission; refusing it shows the "location unavailable" dialog, whose Settings button opens the
+ * app's settings.
+ */
+@RunWith(AppRunner.class)
+public class PermissionsJobTest {
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void currentLocationSearchAsksForLocationAndRefusalPointsToSettings() {
+        AppNames.notFirstStart();
+        FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Screens.settle(1500);
+        HomeFragment home = find(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
+        // The location search hands back "current location"; the refinements' search button runs it.
+        home.onActivityResult(2000, Activity.RESULT_OK, new Intent().putExtra("EXTRA_CURRENT_LOCATION", true));
+        FragmentActivity refinements = (FragmentActivity) Screens.launch(Screens.nextStarted());
+        Screens.settle(1000);
+        find(refinements.getSupportFragmentManager().getFragments(), SearchRefinementContainerFragment.class)
+                .presenterBehavior.onSearchClicked();
+        home.onActivityResult(1000, shadowOf(refinements).getResultCode(), shadowOf(refinements).getResultIntent());
+        Screens.settle(1500);
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertNotNull("the search asks for the location", asked);
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // The user refuses.
+        int[] denied = new int[asked.requestedPermissions.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+        Screens.settle(500);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("This feature needs access to your location. You can allow it in Settings.",
+                ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        shadowOf(Screens.app()).clearNextStartedActivities();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(100);
+        Intent settings = Screens.nextStarted();
+        assertNotNull(settings);
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+    }
+}
