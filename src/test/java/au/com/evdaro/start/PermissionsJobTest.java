@@ -26,9 +26,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Permissions from the app's start: a search near the current location asks for the location
- * permission; refusing it shows the "location unavailable" dialog, whose Settings button opens the
- * app's settings.
+ * Permissions from the app's start: a search near the current location (the location search's
+ * current-location row) asks for the location permission; refusing it shows the "location
+ * unavailable" dialog, whose Settings button opens the app's settings.
  */
 @RunWith(AppRunner.class)
 public class PermissionsJobTest {
@@ -58,14 +58,35 @@ public class PermissionsJobTest {
         return null;
     }
 
+    private static void collectLists(android.view.View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            out.add((androidx.recyclerview.widget.RecyclerView) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collectLists(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
     @Test
     public void currentLocationSearchAsksForLocationAndRefusalPointsToSettings() {
         AppNames.notFirstStart();
         FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
         Screens.settle(1500);
         HomeFragment home = find(main.getSupportFragmentManager().getFragments(), HomeFragment.class);
-        // The location search hands back "current location"; the refinements' search button runs it.
-        home.onActivityResult(2000, Activity.RESULT_OK, new Intent().putExtra("EXTRA_CURRENT_LOCATION", true));
+        // The location search's current-location row hands back "current location"; the
+        // refinements' search button runs it.
+        AccountFlows.tap(main, main.getString(au.com.evdaro.app.R.string.start_a_search));
+        Activity locationSearch = Screens.launch(Screens.nextStarted());
+        Screens.settle(500);
+        List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        collectLists(locationSearch.getWindow().getDecorView(), lists);
+        lists.get(0).getChildAt(0).performClick();
+        Screens.settle(300);
+        assertTrue(locationSearch.isFinishing());
+        Intent picked = shadowOf(locationSearch).getResultIntent();
+        assertTrue(picked.getBooleanExtra("EXTRA_CURRENT_LOCATION", false));
+        home.onActivityResult(2000, shadowOf(locationSearch).getResultCode(), picked);
         FragmentActivity refinements = (FragmentActivity) Screens.launch(Screens.nextStarted());
         Screens.settle(1000);
         find(refinements.getSupportFragmentManager().getFragments(), SearchRefinementContainerFragment.class)

@@ -172,4 +172,63 @@ public class SearchResultAdsJobTest {
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
     }
+
+    /**
+     * Carousel ad (the first strip answers carousel): the slot shows the carousel with the ad's pages;
+     * swiping to a page fires that page's impression beacon, and a tap on the brand logo opens it.
+     */
+    @Test
+    public void carouselAdShowsAndSwipeFiresPageImpression() {
+        JsonArray ads = servers.data().getAsJsonArray("ads");
+        com.google.gson.JsonElement first = ads.get(0);
+        ads.set(0, ads.get(2));
+        try {
+            AppNames.notFirstStart();
+            FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+            android.view.View card = adRow(searchRichmond(main), 0);
+            assertTrue(card.getClass().getName(), card instanceof app.ui.carouselad.CarouselAdView);
+            androidx.viewpager.widget.ViewPager pager = card.findViewById(au.com.evdaro.app.R.id.carousel_pager);
+            assertEquals(3, pager.getAdapter().getCount());
+            int before = servers.beacons.size();
+            pager.setCurrentItem(1);
+            Screens.settle(1500);
+            assertTrue(String.valueOf(servers.beacons), servers.beacons.subList(before, servers.beacons.size()).stream()
+                    .anyMatch(r -> r.query != null && r.query.contains("pos=strip1") && r.query.contains("e=page-viewed&page=2")));
+            while (Screens.nextStarted() != null) {
+            }
+            card.findViewById(au.com.evdaro.app.R.id.image_view_ad_view_brand_logo).performClick();
+            Screens.settle(500);
+            assertNotNull("the brand's page is opened", Screens.nextStarted());
+        } finally {
+            ads.set(0, first);
+        }
+    }
+
+    /** HTML strip ad (the second strip answers HTML): the slot's web view loads the ad; a tap in it opens the ad's URL. */
+    @Test
+    public void htmlStripAdShowsAndTapOpensItsUrl() {
+        JsonArray ads = servers.data().getAsJsonArray("ads");
+        com.google.gson.JsonElement second = ads.get(1);
+        ads.set(1, ads.get(5));
+        try {
+            AppNames.notFirstStart();
+            FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+            android.view.View strip = adRow(searchRichmond(main), 1);
+            assertTrue(strip.getClass().getName(), strip instanceof ads.html.StripHtmlAdView);
+            android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) strip
+                    .findViewById(au.com.evdaro.app.R.id.frame_layout_strip_ad_view_container)).getChildAt(0);
+            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Commercial finance made simple"));
+
+            while (Screens.nextStarted() != null) {
+            }
+            String click = servers.adsBaseUrl() + "/click?ad=strip";
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, click));
+            Intent opened = Screens.nextStarted();
+            assertNotNull("the ad's URL is opened", opened);
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals(click, String.valueOf(opened.getData()));
+        } finally {
+            ads.set(1, second);
+        }
+    }
 }

@@ -39,6 +39,7 @@ import com.google.android.gms.maps.GoogleMap.OnCameraIdleListener
 import com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener
 import com.google.android.gms.maps.GoogleMap.OnInfoWindowClickListener
 import com.google.android.gms.maps.GoogleMap.OnMapClickListener
+import com.google.android.gms.maps.GoogleMap.OnMarkerClickListener
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -56,7 +57,7 @@ class MapComponentView(
     attrs: AttributeSet?
 ) : RelativeLayout(componentViewContext, attrs, 0), MapViewBehavior, OnMapReadyCallback,
     OnCameraMoveStartedListener, OnCameraIdleListener, OnInfoWindowClickListener, OnMapClickListener,
-    ListingBaseHolder.Callback {
+    OnMarkerClickListener, ListingBaseHolder.Callback {
 
     private val componentViewContext: Context = componentViewContext
     var showPropertyCard: Boolean? = true
@@ -185,6 +186,8 @@ class MapComponentView(
             setOnCameraMoveStartedListener(this@MapComponentView)
             setOnCameraIdleListener(this@MapComponentView)
             setOnInfoWindowClickListener(this@MapComponentView)
+            // Markers carry no title, so the map opens no info window: a tap on the marker selects it.
+            setOnMarkerClickListener(this@MapComponentView)
             setOnMapClickListener(this@MapComponentView)
             MapUtil.applyMapStyle(googleMap, context)
             // Applies a camera position restored before the map was ready. This runs before
@@ -237,6 +240,11 @@ class MapComponentView(
             "Marker clicked"
         )
         mapComponentPresenter.selectMarker(marker, true, true)
+    }
+
+    override fun onMarkerClick(marker: Marker): Boolean {
+        onInfoWindowClick(marker)
+        return true
     }
 
     override fun onCameraIdle() {

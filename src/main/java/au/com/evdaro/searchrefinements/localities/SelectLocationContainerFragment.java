@@ -1,7 +1,11 @@
 package au.com.evdaro.searchrefinements.localities;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +16,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import au.com.evdaro.app.EvdaRoApplication;
 import au.com.evdaro.domain.Locality;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -33,6 +40,7 @@ public final class SelectLocationContainerFragment extends Fragment implements S
 
     private EditText searchField;
     private TextView statusView;
+    private SelectLocationAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,6 +64,35 @@ public final class SelectLocationContainerFragment extends Fragment implements S
         root.addView(searchField);
         statusView = new TextView(requireContext());
         root.addView(statusView);
+        if (selectLocationPresenter != null) {
+            // Typing asks the model for suggestions; the list shows the presenter's items (recent
+            // locations until something is typed); tapping a locality or the current-location row hands
+            // it back, and the surrounding-suburbs switch sets that flag.
+            searchField.addTextChangedListener(new TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                @Override public void afterTextChanged(Editable s) {
+                    selectLocationModel.searchQuery = s.toString();
+                    selectLocationPresenter.postModelUpdate();
+                }
+            });
+            RecyclerView list = new RecyclerView(requireContext());
+            list.setLayoutManager(new LinearLayoutManager(requireContext()));
+            adapter = new SelectLocationAdapter(requireContext(), selectLocationPresenter.displayItems, item -> {
+                if (item instanceof SelectLocalitiesAdapterItem.LocalitySelectLocalitiesAdapterItem) {
+                    selectLocationPresenter.toggleLocality((SelectLocalitiesAdapterItem.LocalitySelectLocalitiesAdapterItem) item);
+                    selectLocationPresenter.updateView();
+                } else if (item instanceof SelectLocalitiesAdapterItem.CurrentLocationSelectLocalitiesAdapterItem) {
+                    selectLocationPresenter.currentLocation = true;
+                    selectLocationPresenter.updateView();
+                } else if (item instanceof SelectLocalitiesAdapterItem.IncludeSurroundingSuburbsLocalitiesAdapterItem) {
+                    selectLocationPresenter.includeSurroundingSuburbs = ((SelectLocalitiesAdapterItem.IncludeSurroundingSuburbsLocalitiesAdapterItem) item).includeSurroundingSuburbs;
+                }
+            });
+            list.setAdapter(adapter);
+            root.addView(list);
+            selectLocationPresenter.notifyChanged();
+        }
         return root;
     }
 
@@ -108,9 +145,27 @@ public final class SelectLocationContainerFragment extends Fragment implements S
     public void showLoading() {
     }
 
+    /** The presenter's updateView: the picked localities and flags go back to the screen that asked. */
     @Override
-    public void showLocalities(List<Locality> localities, boolean shouldShowIncludeSurroundingSuburbs, boolean isProFilter, boolean shouldClearList, String query) {
-        setStatus(String.valueOf(localities.size()));
+    public void showLocalities(List<Locality> localities, boolean mapSearch, boolean currentLocation, boolean includeSurroundingSuburbs, String term) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.setResult(Activity.RESULT_OK, new Intent()
+                    .putExtra("EXTRA_SELECTED_LOCALITIES", new ArrayList<>(localities))
+                    .putExtra("EXTRA_MAP_SEARCH", mapSearch)
+                    .putExtra("EXTRA_CURRENT_LOCATION", currentLocation)
+                    .putExtra("EXTRA_INCLUDE_SURROUNDING_SUBURBS", includeSurroundingSuburbs)
+                    .putExtra("EXTRA_TERM", term));
+            activity.finish();
+        }
+    }
+
+    @Override
+    public void showResults() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+        hideProgress();
     }
 
     @Override
