@@ -1,6 +1,7 @@
 package au.com.evdaro.start;
 
 import static au.com.evdaro.start.AccountFlows.waitFor;
+import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import au.com.evdaro.app.EvdaRoApplication;
@@ -61,21 +61,6 @@ public class LocationAndCountJobsTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The location search rows' texts (the rows are drawn by Compose). */

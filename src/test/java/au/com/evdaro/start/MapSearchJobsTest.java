@@ -1,5 +1,6 @@
 package au.com.evdaro.start;
 
+import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import au.com.evdaro.component.map.MapComponentView;
 import au.com.evdaro.domain.Locality;
@@ -161,19 +161,6 @@ public class MapSearchJobsTest {
         Object markerAt(LatLng at) {
             return markerDelegates.get(markerPositions.lastIndexOf(at));
         }
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded()) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     /** A finger tap in the middle of the view. */

@@ -1,5 +1,6 @@
 package au.com.evdaro.start;
 
+import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,13 +12,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import au.com.evdaro.home.HomeFragment;
 import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
 import devserver.DevServers;
 import java.util.Arrays;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,29 +44,6 @@ public class PermissionsJobTest {
         servers.stop();
     }
 
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded()) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    private static void collectLists(android.view.View view, List<androidx.recyclerview.widget.RecyclerView> out) {
-        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
-            out.add((androidx.recyclerview.widget.RecyclerView) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectLists(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
     public void currentLocationSearchAsksForLocationAndRefusalPointsToSettings() {
         AppNames.notFirstStart();
@@ -79,9 +55,7 @@ public class PermissionsJobTest {
         AccountFlows.tap(main, main.getString(au.com.evdaro.app.R.string.start_a_search));
         Activity locationSearch = Screens.launch(Screens.nextStarted());
         Screens.settle(500);
-        List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
-        collectLists(locationSearch.getWindow().getDecorView(), lists);
-        lists.get(0).getChildAt(0).performClick();
+        find(locationSearch.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class).getChildAt(0).performClick();
         Screens.settle(300);
         assertTrue(locationSearch.isFinishing());
         Intent picked = shadowOf(locationSearch).getResultIntent();

@@ -1,8 +1,10 @@
 package au.com.evdaro.start;
 
 import static au.com.evdaro.start.AccountFlows.waitFor;
+import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -230,9 +232,7 @@ public class PropertyDetailsJobsTest {
         assertEquals(GALLERY, AppNames.className(open));
         Activity gallery = Screens.launch(open);
         Screens.settle(1500);
-        List<ViewPager> pagers = new ArrayList<>();
-        collect(gallery.getWindow().getDecorView(), pagers);
-        assertFalse("the gallery has a pager", pagers.isEmpty());
+        assertNotNull("the gallery has a pager", find(gallery.getWindow().getDecorView(), ViewPager.class));
         // Three photos and the floor plan; the floor plan button jumps to the plan's page.
         assertTrue(Screens.texts(gallery).toString(), shows(gallery, "1 / 4"));
         View floorplan = clickable(withText(gallery.getWindow().getDecorView(), "Floor plan"));
@@ -432,22 +432,6 @@ public class PropertyDetailsJobsTest {
         return null;
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View withText(View view, String text) {
         if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
@@ -470,17 +454,5 @@ public class PropertyDetailsJobsTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
-    }
-
-    private static void collect(View view, List<ViewPager> out) {
-        if (view instanceof ViewPager) {
-            out.add((ViewPager) view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 }

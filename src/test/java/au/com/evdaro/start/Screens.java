@@ -110,7 +110,8 @@ public final class Screens {
         return find(activity.getWindow().getDecorView(), NavigationBarView.class);
     }
 
-    private static <T> T find(View view, Class<T> type) {
+    /** The first view of the type under view (depth first), or null. */
+    static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }
@@ -121,6 +122,20 @@ public final class Screens {
                 if (found != null) {
                     return found;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** The first added fragment of the type among fragments and their children, or null. */
+    static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded()) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager().getFragments(), type);
+            if (child != null) {
+                return child;
             }
         }
         return null;

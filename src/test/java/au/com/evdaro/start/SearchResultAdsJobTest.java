@@ -1,5 +1,6 @@
 package au.com.evdaro.start;
 
+import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import au.com.evdaro.domain.Locality;
@@ -23,7 +23,6 @@ import au.com.evdaro.searchresult.list.SearchResultAdapterItem;
 import devserver.DevServers;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,19 +65,6 @@ public class SearchResultAdsJobTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded()) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     /** Home screen, Richmond picked in the location search, then the refinements' search button: the results list. */

@@ -1,5 +1,6 @@
 package au.com.evdaro.start;
 
+import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.searchresult.SearchResultContainerFragment;
@@ -38,19 +38,6 @@ public class SearchResultsMoreJobsTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
-    }
-
-    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded()) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
     }
 
     private static List<String> searchRequests() {
