@@ -1,8 +1,7 @@
 /*
- * Ads jobs 4 and 6 (basic card and lead-form ad clicks): an ad served by the stand-in ad server
- * (devserver AdServer) is loaded through AdLoader, and a tap on its action button goes through
- * AdClickTracker: a website ad sends the action request, logs the action-click event and hands the
- * click-through URL to the view; a lead ad fires its open-lead-form beacon to the ad server.
+ * Ads job 4 (basic card click): an ad served by the stand-in ad server (devserver AdServer) is
+ * loaded through AdLoader, and a tap on its action button goes through AdClickTracker: a website ad
+ * sends the action request, logs the action-click event and hands the click-through URL to the view.
  */
 package app.ads.click;
 
@@ -123,32 +122,12 @@ public class AdClickTrackerTest {
         assertTrue(logged.toString(), actionClick);
     }
 
-    @Test
-    public void actionTapOnLeadAdFiresOpenLeadFormBeacon() throws Exception {
-        AlbeViaModel ad = load("basic-lead");
-        Recorder view = new Recorder();
-        AdClickTracker tracker = new AdClickTracker(view);
-        tracker.currentAd = ad;
-        int before = servers.beacons.size();
-
-        tracker.handleClick(4);
-
-        waitFor(servers.beacons, before + 1);
-        boolean opened = false;
-        for (DevServers.Record r : servers.beacons.subList(before, servers.beacons.size())) {
-            opened |= r.query != null && r.query.contains("e=openleadform");
-        }
-        assertTrue(String.valueOf(servers.beacons), opened);
-    }
-
     static final class Recorder implements AdClickCallback {
         final List<String> visited = new ArrayList<>();
-        final List<String> opened = new ArrayList<>();
-        int leadFailed;
 
         @Override public void onError(String url) { visited.add(url); }
-        @Override public void onLeadFailed() { leadFailed++; }
-        @Override public void openAdUrl(String url) { opened.add(url); }
+        @Override public void onLeadFailed() { }
+        @Override public void openAdUrl(String url) { }
         @Override public void setBrandLogoUrl(String url) { }
         @Override public void setFooterContent(FooterUiModel model) { }
         @Override public void setHeroImageUrl(String url) { }

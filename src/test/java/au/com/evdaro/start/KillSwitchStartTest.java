@@ -93,7 +93,7 @@ public class KillSwitchStartTest {
         Intent store = Screens.nextStarted();
         assertNotNull(store);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertTrue(store.getDataString(), store.getDataString().contains("details?id="));
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.propertyapp", store.getDataString());
     }
 
     @Test

@@ -43,7 +43,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -56,7 +55,6 @@ import org.robolectric.shadows.ShadowDialog;
  * would after a gesture or a tap.
  */
 @RunWith(AppRunner.class)
-@Config(shadows = SavedJobsTest.PlayServicesPresent.class)
 public class MapSearchJobsTest {
     private static final LatLng CHURCH_17 = new LatLng(-37.82816, 144.99309); // 4100138, Richmond
     private static final LatLng CHURCH_185 = new LatLng(-37.8225, 144.99803); // 4101026, Richmond

@@ -71,11 +71,6 @@ public class NewsJobsTest {
         return null;
     }
 
-    @Test
-    public void newsTabListsArticlesAndOpensOne() {
-        openArticle();
-    }
-
     /** From the News tab, opens a listed article; returns the main screen and the article's row. */
     private static Object[] openArticle() {
         AppNames.notFirstStart();

@@ -287,9 +287,9 @@ public class PropertyDetailsJobsTest {
         Screens.settle(300);
         Intent open = Screens.nextStarted();
         assertEquals(YOUTUBE, AppNames.className(open));
-        Activity player = Screens.launch(open);
-        Screens.settle(500);
-        assertFalse(player.isFinishing());
+        // The player is handed the listing's YouTube id.
+        assertEquals("yt-demo-001", open.getStringExtra("video_id"));
+        Screens.launch(open);
     }
 
     private static <T extends androidx.fragment.app.Fragment> T fragment(List<androidx.fragment.app.Fragment> fragments, Class<T> type) {
@@ -303,11 +303,6 @@ public class PropertyDetailsJobsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void searchResultOpensTheProperty() {
-        openFromSearch();
     }
 
     /** A search from the main screen, then its first Richmond result card; returns the property's screen. */

@@ -10,7 +10,6 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.AbstractThreadedSyncAdapter;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SyncResult;
@@ -32,7 +31,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import au.com.evdaro.app.EvdaRoApplication;
 import au.com.evdaro.saved.searches.AlertFrequencyDialog;
 import au.com.evdaro.service.SyncService;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -46,9 +44,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
@@ -59,22 +54,7 @@ import org.robolectric.shadows.ShadowContentResolver;
  * services config), so these need that port free.
  */
 @RunWith(AppRunner.class)
-@Config(shadows = SavedJobsTest.PlayServicesPresent.class)
 public class SavedJobsTest {
-    /** The phone has Google Play services (the saved list and map only update where it does). */
-    @Implements(GoogleApiAvailability.class)
-    public static class PlayServicesPresent {
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context) {
-            return 0;
-        }
-
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context, int minApkVersion) {
-            return 0;
-        }
-    }
-
     private static final String AUTHORITY = "au.com.evdaro.app.provider";
     private static final String DETAILS = "au.com.evdaro.propertydetails.PropertyDetailsActivity";
     private static final String EDIT_NOTES = "au.com.evdaro.notes.EditNotesActivity";

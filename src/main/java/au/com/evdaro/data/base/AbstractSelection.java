@@ -152,19 +152,6 @@ public abstract class AbstractSelection<T extends AbstractSelection<?>> {
         mSelectionArgs.add(valueOf(value));
     }
 
-    /**
-     * Adds raw SQL with its own placeholders. Values must be passed as args, never written into
-     * the text.
-     */
-    public void addRaw(String raw, Object... args) {
-        mSelection.append(raw);
-        if (args != null) {
-            for (Object arg : args) {
-                mSelectionArgs.add(valueOf(arg));
-            }
-        }
-    }
-
     private String valueOf(Object obj) {
         if (obj == null) return null;
         if (obj instanceof Date) {
@@ -175,18 +162,6 @@ public abstract class AbstractSelection<T extends AbstractSelection<?>> {
             return String.valueOf(((Enum<?>) obj).ordinal());
         }
         return String.valueOf(obj);
-    }
-
-    @SuppressWarnings("unchecked")
-    public T openParen() {
-        mSelection.append(PAREN_OPEN);
-        return (T) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public T closeParen() {
-        mSelection.append(PAREN_CLOSE);
-        return (T) this;
     }
 
     @SuppressWarnings("unchecked")
@@ -210,22 +185,6 @@ public abstract class AbstractSelection<T extends AbstractSelection<?>> {
     }
 
     protected Object[] toObjectArray(long... array) {
-        Object[] res = new Object[array.length];
-        for (int i = 0; i < array.length; i++) {
-            res[i] = array[i];
-        }
-        return res;
-    }
-
-    protected Object[] toObjectArray(float... array) {
-        Object[] res = new Object[array.length];
-        for (int i = 0; i < array.length; i++) {
-            res[i] = array[i];
-        }
-        return res;
-    }
-
-    protected Object[] toObjectArray(double... array) {
         Object[] res = new Object[array.length];
         for (int i = 0; i < array.length; i++) {
             res[i] = array[i];

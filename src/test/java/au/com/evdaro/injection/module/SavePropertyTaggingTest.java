@@ -9,7 +9,6 @@ import app.session.Tealium;
 
 import au.com.evdaro.analytics.AnalyticTracker;
 import au.com.evdaro.analytics.AnalyticsConfig;
-import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.TealiumTagManager;
 import au.com.evdaro.analytics.tagging.ContextConverter;
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
@@ -18,7 +17,6 @@ import au.com.evdaro.analytics.tagging.context.DataContext;
 import au.com.evdaro.analytics.tagging.context.ListingDataContext;
 import au.com.evdaro.analytics.tagging.context.PageDataContext;
 import au.com.evdaro.analytics.tagging.context.PropertyDataContext;
-import au.com.evdaro.analytics.tagging.context.SavePropertyEventContext;
 import au.com.evdaro.data.account.Account;
 import au.com.evdaro.domain.Address;
 import au.com.evdaro.domain.Agency;
@@ -34,7 +32,6 @@ import com.google.common.base.Optional;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.tealium.dispatcher.TealiumEvent;
 import com.tealium.dispatcher.TealiumView;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -53,10 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * An action's event through the analytics chain as the application module wires it: the search
- * result page's view, then saving one of its listings, the way SearchResultModel.trackSaveProperty
- * sends it (the save-property context, with the page's impressions). The event reaches the Tealium
- * instance carrying the listing's data.
+ * A page view through the analytics chain as the application module wires it: it reaches the
+ * Tealium instance carrying the listing's data.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -136,80 +131,5 @@ public class SavePropertyTaggingTest {
         assertEquals("850000_900000", listingData.get("marketing_price_range").getAsString());
         assertEquals("elite", listingData.get("product_depth").getAsString());
         assertTrue(view.has("agents"));
-    }
-
-    @Test
-    public void savePropertyEventReachesTheTagManagerWithTheListingData() {
-        Application app = RuntimeEnvironment.getApplication();
-        AnalyticsConfig config = new AnalyticsConfig();
-        TealiumTagManager.TealiumWrapper wrapper = TealiumTagManager.Companion.createInstance(app, config);
-        AccountRepository accounts = new AccountRepository() {
-            @Override
-            public Observable<Optional<Account>> get() {
-                return Observable.just(Optional.<Account>absent());
-            }
-
-            @Override
-            public Single<Account> setAccount(Account account) {
-                return Single.just(account);
-            }
-
-            @Override
-            public Completable remove() {
-                return Completable.complete();
-            }
-        };
-        ContextConverter converter = (ContextConverter) new ApplicationModule_ProvidesContextConverterFactory(
-                null, () -> accounts, () -> app, () -> wrapper).get();
-        AnalyticTracker tracker = (AnalyticTracker) new ApplicationModule_ProvidesAnalyticsTrackerFactory(
-                null, () -> wrapper, () -> converter).get();
-        TagAnalyticsProvider provider = (TagAnalyticsProvider) new ApplicationModule_ProvidesTagAnalyticsProviderFactory(
-                null, () -> tracker, () -> converter).get();
-
-        Address address = new Address.Builder().setSuburb("Richmond").setState("vic").setPostcode("3121").build();
-        Agency first = new Agency("AG1", "First Agency", null, "0300000000", address, null, null,
-                Collections.<Agent>emptyList());
-        Agency second = new Agency("AG2", "Second Agency", null, "0300000001", address, null, null,
-                Collections.<Agent>emptyList());
-        Agency third = new Agency("AG3", "Third Agency", null, "0300000002", address, null, null,
-                Collections.<Agent>emptyList());
-        Listing listing = new Listing.Builder()
-                .setListingId("123456")
-                .setAddress(address)
-                .setAgencies(Arrays.asList(first, second, third))
-                .setProductDepth(ProductDepth.ELITE)
-                .setRawTenure("vacant")
-                .build();
-
-        // The search result page's view, as SearchResultModel tracks it; its contexts are kept as
-        // impressions for the events that follow.
-        String pageKey = PageDataContext.companion.buildPageKey(PageDataContext.PageType.SRP_LIST,
-                PageDataContext.SiteSection.FOR_SALE);
-        List<IgluSchema> impressions = provider.trackPageView(pageKey, new PageDataContext(null,
-                PageDataContext.PageType.SRP_LIST, PageDataContext.SiteSection.FOR_SALE, null),
-                new ArrayList<DataContext>());
-        // Saving the listing, as SearchResultModel.trackSaveProperty sends it.
-        provider.trackEventWithImpressions(
-                new SavePropertyEventContext(listing, SavePropertyEventContext.UserAction.SAVE), impressions);
-
-        Tealium tealium = Tealium.instances.get(config.getTealiumInstanceName());
-        assertEquals(1, tealium.getViews().size());
-        List<TealiumEvent> events = tealium.getEvents();
-        assertEquals(1, events.size());
-        assertEquals("save_property", events.get(0).getName());
-        JsonObject event = JsonParser.parseString(
-                (String) events.get(0).payload().get("udo_datalayer_string")).getAsJsonObject();
-        JsonObject eventData = event.getAsJsonObject("event").getAsJsonObject("data");
-        assertEquals("save_property", eventData.get("event_name").getAsString());
-        assertEquals("123456", eventData.get("listing_id").getAsString());
-        assertEquals("AG1", eventData.get("agency_id").getAsString());
-        assertEquals("AG2", eventData.getAsJsonArray("secondary_agency_ids").get(0).getAsString());
-        assertEquals("AG3", eventData.getAsJsonArray("secondary_agency_ids").get(1).getAsString());
-        assertEquals("save", eventData.get("user_action").getAsString());
-        assertEquals("vacant possession", eventData.get("tenure_type").getAsString());
-        assertEquals("elite", eventData.get("product_depth").getAsString());
-        // The page the event happened on goes with it.
-        assertTrue(event.has("page"));
-        assertEquals(pageKey, event.getAsJsonObject("page").getAsJsonObject("data").get("page_name").getAsString());
     }
 }

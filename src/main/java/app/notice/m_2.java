@@ -1,6 +1,6 @@
 package app.notice;
 
-/** Stand-in for the design system's R8-renamed side enum (app.notice.m_2): constants as Side. */
+/** The design system's R8-renamed side enum: constants as Side. */
 public final class m_2 {
     public static final Side LEFT = Side.LEFT;
     public static final Side RIGHT = Side.RIGHT;

@@ -7,7 +7,7 @@ import icons.Sizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the design system's R8-renamed container holder (app.notice.SizeLayout): Layout() is ContainerKt.Container. */
+/** The design system's R8-renamed container holder: Layout() is ContainerKt.Container. */
 public final class SizeLayout {
 
     private SizeLayout() {

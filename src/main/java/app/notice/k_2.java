@@ -1,6 +1,6 @@
 package app.notice;
 
-/** Stand-in for the design system's R8-renamed size enum (app.notice.k_2): constants as AvatarSize. */
+/** The design system's R8-renamed size enum: constants as AvatarSize. */
 public final class k_2 {
     public static final AvatarSize SMALL = AvatarSize.SMALL;
     public static final AvatarSize MEDIUM = AvatarSize.MEDIUM;

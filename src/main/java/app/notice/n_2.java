@@ -6,7 +6,7 @@ import icons.IconResource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the design system's R8-renamed button holder (app.notice.n_2): b() is ButtonKt.textButton. */
+/** The design system's R8-renamed button holder: b() is ButtonKt.textButton. */
 public final class n_2 {
 
     private n_2() {

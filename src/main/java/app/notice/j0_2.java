@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import icons.ColorToken;
 
-/** Stand-in for the design system's R8-renamed text holder (app.notice.j0_2): a() is TextKt.Text. */
+/** The design system's R8-renamed text holder: a() is TextKt.Text. */
 public final class j0_2 {
 
     private j0_2() {
