@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import albevia.AlbeViaModel;
+import ads.leadform.LeadFormDialog;
 import app.ads.click.AdClickCallback;
 import app.ads.click.AdClickTracker;
 import app.ads.click.FooterClickCallback;
@@ -69,6 +70,7 @@ public final class AlbeViaView
     public AlbeViaView(Context context) {
         super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
+        presenter.listener = new LeadFormDialog(context);
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class AdClickTracker {
                 // The form is shown only when the factory produced one and a listener is attached;
                 // otherwise the callback hears that the lead failed.
                 if (nativeLeadAdEnquiryForm != null && listener2 != null) {
-                    listener2.showLeadForm();
+                    listener2.showLeadForm(nativeLeadAdEnquiryForm);
                 } else {
                     callback.onLeadFailed();
                 }

@@ -2,6 +2,7 @@ package app.ads.click2;
 
 import ads.core.AdsComponent;
 import ads.core.AdsLibrary;
+import ads.leadform.NativeLeadAdEnquiryForm;
 import ads.model.ActionType;
 import ads.model.ActionWithBeacons;
 import ads.model.AdFormat;
@@ -102,7 +103,7 @@ public final class CarouselAdPresenter {
                         // The in-app lead form opens only when every listed field is non-null and
                         // a handler is set; otherwise the callback's lead form is shown.
                         if (SafeLet.safeLet(str, str2, str3, str4, str5, str6, str7, carouselAdModel.leadCompleteUrl, str8, carouselAdModel.openLeadFormBeaconUrls, carouselAdModel.submitFormBeaconUrls, carouselAdModel.projectId, carouselAdModel.agencyId, carouselAdModel.phoneRequired) != null && leadFormHandler != null) {
-                            leadFormHandler.openLeadForm();
+                            leadFormHandler.openLeadForm(new NativeLeadAdEnquiryForm(str, str2, str3, str4, str5, str6, str7, carouselAdModel.leadCompleteUrl, str8, carouselAdModel.openLeadFormBeaconUrls, carouselAdModel.submitFormBeaconUrls, carouselAdModel.projectId, carouselAdModel.agencyId, carouselAdModel.phoneRequired));
                         } else {
                             this.callback.showLeadForm();
                         }

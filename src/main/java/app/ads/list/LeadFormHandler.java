@@ -1,8 +1,10 @@
 package app.ads.list;
 
+import ads.leadform.NativeLeadAdEnquiryForm;
+
 /**
  * Opens the in-app lead form for a lead ad whose form fields are all present.
  */
 public interface LeadFormHandler {
-    void openLeadForm();
+    void openLeadForm(NativeLeadAdEnquiryForm form);
 }

@@ -15,6 +15,7 @@ import au.com.evdaro.app.R;
 import au.com.evdaro.injection.module.GlideApp;
 import au.com.bratebex.ads.ad.footer.AdFooterView;
 
+import ads.leadform.LeadFormDialog;
 import ads.model.ActionType;
 import ads.model.ActionTypeSwitchMap;
 import ads.model.AdModel;
@@ -81,6 +82,7 @@ public final class CarouselAdView extends MoatAdView implements AdClickView {
         super(context, null, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         this.presenter = new AdClickPresenter(this);
+        this.presenter.clicks.leadFormHandler = new LeadFormDialog(context);
         this.pageChangeListener = new CarouselPageChangeListener(this);
     }
 

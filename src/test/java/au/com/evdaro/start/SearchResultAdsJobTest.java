@@ -130,33 +130,62 @@ public class SearchResultAdsJobTest {
     }
 
     /**
-     * Lead-form ad (the second strip answers basic-lead): its card shows in the list; a tap tracks the
-     * action and fires the ad's open-lead-form beacon to the ad server. No lead form is attached in
-     * the app (nothing sets AdClickTracker.listener), so the tap ends in the ad's "lead failed" dialog.
+     * Lead ads (the first strip answers carousel-lead, the second basic-lead): a tap on either opens
+     * its lead form (the basic one also fires its open-lead-form beacon); Send posts the lead to the
+     * ad's submission URL on the stand-in ad server, fires the submit-form beacon and calls the
+     * lead-complete URL.
      */
     @Test
-    public void leadAdTapFiresOpenLeadFormBeacon() {
-        AppNames.notFirstStart();
-        FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
-        RecyclerView list = searchRichmond(main);
-        // Beacons are forced to https; the stand-in speaks http on the same port.
-        okhttp3.OkHttpClient client = ads.network2.AdHttpClient.INSTANCE.client;
-        ads.network2.AdHttpClient.INSTANCE.client = client.newBuilder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder().scheme("http").build()).build())).build();
+    public void leadAdsSendTheirLeadToTheAdServer() {
+        JsonArray served = servers.data().getAsJsonArray("ads");
+        com.google.gson.JsonElement first = served.get(0);
+        served.set(0, served.get(3));
+        try {
+            AppNames.notFirstStart();
+            FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
+            RecyclerView list = searchRichmond(main);
+            // Beacons are forced to https; the stand-in speaks http on the same port.
+            okhttp3.OkHttpClient client = ads.network2.AdHttpClient.INSTANCE.client;
+            ads.network2.AdHttpClient.INSTANCE.client = client.newBuilder().addInterceptor(chain -> chain.proceed(
+                    chain.request().newBuilder().url(chain.request().url().newBuilder().scheme("http").build()).build())).build();
 
-        android.view.View card = adRow(list, 1);
-        assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
-        TextView title = card.findViewById(au.com.evdaro.app.R.id.text_view_title);
-        assertEquals("New warehouse estate now leasing", title.getText().toString());
+            android.view.View card = adRow(list, 1);
+            assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
+            java.util.List<DevServers.Record> fired = sendLead(card, "LMS-2001", "pos=strip2");
+            assertTrue(String.valueOf(fired), fired.stream().anyMatch(r -> r.query.contains("pos=strip2") && r.query.contains("e=openleadform")));
+
+            card = adRow(list, 0);
+            assertTrue(card.getClass().getName(), card instanceof app.ui.carouselad.CarouselAdView);
+            sendLead(card, "LMS-4001", "pos=strip1");
+        } finally {
+            served.set(0, first);
+        }
+    }
+
+    /**
+     * Taps the lead ad's title, fills the lead form that opens and sends it; the one lead the server
+     * gets carries the fields and the ad's campaign, and the ad's submit-form beacon and lead-complete
+     * URL reach the server. Gives the beacons fired meanwhile.
+     */
+    private static java.util.List<DevServers.Record> sendLead(android.view.View card, String campaign, String slot) {
         int before = servers.beacons.size();
-        title.performClick();
+        servers.leads.clear();
+        card.findViewById(au.com.evdaro.app.R.id.text_view_title).performClick();
+        Screens.settle(1000);
+        androidx.appcompat.app.AlertDialog form = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        ((TextView) form.findViewById(au.com.evdaro.app.R.id.lead_form_name)).setText("Sam Lee");
+        ((TextView) form.findViewById(au.com.evdaro.app.R.id.lead_form_email)).setText("sam@example.com");
+        ((TextView) form.findViewById(au.com.evdaro.app.R.id.lead_form_phone)).setText("0400000000");
+        form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle(1500);
-
-        assertTrue(String.valueOf(servers.beacons), servers.beacons.subList(before, servers.beacons.size()).stream()
-                .anyMatch(r -> r.query != null && r.query.contains("pos=strip2") && r.query.contains("e=openleadform")));
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
+        assertEquals(String.valueOf(servers.leads), 1, servers.leads.size());
+        String body = servers.leads.get(0).body;
+        assertTrue(body, body.contains("name=Sam%20Lee") && body.contains("email=sam%40example.com") && body.contains("lmsCampaignId=" + campaign));
+        java.util.List<DevServers.Record> fired = servers.beacons.subList(before, servers.beacons.size());
+        assertTrue(String.valueOf(fired), fired.stream().anyMatch(r -> r.query.contains(slot) && r.query.contains("e=submitform")));
+        assertTrue(String.valueOf(fired), fired.stream().anyMatch(r -> r.query.contains("e=leadcomplete")));
+        return fired;
     }
 
     /**

@@ -1,0 +1,77 @@
+package ads.leadform;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import ads.model.BeaconList;
+import ads.network2.AdHttpClient;
+
+import app.ads.list.LeadFormHandler;
+import app.ads.list.LeadFormListener;
+
+import au.com.evdaro.app.R;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The in-app lead form of a lead ad, basic or carousel: the ad's title and text over name, email and
+ * phone fields. Send posts them, with the ad's campaign, project and agency, to the form's submission
+ * URL and fires its submit-form beacons; once the lead is taken, the lead-complete URL is called.
+ */
+public final class LeadFormDialog implements LeadFormListener, LeadFormHandler {
+    private final Context context;
+
+    public LeadFormDialog(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void showLeadForm(NativeLeadAdEnquiryForm form) {
+        openLeadForm(form);
+    }
+
+    @Override
+    public void openLeadForm(NativeLeadAdEnquiryForm form) {
+        View view = LayoutInflater.from(context).inflate(R.layout.lead_form_view, null);
+        EditText name = view.findViewById(R.id.lead_form_name);
+        EditText email = view.findViewById(R.id.lead_form_email);
+        EditText phone = view.findViewById(R.id.lead_form_phone);
+        if (form.phoneRequired) {
+            phone.setHint(R.string.lead_form_phone_required_hint);
+        }
+        new AlertDialog.Builder(context).setTitle(form.title).setMessage(form.highlightText + "\n\n" + form.description).setView(view)
+                .setPositiveButton(R.string.enquiry_form_send, (dialog, which) -> send(form, new FormBody.Builder()
+                        .add("name", name.getText().toString()).add("email", email.getText().toString()).add("phone", phone.getText().toString())
+                        .add("lmsCampaignId", form.lmsCampaignId).add("projectId", form.projectId).add("agencyId", form.agencyId).build()))
+                .setNegativeButton(R.string.btn_cancel, null).show();
+    }
+
+    private static void send(NativeLeadAdEnquiryForm form, FormBody body) {
+        AdHttpClient http = AdHttpClient.INSTANCE;
+        Request request = http.buildRequest(form.enquirySubmissionUrl).newBuilder().post(body).build();
+        http.client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+                if (response.isSuccessful()) {
+                    http.sendRequestWithoutCallback(form.leadCompleteUrl);
+                }
+            }
+        });
+        new BeaconList(form.submitFormBeaconUrls).fireBeacons();
+    }
+}
