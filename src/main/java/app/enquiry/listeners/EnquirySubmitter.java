@@ -67,32 +67,13 @@ public final class EnquirySubmitter {
             // False is reported as ResponseNotSuccessfulException; an IOException from sending
             // goes to the same error path.
             if (model.sendEnquiry(message, name, email, phoneNumber, extraInfoItems)) {
-                io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter createEmitter = (io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter) emitter;
-                Object current = createEmitter.get();
-                io.reactivex.rxjava3.internal.disposables.DisposableHelper disposed = io.reactivex.rxjava3.internal.disposables.DisposableHelper.DISPOSED;
                 // Complete only if not yet disposed, then dispose the previous resource
-                if (current != disposed) {
-                    // getAndSet marks the emitter disposed atomically, so only one caller gets
-                    // past the next check and completes it.
-                    io.reactivex.rxjava3.disposables.Disposable previous = createEmitter.getAndSet(disposed);
-                    if (previous != disposed) {
-                        try {
-                            createEmitter.b.b();
-                        } finally {
-                            // The previous resource is disposed even if the downstream completion
-                            // throws.
-                            if (previous != null) {
-                                previous.dispose();
-                            }
-                        }
-                    }
-                }
+                emitter.onComplete();
             } else {
-                io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter createEmitter = (io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter) emitter;
-                createEmitter.b(new ResiHttpResponse.ResponseNotSuccessfulException());
+                emitter.onError(new ResiHttpResponse.ResponseNotSuccessfulException());
             }
         } catch (IOException e) {
-            ((io.reactivex.rxjava3.internal.operators.completable.CompletableCreate.Emitter) emitter).b(e);
+            emitter.onError(e);
         }
     }
 }

@@ -326,7 +326,7 @@ public final class PropertyDetailsFragment extends Fragment implements PropertyD
     public void showMap(DisplayAddress address, String title, List<String> agencyIds, List<String> agencyNames) {
         Intent intent = new Intent(requireContext(), FullScreenMapActivity.class)
                 .putExtra("EXTRA_DISPLAY_ADDRESS_JSON", new com.google.gson.Gson().toJson(address))
-                .putExtra("EXTRA_LISTING_ID", presenter.model.listingId)
+                .putExtra("EXTRA_LISTING_ID", presenter.model.agencyId)
                 .putExtra("EXTRA_LISTING_PRIMARY_AGENCY_ID", agencyIds.isEmpty() ? "" : agencyIds.get(0))
                 .putExtra("EXTRA_LISTING_SECONDARY_AGENCY_IDS", agencyIds.toArray(new String[0]))
                 .putExtra("EXTRA_IMPRESSION_SCHEMA", (Serializable) new ArrayList<IgluSchema>(presenter.model.impressionsData));
@@ -361,7 +361,7 @@ public final class PropertyDetailsFragment extends Fragment implements PropertyD
     @Override
     public void showDocuments(String title, List<String> agencyIds, List<Document> documents,
                               List<? extends IgluSchema> impressionSchemas) {
-        showDocumentsDialog(presenter.model.listingId, agencyIds.isEmpty() ? null : agencyIds.get(0),
+        showDocumentsDialog(presenter.model.agencyId, agencyIds.isEmpty() ? null : agencyIds.get(0),
                 documents, impressionSchemas);
     }
 

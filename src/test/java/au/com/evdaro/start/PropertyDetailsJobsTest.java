@@ -25,13 +25,16 @@ import org.junit.runner.RunWith;
 /**
  * The property jobs against the stand-in backend: a listing opened from the app's start (a listing
  * link through DeepLinkingActivity and the main screen) shows what the backend's listing(id)
- * returns, an enquiry sent from a search result's property (its Email agent footer button) reaches
- * the backend (and a wrong email is refused by the form); an agent row's SMS and save-contact actions,
+ * returns, its cards laid out, an enquiry sent from a search result's property (its Email agent footer
+ * button) with the extra information asked for reaches the backend and is confirmed (and a wrong email
+ * is refused by the form); an agent row's SMS and save-contact actions,
  * the auction's calendar event, the share link and the notes editor start from the details screen;
  * and the gallery pages through the photos of a listing opened before. A result card of a search
  * from the main screen opens its listing; the documents row opens the PDF viewer, which downloads
  * the document from the backend; the map preview opens the full-screen map on the listing's
- * position, whose directions button starts navigation there.
+ * position, whose directions button starts navigation there (the document's share and the
+ * directions are tracked against the listing); a tour plays in the app's web view, which keeps the
+ * tour's own links.
  */
 @RunWith(AppRunner.class)
 public class PropertyDetailsJobsTest {
@@ -89,6 +92,50 @@ public class PropertyDetailsJobsTest {
         assertTrue(servers.graphQl.stream().anyMatch(r -> r.body.contains("listing(id") && r.body.contains("4100101")));
         assertTrue(Screens.texts(details).toString(), shows(details, "10 Swan St"));
         assertTrue(Screens.texts(details).toString(), shows(details, "$6,500,000"));
+        // The main, description and agency cards lay their texts out apart, clear of the photos;
+        // the listing has no tours, so no tour button.
+        for (Class<?> card : java.util.Arrays.asList(au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder.class,
+                au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder.class,
+                au.com.evdaro.propertydetails.list.agency.PropertyDetailsAgencyViewHolder.class)) {
+            List<View> boxes = new ArrayList<>();
+            boxes(((androidx.recyclerview.widget.RecyclerView.ViewHolder) holder(details, card)).itemView, boxes);
+            for (int i = 0; i < boxes.size(); i++) {
+                for (int j = i + 1; j < boxes.size(); j++) {
+                    assertFalse(card.getSimpleName() + ": " + text(boxes.get(i)) + " / " + text(boxes.get(j)),
+                            android.graphics.Rect.intersects(box(boxes.get(i)), box(boxes.get(j))));
+                }
+            }
+        }
+        assertFalse(holder(details, au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder.class)
+                .binding.textViewTours.isShown());
+        // A lease listing's yearly price and its price per square metre read apart.
+        String lease = servers.data().getAsJsonArray("listings").asList().stream().map(l -> l.getAsJsonObject())
+                .filter(l -> l.get("channels").toString().equals("[\"LEASE\"]") && l.has("floorArea") && l.has("price"))
+                .findFirst().get().get("id").getAsString();
+        Activity leased = openFromStart(lease);
+        waitFor(Screens.texts(leased).toString(), () -> shows(leased, " p.a. + GST or $"));
+    }
+
+    /** The shown photo carousels and non-empty texts under view. */
+    private static void boxes(View view, List<View> out) {
+        if (view.isShown() && (view instanceof au.com.evdaro.app.ui.views.ImageCarousel
+                || view instanceof android.widget.TextView && ((android.widget.TextView) view).length() > 0)) {
+            out.add(view);
+        } else if (view.isShown() && view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                boxes(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static android.graphics.Rect box(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static String text(View view) {
+        return view instanceof android.widget.TextView ? String.valueOf(((android.widget.TextView) view).getText()) : "photos";
     }
 
     private Activity enquiryForm() {
@@ -115,6 +162,8 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void enquiryFromThePropertyReachesTheBackend() {
+        android.accounts.AccountManager.get(Screens.app()).addAccountExplicitly(
+                new android.accounts.Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
         // A search result opens the property, whose sticky footer button opens the enquiry form.
         Activity details = openFromSearch();
         view(details, "buttonEmailAgent").performClick();
@@ -123,13 +172,22 @@ public class PropertyDetailsJobsTest {
         assertEquals(ENQUIRY, AppNames.className(open));
         Activity form = Screens.launch(open);
         Screens.settle(1500);
+        // The four kinds of extra information are offered; one is asked for.
+        assertTrue(Screens.texts(form).toString(), Screens.texts(form).containsAll(java.util.Arrays.asList(
+                "Price information", "Inspection times", "Rates & fees", "Similar properties")));
+        withText(form.getWindow().getDecorView(), "Inspection times").performClick();
         fill(form, "Pat Buyer", "pat@example.com", "Is the office still available?");
         waitFor("the enquiry reached the backend", () -> !servers.enquiries.isEmpty());
         assertEquals(1, servers.enquiries.size());
         String body = servers.enquiries.get(0).body;
         assertTrue(body, body.contains("pat@example.com"));
         assertTrue(body, body.contains("Pat Buyer"));
+        assertTrue(body, body.contains("INSPECTION_TIMES") && !body.contains("PRICE_INFORMATION"));
         assertTrue(servers.enquiries.get(0).path, servers.enquiries.get(0).path.endsWith(details.getIntent().getStringExtra("listing_id")));
+        // Signed in, the result screen confirms the enquiry and stays.
+        Screens.settle(500);
+        assertTrue(Screens.texts(form).toString(), shows(form, "Enquiry sent"));
+        assertFalse(form.isFinishing());
     }
 
     /** The first shown row holder of the type on the details list, scrolling down to it. */
@@ -275,6 +333,9 @@ public class PropertyDetailsJobsTest {
         assertTrue("the page shows a web view", page != null);
         String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
         assertTrue(String.valueOf(url), url != null && url.contains("tours.example/3d/4100138"));
+        // A link inside the tour, on the same site, loads in the app's web view.
+        assertFalse(org.robolectric.Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url + "/floor-2"));
+        assertEquals(null, Screens.nextStarted());
     }
 
     @Test
@@ -380,6 +441,11 @@ public class PropertyDetailsJobsTest {
         waitFor("the PDF is stored for the renderer", () -> file.length() > 0);
         String content = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.US_ASCII);
         assertTrue(content, content.startsWith("%PDF-") && content.contains("Information memorandum 4100101"));
+        // Sharing the document is tracked against the listing.
+        org.robolectric.Shadows.shadowOf(viewer).clickMenuItem(au.com.evdaro.app.R.id.action_share);
+        waitFor("the share was tracked: " + AnalyticsJobTest.sent(), () -> AnalyticsJobTest.event("share_document") != null);
+        assertEquals("4100101", AnalyticsJobTest.dataLayer(AnalyticsJobTest.event("share_document"))
+                .getAsJsonObject("event").getAsJsonObject("data").get("listing_id").getAsString());
         // android.graphics.pdf.PdfRenderer does not open the file under Robolectric (no native PDF
         // library), so the pages themselves are not shown here; the viewer stays open.
         assertFalse(viewer.isFinishing());
@@ -414,6 +480,9 @@ public class PropertyDetailsJobsTest {
         Intent navigate = Screens.nextStarted();
         assertTrue("navigation started", navigate != null);
         assertEquals("google.navigation:q=-37.80974,144.95823", String.valueOf(navigate.getData()));
+        waitFor("the directions were tracked: " + AnalyticsJobTest.sent(), () -> AnalyticsJobTest.event("get_directions") != null);
+        assertEquals("4100101", AnalyticsJobTest.dataLayer(AnalyticsJobTest.event("get_directions"))
+                .getAsJsonObject("event").getAsJsonObject("data").get("listing_id").getAsString());
     }
 
     private static View textContaining(View view, String text) {

@@ -272,7 +272,8 @@ public final class DaggerInstanceComponent implements InstanceComponent {
         this.bottomNavigationModelProvider = new BottomNavigationModel_Factory(contextProvider, lockeAuthenticationModelProvider);
         this.bottomNavigationPresenterProvider = new PresenterModule_ProvidesBottomNavigationPresenterFactory(presenterModule, bottomNavigationModelProvider);
         this.galleryModelProvider = new GalleryModel_Factory(contextProvider, resiDataProvider);
-        this.enquiryResultModelProvider = new EnquiryResultModel_Factory(resiDataProvider, accountUtilProvider, userInfoUtilProvider);
+        // One model per component: the presenter records the sign-in state that the fragment reads.
+        this.enquiryResultModelProvider = DoubleCheck.provider((Provider) new EnquiryResultModel_Factory(resiDataProvider, accountUtilProvider, userInfoUtilProvider));
         this.enquiryResultPresenterProvider = new PresenterModule_ProvidesEnquiryResultPresenterFactory(presenterModule, enquiryResultModelProvider);
         this.mapComponentPresenterProvider = new PresenterModule_ProvidesMapComponentPresenterFactory(presenterModule, userSettingRepositoryProvider, resourcesFacadeProvider);
         this.savedSearchesPresenterProvider = new PresenterModule_ProvidesSavedSearchesPresenterFactory(presenterModule, accountUtilProvider, syncStatusProvider, internetConnectionProvider, savedSearchRepositoryProvider, accountRepositoryProvider, channelFormatterProvider, notificationFrequencyFormatterProvider, localitiesFormatterProvider, tagAnalyticsProviderProvider, savedSearchPreferenceRepositoryProvider, systemSettingRepositoryProvider, experimentServiceProvider, subscriptionGroupBffRepositoryProvider, resourcesFacadeProvider);

@@ -3,7 +3,7 @@ package au.com.evdaro.propertydetails.enquiry;
 import android.content.Context;
 import java.io.Serializable;
 import io.reactivex.rxjava3.core.Completable;
-import au.com.evdaro.network.ResiHttpResponse;
+import app.enquiry.listeners.EnquirySubmitter;
 import au.com.evdaro.app.R;
 import android.os.Bundle;
 
@@ -49,6 +49,18 @@ public final class EnquiryFormModel {
 	public String listingId;
 	public String agencyId;
 	public DisplayListing listing;
+	/** Whether sending an enquiry also saves its listing (EnquirySubmitter reads it); nothing sets it, so off. */
+	public final Toggle useMessageInput = new Toggle();
+
+	/** An on/off setting. */
+	public static final class Toggle {
+
+		public boolean enabled;
+
+		public boolean isEnabled() {
+			return enabled;
+		}
+	}
 
 	public static final class Companion {
 
@@ -182,18 +194,11 @@ public final class EnquiryFormModel {
 	}
 
 	/**
-	 * Sends the enquiry when subscribed. A false answer from sendEnquiry (no listing, or a non-2xx
-	 * response) fails with ResponseNotSuccessfulException.
+	 * Sends the enquiry when subscribed, through EnquirySubmitter. A false answer from sendEnquiry (no
+	 * listing, or a non-2xx response) fails with ResponseNotSuccessfulException.
 	 */
 	public final Completable submitEnquiry(final String message, final String name, final String email, final String phone,
 		final List<? extends EnquiryExtraInfoItem> extraInfo) {
-		return Completable.fromAction(() -> {
-			for (EnquiryExtraInfoItem item : extraInfo) {
-				item.selected = item.checked;
-			}
-			if (!sendEnquiry(message, name, email, phone, extraInfo)) {
-				throw new ResiHttpResponse.ResponseNotSuccessfulException();
-			}
-		});
+		return Completable.create(new EnquirySubmitter(this, message, name, email, phone, extraInfo)::submit);
 	}
 }

@@ -172,7 +172,9 @@ public final class WebViewFragment extends ToolbarFragment {
                       // navigation fails here.
                       Intrinsics.throwUninitializedPropertyAccessException("urlWhiteListPattern");
                       throw null;
-                    } else if (pattern.matcher(url).matches()) {
+                    } else if (pattern.matcher(url).find()) {
+                      // A link the whitelist is found in (the default's anchors make that a prefix
+                      // test, so any http(s) link) stays in this web view.
                       // Returning false lets the WebView load the URL itself; returning true means
                       // the app has handled the navigation.
                       return false;
