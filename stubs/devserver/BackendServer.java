@@ -4,6 +4,7 @@
  * savedSearches + create/update/delete, subscriptionGroupStatuses + update, news article lists and
  * article), plus the REST calls: mobile/localities, mobile/versionsupport/android, app_config,
  * contact-agent enquiries, documents (docs/{id}.pdf), mobile/auth, mobile/user, session, users, users/{email}/activate, images.
+ * Also the page the Nielsen stand-in names for its opt-out (nielsen/optout).
  * Every answer is computed from the request, backend-data.json and the state kept in DevServers.
  */
 package devserver;
@@ -70,6 +71,8 @@ final class BackendServer {
             DevServers.send(ex, 200, "application/pdf", pdf(p.substring(6, p.length() - 4)));
         } else if (p.startsWith("/img/")) {
             DevServers.send(ex, 200, "image/png", DevServers.PNG);
+        } else if (p.equals("/nielsen/optout")) {
+            DevServers.send(ex, 200, "text/html; charset=utf-8", "<html><head><title>Nielsen privacy</title></head><body><h1>Nielsen measurement</h1><p>This build measures nothing and sends nothing to Nielsen.</p></body></html>");
         } else if (p.equals("/services-config.json")) {
             DevServers.send(ex, 200, "application/json", s.servicesConfigJson());
         } else {
@@ -176,7 +179,7 @@ final class BackendServer {
                 JsonObject in = obj(vars, "input");
                 Map<String, Boolean> subs = s.subscriptions.computeIfAbsent(str(vars, "lockeId"), k -> new LinkedHashMap<>());
                 synchronized (subs) { subs.put(str(in, "id"), in.get("subscribed").getAsBoolean()); }
-                data.addProperty("updateSubscriptionGroupStatus", str(in, "id") + (in.get("subscribed").getAsBoolean() ? " subscribed" : " unsubscribed"));
+                data.addProperty("updateSubscriptionGroupStatus", "OK");
                 break;
             }
             case "articleListCategory":

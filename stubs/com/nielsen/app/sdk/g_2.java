@@ -24,7 +24,7 @@ public final class g_2 {
     public g_2(Context context, JSONObject appInfo) {
         this.context = context;
         this.appInfo = appInfo;
-        this.h = new k_2();
+        this.h = new k_2(context);
         this.f = new w_2();
     }
 

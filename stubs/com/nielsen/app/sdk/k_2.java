@@ -1,10 +1,17 @@
 // Stand-in for the Nielsen App SDK's internal core (the Nielsen SDK is not served), under the name the
-// app's R8 gave it: e logs, n returns the user opt-out URL (none here).
+// app's R8 gave it: e logs, n returns the user opt-out URL (the app's string nielsen_opt_out_url).
 package com.nielsen.app.sdk;
 
+import android.content.Context;
 import android.util.Log;
 
 public final class k_2 {
+    private final Context context;
+
+    public k_2(Context context) {
+        this.context = context;
+    }
+
     public void e(char level, String format, Object... args) {
         String message;
         try {
@@ -19,8 +26,8 @@ public final class k_2 {
         }
     }
 
-    /** userOptOutURLString */
+    /** userOptOutURLString, read by name as the SDK reads its settings from the app's resources. */
     public String n() {
-        return "";
+        return context.getString(context.getResources().getIdentifier("nielsen_opt_out_url", "string", context.getPackageName()));
     }
 }

@@ -126,11 +126,11 @@ class LockeAuthenticationModel(
     }
 
     /**
-     * Brings the tokens up to date with the stored account (after sign-out there is no account and
-     * nothing is done).
+     * After the hosted logout (the Me tab's sign-out): the session ends here too, as when a refresh
+     * is rejected, so the account, both tokens and the user info go.
      */
     fun refresh() {
-        refreshTokens()
+        logout(null, true)
     }
 
     /**

@@ -112,11 +112,18 @@ final class AccountFlows {
 
     /** Taps the Compose element showing text (the nearest clickable node around it). */
     static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the Compose element showing text under view (such as a dialog's). */
+    static void tap(View view, String text) {
         SemanticsNode node = null;
-        for (SemanticsNode root : roots(activity.getWindow().getDecorView(), new ArrayList<>())) {
+        List<String> shown = new ArrayList<>();
+        for (SemanticsNode root : roots(view, new ArrayList<>())) {
             node = node != null ? node : find(root, text);
+            collectTexts(root, shown);
         }
-        assertNotNull("\"" + text + "\" is on screen: " + Screens.fragments(activity) + " " + allTexts(activity), node);
+        assertNotNull("\"" + text + "\" is on screen: " + shown, node);
         for (; node != null; node = node.getParent()) {
             AccessibilityAction<Function0<Boolean>> click =
                     SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
@@ -127,24 +134,6 @@ final class AccountFlows {
             }
         }
         throw new AssertionError("\"" + text + "\" is not clickable");
-    }
-
-    /** Taps the first switch of a Compose screen under root. */
-    static boolean tapFirstSwitch(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-            AccessibilityAction<Function0<Boolean>> click =
-                    SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
-            if (click != null && click.getAction() != null) {
-                click.getAction().invoke();
-                return true;
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (tapFirstSwitch(child)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     static void waitFor(String what, BooleanSupplier condition) {

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import au.com.evdaro.subscriptions.braze.BrazeBroadcastReceiver;
 import com.braze.Braze;
 import com.braze.BrazeUser;
+import com.braze.push.BrazeNotificationUtils;
 import devserver.DevServers;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 
 /**
  * Account job 7 from the app's start: after signing in, the Braze SDK's current user is the
- * account (BrazeImpl.identifyUser); an opened Braze push carrying a listing link is routed by
- * BrazeBroadcastReceiver to the app's link handling (DeepLinkingActivity).
+ * account (BrazeImpl.identifyUser); an opened Braze push carrying a listing link reaches the
+ * manifest's BrazeBroadcastReceiver, which routes it to the app's link handling (DeepLinkingActivity).
  */
 @RunWith(AppRunner.class)
 public class BrazeJobTest {
@@ -45,9 +45,9 @@ public class BrazeJobTest {
         });
 
         shadowOf(Screens.app()).clearNextStartedActivities();
-        Intent opened = new Intent("com.braze.push.intent.NOTIFICATION_OPENED")
-                .putExtra("uri", "https://www.evdaro.com.au/4100101");
-        new BrazeBroadcastReceiver().onReceive(Screens.app(), opened);
+        // The Braze SDK broadcasts the opened push to the app's receivers for its action.
+        BrazeNotificationUtils.sendNotificationOpenedBroadcast(Screens.app(),
+                new Intent().putExtra("uri", "https://www.evdaro.com.au/4100101"));
         Screens.settle(300);
         Intent next = Screens.nextStarted();
         assertNotNull("the opened push starts a screen", next);

@@ -3,6 +3,7 @@ package au.com.evdaro.start;
 import static au.com.evdaro.start.AccountFlows.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
@@ -19,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import au.com.evdaro.app.ui.fragments.READialogFragment;
 import au.com.evdaro.app.ui.fragments.SavedSearchesSavePromptFragment;
+import au.com.evdaro.app.ui.fragments.SignInPromptFragment;
 import au.com.evdaro.domain.savedsearch.SavedSearch;
 import au.com.evdaro.home.compose.RecentlyViewedProperty;
 import androidx.fragment.app.Fragment;
@@ -42,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Home tab: a search made earlier shows in the recent searches section; the search bar opens the
- * location search.
+ * location search; signed out, a row's alert asks to sign in, and each of the prompt's buttons
+ * closes it.
  */
 @RunWith(AppRunner.class)
 public class HomeJobsTest {
@@ -190,6 +193,26 @@ public class HomeJobsTest {
         Intent settings = shadowOf(main[0]).getNextStartedActivity();
         assertNotNull(settings);
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", settings.getAction());
+    }
+
+    @Test
+    public void signInPromptClosesOnEachOfItsButtons() {
+        AppNames.notFirstStart();
+        new RecentSearchDbLocalStore(Screens.app()).saveSearch(richmond());
+        Activity main = Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Screens.settle(2000);
+        HomeFragment home = home(main);
+        waitFor("the earlier search is listed", () -> row(home) != null);
+        for (String button : new String[] {"btn_not_now", "btn_sign_up", "btn_sign_in"}) {
+            // Signed out, the row's alert button asks to sign in first.
+            row(home).onAlertTap.invoke();
+            Screens.settle(500);
+            SignInPromptFragment prompt = dialog(home, SignInPromptFragment.class);
+            assertNotNull(Screens.fragments(main).toString(), prompt);
+            prompt.requireDialog().findViewById(main.getResources().getIdentifier(button, "id", main.getPackageName())).performClick();
+            Screens.settle(300);
+            assertNull(button + " closes the prompt", dialog(home, SignInPromptFragment.class));
+        }
     }
 
     @Test

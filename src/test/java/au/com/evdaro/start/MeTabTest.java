@@ -1,11 +1,22 @@
 package au.com.evdaro.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.webkit.WebView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -14,18 +25,38 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.google.android.material.navigation.NavigationBarView;
+import devserver.DevServers;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
  * Account job 4: the Me tab (MeSettingContainerFragment with its Compose screen) shows the
  * signed-in card (account settings, sign out) when the app's account is on the device, and the
- * sign-in or join card when it is not.
+ * sign-in or join card when it is not; sign out from it ends the session (account, tokens, rows);
+ * Nielsen measurement opens the opt-out page that the Nielsen SDK names.
  */
 @RunWith(AppRunner.class)
 public class MeTabTest {
+    private static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
 
     /** The texts of every Compose screen in the activity, from the semantics tree. */
     private static List<String> composeTexts(Activity activity) {
@@ -83,5 +114,38 @@ public class MeTabTest {
         List<String> texts = openMeTab();
         assertTrue(texts.toString(), texts.contains("Sign in or join"));
         assertFalse(texts.toString(), texts.contains("Sign out"));
+    }
+
+    @Test
+    public void signOutSignsTheUserOut() throws Exception {
+        Activity main = AccountFlows.signInFromMeTab(servers);
+        AccountFlows.tap(main, "Sign out");
+        DialogFragment confirm = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("READialogFragment");
+        assertNotNull("sign out asks first", confirm);
+        ((AlertDialog) confirm.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AccountFlows.waitFor("the Me tab shows the sign-in card: " + AccountFlows.allTexts(main),
+                () -> AccountFlows.allTexts(main).contains("Sign in or join"));
+
+        assertTrue(servers.tokenRequests.toString(), servers.tokenRequests.stream().anyMatch(r -> r.path.endsWith("/logout")));
+        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
+            assertFalse("the account is gone", account.name.equals("test@example.com"));
+        }
+        assertNull(PreferenceManager.getDefaultSharedPreferences(Screens.app()).getString("LOCKE_REFRESH_TOKEN", null));
+        assertNull(PreferenceManager.getDefaultSharedPreferences(Screens.app()).getString("LOCKE_ACCESS_TOKEN", null));
+        assertFalse(AccountFlows.allTexts(main).contains("Account settings"));
+    }
+
+    @Test
+    public void nielsenPrivacyOpensTheOptOutPage() throws Exception {
+        AccountFlows.tap(AccountFlows.openMeTab(), "Nielsen measurement");
+        Intent open = Screens.nextStarted();
+        assertEquals("au.com.evdaro.app.ui.activities.WebViewActivity", AppNames.className(open));
+        Activity page = Screens.launch(open);
+        Screens.settle(300);
+        String url = shadowOf(Screens.find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(url)).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(url, 200, answer.statusCode());
+        assertTrue(answer.body(), answer.body().contains("Nielsen"));
     }
 }

@@ -81,6 +81,8 @@ public class OnboardingJobTest {
         RecyclerView grid = (RecyclerView) byId(onboarding, "itemsRecyclerView");
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 20000);
+        assertTrue("the tiles show their labels: " + Screens.texts(onboarding),
+                Screens.texts(onboarding).containsAll(java.util.Arrays.asList("All types", "Warehouse, Factory & Industrial", "Other")));
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         bottomBarAction(onboarding, true).performClick();
         Screens.settle(300);

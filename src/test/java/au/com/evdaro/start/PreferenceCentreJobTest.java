@@ -4,13 +4,17 @@ import static au.com.evdaro.start.AccountFlows.fragment;
 import static au.com.evdaro.start.AccountFlows.roots;
 import static au.com.evdaro.start.AccountFlows.signInFromMeTab;
 import static au.com.evdaro.start.AccountFlows.tap;
-import static au.com.evdaro.start.AccountFlows.tapFirstSwitch;
 import static au.com.evdaro.start.AccountFlows.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import au.com.evdaro.me.preferencecentre.PreferenceCentreFragment;
 import devserver.DevServers;
 import java.util.ArrayList;
@@ -23,8 +27,9 @@ import org.junit.runner.RunWith;
 
 /**
  * Account job 6 from the app's start: a signed-in user opens Notification settings on the Me tab
- * (PreferenceCentreFragment); the screen loads the subscription statuses from the backend and a
- * switch the user turns is sent to it and stored for the user.
+ * (PreferenceCentreFragment); the screen loads the subscription statuses from the backend, a
+ * switch the user turns is stored for the user and stays turned, also when the screen is opened
+ * again, and "Turn off all" turns every switch off.
  */
 @RunWith(AppRunner.class)
 public class PreferenceCentreJobTest {
@@ -41,18 +46,61 @@ public class PreferenceCentreJobTest {
         servers.stop();
     }
 
-    @Test
-    public void preferenceCentreLoadsAndSendsAToggle() throws Exception {
-        Activity main = signInFromMeTab(servers);
+    /** The preference centre's switches, in screen order. */
+    private static List<SemanticsNode> switches(PreferenceCentreFragment centre) {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (SemanticsNode root : roots(centre.requireView(), new ArrayList<>())) {
+            collectSwitches(root, out);
+        }
+        return out;
+    }
+
+    private static void collectSwitches(SemanticsNode node, List<SemanticsNode> out) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectSwitches(child, out);
+        }
+    }
+
+    /** Whether the last switch (a push group's) is on. */
+    private static boolean lastOn(PreferenceCentreFragment centre) {
+        List<SemanticsNode> all = switches(centre);
+        return all.get(all.size() - 1).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On;
+    }
+
+    private static PreferenceCentreFragment open(Activity main) {
         tap(main, "Notification settings");
         PreferenceCentreFragment centre = fragment(main, PreferenceCentreFragment.class);
         assertNotNull(Screens.fragments(main).toString(), centre);
-        waitFor("the statuses were asked for", () -> servers.graphQl.stream().anyMatch(r -> r.body.contains("subscriptionGroupStatuses(")));
-        Screens.settle(500);
+        waitFor("the statuses are shown", () -> switches(centre).size() > 1);
+        return centre;
+    }
 
-        List<SemanticsNode> roots = roots(centre.requireView(), new ArrayList<>());
-        assertTrue("a switch is on screen", !roots.isEmpty() && tapFirstSwitch(roots.get(0)));
-        waitFor("the change reached the backend", () -> servers.graphQl.stream().anyMatch(r -> r.body.contains("updateSubscriptionGroupStatus(")));
-        waitFor("the backend stored it", () -> servers.subscriptions.values().stream().anyMatch((Map<String, Boolean> m) -> !m.isEmpty()));
+    @Test
+    public void preferenceCentreKeepsAChangeAndTurnsAllOff() throws Exception {
+        Activity main = signInFromMeTab(servers);
+        PreferenceCentreFragment centre = open(main);
+        assertFalse(lastOn(centre));
+
+        List<SemanticsNode> all = switches(centre);
+        SemanticsConfigurationKt.getOrNull(all.get(all.size() - 1).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        waitFor("the backend stored it", () -> servers.subscriptions.values().stream().anyMatch((Map<String, Boolean> m) -> m.containsValue(true)));
+        Screens.settle(500);
+        assertTrue("the switch stays on once the backend answered", lastOn(centre));
+
+        // Opened again, the screen shows what the backend holds.
+        main.onBackPressed();
+        Screens.settle(300);
+        PreferenceCentreFragment again = open(main);
+        assertTrue("the change is shown again", lastOn(again));
+
+        tap(again.requireView(), "Turn off all");
+        waitFor("every switch is off once all were turned off", () -> {
+            List<SemanticsNode> shown = switches(again);
+            return shown.size() > 1 && shown.stream().allMatch(n ->
+                    n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.Off);
+        });
     }
 }

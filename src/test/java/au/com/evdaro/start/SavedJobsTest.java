@@ -55,7 +55,8 @@ import org.robolectric.shadows.ShadowContentResolver;
  * The saved jobs from the app's start, signed in, against the stand-in backend: save and unsave a
  * property on its screen, the Saved items tab listing it, notes on it, a saved search's alert
  * frequency, the background sync (the manifest's SyncService) that carries them to the backend, and
- * the sign-in prompt when a signed-out user saves. The app reaches the stand-in on port 8765 (its
+ * the sign-in prompt when a signed-out user saves, and a save right after signing in filed under
+ * the user (the sign-in's rca token on the requests). The app reaches the stand-in on port 8765 (its
  * services config), so these need that port free.
  */
 @RunWith(AppRunner.class)
@@ -302,6 +303,16 @@ public class SavedJobsTest {
         assertTrue(row == null || !"0".equals(row[0]));
         Intent next = Screens.nextStarted();
         assertEquals(AppNames.SIGN_IN_ONBOARDING, AppNames.className(next));
+    }
+
+    @Test
+    public void savedRightAfterSignInIsFiledUnderTheUser() throws Exception {
+        AccountManager.get(Screens.app()).removeAccountExplicitly(new Account("buyer@example.com", "au.com.evdaro.app.account"));
+        AccountFlows.signInFromMeTab(servers);
+        saveOnPropertyScreen("4100249");
+        runRequestedSync();
+        Map<String, JsonObject> stored = servers.bookmarks.get("u-1001");
+        assertTrue("the bookmark reached the user's bookmarks: " + servers.bookmarks.keySet(), stored != null && stored.containsKey("4100249"));
     }
 
     @Test

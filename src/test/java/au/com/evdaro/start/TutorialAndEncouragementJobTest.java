@@ -34,7 +34,9 @@ public class TutorialAndEncouragementJobTest {
         Activity screen = Screens.launch(encouragement);
         assertFalse("shown once", AppNames.preferences().getBoolean("show_encouragement", true));
 
-        screen.findViewById(id(screen, "skipButton")).performClick();
+        android.widget.Button skip = screen.findViewById(id(screen, "skipButton"));
+        assertEquals("Skip", skip.getText().toString());
+        skip.performClick();
         Screens.settle(300);
         assertEquals(AppNames.MAIN, AppNames.className(Screens.nextStarted()));
         assertTrue(screen.isFinishing());

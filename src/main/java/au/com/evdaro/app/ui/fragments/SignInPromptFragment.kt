@@ -12,6 +12,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.tracing.TraceMachine
 import androidx.appcompat.app.AppCompatDialog
+import clicklisteners.DocumentClickListener
+import clicklisteners.SignInPromptActionListener
+import clicklisteners.SignInPromptClickListener
 
 /**
  * The dialog is built in onCreateDialog rather than onCreateView, so the binding is owned by the
@@ -52,8 +55,7 @@ class SignInPromptFragment : DialogFragment(), TraceFieldInterface {
                         resources.getString(R.string.saved_search_sign_in_prompt_title)
                     safeBinding.promptContent.text =
                         resources.getString(R.string.saved_search_sign_in_prompt_body)
-                    // This dismiss listener is replaced below by one that calls the host listener,
-                    // so "not now" never dismisses by itself.
+                    // This dismiss listener is replaced below by one that also tells the host.
                     safeBinding.btnNotNow.setOnClickListener { dismiss() }
                 }
                 else -> {
@@ -82,9 +84,9 @@ class SignInPromptFragment : DialogFragment(), TraceFieldInterface {
         // type.
         dialog.setCanceledOnTouchOutside(true)
         binding?.let { safeBinding ->
-            safeBinding.btnSignIn.setOnClickListener { listener?.onSignInRequested() }
-            safeBinding.btnSignUp.setOnClickListener { listener?.onSignUpRequested() }
-            safeBinding.btnNotNow.setOnClickListener { listener?.onDismissRequested() }
+            safeBinding.btnSignIn.setOnClickListener(DocumentClickListener(this, 0))
+            safeBinding.btnSignUp.setOnClickListener(SignInPromptClickListener(this, 0))
+            safeBinding.btnNotNow.setOnClickListener(SignInPromptActionListener(this, 0))
             safeBinding.btnSignIn.isAllCaps = true
             safeBinding.btnSignUp.isAllCaps = true
             safeBinding.btnNotNow.isAllCaps = true

@@ -18,7 +18,7 @@ class PropertyTypeMultiSelectionAdapter(
         // A null or empty list yields -1, which onCreateViewHolder treats like any non-header type
         // and inflates an option row.
         return items?.takeIf { it.isNotEmpty() }?.let {
-            it[position].viewType
+            it[position].getViewType()
         } ?: -1
     }
 
