@@ -60,9 +60,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Job 2 of the account issue, the token refresh the app runs on every foreground
- * (LockeAuthenticationModel.refresh): the stored refresh token goes to the sign-in stand-in's
- * /token (devserver SignInServer), the new id token to the backend's mobile/auth for an rca token,
- * and the account gets the new tokens; a refresh token the service rejects (400) signs the user out.
+ * (LockeAuthenticationModel.refreshTokens, as EvdaRoApplication calls it): the stored refresh token
+ * goes to the sign-in stand-in's /token (devserver SignInServer), the new id token to the backend's
+ * mobile/auth for an rca token, and the account gets the new tokens; a refresh token the service
+ * rejects (400) signs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -178,7 +179,7 @@ public class TokenRefreshTest {
         stored.onNext(Optional.of(new Account("u-test", "test@example.com", "old-rca", null, "old-access")));
 
         // Coming to the foreground.
-        model.refresh();
+        model.refreshTokens(null, PrefUtil.getLockeRefreshToken(app), null);
         await(() -> !"old-rca".equals(stored.getValue().get().getToken()));
         assertTrue("the refresh token went to /token", servers.tokenRequests.stream()
                 .anyMatch(r -> r.path.endsWith("/token") && r.body.contains(refreshToken)));
@@ -191,7 +192,7 @@ public class TokenRefreshTest {
 
         // The service no longer takes the stored refresh token: the user is signed out.
         PrefUtil.saveRefreshToken(app, "revoked");
-        model.refresh();
+        model.refreshTokens(null, PrefUtil.getLockeRefreshToken(app), null);
         await(() -> !stored.getValue().isPresent());
         assertFalse("the account is removed", stored.getValue().isPresent());
         assertNull("the stored refresh token is cleared", PrefUtil.getLockeRefreshToken(app));
