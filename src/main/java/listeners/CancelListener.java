@@ -2,12 +2,15 @@ package listeners;
 
 import android.content.DialogInterface;
 
+import app.killswitch.FinishOnDismissListener;
+
 import au.com.evdaro.killswitch.KillswitchActivity;
 
 /**
- * Closes the kill switch screen when its alert is cancelled (back or outside tap).
+ * Closes the kill switch screen when its alert goes away (a button such as "Not now", back or an
+ * outside tap), so the user is back on the screen they were on.
  */
-public final class CancelListener implements DialogInterface.OnCancelListener {
+public final class CancelListener implements DialogInterface.OnDismissListener {
     public final KillswitchActivity activity;
 
     public CancelListener(KillswitchActivity activity) {
@@ -15,7 +18,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
     }
 
     @Override
-    public final void onCancel(DialogInterface dialog) {
-        activity.finish();
+    public final void onDismiss(DialogInterface dialog) {
+        new FinishOnDismissListener(activity).onDismiss(dialog);
     }
 }

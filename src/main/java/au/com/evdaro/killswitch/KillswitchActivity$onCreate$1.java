@@ -40,7 +40,7 @@ final class KillswitchActivity$onCreate$1 extends Lambda implements Function1 {
             builder.setTitle(killSwitch.getTitle());
             builder.setMessage(this.killSwitch.getMessage());
             KillswitchActivity activity = this.activity;
-            builder.setOnCancelListener(new CancelListener(activity));
+            builder.setOnDismissListener(new CancelListener(activity));
             KillSwitch.UpdateType updateType = this.killSwitch.getUpdateType();
             int i;
             // A null update type maps to -1 and falls through to finish, the same as an unmapped

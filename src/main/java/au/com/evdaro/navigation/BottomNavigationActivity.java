@@ -10,10 +10,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import java.io.Serializable;
+import java.util.Collections;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import au.com.evdaro.app.EvdaRoApplication;
 import au.com.evdaro.app.R;
@@ -29,7 +31,9 @@ import au.com.evdaro.news.detail.NewsDetailFragment;
 import au.com.evdaro.news.topiclist.NewsTopicListFragment;
 import au.com.evdaro.propertydetails.PropertyDetailsActivity;
 import au.com.evdaro.saved.SavedItemsContainerFragment;
+import au.com.evdaro.saved.searches.SavedSearchesContainerFragment;
 import au.com.evdaro.searchresult.SearchResultContainerFragment;
+import au.com.evdaro.utils.NavigationUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -54,6 +58,7 @@ public final class BottomNavigationActivity extends AppCompatActivity
             R.string.bottom_navigation_tab_news, R.string.bottom_navigation_tab_me};
 
     public BottomNavigationPresenter presenter;
+    public NavigationUtil navigationUtil;
     public BottomNavigationView bottomNavigationView;
     public ScreenConfig screenConfig;
     public int selectedTab = TAB_HOME;
@@ -132,7 +137,8 @@ public final class BottomNavigationActivity extends AppCompatActivity
 
     /**
      * Shows the tab's ContainerFragment, creating it on first use and keeping the others (with
-     * their back stacks) detached.
+     * their views and back stacks) hidden and paused; a detach would rebuild the container's view,
+     * which pushes its first screen again.
      */
     public final void selectTab(int tab) {
         selectedTab = tab;
@@ -148,10 +154,10 @@ public final class BottomNavigationActivity extends AppCompatActivity
                     container.setArguments(arguments);
                     transaction.add(R.id.bottom_navigation_content, container, tabTag(i));
                 } else {
-                    transaction.attach(fragment);
+                    transaction.show(fragment).setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
                 }
-            } else if (fragment != null && !fragment.isDetached()) {
-                transaction.detach(fragment);
+            } else if (fragment != null && !fragment.isHidden()) {
+                transaction.hide(fragment).setMaxLifecycle(fragment, Lifecycle.State.STARTED);
             }
         }
         transaction.commitNow();
@@ -181,14 +187,19 @@ public final class BottomNavigationActivity extends AppCompatActivity
         Serializable campaignData = intent.getSerializableExtra("EXTRA_CAMPAIGN_DATA");
         if (intent.hasExtra("SIGN_IN_DEEP_LINK") || intent.hasExtra("SIGN_UP_DEEP_LINK")) {
             selectTab(TAB_ME);
-            if (presenter != null) {
-                presenter.requestSignIn();
+            // As the Me tab's sign-in and join rows do.
+            if (intent.hasExtra("SIGN_UP_DEEP_LINK")) {
+                navigationUtil.presentJoin(this, Collections.emptyList());
+            } else {
+                navigationUtil.presentSignIn(this, Collections.emptyList());
             }
         } else if (intent.hasExtra("NEWS_ARTICLE_DEEP_LINK")) {
             selectTab(TAB_NEWS);
             NewsDetailFragment article = new NewsDetailFragment();
             Bundle arguments = new Bundle();
             arguments.putString("ARG_NEWS_ARTICLE_SLUG", intent.getStringExtra("NEWS_ARTICLE_DEEP_LINK"));
+            // The analytics category the news list passes; a link names none ("", as from a list without one).
+            arguments.putString("ARG_ANALYTICS_CATEGORY_TOPIC", "");
             arguments.putString("ARG_NEWS_ARTICLE_DEEP_LINK_SOURCE", intent.getStringExtra("NEWS_ARTICLE_DEEP_LINK_SOURCE"));
             arguments.putSerializable("EXTRA_CAMPAIGN_DATA", campaignData);
             article.setArguments(arguments);
@@ -217,6 +228,7 @@ public final class BottomNavigationActivity extends AppCompatActivity
             new PreferenceCentreFragment().show(getSupportFragmentManager(), "PreferenceCentreFragment");
         } else if (intent.hasExtra("ALERTS_DEEP_LINK")) {
             selectTab(TAB_SAVED);
+            pendingScreen = new SavedSearchesContainerFragment();
         } else if (intent.hasExtra("PROPERTY_DETAIL_DEEP_LINK")) {
             selectTab(TAB_HOME);
             Serializable extra = intent.getSerializableExtra("PROPERTY_DETAIL_DEEP_LINK");

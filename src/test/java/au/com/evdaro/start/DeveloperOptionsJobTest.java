@@ -18,7 +18,8 @@ import org.junit.runner.RunWith;
 /**
  * Developer options (the manifest's DeveloperOptionsActivity, opened by its name as nothing in the
  * app links to it): the list shows the options; "Clear shared preferences" empties the app's
- * preferences; "Lottie catalogue" opens the catalogue screen.
+ * preferences; "Lottie catalogue" opens the catalogue screen; "Show onboarding" sends the next start
+ * to onboarding.
  */
 @RunWith(AppRunner.class)
 public class DeveloperOptionsJobTest {
@@ -70,5 +71,13 @@ public class DeveloperOptionsJobTest {
         assertNotNull(next);
         assertEquals("au.com.evdaro.developeroptions.LottieCatalogueActivity", next.getComponent().getClassName());
         assertEquals("Lottie catalogue", Screens.launch(next).getTitle().toString());
+    }
+
+    @Test
+    public void showOnboardingSendsTheNextStartToOnboarding() {
+        AppNames.notFirstStart();
+        tap(Screens.launch(AppNames.intentFor("au.com.evdaro.developeroptions.DeveloperOptionsActivity")), "Show onboarding");
+        Screens.launch(AppNames.intentFor(AppNames.START_UP));
+        assertEquals(AppNames.ONBOARDING, AppNames.className(Screens.nextStarted()));
     }
 }

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Kill switch from the app's start: when the back end says this version must update, coming to the
- * foreground opens KillswitchActivity, whose alert's update button opens the store page.
+ * foreground opens KillswitchActivity, whose alert's update button opens the store page; a suggested
+ * update's "Not now" goes back to the screen the user was on.
  */
 @RunWith(AppRunner.class)
 public class KillSwitchStartTest {
@@ -110,6 +111,10 @@ public class KillSwitchStartTest {
         assertTrue(texts.toString(), texts.contains("A newer version is available."));
         assertTrue(dialog.getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
         assertFalse(first.isFinishing());
+        // "Not now" goes back to the screen the user was on.
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Screens.settle(100);
+        assertTrue(first.isFinishing());
 
         Activity again = Screens.launch(new Intent(killSwitch));
         assertTrue("a second suggestion the same day closes at once", again.isFinishing());

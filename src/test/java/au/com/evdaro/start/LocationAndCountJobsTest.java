@@ -159,6 +159,8 @@ public class LocationAndCountJobsTest {
         Intent refine = Screens.nextStarted();
         assertEquals("au.com.evdaro.searchrefinements.SearchRefinementActivity", AppNames.className(refine));
         Activity refinements = Screens.launch(refine);
+        // The search is the picked locality alone ("Parramatta, NSW"); the typed "parra" is no second place ("+ 1 more").
+        assertTrue(Screens.texts(refinements).toString(), Screens.texts(refinements).contains("Parramatta, NSW"));
         int forSale = listings("Parramatta", "SALE"), forLease = listings("Parramatta", "LEASE");
         assertEquals(4, forSale);
         assertEquals(1, forLease);

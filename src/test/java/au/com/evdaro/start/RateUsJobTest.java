@@ -21,6 +21,7 @@ import au.com.evdaro.rateus.RateUsActivity;
 import au.com.evdaro.rateus.RateUsData;
 import com.google.gson.Gson;
 import devserver.DevServers;
+import java.util.Arrays;
 import java.util.Collections;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -91,6 +92,9 @@ public class RateUsJobTest {
         assertTrue(rateUsState.getBoolean("SHARED_PREFERENCE_RATE_US_WAS_SHOWN", false));
 
         Activity rateUs = Screens.launch(prompt);
+        // The prompt says what it asks, and its buttons say what they do.
+        assertEquals(Arrays.asList(rateUs.getString(R.string.rate_us_title), rateUs.getString(R.string.rate_us_message),
+                rateUs.getString(R.string.rate_us_rate_button), rateUs.getString(R.string.btn_not_now)), Screens.texts(rateUs));
         rateUs.findViewById(R.id.buttonPositive).performClick();
         Intent store = Screens.nextStarted();
         assertNotNull(store);

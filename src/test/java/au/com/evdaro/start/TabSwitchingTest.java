@@ -10,7 +10,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The main screen's four tabs: each shows its ContainerFragment with the tab's first screen. */
+/**
+ * The main screen's four tabs: each shows its ContainerFragment with the tab's first screen, once
+ * however often the tabs are switched.
+ */
 @RunWith(AppRunner.class)
 public class TabSwitchingTest {
 
@@ -40,5 +43,8 @@ public class TabSwitchingTest {
             Screens.settle(200);
             assertShows(main, tabs[i], screens[i]);
         }
+        // Each tab kept its one screen: a single back closes the app from Home.
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }

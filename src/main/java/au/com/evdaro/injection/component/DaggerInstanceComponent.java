@@ -360,6 +360,7 @@ public final class DaggerInstanceComponent implements InstanceComponent {
     @Override
     public void injectBottomNavigationActivity(BottomNavigationActivity instance) {
         instance.presenter = get(bottomNavigationPresenterProvider);
+        instance.navigationUtil = get(navigationUtilProvider);
     }
 
     @Override

@@ -145,7 +145,10 @@ public final class SelectLocationContainerFragment extends Fragment implements S
     public void showLoading() {
     }
 
-    /** The presenter's updateView: the picked localities and flags go back to the screen that asked. */
+    /**
+     * The presenter's updateView: the picked localities and flags go back to the screen that asked;
+     * the typed text only goes back as the term when nothing was picked (a pick stands for it).
+     */
     @Override
     public void showLocalities(List<Locality> localities, boolean mapSearch, boolean currentLocation, boolean includeSurroundingSuburbs, String term) {
         FragmentActivity activity = getActivity();
@@ -155,7 +158,7 @@ public final class SelectLocationContainerFragment extends Fragment implements S
                     .putExtra("EXTRA_MAP_SEARCH", mapSearch)
                     .putExtra("EXTRA_CURRENT_LOCATION", currentLocation)
                     .putExtra("EXTRA_INCLUDE_SURROUNDING_SUBURBS", includeSurroundingSuburbs)
-                    .putExtra("EXTRA_TERM", term));
+                    .putExtra("EXTRA_TERM", localities.isEmpty() && !currentLocation ? term : null));
             activity.finish();
         }
     }
