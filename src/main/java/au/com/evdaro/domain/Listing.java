@@ -2,7 +2,7 @@ package au.com.evdaro.domain;
 
 import au.com.evdaro.store.listing.model.ListingResponse;
 
-import com.google.common.base.Optional;
+import common.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +134,7 @@ public class Listing {
     }
 
     public Optional<String> getAuthorityType() {
-        return Optional.fromNullable(authorityType);
+        return Optional.ofNullable(authorityType);
     }
 
     public List<String> getAvailableChannels() {
@@ -142,11 +142,11 @@ public class Listing {
     }
 
     public Optional<BuildingDetails> getBuildingDetails() {
-        return Optional.fromNullable(buildingDetails);
+        return Optional.ofNullable(buildingDetails);
     }
 
     public Optional<String> getBuildingInfo() {
-        return Optional.fromNullable(buildingInfo);
+        return Optional.ofNullable(buildingInfo);
     }
 
     /**
@@ -154,7 +154,7 @@ public class Listing {
      * start time, so it can be present while hasAuctionTime is false.
      */
     public Optional<CalendarEvent> getAuction() {
-        return Optional.fromNullable(calendarEvent != null && calendarEvent.getEventType() == EventType.AUCTION ? calendarEvent : null);
+        return Optional.ofNullable(calendarEvent != null && calendarEvent.getEventType() == EventType.AUCTION ? calendarEvent : null);
     }
 
     public CalendarEvent getCalendarEvent() {
@@ -166,7 +166,7 @@ public class Listing {
     }
 
     public Optional<String> getDaysActive() {
-        return Optional.fromNullable(daysActive);
+        return Optional.ofNullable(daysActive);
     }
 
     /**
@@ -181,11 +181,11 @@ public class Listing {
     }
 
     public Optional<Float> getEnergyEfficiency() {
-        return Optional.fromNullable(energyEfficiency);
+        return Optional.ofNullable(energyEfficiency);
     }
 
     public Optional<String> getFloorArea() {
-        return Optional.fromNullable(floorArea);
+        return Optional.ofNullable(floorArea);
     }
 
     public List<Image> getFloorPlans() {
@@ -197,7 +197,7 @@ public class Listing {
     }
 
     public Optional<String> getLandArea() {
-        return Optional.fromNullable(landArea);
+        return Optional.ofNullable(landArea);
     }
 
     public LocalDateTime getLeaseExpiry() {
@@ -205,7 +205,7 @@ public class Listing {
     }
 
     public Optional<String> getLeaseTerm() {
-        return Optional.fromNullable(leaseTerm);
+        return Optional.ofNullable(leaseTerm);
     }
 
     public LocalDateTime getLeasedDate() {
@@ -221,11 +221,11 @@ public class Listing {
     }
 
     public Optional<String> getMunicipality() {
-        return Optional.fromNullable(municipality);
+        return Optional.ofNullable(municipality);
     }
 
     public Optional<ParkingInfo> getParkingInfo() {
-        return Optional.fromNullable(parkingInfo);
+        return Optional.ofNullable(parkingInfo);
     }
 
     public String getPrettyUrl() {
@@ -233,7 +233,7 @@ public class Listing {
     }
 
     public Optional<Price> getPrice() {
-        return Optional.fromNullable(price);
+        return Optional.ofNullable(price);
     }
 
     public ProductDepth getProductDepth() {
@@ -249,11 +249,11 @@ public class Listing {
     }
 
     public Optional<String> getRawTenure() {
-        return Optional.fromNullable(rawTenure);
+        return Optional.ofNullable(rawTenure);
     }
 
     public Optional<String> getReturnOnInvestment() {
-        return Optional.fromNullable(returnOnInvestment);
+        return Optional.ofNullable(returnOnInvestment);
     }
 
     /**
@@ -275,11 +275,11 @@ public class Listing {
     }
 
     public Optional<String> getStatus() {
-        return Optional.fromNullable(status);
+        return Optional.ofNullable(status);
     }
 
     public Optional<String> getTenureType() {
-        return Optional.fromNullable(tenureType);
+        return Optional.ofNullable(tenureType);
     }
 
     /**
@@ -294,7 +294,7 @@ public class Listing {
     }
 
     public Optional<String> getTitle() {
-        return Optional.fromNullable(title);
+        return Optional.ofNullable(title);
     }
 
     public List<ListingResponse.Tour> getTours() {
@@ -302,11 +302,11 @@ public class Listing {
     }
 
     public Optional<Video> getVideo() {
-        return Optional.fromNullable(video);
+        return Optional.ofNullable(video);
     }
 
     public Optional<String> getZoning() {
-        return Optional.fromNullable(zoning);
+        return Optional.ofNullable(zoning);
     }
 
     /**

@@ -61,7 +61,7 @@ public final class EditNotesListing {
         // carSpaces stays null when no parking info is present or the space count is zero or
         // negative; a count of 3 gives "3".
         String sp = null;
-        com.google.common.base.Optional<ParkingInfo> parkingInfoList = carSpaceFormatter.listing.getParkingInfo();
+        common.Optional<ParkingInfo> parkingInfoList = carSpaceFormatter.listing.getParkingInfo();
         if (parkingInfoList.isPresent()) {
             int space = parkingInfoList.get().getSpace();
             if (space > 0) {

@@ -7,7 +7,7 @@ import au.com.evdaro.domain.Channel;
 import au.com.evdaro.domain.Listing;
 import au.com.evdaro.domain.ProductDepth;
 
-import com.google.common.base.Optional;
+import common.Optional;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,6 +1,7 @@
 package au.com.evdaro.searchresult
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import au.com.evdaro.searchresult.model.SearchResultModel
@@ -20,8 +21,12 @@ fun SearchHeaderBar(filterTitle: String, containerFragment: SearchResultContaine
     SearchHeaderContent(filterTitle, containerFragment).invoke(currentComposer, 0)
 }
 
-/** The results toolbar: result count, back, save search and sort. */
+/**
+ * The results toolbar: result count, back, save search and sort. Not skippable: the presenter's
+ * showFilters sets it again for each result, and the count is read from the presenter.
+ */
 @Composable
+@NonSkippableComposable
 fun SearchResultToolbar(containerFragment: SearchResultContainerFragment) {
     SrsToolbarContent(containerFragment).invoke()
 }

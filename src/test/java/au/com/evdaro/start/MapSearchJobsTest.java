@@ -47,7 +47,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Map search from the app's start (Richmond for sale, from the stand-in BFF, in map mode): moving
+ * Map search from the app's start (Richmond for sale, from the stand-in BFF, in map mode, whose
+ * markers show once the map is ready): moving
  * the map searches the visible area by bounding box; a tapped marker shows its property card and
  * the card opens the property; the layers dialog sets the map type, which is kept and applied to
  * the next map. The play-services MapView never calls getMapAsync back under Robolectric (no
@@ -196,12 +197,13 @@ public class MapSearchJobsTest {
                 org.robolectric.Shadows.shadowOf(refinements).getResultIntent());
         AccountFlows.waitFor("Richmond results listed", () -> Screens.texts(main).stream().anyMatch(t -> t.contains("Richmond VIC 3121")));
 
-        // The Maps renderer would hand the map over through getMapAsync.
+        // The user switches to the map; the Maps renderer hands the map over later, through
+        // getMapAsync, and the results already held are drawn without the camera moving.
         mapView = main.findViewById(au.com.evdaro.app.R.id.mapComponentView);
-        map = new PlainMap();
-        mapView.onMapReady(map.map);
         tap(main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn));
         assertEquals(View.VISIBLE, mapView.getVisibility());
+        map = new PlainMap();
+        mapView.onMapReady(map.map);
         AccountFlows.waitFor("markers for the results: " + map.markerPositions,
                 () -> map.markerPositions.contains(CHURCH_17) && map.markerPositions.contains(CHURCH_185));
     }

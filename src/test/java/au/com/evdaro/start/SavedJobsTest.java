@@ -54,9 +54,9 @@ import org.robolectric.shadows.ShadowContentResolver;
 /**
  * The saved jobs from the app's start, signed in, against the stand-in backend: save and unsave a
  * property on its screen, the Saved items tab listing it, notes on it, a saved search's alert
- * frequency, the background sync (the manifest's SyncService) that carries them to the backend, and
- * the sign-in prompt when a signed-out user saves. The app reaches the stand-in on port 8765 (its
- * services config), so these need that port free.
+ * frequency and its deletion from its row, the background sync (the manifest's SyncService) that
+ * carries them to the backend, and the sign-in prompt when a signed-out user saves. The app reaches
+ * the stand-in on port 8765 (its services config), so these need that port free.
  */
 @RunWith(AppRunner.class)
 @Config(shadows = SavedJobsTest.PlayServicesPresent.class)
@@ -280,6 +280,19 @@ public class SavedJobsTest {
 
         runRequestedSync();
         assertEquals("WEEKLY", servers.savedSearches.get("anonymous").get(901).get("notificationFrequency").getAsString());
+    }
+
+    @Test
+    public void savedSearchDeletedFromItsRow() throws Exception {
+        Activity main = savedSearchesPage();
+        android.widget.TextView delete = view(main, "tvDeleteAlert");
+        assertEquals("Delete", delete.getText().toString());
+        delete.performClick();
+        Screens.settle(1000);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Search removed"));
+
+        runRequestedSync();
+        assertFalse(servers.savedSearches.get("anonymous").toString(), servers.savedSearches.get("anonymous").containsKey(901));
     }
 
     @Test

@@ -23,7 +23,8 @@ import org.junit.runner.RunWith;
  * More jobs of the search results screen, each from the app's start against the stand-in
  * backend: a search link opened through DeepLinkingActivity shows the results for its search
  * (channel, place and sort from the link); a search with nothing in the place itself but some
- * around it lists the nearby properties; results in a sponsored region carry the sponsorship banner.
+ * around it lists the nearby properties; a search with nothing at all, or one that fails, says so;
+ * results in a sponsored region carry the sponsorship banner.
  */
 @RunWith(AppRunner.class)
 public class SearchResultsMoreJobsTest {
@@ -108,6 +109,24 @@ public class SearchResultsMoreJobsTest {
         List<au.com.evdaro.domain.Listing> listings = nearby.model.getListings();
         assertTrue(listings.toString(), !listings.isEmpty());
         assertTrue(listings.toString(), listings.stream().anyMatch(l -> "Collingwood".equals(l.getAddress().getSuburb())));
+    }
+
+    @Test
+    public void searchWithNothingOrFailingSaysSo() throws Exception {
+        AppNames.notFirstStart();
+        FragmentActivity main = (FragmentActivity) Screens.launch(open("https://www.evdaro.com.au/for-sale/hobart-tas-7000/"));
+        Screens.settle(3000);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("No results in this area"));
+
+        // With the backend down the search fails.
+        servers.stop();
+        try {
+            main = (FragmentActivity) Screens.launch(open("https://www.evdaro.com.au/for-sale/richmond-vic-3121/"));
+            Screens.settle(3000);
+            assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Something went wrong"));
+        } finally {
+            servers.start();
+        }
     }
 
     @Test

@@ -30,7 +30,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The sheets of the search results screen, from a search link opened at the app's start against the
  * stand-in backend: the toolbar's sort sheet, the channel pill's sheet and the property type pill's
- * sheet each run the search again with what was picked, and the list shows the new results.
+ * sheet each run the search again with what was picked, and the list and the toolbar's count show
+ * the new results.
  */
 @RunWith(AppRunner.class)
 public class SearchToolbarJobsTest {
@@ -56,6 +57,9 @@ public class SearchToolbarJobsTest {
         main = (FragmentActivity) Screens.launch(Screens.nextStarted());
         Screens.settle(3000);
         assertEquals(listedIds().toString(), 3, listedIds().size());
+        // 178 Swan St has no status (neither new nor under contract): its card shows all the same.
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("178 Swan St"));
+        assertTrue(AccountFlows.allTexts(main).toString(), AccountFlows.allTexts(main).contains("3 properties"));
     }
 
     /** The variables of the last search the server got. */
@@ -144,8 +148,9 @@ public class SearchToolbarJobsTest {
         tap("Buy");
         tap("Lease");
         assertTrue(lastSearch(), lastSearch().contains("\"channel\":\"LEASE\""));
-        // The Melbourne office for lease.
+        // The Melbourne office for lease, and the toolbar counts it.
         assertEquals(List.of("4100989"), listedIds());
+        assertTrue(AccountFlows.allTexts(main).toString(), AccountFlows.allTexts(main).contains("1 property"));
     }
 
     @Test

@@ -269,7 +269,10 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
             boolean selected = selectedListingId != null && containsListing(probe, selectedListingId);
             Marker marker = view.addMarker(entry.getKey(), markerIcon(probe, selected));
             MapMarkerViewItem item = new MapMarkerViewItem(entry.getKey(), marker, entry.getValue());
-            markers.add(item);
+            // Without a ready map there is no marker: none is kept, so resume() draws them.
+            if (marker != null) {
+                markers.add(item);
+            }
             if (selected) {
                 reselect = item;
             }

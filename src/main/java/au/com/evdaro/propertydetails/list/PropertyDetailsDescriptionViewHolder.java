@@ -14,7 +14,7 @@ import au.com.evdaro.domain.Document;
 import au.com.evdaro.store.listing.model.ListingResponse;
 import au.com.evdaro.utils.extensions.ViewExtensionsKt;
 
-import com.google.common.base.Optional;
+import common.Optional;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.LeasePrice;
 import au.com.evdaro.domain.ParkingInfo;
 
-import com.google.common.base.Optional;
+import common.Optional;
 
 import icons.IconResource;
 
@@ -116,13 +116,13 @@ public final class TableLayoutExtraInfoViewPresenter {
         // Each step degrades to absent when its value is null, so a missing price or lease price
         // simply yields no outgoings row.
         Optional<LeasePrice> leasePrice = displayListing.listing.getPrice().isPresent() ?
-                Optional.fromNullable(
+                Optional.ofNullable(
                         displayListing.listing.getPrice().get().getLeasePrice()
-                ) : Optional.<LeasePrice>absent();
+                ) : Optional.<LeasePrice>ofNullable(null);
         Optional<String> outgoing = leasePrice.isPresent() ?
-                Optional.fromNullable(
+                Optional.ofNullable(
                         leasePrice.get().getOutgoing()
-                ) : Optional.<String>absent();
+                ) : Optional.<String>ofNullable(null);
         this.addOptionalInfo(list, R.drawable.money_lg, R.string.property_details_extra_info_outgoings_label, outgoing);
     }
 
@@ -134,13 +134,13 @@ public final class TableLayoutExtraInfoViewPresenter {
 
     public final void addLeasedOn(@NonNull List<TableLayoutExtraInfoViewItem> list, DisplayListing displayListing) {
         IconResource icon = IconResource.CalendarLg;
-        Optional<String> optionalValue = displayListing.displayLeasedOn.getValue();
+        Optional<String> optionalValue = Optional.ofNullable(displayListing.displayLeasedOn.getValue().orNull());
         this.addOptionalInfo(list, R.drawable.calendar_lg, R.string.property_details_extra_info_leased_on_label, optionalValue);
     }
 
     public final void addLeaseExpiry(@NonNull List<TableLayoutExtraInfoViewItem> list, DisplayListing displayListing) {
         IconResource icon = IconResource.CalendarLg;
-        Optional<String> optionalValue = displayListing.displayLeaseExpiry.getValue();
+        Optional<String> optionalValue = Optional.ofNullable(displayListing.displayLeaseExpiry.getValue().orNull());
         this.addOptionalInfo(list, R.drawable.calendar_lg, R.string.property_details_extra_info_lease_expiry_label, optionalValue);
     }
 

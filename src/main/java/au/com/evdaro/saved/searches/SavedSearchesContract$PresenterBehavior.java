@@ -48,7 +48,8 @@ public interface SavedSearchesContract$PresenterBehavior {
     LiveData<Boolean> getLoadingState();
 
     /**
-     * A saved search's alert frequency was picked in its list row; position is its row.
+     * The delete control of a saved search's list row (the fragment's call for onUnsaveClick);
+     * position is its row.
      */
     void updateSearchFrequency(int searchId, int position, String frequency);
 

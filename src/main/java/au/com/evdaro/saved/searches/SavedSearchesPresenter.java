@@ -476,8 +476,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
 
     @Override
     public final void updateSearchFrequency(int searchId, int position, String frequency) {
-        Intrinsics.checkNotNullParameter(frequency, "frequency");
-        renameSearch(searchId, frequency);
+        onUnsaveClick(searchId, position, frequency);
     }
 
     @Override

@@ -2,14 +2,17 @@ package au.com.evdaro.searchresult.list;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
+import au.com.evdaro.app.R;
 import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.searchresult.SearchResultContainerFragment;
@@ -31,6 +34,8 @@ public final class ListComponentView extends FrameLayout implements ListComponen
     public static int initialPosition;
 
     public final Binding binding;
+    /** The message for no results or a failed search. */
+    private final TextView message;
     private SearchResultContainerFragment containerFragment;
     public LinearLayoutManager layoutManager;
     public SearchResultAdapter adapter;
@@ -48,6 +53,16 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         swipeToRefresh.addView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(swipeToRefresh, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.binding = new Binding(swipeToRefresh, list);
+        message = new TextView(context);
+        message.setGravity(Gravity.CENTER);
+        message.setVisibility(GONE);
+        addView(message, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    private void showMessage(int messageRes) {
+        hideProgress();
+        message.setText(messageRes);
+        message.setVisibility(VISIBLE);
     }
 
     /**
@@ -100,9 +115,10 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         binding.swipeToRefresh.setRefreshing(false);
     }
 
+    /** The search failed. */
     @Override
     public void hideLoadingIndicator() {
-        binding.swipeToRefresh.setRefreshing(false);
+        showMessage(R.string.something_went_wrong);
     }
 
     @Override
@@ -144,33 +160,37 @@ public final class ListComponentView extends FrameLayout implements ListComponen
     @Override
     public void showEmptyState() {
         hideProgress();
+        message.setVisibility(GONE);
     }
 
     @Override
     public void showErrorItem(List<? extends SearchResultAdapterItem> list, int messageRes) {
         setItems(list);
         refreshList();
+        showMessage(messageRes);
     }
 
-    /** The search found nothing: the indicator goes away (the screen shows its no-results message). */
+    /** The search found nothing. */
     @Override
     public void showLoadMoreFooter() {
-        hideProgress();
+        showMessage(R.string.map_search_button_no_result);
     }
 
     @Override
     public void showLoadMoreProgress() {
     }
 
+    /** The search failed for lack of a connection. */
     @Override
     public void showLoadingIndicator() {
-        binding.swipeToRefresh.setRefreshing(true);
+        showMessage(R.string.search_result_no_internet_title);
     }
 
     /** A new search is loading: the refresh indicator shows over the list. */
     @Override
     public void showNoResults() {
-        showLoadingIndicator();
+        message.setVisibility(GONE);
+        binding.swipeToRefresh.setRefreshing(true);
     }
 
     @Override
@@ -179,7 +199,7 @@ public final class ListComponentView extends FrameLayout implements ListComponen
 
     @Override
     public void showSearchError() {
-        hideLoadingIndicator();
+        hideProgress();
     }
 
     @Override

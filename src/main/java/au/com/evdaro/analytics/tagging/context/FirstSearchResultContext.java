@@ -12,7 +12,7 @@ import au.com.evdaro.domain.Price;
 import au.com.evdaro.domain.ProductDepth;
 import au.com.evdaro.domain.SalesPrice;
 
-import com.google.common.base.Optional;
+import common.Optional;
 
 import java.util.ArrayList;
 import java.util.Iterator;

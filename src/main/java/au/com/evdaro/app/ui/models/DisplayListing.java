@@ -80,7 +80,7 @@ public final class DisplayListing {
     }
 
     /** The line under the title on the property details page: the listing's authority type. */
-    public Optional<String> getSubtitle() {
+    public common.Optional<String> getSubtitle() {
         return listing.getAuthorityType();
     }
 
@@ -248,7 +248,7 @@ public final class DisplayListing {
         return (boolean) (notes == null || notes.length() == 0 ? false : true) ? notes : null;
     }
 
-    public Optional<ParkingInfo> getParkingInfo() {
+    public common.Optional<ParkingInfo> getParkingInfo() {
         return listing.getParkingInfo();
     }
 

@@ -55,8 +55,7 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
         super(context, listingModel);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listingModel, "listingModel");
-        // Calls get() on the status optional, so a listing with no status fails here unless that
-        // optional type returns null for empty.
+        // Calls get() on the status optional, which answers null for a listing with no status.
         statusText = listingModel.listing.getStatus().get();
         channel = listingModel.getChannel();
         address = new DisplayAddress(listingModel.getAddress());

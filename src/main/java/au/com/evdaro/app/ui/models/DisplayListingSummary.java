@@ -16,7 +16,7 @@ import com.google.common.collect.ImmutableList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.common.base.Optional;
+import common.Optional;
 
 import java.util.List;
 

@@ -134,8 +134,8 @@ public final class SavedSearchHolder extends BaseViewHolder {
         }
 
         /**
-         * The row's edit action: the same update as onSavedSearchUpdated, given the search's id,
-         * the row's adapter position, its name, alert frequency and search.
+         * The row's delete control (tvDeleteAlert): the same as onSavedSearchUpdated, given the
+         * search's id, the row's adapter position, its name, alert frequency and search.
          */
         default void onEditSearch(int serverId, int position, String name, String frequency, ListingsSearch listingsSearch) {
             onSavedSearchUpdated(serverId, position, name, frequency, listingsSearch);

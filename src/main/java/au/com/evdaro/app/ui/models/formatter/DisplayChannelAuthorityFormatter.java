@@ -8,7 +8,7 @@ import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Listing;
 
 import dj.Joiner;
-import com.google.common.base.Optional;
+import common.Optional;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
