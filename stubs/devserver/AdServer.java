@@ -4,7 +4,8 @@
  * basic-lead, carousel, carousel-lead and video, an HTML strip, or a no-ad page, chosen from the
  * ad list of backend-data.json by slot position (or forced with an adtype=... segment or query
  * parameter); answers region sponsorship calls (pos=regspo) from the sponsorships of the data;
- * records beacons, clicks and lead submissions. Images and media get small placeholder bodies.
+ * records beacons (sent to it over https, see DevServers), clicks and lead submissions. Images and
+ * media get small placeholder bodies.
  */
 package devserver;
 
@@ -65,7 +66,7 @@ final class AdServer {
             if (type.equals(forced)) ad = a;
         }
         if (ad == null) ad = ads.get(Math.floorMod(pos - 1, ads.size()));
-        String beacon = s.adsBaseUrl() + "/beacon?pos=" + posText + "&e=";
+        String beacon = s.beaconsBaseUrl() + "/beacon?pos=" + posText + "&e=";
         if (ad.has("noad")) {
             DevServers.send(ex, 200, "text/html; charset=utf-8", "<html><body><img src=\"" + s.adsBaseUrl() + "/img/default.gif\"></body></html>");
             return;
@@ -91,7 +92,7 @@ final class AdServer {
         out.addProperty("impressionurl", beacon + "view");
         JsonArray trackers = new JsonArray();
         trackers.add(tracker("downloadimpressionbeacon", beacon + "download"));
-        trackers.add(tracker("actiondata", beacon + "action"));
+        trackers.add(tracker("actionurl", beacon + "action"));
         if (type.endsWith("-lead")) {
             trackers.add(tracker("openleadform", beacon + "openleadform"));
             trackers.add(tracker("submitform", beacon + "submitform"));

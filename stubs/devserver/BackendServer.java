@@ -3,7 +3,8 @@
  * operation from the query text (search / count, listing, similarListings, syncBookmarks,
  * savedSearches + create/update/delete, subscriptionGroupStatuses + update, news article lists and
  * article), plus the REST calls: mobile/localities, mobile/versionsupport/android, app_config,
- * contact-agent enquiries, documents (docs/{id}.pdf), mobile/auth, mobile/user, session, users, users/{email}/activate, images.
+ * contact-agent enquiries, documents (docs/{id}.pdf), mobile/auth, mobile/user, session, users, users/{email}/activate, images,
+ * and the experiment datafile and survey intercepts the SDK stand-ins fetch. A visitor gets an rcauid cookie.
  * Every answer is computed from the request, backend-data.json and the state kept in DevServers.
  */
 package devserver;
@@ -44,6 +45,10 @@ final class BackendServer {
 
     void handle(DevServers.Record r, HttpExchange ex) throws IOException {
         String p = r.path.replaceAll("/+$", "");
+        // A visitor without one gets the visitor id cookie, which the app keeps as its user id (AppConfig).
+        if (r.header("Cookie") == null || !r.header("Cookie").contains("rcauid=")) {
+            ex.getResponseHeaders().add("Set-Cookie", "rcauid=" + UUID.randomUUID() + "; Path=/");
+        }
         if (p.equals("/mobile/graphql") && r.method.equals("POST")) {
             s.graphQl.add(r);
             DevServers.json(ex, 200, graphQl(r));
@@ -70,6 +75,12 @@ final class BackendServer {
             DevServers.send(ex, 200, "application/pdf", pdf(p.substring(6, p.length() - 4)));
         } else if (p.startsWith("/img/")) {
             DevServers.send(ex, 200, "image/png", DevServers.PNG);
+        } else if (p.equals("/optimizely/datafile.json")) {
+            DevServers.json(ex, 200, s.data.get("optimizely"));
+        } else if (p.startsWith("/qualtrics/intercepts/")) {
+            String id = p.substring("/qualtrics/intercepts/".length());
+            JsonObject intercept = DevServers.objects(s.data.get("intercepts")).stream().filter(i -> id.equals(str(i, "id"))).findFirst().orElse(null);
+            DevServers.json(ex, intercept == null ? 404 : 200, intercept == null ? object("error", "no intercept " + id) : intercept);
         } else if (p.equals("/services-config.json")) {
             DevServers.send(ex, 200, "application/json", s.servicesConfigJson());
         } else {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back ends (BFF, sign-in service, ad server): starts all three on one free
  * port on 127.0.0.1 with the JDK HttpServer. Paths: "/" = BFF (BackendServer), "/locke/" = sign-in
- * (SignInServer), "/ads/" = ad server and region sponsorship (AdServer). Holds the shared state
+ * (SignInServer), "/ads/" = ad server and region sponsorship (AdServer); the ad server also over
+ * https on a second port (DevCertificate), where its answers send the beacons. Holds the shared state
  * (data file, users, tokens, stored bookmarks/saved searches) and records what it was sent, so tests
  * can read it. Data file: stubs/devserver/backend-data.json (see loadData()).
  */
@@ -14,6 +15,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,6 +68,7 @@ public final class DevServers {
 
     final JsonObject data;
     private HttpServer server;
+    private HttpsServer https;
     private java.util.concurrent.ExecutorService executor;
     private String baseUrl;
 
@@ -152,19 +156,29 @@ public final class DevServers {
         server.createContext("/locke/", ex -> serve(ex, signIn::handle));
         AdServer ads = new AdServer(this);
         server.createContext("/ads/", ex -> serve(ex, ads::handle));
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        try {
+            https.setHttpsConfigurator(new HttpsConfigurator(DevCertificate.serverContext()));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        https.createContext("/ads/", ex -> serve(ex, ads::handle));
         executor = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "devserver");
             t.setDaemon(true);
             return t;
         });
         server.setExecutor(executor);
+        https.setExecutor(executor);
         server.start();
+        https.start();
         return baseUrl;
     }
 
     public synchronized void stop() {
         if (server != null) {
             server.stop(0);
+            https.stop(0);
             executor.shutdownNow();
             server = null;
         }
@@ -180,6 +194,9 @@ public final class DevServers {
 
     /** Base of the ad server and region sponsorship (region_sponsorship_base_url). */
     public String adsBaseUrl() { return baseUrl + "ads"; }
+
+    /** The ad server over https, where the ads' beacons go. */
+    public String beaconsBaseUrl() { return "https://127.0.0.1:" + https.getAddress().getPort() + "/ads"; }
 
     /** A services-config document (EndPointConfig JSON) pointing the app at these servers. */
     public String servicesConfigJson() {
@@ -289,9 +306,9 @@ public final class DevServers {
         return m;
     }
 
-    /** Replaces the {base} and {ads} placeholders of the data file with this server's URLs. */
+    /** Replaces the {base}, {ads} and {beacons} placeholders of the data file with this server's URLs. */
     String urls(String s) {
-        return s == null ? null : s.replace("{base}", baseUrl).replace("{ads}", adsBaseUrl() + "/");
+        return s == null ? null : s.replace("{base}", baseUrl).replace("{ads}", adsBaseUrl() + "/").replace("{beacons}", beaconsBaseUrl() + "/");
     }
 
     /** A 1x1 PNG for every image URL the data hands out. */

@@ -114,12 +114,17 @@ final class Listings {
                 .sorted(Comparator.comparingDouble(l -> km(l, r.centre[0], r.centre[1]))).limit(max).collect(Collectors.toList());
     }
 
-    /** Similar listings: same channel, shares a property type or lies within 10 km, nearest first. */
+    /**
+     * Similar listings, same channel, nearest first: the listing's agency's others; for a listing with
+     * no agency, those that share a property type or lie within 10 km.
+     */
     List<JsonObject> similar(JsonObject l, String channel, int max) {
         String ch = channel != null ? channel : l.getAsJsonArray("channels").get(0).getAsString();
         double lat = num(l, "lat"), lon = num(l, "lon");
+        String agency = str(l, "agency");
         return all.stream().filter(o -> o != l && has(o.getAsJsonArray("channels"), ch))
-                .filter(o -> km(o, lat, lon) <= 10 || o.getAsJsonArray("types").asList().stream().anyMatch(t -> has(l.getAsJsonArray("types"), t.getAsString())))
+                .filter(o -> agency != null ? agency.equals(str(o, "agency"))
+                        : km(o, lat, lon) <= 10 || o.getAsJsonArray("types").asList().stream().anyMatch(t -> has(l.getAsJsonArray("types"), t.getAsString())))
                 .sorted(Comparator.comparingDouble(o -> km(o, lat, lon))).limit(max).collect(Collectors.toList());
     }
 

@@ -19,6 +19,7 @@ import app.ads.AdSizes;
 import app.ads.footer.FooterUiModel;
 import au.com.bratebex.ads.reporting.event.AdActionClickEvent;
 import au.com.bratebex.ads.reporting.event.Event;
+import au.com.evdaro.start.AppRunner;
 import devserver.DevServers;
 
 import java.util.ArrayList;
@@ -38,7 +39,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class, sdk = 35)
 public class AdClickTrackerTest {
     static DevServers servers;
@@ -68,13 +68,11 @@ public class AdClickTrackerTest {
     public void startSdk() {
         AppConfig.CURRENT.context = RuntimeEnvironment.getApplication();
         HttpUrl ads = HttpUrl.get(servers.adsBaseUrl());
-        // Beacons are forced to https; the stand-in serves http, so its own host is sent as http.
         // Requests to advertisers' sites are recorded instead of leaving the machine.
         AdHttpClient.INSTANCE.client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
             if (request.url().host().equals(ads.host())) {
-                HttpUrl url = request.url().newBuilder().scheme("http").port(ads.port()).build();
-                return chain.proceed(request.newBuilder().url(url).build());
+                return chain.proceed(request);
             }
             outside.add(request.url().toString());
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(204).message("")
@@ -133,7 +131,7 @@ public class AdClickTrackerTest {
 
         tracker.handleClick(4);
 
-        waitFor(servers.beacons, before + 1);
+        waitFor(servers.beacons, before + 2); // the action beacon and the open-lead-form beacon
         boolean opened = false;
         for (DevServers.Record r : servers.beacons.subList(before, servers.beacons.size())) {
             opened |= r.query != null && r.query.contains("e=openleadform");

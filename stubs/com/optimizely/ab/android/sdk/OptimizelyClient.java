@@ -1,5 +1,5 @@
 // Stand-in for com.optimizely.ab.android.sdk.OptimizelyClient (the Optimizely SDK is not served): the
-// wrapped Optimizely (null until initialised) and its logger.
+// wrapped Optimizely (null until the manager has the datafile) and its logger.
 package com.optimizely.ab.android.sdk;
 
 import com.optimizely.ab.Optimizely;
@@ -8,7 +8,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class OptimizelyClient {
-    public final Optimizely optimizely;
+    public volatile Optimizely optimizely;
     public final Logger logger;
 
     public OptimizelyClient(Optimizely optimizely, Logger logger) {

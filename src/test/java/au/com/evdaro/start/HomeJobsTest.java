@@ -30,6 +30,7 @@ import au.com.evdaro.home.HomeFragment;
 import au.com.evdaro.home.compose.RecentSearch;
 import au.com.evdaro.home.compose.RecentSearches;
 import au.com.evdaro.repository.search.store.RecentSearchDbLocalStore;
+import com.qualtrics.digital.Qualtrics;
 import devserver.DevServers;
 import java.util.Collections;
 import java.util.List;
@@ -42,7 +43,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Home tab: a search made earlier shows in the recent searches section; the search bar opens the
- * location search.
+ * location search; Home asks for the survey that its intercept targets.
  */
 @RunWith(AppRunner.class)
 public class HomeJobsTest {
@@ -93,6 +94,16 @@ public class HomeJobsTest {
         assertNotNull(next);
         assertEquals("au.com.evdaro.searchrefinements.localities.SelectLocationActivity",
                 next.getComponent().getClassName().replace("$", "."));
+    }
+
+    @Test
+    public void homeAsksForTheSurveyTheInterceptTargets() {
+        // The app's survey intercept is active in the stand-in data: Home's first showing in this
+        // version evaluates the targeting, which passes, and Home asks Qualtrics to display it.
+        int before = Qualtrics.instance().getDisplays();
+        AppNames.notFirstStart();
+        Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        waitFor("Home asked for the survey", () -> Qualtrics.instance().getDisplays() > before);
     }
 
     private static boolean onServer(String name) {

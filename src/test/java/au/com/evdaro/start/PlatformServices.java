@@ -4,8 +4,15 @@ import android.os.Handler;
 import android.os.IInterface;
 import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import devserver.DevCertificate;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Lazy;
@@ -29,10 +36,19 @@ import org.robolectric.util.ReflectionHelpers;
  * main looper's messages and the Choreographer after each test: a callback it had posted then never
  * runs, its "scheduled" flag stays set and it never dispatches again (no recomposition in any later
  * test). Before each test it is handed the test's Choreographer and its pending callbacks are posted again.
+ *
+ * The host's trusted certificates include the stand-in servers' own (DevCertificate), as a device's
+ * CA store would: the ads' beacons, which the app sends over https, reach them. This is set when the
+ * lifecycle is made, before Robolectric creates the application, whose HTTP clients take the
+ * trusted certificates when they are built.
  */
 public class PlatformServices extends DefaultTestLifecycle {
     /** The sync-status observers the app registered with the content service. */
     static final List<Object> SYNC_STATUS_OBSERVERS = new CopyOnWriteArrayList<>();
+
+    public PlatformServices() {
+        trustStandInCertificate();
+    }
 
     @Override
     public void beforeTest(Method method) {
@@ -57,6 +73,28 @@ public class PlatformServices extends DefaultTestLifecycle {
         }
         if (ReflectionHelpers.<Boolean>getField(dispatcher, "scheduledFrameDispatch")) {
             choreographer.postFrameCallback((Choreographer.FrameCallback) callback);
+        }
+    }
+
+    /** The JVM's trust store (what the app's HTTP clients trust): the stand-in servers' certificate; made once. */
+    private static void trustStandInCertificate() {
+        if (System.getProperty("javax.net.ssl.trustStore") != null) {
+            return;
+        }
+        try {
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("devserver", DevCertificate.certificate());
+            File file = File.createTempFile("host-trust", ".p12");
+            file.deleteOnExit();
+            try (OutputStream out = new FileOutputStream(file)) {
+                trusted.store(out, "host".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStorePassword", "host");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

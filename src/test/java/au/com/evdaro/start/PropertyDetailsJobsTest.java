@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 import au.com.evdaro.propertydetails.enquiry.EditTextWithFloatingHintValidationEnquiryForm;
 import devserver.DevServers;
+import au.com.evdaro.propertydetails.list.similarProperties.SimilarPropertyAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -244,18 +245,26 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void similarListingsShowUnderTheListing() {
-        Activity details = openFromStart("4100101");
+        // An enhanced listing of Northgate Property (4100138): its row holds the agency's other listings.
+        Activity details = openFromStart("4100138");
         waitFor("similar listings were asked for", () -> servers.graphQl.stream()
-                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("4100101")));
+                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("4100138")));
         androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
         // The similar listings sit above the property ID at the end of the page.
         List<String> seen = new ArrayList<>();
+        List<String> row = new ArrayList<>();
         for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             Screens.settle(200);
             seen.addAll(Screens.texts(details));
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            androidx.recyclerview.widget.RecyclerView similar = holder == null ? null : find(holder.itemView, androidx.recyclerview.widget.RecyclerView.class);
+            if (similar != null && similar.getAdapter() instanceof SimilarPropertyAdapter) {
+                ((SimilarPropertyAdapter) similar.getAdapter()).listings.forEach(l -> row.add(l.getListingId()));
+            }
         }
-        assertTrue(seen.toString(), seen.contains("Similar properties"));
+        assertTrue(seen.toString(), seen.contains("More properties from this agency Northgate Property"));
+        assertEquals(List.of("4101026", "4100360"), row);
     }
 
     @Test

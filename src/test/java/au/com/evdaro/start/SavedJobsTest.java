@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
+import androidx.preference.PreferenceManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -359,13 +360,11 @@ public class SavedJobsTest {
 
     @Test
     public void frequencyBannerFollowsTheExperiment() throws Exception {
-        // The Optimizely datafile turns the saved searches' frequency banner on.
-        com.optimizely.ab.android.sdk.OptimizelyManager.DATAFILE.setFeatureEnabled("saved_search_frequency_banner_android", true);
-        try {
-            Activity main = savedSearchesPage();
-            assertTrue(banners(main.getWindow().getDecorView()).contains("Choose how often you hear about new properties"));
-        } finally {
-            com.optimizely.ab.android.sdk.OptimizelyManager.DATAFILE.setFeatureEnabled("saved_search_frequency_banner_android", false);
-        }
+        // The Optimizely datafile the app fetched at its start (stand-in data) turns the saved
+        // searches' frequency banner on for every user; the app's user is the visitor id the
+        // backend's cookie gave it.
+        Activity main = savedSearchesPage();
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(main).getString("PREF_RCAUID", "").isEmpty());
+        assertTrue(banners(main.getWindow().getDecorView()).contains("Choose how often you hear about new properties"));
     }
 }

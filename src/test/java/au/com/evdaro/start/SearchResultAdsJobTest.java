@@ -127,6 +127,12 @@ public class SearchResultAdsJobTest {
         Intent opened = Screens.nextStarted();
         assertNotNull("the ad's page is opened", opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
+
+        // Its action button fires the ad's action beacon, over https, to the ad server.
+        int before = servers.beacons.size();
+        AccountFlows.tap(main, "Enquire now");
+        AccountFlows.waitFor("the action beacon: " + servers.beacons, () -> servers.beacons.subList(before, servers.beacons.size())
+                .stream().anyMatch(r -> r.query != null && r.query.contains("pos=strip1") && r.query.contains("e=action")));
     }
 
     /**
@@ -139,11 +145,6 @@ public class SearchResultAdsJobTest {
         AppNames.notFirstStart();
         FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
         RecyclerView list = searchRichmond(main);
-        // Beacons are forced to https; the stand-in speaks http on the same port.
-        okhttp3.OkHttpClient client = ads.network2.AdHttpClient.INSTANCE.client;
-        ads.network2.AdHttpClient.INSTANCE.client = client.newBuilder().addInterceptor(chain -> chain.proceed(
-                chain.request().newBuilder().url(chain.request().url().newBuilder().scheme("http").build()).build())).build();
-
         android.view.View card = adRow(list, 1);
         assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
         TextView title = card.findViewById(au.com.evdaro.app.R.id.text_view_title);

@@ -23,11 +23,12 @@ public final class ExperimentService {
     }
 
     /**
-     * Called once from the application: starts the Optimizely manager and keeps its client, so
-     * that isFeatureEnabled can answer from the fetched datafile from now on.
+     * Called once from the application: starts the Optimizely manager fetching the datafile and
+     * keeps its client, so that isFeatureEnabled answers from the datafile once it is in.
      */
     public final void startFetchingFeatures() {
         OptimizelyManager optimizelyManager = new OptimizelyManager();
+        optimizelyManager.initialize(optimizelyProvider.context);
         optimizelyProvider.optimizelyClient = optimizelyManager.getOptimizely();
     }
 
