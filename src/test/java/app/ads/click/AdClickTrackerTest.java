@@ -18,6 +18,7 @@ import app.ads.AdSizes;
 import app.ads.footer.FooterUiModel;
 import au.com.bratebex.ads.reporting.event.AdActionClickEvent;
 import au.com.bratebex.ads.reporting.event.Event;
+import au.com.evdaro.start.AppRunner;
 import devserver.DevServers;
 
 import java.util.ArrayList;
@@ -37,7 +38,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class, sdk = 35)
 public class AdClickTrackerTest {
     static DevServers servers;
@@ -67,13 +67,11 @@ public class AdClickTrackerTest {
     public void startSdk() {
         AppConfig.CURRENT.context = RuntimeEnvironment.getApplication();
         HttpUrl ads = HttpUrl.get(servers.adsBaseUrl());
-        // Beacons are forced to https; the stand-in serves http, so its own host is sent as http.
         // Requests to advertisers' sites are recorded instead of leaving the machine.
         AdHttpClient.INSTANCE.client = new OkHttpClient.Builder().addInterceptor(chain -> {
             Request request = chain.request();
             if (request.url().host().equals(ads.host())) {
-                HttpUrl url = request.url().newBuilder().scheme("http").port(ads.port()).build();
-                return chain.proceed(request.newBuilder().url(url).build());
+                return chain.proceed(request);
             }
             outside.add(request.url().toString());
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(204).message("")
