@@ -82,7 +82,7 @@ public class AnalyticsJobTest {
         AppNames.notFirstStart();
         AccountManager.get(Screens.app()).addAccountExplicitly(
                 new Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
-        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/4100101")));
+        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/14100101")));
         Screens.launch(Screens.nextStarted());
         Intent details = Screens.nextStarted();
         assertEquals(DETAILS, AppNames.className(details));
@@ -92,7 +92,7 @@ public class AnalyticsJobTest {
         waitFor("the property page's view was sent: " + sent(), () -> propertyView() != null);
         JsonObject view = dataLayer(propertyView());
         JsonObject listing = view.getAsJsonObject("listing").getAsJsonObject("data");
-        assertEquals("4100101", listing.get("listing_id").getAsString());
+        assertEquals("14100101", listing.get("listing_id").getAsString());
         JsonObject property = view.getAsJsonObject("property").getAsJsonObject("data");
         assertEquals("3000", property.get("postcode").getAsString());
         assertTrue(view.has("page"));
@@ -103,7 +103,7 @@ public class AnalyticsJobTest {
         Screens.settle(500);
         waitFor("the save was sent: " + sent(), () -> event("save_property") != null);
         JsonObject data = dataLayer(event("save_property")).getAsJsonObject("event").getAsJsonObject("data");
-        assertEquals("4100101", data.get("listing_id").getAsString());
+        assertEquals("14100101", data.get("listing_id").getAsString());
         assertEquals("AG1", data.get("agency_id").getAsString());
         assertEquals("save", data.get("user_action").getAsString());
         assertFalse(data.has("secondary_agency_ids") && data.getAsJsonArray("secondary_agency_ids").size() > 0);

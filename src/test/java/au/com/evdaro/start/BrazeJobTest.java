@@ -47,11 +47,11 @@ public class BrazeJobTest {
         shadowOf(Screens.app()).clearNextStartedActivities();
         // The Braze SDK broadcasts the opened push to the app's receivers for its action.
         BrazeNotificationUtils.sendNotificationOpenedBroadcast(Screens.app(),
-                new Intent().putExtra("uri", "https://www.evdaro.com.au/4100101"));
+                new Intent().putExtra("uri", "https://www.evdaro.com.au/14100101"));
         Screens.settle(300);
         Intent next = Screens.nextStarted();
         assertNotNull("the opened push starts a screen", next);
-        assertEquals("https://www.evdaro.com.au/4100101", String.valueOf(next.getData()));
+        assertEquals("https://www.evdaro.com.au/14100101", String.valueOf(next.getData()));
         assertEquals(AppNames.DEEP_LINKING, AppNames.className(next));
     }
 }

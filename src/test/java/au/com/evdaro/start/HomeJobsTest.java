@@ -249,7 +249,7 @@ public class HomeJobsTest {
     public void viewedListingShowsInRecentlyViewed() {
         AppNames.notFirstStart();
         // The user opens a listing (a link to it), then goes to home.
-        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/4100101")));
+        Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/14100101")));
         Screens.launch(Screens.nextStarted());
         Screens.launch(Screens.nextStarted());
         Screens.settle(1500);

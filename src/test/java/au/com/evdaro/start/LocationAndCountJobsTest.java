@@ -52,7 +52,7 @@ public class LocationAndCountJobsTest {
         }
         for (int i = 1; i <= 3; i++) {
             JsonObject copy = forSale.deepCopy();
-            copy.addProperty("id", String.valueOf(4191000 + i));
+            copy.addProperty("id", String.valueOf(14191000 + i));
             listings.add(copy);
         }
         servers.start();

@@ -57,9 +57,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppRunner.class)
 public class MapSearchJobsTest {
-    private static final LatLng CHURCH_17 = new LatLng(-37.82816, 144.99309); // 4100138, Richmond
-    private static final LatLng CHURCH_185 = new LatLng(-37.8225, 144.99803); // 4101026, Richmond
-    private static final LatLng BRIDGE_24 = new LatLng(-37.82897, 144.9876); // 4100175, Cremorne
+    private static final LatLng CHURCH_17 = new LatLng(-37.82816, 144.99309); // 14100138, Richmond
+    private static final LatLng CHURCH_185 = new LatLng(-37.8225, 144.99803); // 14101026, Richmond
+    private static final LatLng BRIDGE_24 = new LatLng(-37.82897, 144.9876); // 14100175, Cremorne
     private static DevServers servers;
 
     @BeforeClass
@@ -261,7 +261,7 @@ public class MapSearchJobsTest {
         Intent details = Screens.nextStarted();
         assertNotNull("the card opens the property", details);
         assertEquals("au.com.evdaro.propertydetails.PropertyDetailsActivity", AppNames.className(details));
-        assertEquals("4100138", details.getStringExtra("listing_id"));
+        assertEquals("14100138", details.getStringExtra("listing_id"));
     }
 
     @Test

@@ -169,10 +169,10 @@ public class NewsJobsTest {
         WebView content = find(main.getWindow().getDecorView(), WebView.class);
         // A listing link opens the property screen for its id.
         assertTrue(shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content,
-                "https://www.evdaro.com.au/property-shop-vic-richmond-141001010"));
+                "https://www.evdaro.com.au/property-shop-vic-richmond-14100138"));
         Intent listing = Screens.nextStarted();
         assertEquals(AppNames.LISTING, AppNames.className(listing));
-        assertEquals("141001010", listing.getStringExtra("listing_id"));
+        assertEquals("14100138", listing.getStringExtra("listing_id"));
         // A news link opens that article in the app.
         assertTrue(shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content,
                 "https://www.evdaro.com.au/news/small-investors-return-to-commercial/"));

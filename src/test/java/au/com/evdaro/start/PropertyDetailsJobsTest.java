@@ -88,9 +88,9 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void detailsShowTheListingFromTheBackend() {
-        Activity details = openFromStart("4100101");
+        Activity details = openFromStart("14100101");
         waitFor("the listing was asked for", () -> shows(details, "10 Swan St"));
-        assertTrue(servers.graphQl.stream().anyMatch(r -> r.body.contains("listing(id") && r.body.contains("4100101")));
+        assertTrue(servers.graphQl.stream().anyMatch(r -> r.body.contains("listing(id") && r.body.contains("14100101")));
         assertTrue(Screens.texts(details).toString(), shows(details, "10 Swan St"));
         assertTrue(Screens.texts(details).toString(), shows(details, "$6,500,000"));
         // The main, description and agency cards lay their texts out apart, clear of the photos;
@@ -141,7 +141,7 @@ public class PropertyDetailsJobsTest {
 
     private Activity enquiryForm() {
         Intent intent = AppNames.intentFor(ENQUIRY)
-                .putExtra("EXTRA_LISTING_ID", "4100101")
+                .putExtra("EXTRA_LISTING_ID", "14100101")
                 .putExtra("EXTRA_AGENCY_ID", "AG1")
                 .putExtra("EXTRA_AGENT_ID", "AT11")
                 .putExtra("EXTRA_IMPRESSION_SCHEMAS", new ArrayList<>());
@@ -205,9 +205,9 @@ public class PropertyDetailsJobsTest {
         throw new AssertionError("no " + type.getSimpleName() + ": " + Screens.texts(details));
     }
 
-    /** Taps an action of the first agent row on listing 4100101 (agent Sam Nguyen of Harbour Commercial). */
+    /** Taps an action of the first agent row on listing 14100101 (agent Sam Nguyen of Harbour Commercial). */
     private static Intent agentAction(int actionId) {
-        Activity details = openFromStart("4100101");
+        Activity details = openFromStart("14100101");
         holder(details, au.com.evdaro.propertydetails.list.agency.PropertyDetailsAgencyViewHolder.class)
                 .binding.layoutAgents.getChildAt(0).findViewById(actionId).performClick();
         return Screens.nextStarted();
@@ -234,8 +234,8 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void auctionGoesIntoTheCalendar() {
-        // Listing 4100175 is auctioned on 15 May 2025 at 11:00 (+10:00) in the stand-in data.
-        Activity details = openFromStart("4100175");
+        // Listing 14100175 is auctioned on 15 May 2025 at 11:00 (+10:00) in the stand-in data.
+        Activity details = openFromStart("14100175");
         holder(details, au.com.evdaro.propertydetails.list.auction.PropertyDetailsAuctionViewHolder.class)
                 .getBinding().layoutAddToCalendar.performClick();
         Intent event = Screens.nextStarted();
@@ -247,26 +247,26 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void shareSendsTheListingsLink() {
-        Activity details = openFromStart("4100101");
+        Activity details = openFromStart("14100101");
         view(details, "imageViewShare").performClick();
         Intent chooser = Screens.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("10 Swan St") && text.contains("4100101"));
+        assertTrue(text, text.contains("10 Swan St") && text.contains("14100101"));
     }
 
     @Test
     public void notesOpenTheNotesEditorForTheListing() {
         android.accounts.AccountManager.get(Screens.app()).addAccountExplicitly(
                 new android.accounts.Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
-        Activity details = openFromStart("4100101");
+        Activity details = openFromStart("14100101");
         holder(details, au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder.class)
                 .binding.layoutViewNotes.performClick();
         Intent notes = Screens.nextStarted();
         assertEquals("au.com.evdaro.notes.EditNotesActivity", AppNames.className(notes));
-        assertEquals("4100101", notes.getStringExtra("EXTRA_LISTING_ID"));
+        assertEquals("14100101", notes.getStringExtra("EXTRA_LISTING_ID"));
     }
 
     @Test
@@ -280,9 +280,9 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void galleryPagesThroughThePhotos() {
-        // Listing 4100175 has three photos and a floor plan in the stand-in data. A tap on the
+        // Listing 14100175 has three photos and a floor plan in the stand-in data. A tap on the
         // details screen's photo carousel opens the gallery.
-        Activity details = openFromStart("4100175");
+        Activity details = openFromStart("14100175");
         View photo = clickable(view(details, "imageView"));
         assertTrue("the details screen shows a photo", photo != null);
         photo.performClick();
@@ -303,10 +303,10 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void similarListingsShowUnderTheListing() {
-        // An enhanced listing of Northgate Property (4100138): its row holds the agency's other listings.
-        Activity details = openFromStart("4100138");
+        // An enhanced listing of Northgate Property (14100138): its row holds the agency's other listings.
+        Activity details = openFromStart("14100138");
         waitFor("similar listings were asked for", () -> servers.graphQl.stream()
-                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("4100138")));
+                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("14100138")));
         androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
         // The similar listings sit above the property ID at the end of the page.
         List<String> seen = new ArrayList<>();
@@ -322,13 +322,13 @@ public class PropertyDetailsJobsTest {
             }
         }
         assertTrue(seen.toString(), seen.contains("More properties from this agency Northgate Property"));
-        assertEquals(List.of("4101026", "4100360"), row);
+        assertEquals(List.of("14101026", "14100360"), row);
     }
 
     @Test
     public void tourOpensInTheAppsWebView() {
-        // Listing 4100138 has a 3D tour in the stand-in data; the card's Tour button plays it.
-        Activity details = openFromStart("4100138");
+        // Listing 14100138 has a 3D tour in the stand-in data; the card's Tour button plays it.
+        Activity details = openFromStart("14100138");
         View tour = clickable(withText(details.getWindow().getDecorView(), "Tour"));
         assertTrue(Screens.texts(details).toString(), tour != null);
         tour.performClick();
@@ -341,7 +341,7 @@ public class PropertyDetailsJobsTest {
         android.webkit.WebView page = find(web.getWindow().getDecorView(), android.webkit.WebView.class);
         assertTrue("the page shows a web view", page != null);
         String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
-        assertTrue(String.valueOf(url), url != null && url.contains("tours.example/3d/4100138"));
+        assertTrue(String.valueOf(url), url != null && url.contains("tours.example/3d/14100138"));
         // A link inside the tour, on the same site, loads in the app's web view.
         assertFalse(org.robolectric.Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, url + "/floor-2"));
         assertEquals(null, Screens.nextStarted());
@@ -349,8 +349,8 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void videoOpensThePlayer() {
-        // Listing 4100286 has a video in the stand-in data; the card's Video button plays it.
-        Activity details = openFromStart("4100286");
+        // Listing 14100286 has a video in the stand-in data; the card's Video button plays it.
+        Activity details = openFromStart("14100286");
         View video = clickable(withText(details.getWindow().getDecorView(), "Video"));
         assertTrue(Screens.texts(details).toString(), video != null);
         video.performClick();
@@ -414,9 +414,9 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void documentOpensInThePdfViewer() throws Exception {
-        // Listing 4100101 has an information memorandum in the stand-in data; the description's
+        // Listing 14100101 has an information memorandum in the stand-in data; the description's
         // documents row lists it and picking it opens the PDF viewer, which downloads it.
-        Activity details = openFromStart("4100101");
+        Activity details = openFromStart("14100101");
         androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
         View documents = null;
         for (int position = 0; position < list.getAdapter().getItemCount() && documents == null; position++) {
@@ -440,15 +440,15 @@ public class PropertyDetailsJobsTest {
         assertEquals(PDF_VIEWER, AppNames.className(open));
         Activity viewer = Screens.launch(open);
         waitFor("the document was downloaded", () -> !servers.downloads.isEmpty());
-        assertTrue(servers.downloads.get(0).path, servers.downloads.get(0).path.endsWith("/docs/4100101.pdf"));
+        assertTrue(servers.downloads.get(0).path, servers.downloads.get(0).path.endsWith("/docs/14100101.pdf"));
         java.io.File file = new java.io.File(viewer.getCacheDir(), "document.pdf");
         waitFor("the PDF is stored for the renderer", () -> file.length() > 0);
         String content = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.US_ASCII);
-        assertTrue(content, content.startsWith("%PDF-") && content.contains("Information memorandum 4100101"));
+        assertTrue(content, content.startsWith("%PDF-") && content.contains("Information memorandum 14100101"));
         // Sharing the document is tracked against the listing.
         org.robolectric.Shadows.shadowOf(viewer).clickMenuItem(au.com.evdaro.app.R.id.action_share);
         waitFor("the share was tracked: " + AnalyticsJobTest.sent(), () -> AnalyticsJobTest.event("share_document") != null);
-        assertEquals("4100101", AnalyticsJobTest.dataLayer(AnalyticsJobTest.event("share_document"))
+        assertEquals("14100101", AnalyticsJobTest.dataLayer(AnalyticsJobTest.event("share_document"))
                 .getAsJsonObject("event").getAsJsonObject("data").get("listing_id").getAsString());
         // android.graphics.pdf.PdfRenderer does not open the file under Robolectric (no native PDF
         // library), so the pages themselves are not shown here; the viewer stays open.
@@ -457,7 +457,7 @@ public class PropertyDetailsJobsTest {
 
     @Test
     public void mapOpensFullScreenAtTheListing() {
-        Activity details = openFromStart("4100101");
+        Activity details = openFromStart("14100101");
         androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
         au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder card = null;
         for (int position = 0; position < list.getAdapter().getItemCount() && card == null; position++) {
@@ -485,7 +485,7 @@ public class PropertyDetailsJobsTest {
         assertTrue("navigation started", navigate != null);
         assertEquals("google.navigation:q=-37.80974,144.95823", String.valueOf(navigate.getData()));
         waitFor("the directions were tracked: " + AnalyticsJobTest.sent(), () -> AnalyticsJobTest.event("get_directions") != null);
-        assertEquals("4100101", AnalyticsJobTest.dataLayer(AnalyticsJobTest.event("get_directions"))
+        assertEquals("14100101", AnalyticsJobTest.dataLayer(AnalyticsJobTest.event("get_directions"))
                 .getAsJsonObject("event").getAsJsonObject("data").get("listing_id").getAsString());
     }
 

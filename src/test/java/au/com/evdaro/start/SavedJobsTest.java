@@ -151,29 +151,29 @@ public class SavedJobsTest {
 
     @Test
     public void saveAndUnsaveOnThePropertyScreen() {
-        Activity details = saveOnPropertyScreen("4100138");
+        Activity details = saveOnPropertyScreen("14100138");
         View save = view(details, "imageViewSaveIcon");
         assertTrue("the save icon shows saved", save.isSelected());
-        String[] row = savedRow("4100138");
+        String[] row = savedRow("14100138");
         assertNotNull("a saved_listing row", row);
         assertEquals("0", row[0]);
         boolean bookmarkSync = false;
         for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
             ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, AUTHORITY);
-            bookmarkSync |= status != null && "4100138".equals(status.syncExtras.getString("sync_extra_bookmark"));
+            bookmarkSync |= status != null && "14100138".equals(status.syncExtras.getString("sync_extra_bookmark"));
         }
         assertTrue("a bookmark sync is requested", bookmarkSync);
 
         save.performClick();
         Screens.settle(500);
         assertFalse("the save icon shows unsaved", save.isSelected());
-        row = savedRow("4100138");
+        row = savedRow("14100138");
         assertTrue("the row is gone or marked deleted", row == null || "1".equals(row[0]));
     }
 
     @Test
     public void savedItemsTabListsTheSavedProperty() {
-        saveOnPropertyScreen("4100175");
+        saveOnPropertyScreen("14100175");
         Activity main = savedTab();
         assertTrue(Screens.fragments(main).toString(), Screens.fragments(main).stream()
                 .anyMatch(f -> f.endsWith("SavedPropertiesContainerFragment")));
@@ -183,7 +183,7 @@ public class SavedJobsTest {
 
     @Test
     public void notesOnASavedPropertyAreStored() {
-        saveOnPropertyScreen("4100212");
+        saveOnPropertyScreen("14100212");
         Activity main = savedTab();
         View notesButton = view(main, "layoutEditNotes");
         assertNotNull(Screens.describe(main).toString(), notesButton);
@@ -198,7 +198,7 @@ public class SavedJobsTest {
         int save = notes.getResources().getIdentifier("action_save_notes", "id", notes.getPackageName());
         shadowOf(notes).clickMenuItem(save);
         Screens.settle(1000);
-        assertEquals("Ask about the lease terms", savedRow("4100212")[1]);
+        assertEquals("Ask about the lease terms", savedRow("14100212")[1]);
         assertTrue("the notes screen closes", notes.isFinishing());
     }
 
@@ -279,21 +279,21 @@ public class SavedJobsTest {
 
     @Test
     public void backgroundSyncSendsTheSavedPropertyToTheBackend() throws Exception {
-        saveOnPropertyScreen("4100249");
+        saveOnPropertyScreen("14100249");
         runRequestedSync();
         Map<String, JsonObject> stored = servers.bookmarks.get("anonymous");
         assertNotNull("bookmarks reached the backend", stored);
-        assertEquals("active", stored.get("4100249").get("status").getAsString());
+        assertEquals("active", stored.get("14100249").get("status").getAsString());
     }
 
     @Test
     public void signedOutSaveAsksToSignIn() {
         AccountManager accounts = AccountManager.get(Screens.app());
         accounts.removeAccountExplicitly(new Account("buyer@example.com", "au.com.evdaro.app.account"));
-        Activity details = saveOnPropertyScreen("4100101");
+        Activity details = saveOnPropertyScreen("14100101");
         assertFalse("nothing is saved", view(details, "imageViewSaveIcon").isSelected());
         // Viewing leaves a recently-viewed row; it is not an active saved listing.
-        String[] row = savedRow("4100101");
+        String[] row = savedRow("14100101");
         assertTrue(row == null || !"0".equals(row[0]));
         Intent next = Screens.nextStarted();
         assertEquals(AppNames.SIGN_IN_ONBOARDING, AppNames.className(next));
@@ -303,15 +303,15 @@ public class SavedJobsTest {
     public void savedRightAfterSignInIsFiledUnderTheUser() throws Exception {
         AccountManager.get(Screens.app()).removeAccountExplicitly(new Account("buyer@example.com", "au.com.evdaro.app.account"));
         AccountFlows.signInFromMeTab(servers);
-        saveOnPropertyScreen("4100249");
+        saveOnPropertyScreen("14100249");
         runRequestedSync();
         Map<String, JsonObject> stored = servers.bookmarks.get("u-1001");
-        assertTrue("the bookmark reached the user's bookmarks: " + servers.bookmarks.keySet(), stored != null && stored.containsKey("4100249"));
+        assertTrue("the bookmark reached the user's bookmarks: " + servers.bookmarks.keySet(), stored != null && stored.containsKey("14100249"));
     }
 
     @Test
     public void unsavingInSearchResultsAsksFirstAndIsTracked() {
-        saveOnPropertyScreen("4100138");
+        saveOnPropertyScreen("14100138");
         Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/for-sale/richmond-vic-3121/")));
         Activity main = Screens.launch(Screens.nextStarted());
         Screens.settle(3000);
@@ -322,7 +322,7 @@ public class SavedJobsTest {
         for (int i = 0; i < adapter.items.size(); i++) {
             Object item = adapter.items.get(i);
             if (item instanceof au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem
-                    && "4100138".equals(((au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem) item).listing.getListingId())) {
+                    && "14100138".equals(((au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem) item).listing.getListingId())) {
                 at = i;
             }
         }
@@ -335,15 +335,15 @@ public class SavedJobsTest {
         // A saved listing is only unsaved once the user confirms it.
         AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull("the unsave is confirmed first", confirm);
-        assertEquals("0", savedRow("4100138")[0]);
+        assertEquals("0", savedRow("14100138")[0]);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.settle(800);
-        String[] row = savedRow("4100138");
+        String[] row = savedRow("14100138");
         assertTrue("the row is gone or marked deleted", row == null || "1".equals(row[0]));
         assertTrue("the unsave was sent: " + AnalyticsJobTest.sent(), AnalyticsJobTest.sent().stream().anyMatch(d ->
                 d instanceof com.tealium.dispatcher.TealiumEvent && "save_property".equals(d.getName())
                 && AnalyticsJobTest.dataLayer(d).toString().contains("\"user_action\":\"unsave\"")
-                && AnalyticsJobTest.dataLayer(d).toString().contains("4100138")));
+                && AnalyticsJobTest.dataLayer(d).toString().contains("14100138")));
     }
 
     /** The banner texts the saved searches list holds. */

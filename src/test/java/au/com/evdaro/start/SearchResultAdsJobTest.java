@@ -46,7 +46,7 @@ public class SearchResultAdsJobTest {
         for (int i = listings.size() - 1; i >= 0; i--) {
             JsonObject l = listings.get(i).getAsJsonObject();
             if ("Richmond".equals(l.get("suburb").getAsString())) {
-                if ("4100138".equals(l.get("id").getAsString())) {
+                if ("14100138".equals(l.get("id").getAsString())) {
                     richmond = l;
                 } else {
                     listings.remove(i);
@@ -55,7 +55,7 @@ public class SearchResultAdsJobTest {
         }
         for (int i = 1; i <= 11; i++) {
             JsonObject copy = richmond.deepCopy();
-            copy.addProperty("id", String.valueOf(4190000 + i));
+            copy.addProperty("id", String.valueOf(14190000 + i));
             copy.addProperty("street", i + " Test Lane");
             listings.add(copy);
         }

@@ -54,7 +54,7 @@ public class SearchResultsJobTest {
         }
         for (int i = 1; i <= 40; i++) {
             JsonObject copy = richmond.deepCopy();
-            copy.addProperty("id", String.valueOf(4190000 + i));
+            copy.addProperty("id", String.valueOf(14190000 + i));
             copy.addProperty("street", i + " Test Lane");
             listings.add(copy);
         }

@@ -135,12 +135,12 @@ public class SearchToolbarJobsTest {
         tap("Price (High - Low)");
         assertTrue(lastSearch(), lastSearch().contains("PRICE_DESCENDING"));
         // $6,500,000, $1,250,000, $450,000.
-        assertEquals(List.of("4100101", "4100545", "4100989"), listedIds());
+        assertEquals(List.of("14100101", "14100545", "14100989"), listedIds());
 
         click(sort);
         tap("Price (Low - High)");
         assertTrue(lastSearch(), lastSearch().contains("PRICE_ASCENDING"));
-        assertEquals(List.of("4100989", "4100545", "4100101"), listedIds());
+        assertEquals(List.of("14100989", "14100545", "14100101"), listedIds());
     }
 
     @Test
@@ -149,7 +149,7 @@ public class SearchToolbarJobsTest {
         tap("Lease");
         assertTrue(lastSearch(), lastSearch().contains("\"channel\":\"LEASE\""));
         // The Melbourne office for lease, and the toolbar counts it.
-        assertEquals(List.of("4100989"), listedIds());
+        assertEquals(List.of("14100989"), listedIds());
         assertTrue(AccountFlows.allTexts(main).toString(), AccountFlows.allTexts(main).contains("1 property"));
     }
 
@@ -159,6 +159,6 @@ public class SearchToolbarJobsTest {
         tap("Offices");
         tap("Search");
         assertTrue(lastSearch(), lastSearch().contains("OFFICES"));
-        assertEquals(List.of("4100101", "4100989"), listedIds().stream().sorted().collect(Collectors.toList()));
+        assertEquals(List.of("14100101", "14100989"), listedIds().stream().sorted().collect(Collectors.toList()));
     }
 }
