@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import listeners.CancelListener;
+import app.killswitch.FinishOnDismissListener;
 import listeners.ForceUpdateListener;
 import listeners.SuggestUpdateListener;
 import listeners.SupportListener;
@@ -40,7 +40,7 @@ final class KillswitchActivity$onCreate$1 extends Lambda implements Function1 {
             builder.setTitle(killSwitch.getTitle());
             builder.setMessage(this.killSwitch.getMessage());
             KillswitchActivity activity = this.activity;
-            builder.setOnDismissListener(new CancelListener(activity));
+            builder.setOnDismissListener(new FinishOnDismissListener(activity));
             KillSwitch.UpdateType updateType = this.killSwitch.getUpdateType();
             int i;
             // A null update type maps to -1 and falls through to finish, the same as an unmapped

@@ -187,11 +187,11 @@ public final class BottomNavigationActivity extends AppCompatActivity
         Serializable campaignData = intent.getSerializableExtra("EXTRA_CAMPAIGN_DATA");
         if (intent.hasExtra("SIGN_IN_DEEP_LINK") || intent.hasExtra("SIGN_UP_DEEP_LINK")) {
             selectTab(TAB_ME);
-            // As the Me tab's sign-in and join rows do.
+            // As the Me tab's join row does; sign-in goes through the presenter to showSignIn.
             if (intent.hasExtra("SIGN_UP_DEEP_LINK")) {
                 navigationUtil.presentJoin(this, Collections.emptyList());
-            } else {
-                navigationUtil.presentSignIn(this, Collections.emptyList());
+            } else if (presenter != null) {
+                presenter.requestSignIn();
             }
         } else if (intent.hasExtra("NEWS_ARTICLE_DEEP_LINK")) {
             selectTab(TAB_NEWS);
@@ -353,6 +353,7 @@ public final class BottomNavigationActivity extends AppCompatActivity
     @Override
     public void showSignIn() {
         selectTab(TAB_ME);
+        navigationUtil.presentSignIn(this, Collections.emptyList());
     }
 
     @Override
