@@ -15,30 +15,16 @@ import au.com.evdaro.component.map.MapComponentView;
 import au.com.evdaro.domain.Locality;
 import au.com.evdaro.home.HomeFragment;
 import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.internal.IProjectionDelegate;
-import com.google.android.gms.maps.internal.IUiSettingsDelegate;
-import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.VisibleRegion;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import devserver.DevServers;
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,10 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
  * markers show once the map is ready): moving
  * the map searches the visible area by bounding box; a tapped marker shows its property card and
  * the card opens the property; the layers dialog sets the map type, which is kept and applied to
- * the next map. The play-services MapView never calls getMapAsync back under Robolectric (no
- * Google Play services renderer), so the test hands the map view a GoogleMap over a plain
- * in-memory delegate (PlainMap) and fires the listeners the app registered on it, as the renderer
- * would after a gesture or a tap.
+ * the next map. The host hands the map view its map (PlainMap, the renderer's stand-in); the
+ * test fires the listeners the app registered on it, as the renderer would after a gesture or a tap.
  */
 @RunWith(AppRunner.class)
 public class MapSearchJobsTest {
@@ -71,95 +55,6 @@ public class MapSearchJobsTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
-    }
-
-    /** A GoogleMap whose delegate keeps the map type, the markers and the listeners in memory. */
-    static final class PlainMap implements InvocationHandler {
-        int mapType = GoogleMap.MAP_TYPE_NORMAL;
-        LatLngBounds visible = new LatLngBounds(new LatLng(-37.84, 144.98), new LatLng(-37.81, 145.01));
-        final List<LatLng> markerPositions = new ArrayList<>();
-        final List<Object> markerDelegates = new ArrayList<>();
-        final Map<String, Object[]> listeners = new HashMap<>();
-        final GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, this));
-
-        PlainMap() throws Exception {
-            // What MapsInitializer does with the renderer: camera updates come from its factory.
-            for (Method set : CameraUpdateFactory.class.getDeclaredMethods()) {
-                if (set.getParameterCount() == 1 && set.getParameterTypes()[0] == ICameraUpdateFactoryDelegate.class) {
-                    set.invoke(null, proxy(ICameraUpdateFactoryDelegate.class, (self, m, a) ->
-                            m.getReturnType() == IObjectWrapper.class ? ObjectWrapper.wrap(m.getName()) : plain(self, m, a)));
-                }
-            }
-        }
-
-        static <T> T proxy(Class<T> type, InvocationHandler handler) {
-            return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler));
-        }
-
-        static Object plain(Object self, Method m, Object[] a) {
-            if (m.getDeclaringClass() == Object.class) {
-                return m.getName().equals("equals") ? (Object) (self == a[0])
-                        : m.getName().equals("hashCode") ? (Object) System.identityHashCode(self) : "plain";
-            }
-            Class<?> r = m.getReturnType();
-            return r == boolean.class ? (Object) false : r == int.class ? (Object) 0 : r == float.class ? (Object) 0f
-                    : r == double.class ? (Object) 0d : r == long.class ? (Object) 0L : null;
-        }
-
-        @Override
-        public Object invoke(Object self, Method m, Object[] a) {
-            switch (m.getName()) {
-                case "getMapType":
-                    return mapType;
-                case "setMapType":
-                    mapType = (Integer) a[0];
-                    return null;
-                case "getCameraPosition":
-                    return new CameraPosition(visible.getCenter(), 14f, 0f, 0f);
-                case "getUiSettings":
-                    return proxy(IUiSettingsDelegate.class, PlainMap::plain);
-                case "getProjection":
-                    return proxy(IProjectionDelegate.class, (p, pm, pa) -> pm.getName().equals("getVisibleRegion")
-                            ? new VisibleRegion(visible.southwest, new LatLng(visible.southwest.latitude, visible.northeast.longitude),
-                                    new LatLng(visible.northeast.latitude, visible.southwest.longitude), visible.northeast, visible)
-                            : plain(p, pm, pa));
-                case "addMarker": {
-                    LatLng at = ((MarkerOptions) a[0]).getPosition();
-                    // The marker delegate: its position, and equal only to itself.
-                    Object marker = proxy(m.getReturnType(), (p, pm, pa) -> pm.getReturnType() == LatLng.class ? at
-                            : pm.getReturnType() == boolean.class && pa != null && pa.length == 1 ? (Object) (p == pa[0])
-                            : plain(p, pm, pa));
-                    markerPositions.add(at);
-                    markerDelegates.add(marker);
-                    return marker;
-                }
-                default:
-                    if (m.getName().startsWith("setOn")) {
-                        listeners.put(m.getName(), new Object[] {m.getParameterTypes()[0], a[0]});
-                    }
-                    return plain(self, m, a);
-            }
-        }
-
-        /** Calls the listener the app set with setter, as the renderer calls it back. */
-        void fire(String setter, Object... args) throws Exception {
-            Object[] set = listeners.get(setter);
-            assertNotNull("the map view set " + setter, set == null ? null : set[1]);
-            for (Method callback : ((Class<?>) set[0]).getDeclaredMethods()) {
-                callback.invoke(set[1], args);
-            }
-            Screens.settle(300);
-        }
-
-        /** The markers put on the map from index from on. */
-        List<LatLng> markersFrom(int from) {
-            return new ArrayList<>(markerPositions.subList(from, markerPositions.size()));
-        }
-
-        /** The delegate of the latest marker at the position. */
-        Object markerAt(LatLng at) {
-            return markerDelegates.get(markerPositions.lastIndexOf(at));
-        }
     }
 
     /** A finger tap in the middle of the view. */
@@ -195,13 +90,11 @@ public class MapSearchJobsTest {
                 org.robolectric.Shadows.shadowOf(refinements).getResultIntent());
         AccountFlows.waitFor("Richmond results listed", () -> Screens.texts(main).stream().anyMatch(t -> t.contains("Richmond VIC 3121")));
 
-        // The user switches to the map; the Maps renderer hands the map over later, through
-        // getMapAsync, and the results already held are drawn without the camera moving.
+        // The user switches to the map, which the host handed over through getMapAsync.
         mapView = main.findViewById(au.com.evdaro.app.R.id.mapComponentView);
         tap(main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn));
         assertEquals(View.VISIBLE, mapView.getVisibility());
-        map = new PlainMap();
-        mapView.onMapReady(map.map);
+        map = PlainMap.of(mapView);
         AccountFlows.waitFor("markers for the results: " + map.markerPositions,
                 () -> map.markerPositions.contains(CHURCH_17) && map.markerPositions.contains(CHURCH_185));
     }
@@ -284,9 +177,9 @@ public class MapSearchJobsTest {
         assertEquals("SATELLITE", Screens.app().getSharedPreferences(
                 "au.com.evdaro.store.usersetting.UserSettingSharedPreferenceLocalStore", Context.MODE_PRIVATE)
                 .getString("map_type", null));
-        // The next map the view gets (as after the screen is recreated) starts as satellite.
-        PlainMap next = new PlainMap();
-        mapView.onMapReady(next.map);
-        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, next.mapType);
+        // The next map the host hands the view (as after the screen is recreated) starts as satellite.
+        Screens.find(mapView, MapView.class).getMapAsync(mapView);
+        Screens.settle(300);
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, PlainMap.of(mapView).mapType);
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.navigation.NavigationBarView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -213,7 +214,7 @@ public final class Screens {
         }
     }
 
-    /** What the screen shows, as printable lines. */
+    /** What the screen shows (its map views' markers too), as printable lines. */
     public static List<String> describe(Activity activity) {
         List<String> lines = new ArrayList<>();
         lines.add("Screen: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
@@ -232,6 +233,10 @@ public final class Screens {
         }
         for (String text : texts(activity)) {
             lines.add("  text: " + text);
+        }
+        for (PlainMap map : PlainMap.shown(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            lines.add("  map: " + map.onMap.size() + " markers" + map.onMap.values().stream()
+                    .map(at -> " " + at.latitude + "," + at.longitude).collect(Collectors.joining()));
         }
         return lines;
     }

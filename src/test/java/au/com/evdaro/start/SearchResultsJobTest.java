@@ -136,9 +136,8 @@ public class SearchResultsJobTest {
         assertTrue(searchRequests().get(1), searchRequests().get(1).contains("\"page\":1"));
         assertTrue(firstPage + " -> " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() > firstPage);
 
-        // The List/Map button switches to the map and back. The Maps renderer would hand the map over.
+        // The List/Map button switches to the map and back.
         View map = main.findViewById(au.com.evdaro.app.R.id.mapComponentView);
-        ((au.com.evdaro.component.map.MapComponentView) map).onMapReady(new MapSearchJobsTest.PlainMap().map);
         View toggle = main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn);
         assertEquals(View.GONE, map.getVisibility());
         tap(toggle);

@@ -18,7 +18,7 @@ import org.junit.runner.notification.Failure;
  * The start command (README, "Start"): starts the stand-in servers on 127.0.0.1 (port 8765, where
  * the app's services config points), lets Robolectric build the manifest's application
  * (EvdaRoApplication), launches the manifest's launcher activity, follows the activities it starts
- * and prints what each screen shows (tabs, fragments, visible texts).
+ * and prints what each screen shows (tabs, fragments, visible texts, the markers of a map).
  *
  *   mvn -B -q test -Dtest=StartApp -Dstart=true                     first start (onboarding)
  *   mvn -B -q test -Dtest=StartApp -Dstart=true -Dstart.returning=true   a later start (main screen)
