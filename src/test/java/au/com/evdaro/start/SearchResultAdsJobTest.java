@@ -23,6 +23,7 @@ import au.com.evdaro.searchresult.list.SearchResultAdapterItem;
 import devserver.DevServers;
 import java.util.ArrayList;
 import java.util.Collections;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +66,22 @@ public class SearchResultAdsJobTest {
     @AfterClass
     public static void stopServers() {
         servers.stop();
+    }
+
+    /** The data's ads as the class started; each test that serves another ad in a slot gets them back. */
+    private final JsonArray servedAds = servers.data().getAsJsonArray("ads").deepCopy();
+
+    @After
+    public void restoreAds() {
+        servers.data().add("ads", servedAds);
+    }
+
+    /** The Richmond results from the main screen, with the data's ad at index ad answering the slot's ad call (0 = the first strip). */
+    private static RecyclerView resultsWithAd(int slot, int ad) {
+        JsonArray ads = servers.data().getAsJsonArray("ads");
+        ads.set(slot, ads.get(ad));
+        AppNames.notFirstStart();
+        return searchRichmond((FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN)));
     }
 
     /** Home screen, Richmond picked in the location search, then the refinements' search button: the results list. */
@@ -143,25 +160,16 @@ public class SearchResultAdsJobTest {
      */
     @Test
     public void leadAdsSendTheirLeadToTheAdServer() {
-        JsonArray served = servers.data().getAsJsonArray("ads");
-        com.google.gson.JsonElement first = served.get(0);
-        served.set(0, served.get(3));
-        try {
-            AppNames.notFirstStart();
-            FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
-            RecyclerView list = searchRichmond(main);
+        RecyclerView list = resultsWithAd(0, 3);
 
-            android.view.View card = adRow(list, 1);
-            assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
-            java.util.List<DevServers.Record> fired = sendLead(card, "LMS-2001", "pos=strip2");
-            assertTrue(String.valueOf(fired), fired.stream().anyMatch(r -> r.query.contains("pos=strip2") && r.query.contains("e=openleadform")));
+        android.view.View card = adRow(list, 1);
+        assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
+        java.util.List<DevServers.Record> fired = sendLead(card, "LMS-2001", "pos=strip2");
+        assertTrue(String.valueOf(fired), fired.stream().anyMatch(r -> r.query.contains("pos=strip2") && r.query.contains("e=openleadform")));
 
-            card = adRow(list, 0);
-            assertTrue(card.getClass().getName(), card instanceof app.ui.carouselad.CarouselAdView);
-            sendLead(card, "LMS-4001", "pos=strip1");
-        } finally {
-            served.set(0, first);
-        }
+        card = adRow(list, 0);
+        assertTrue(card.getClass().getName(), card instanceof app.ui.carouselad.CarouselAdView);
+        sendLead(card, "LMS-4001", "pos=strip1");
     }
 
     /**
@@ -196,56 +204,38 @@ public class SearchResultAdsJobTest {
      */
     @Test
     public void carouselAdShowsAndSwipeFiresPageImpression() {
-        JsonArray ads = servers.data().getAsJsonArray("ads");
-        com.google.gson.JsonElement first = ads.get(0);
-        ads.set(0, ads.get(2));
-        try {
-            AppNames.notFirstStart();
-            FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
-            android.view.View card = adRow(searchRichmond(main), 0);
-            assertTrue(card.getClass().getName(), card instanceof app.ui.carouselad.CarouselAdView);
-            androidx.viewpager.widget.ViewPager pager = card.findViewById(au.com.evdaro.app.R.id.carousel_pager);
-            assertEquals(3, pager.getAdapter().getCount());
-            int before = servers.beacons.size();
-            pager.setCurrentItem(1);
-            Screens.settle(1500);
-            assertTrue(String.valueOf(servers.beacons), servers.beacons.subList(before, servers.beacons.size()).stream()
-                    .anyMatch(r -> r.query != null && r.query.contains("pos=strip1") && r.query.contains("e=page-viewed&page=2")));
-            while (Screens.nextStarted() != null) {
-            }
-            card.findViewById(au.com.evdaro.app.R.id.image_view_ad_view_brand_logo).performClick();
-            Screens.settle(500);
-            assertNotNull("the brand's page is opened", Screens.nextStarted());
-        } finally {
-            ads.set(0, first);
+        android.view.View card = adRow(resultsWithAd(0, 2), 0);
+        assertTrue(card.getClass().getName(), card instanceof app.ui.carouselad.CarouselAdView);
+        androidx.viewpager.widget.ViewPager pager = card.findViewById(au.com.evdaro.app.R.id.carousel_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        int before = servers.beacons.size();
+        pager.setCurrentItem(1);
+        Screens.settle(1500);
+        assertTrue(String.valueOf(servers.beacons), servers.beacons.subList(before, servers.beacons.size()).stream()
+                .anyMatch(r -> r.query != null && r.query.contains("pos=strip1") && r.query.contains("e=page-viewed&page=2")));
+        while (Screens.nextStarted() != null) {
         }
+        card.findViewById(au.com.evdaro.app.R.id.image_view_ad_view_brand_logo).performClick();
+        Screens.settle(500);
+        assertNotNull("the brand's page is opened", Screens.nextStarted());
     }
 
     /** HTML strip ad (the second strip answers HTML): the slot's web view loads the ad; a tap in it opens the ad's URL. */
     @Test
     public void htmlStripAdShowsAndTapOpensItsUrl() {
-        JsonArray ads = servers.data().getAsJsonArray("ads");
-        com.google.gson.JsonElement second = ads.get(1);
-        ads.set(1, ads.get(5));
-        try {
-            AppNames.notFirstStart();
-            FragmentActivity main = (FragmentActivity) Screens.launch(AppNames.intentFor(AppNames.MAIN));
-            android.view.View strip = adRow(searchRichmond(main), 1);
-            assertTrue(strip.getClass().getName(), strip instanceof ads.html.StripHtmlAdView);
-            android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) strip
-                    .findViewById(au.com.evdaro.app.R.id.frame_layout_strip_ad_view_container)).getChildAt(0);
-            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Commercial finance made simple"));
+        android.view.View strip = adRow(resultsWithAd(1, 5), 1);
+        assertTrue(strip.getClass().getName(), strip instanceof ads.html.StripHtmlAdView);
+        android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) strip
+                .findViewById(au.com.evdaro.app.R.id.frame_layout_strip_ad_view_container)).getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Commercial finance made simple"));
 
-            while (Screens.nextStarted() != null) {
-            }
-            String click = servers.adsBaseUrl() + "/click?ad=strip";
-            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, click));
-            Intent opened = Screens.nextStarted();
-            assertNotNull("the ad's URL is opened", opened);
-            assertEquals(Intent.ACTION_VIEW, opened.getAction());
-            assertEquals(click, String.valueOf(opened.getData()));
-        } finally {
-            ads.set(1, second);
+        while (Screens.nextStarted() != null) {
         }
+        String click = servers.adsBaseUrl() + "/click?ad=strip";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, click));
+        Intent opened = Screens.nextStarted();
+        assertNotNull("the ad's URL is opened", opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(click, String.valueOf(opened.getData()));
     }
 }
