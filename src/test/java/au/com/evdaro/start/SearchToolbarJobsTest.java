@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The sheets of the search results screen, from a search link opened at the app's start against the
  * stand-in backend: the toolbar's sort sheet, the channel pill's sheet and the property type pill's
  * sheet each run the search again with what was picked, and the list and the toolbar's count show
- * the new results.
+ * the new results (a search with none shows only its message).
  */
 @RunWith(AppRunner.class)
 public class SearchToolbarJobsTest {
@@ -151,6 +151,19 @@ public class SearchToolbarJobsTest {
         // The Melbourne office for lease, and the toolbar counts it.
         assertEquals(List.of("14100989"), listedIds());
         assertTrue(AccountFlows.allTexts(main).toString(), AccountFlows.allTexts(main).contains("1 property"));
+    }
+
+    @Test
+    public void searchWithNothingHidesTheEarlierListings() {
+        tap("Buy");
+        tap("Sold");
+        // Nothing in Melbourne is sold: the message shows, and no listing of the Buy search under it.
+        List<String> texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("No results in this area") && !texts.contains("178 Swan St"));
+        tap("Sold");
+        tap("Buy");
+        texts = Screens.texts(main);
+        assertTrue(texts.toString(), texts.contains("178 Swan St") && !texts.contains("No results in this area"));
     }
 
     @Test

@@ -59,8 +59,10 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         addView(message, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
+    /** The message takes the list's place. */
     private void showMessage(int messageRes) {
         hideProgress();
+        binding.list.setVisibility(GONE);
         message.setText(messageRes);
         message.setVisibility(VISIBLE);
     }
@@ -155,12 +157,13 @@ public final class ListComponentView extends FrameLayout implements ListComponen
 
     /**
      * The presenter calls this when results are on show (and while more pages load): the list
-     * stays as it is and the refresh indicator goes away.
+     * shows and the refresh indicator goes away.
      */
     @Override
     public void showEmptyState() {
         hideProgress();
         message.setVisibility(GONE);
+        binding.list.setVisibility(VISIBLE);
     }
 
     @Override
@@ -168,6 +171,8 @@ public final class ListComponentView extends FrameLayout implements ListComponen
         setItems(list);
         refreshList();
         showMessage(messageRes);
+        // A next page failed: the listings loaded so far stay under the message.
+        binding.list.setVisibility(VISIBLE);
     }
 
     /** The search found nothing. */
