@@ -693,6 +693,10 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
      */
     override fun onToggle(action: Int, listingId: String) = presenter.onToggle(action, listingId).let { true }
 
+    override fun onSaveListing(position: Int, id: String) = presenter.onClusterTapped(position, id)
+
+    override fun onUnsaveListing(position: Int, id: String) = presenter.onMarkerTapped(position, id)
+
     override fun openListingDetail(
         listingId: String,
         position: Int,

@@ -363,26 +363,8 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         channelFilterSelected.setValue(show);
     }
 
-    /**
-     * The save star of a card: a saved listing asks the container to confirm the unsave, any other
-     * listing is saved at once. Always handled.
-     */
-    public final boolean onToggle(int position, String listingId) {
-        boolean saved = false;
-        if (result != null && result.listings != null) {
-            for (Object item : result.listings) {
-                if (item instanceof au.com.evdaro.searchresult.ListingModel
-                        && listingId.equals(((au.com.evdaro.searchresult.ListingModel) item).getListingId())) {
-                    saved = ((au.com.evdaro.searchresult.ListingModel) item).hasNote;
-                }
-            }
-        }
-        if (saved) {
-            container.showUnsaveConfirmation(listingId, position);
-        } else {
-            model.saveListing(listingId);
-        }
-        return true;
+    /** The row's save and unsave reach onClusterTapped and onMarkerTapped, so there is nothing to do. */
+    public final void onToggle(int position, String listingId) {
     }
 
     /** No list row reports actions other than taps and saves, so there is nothing to do. */

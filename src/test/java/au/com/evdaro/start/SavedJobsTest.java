@@ -309,41 +309,59 @@ public class SavedJobsTest {
         assertTrue("the bookmark reached the user's bookmarks: " + servers.bookmarks.keySet(), stored != null && stored.containsKey("14100249"));
     }
 
-    @Test
-    public void unsavingInSearchResultsAsksFirstAndIsTracked() {
-        saveOnPropertyScreen("14100138");
+    /** The Richmond results, opened by a link from the start. */
+    private static Activity richmondResults() {
         Screens.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.evdaro.com.au/for-sale/richmond-vic-3121/")));
         Activity main = Screens.launch(Screens.nextStarted());
         Screens.settle(3000);
-        androidx.recyclerview.widget.RecyclerView list = ((au.com.evdaro.searchresult.list.ListComponentView)
-                view(main, "listComponentView")).binding.list;
-        au.com.evdaro.searchresult.list.SearchResultAdapter adapter = (au.com.evdaro.searchresult.list.SearchResultAdapter) list.getAdapter();
+        return main;
+    }
+
+    /** The save control of the listing's row in the results list. */
+    private static View saveControl(Activity main, String listingId) {
+        RecyclerView list = ((au.com.evdaro.searchresult.list.ListComponentView) view(main, "listComponentView")).binding.list;
+        List<?> items = ((au.com.evdaro.searchresult.list.SearchResultAdapter) list.getAdapter()).items;
         int at = -1;
-        for (int i = 0; i < adapter.items.size(); i++) {
-            Object item = adapter.items.get(i);
-            if (item instanceof au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem
-                    && "14100138".equals(((au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem) item).listing.getListingId())) {
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem && listingId.equals(
+                    ((au.com.evdaro.searchresult.list.SearchResultAdapterItem.ListingAdapterItem) items.get(i)).listing.getListingId())) {
                 at = i;
             }
         }
-        assertTrue(adapter.items.toString(), at >= 0);
+        assertTrue(items.toString(), at >= 0);
         list.scrollToPosition(at);
         Screens.settle(300);
-        view(list.findViewHolderForAdapterPosition(at).itemView, "layoutToggleSaveProperty").performClick();
-        Screens.settle(300);
+        return view(list.findViewHolderForAdapterPosition(at).itemView, "layoutToggleSaveProperty");
+    }
 
-        // A saved listing is only unsaved once the user confirms it.
-        AlertDialog confirm = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertNotNull("the unsave is confirmed first", confirm);
-        assertEquals("0", savedRow("14100138")[0]);
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    @Test
+    public void saveAndUnsaveFromAResultsRow() {
+        Activity main = richmondResults();
+        saveControl(main, "14100138").performClick();
         Screens.settle(800);
+        assertEquals("0", savedRow("14100138")[0]);
+
+        // Without a note the unsave needs no confirmation.
+        saveControl(main, "14100138").performClick();
+        Screens.settle(800);
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("no Discard your notes? dialog", shown == null || !shown.isShowing());
         String[] row = savedRow("14100138");
         assertTrue("the row is gone or marked deleted", row == null || "1".equals(row[0]));
         assertTrue("the unsave was sent: " + AnalyticsJobTest.sent(), AnalyticsJobTest.sent().stream().anyMatch(d ->
                 d instanceof com.tealium.dispatcher.TealiumEvent && "save_property".equals(d.getName())
                 && AnalyticsJobTest.dataLayer(d).toString().contains("\"user_action\":\"unsave\"")
                 && AnalyticsJobTest.dataLayer(d).toString().contains("14100138")));
+    }
+
+    @Test
+    public void signedOutSaveFromAResultsRowAsksToSignIn() {
+        AccountManager.get(Screens.app()).removeAccountExplicitly(new Account("buyer@example.com", "au.com.evdaro.app.account"));
+        Activity main = richmondResults();
+        saveControl(main, "14100138").performClick();
+        Screens.settle(500);
+        assertNotNull("the sign-in prompt shows", AccountFlows.fragment(main, au.com.evdaro.app.ui.fragments.SignInPromptFragment.class));
+        assertEquals("nothing is saved", null, savedRow("14100138"));
     }
 
     /** The banner texts the saved searches list holds. */
