@@ -127,10 +127,12 @@ class LockeAuthenticationModel(
 
     /**
      * After the hosted logout (the Me tab's sign-out): the session ends here too, as when a refresh
-     * is rejected, so the account, both tokens and the user info go.
+     * is rejected, and the user's data goes as when the account is deleted, so the account, both
+     * tokens, the user info, saved properties and saved searches go.
      */
     fun refresh() {
         logout(null, true)
+        clearUserData()
     }
 
     /**

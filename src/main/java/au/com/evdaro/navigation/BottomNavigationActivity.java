@@ -161,6 +161,11 @@ public final class BottomNavigationActivity extends AppCompatActivity
             }
         }
         transaction.commitNow();
+        // A tab shown again keeps its screens' views, so its top screen's title and bar are set here.
+        Fragment top = currentContainer().getChildFragmentManager().findFragmentById(R.id.containerFragment);
+        if (top instanceof NavigableFragment) {
+            configureScreen(((NavigableFragment) top).getScreenConfig());
+        }
         if (bottomNavigationView != null && bottomNavigationView.getSelectedItemId() != tab) {
             bottomNavigationView.setSelectedItemId(tab);
         }

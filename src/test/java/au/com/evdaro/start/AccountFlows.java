@@ -167,6 +167,10 @@ final class AccountFlows {
 
     /** Signs in test@example.com from the Me tab; returns the main screen, back on the Me tab. */
     static Activity signInFromMeTab(DevServers servers) throws Exception {
+        return signInFromMeTab(servers, "test@example.com");
+    }
+
+    static Activity signInFromMeTab(DevServers servers, String email) throws Exception {
         Activity main = openMeTab();
         tap(main, "Sign in");
         Intent open = Screens.nextStarted();
@@ -176,7 +180,7 @@ final class AccountFlows {
 
         // The hosted page's form: the user's email and password with the page's OAuth parameters.
         Uri page = Uri.parse(hosted.viewModel.getUrl());
-        StringBuilder form = new StringBuilder("email=test%40example.com&password=password123");
+        StringBuilder form = new StringBuilder("email=" + URLEncoder.encode(email, StandardCharsets.UTF_8) + "&password=password123");
         for (String name : page.getQueryParameterNames()) {
             form.append('&').append(name).append('=').append(URLEncoder.encode(page.getQueryParameter(name), StandardCharsets.UTF_8));
         }
@@ -194,7 +198,7 @@ final class AccountFlows {
         // AppAuthenticationEventHandler saves the account (AccountManager, named by the email).
         waitFor("the signed-in account is saved (app talks to " + servers.baseUrl() + ")", () -> {
             for (android.accounts.Account account : android.accounts.AccountManager.get(Screens.app()).getAccounts()) {
-                if (account.name.equals("test@example.com")) {
+                if (account.name.equals(email)) {
                     return true;
                 }
             }

@@ -12,6 +12,8 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.webkit.WebView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -25,13 +27,16 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.gson.JsonParser;
 import devserver.DevServers;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +45,8 @@ import org.junit.runner.RunWith;
 /**
  * Account job 4: the Me tab (MeSettingContainerFragment with its Compose screen) shows the
  * signed-in card (account settings, sign out) when the app's account is on the device, and the
- * sign-in or join card when it is not; sign out from it ends the session (account, tokens, rows);
+ * sign-in or join card when it is not; sign out from it ends the session (account, tokens, rows)
+ * and leaves none of the user's saved properties and searches for the next user;
  * Nielsen measurement opens the opt-out page that the Nielsen SDK names.
  */
 @RunWith(AppRunner.class)
@@ -116,9 +122,24 @@ public class MeTabTest {
         assertFalse(texts.toString(), texts.contains("Sign out"));
     }
 
+    /** The device's rows of the app's table (content provider) that match where. */
+    private static int rows(String table, String where) {
+        try (Cursor rows = Screens.app().getContentResolver().query(
+                Uri.parse("content://au.com.evdaro.app.provider/" + table), null, where, null, null)) {
+            return rows.getCount();
+        }
+    }
+
     @Test
     public void signOutSignsTheUserOut() throws Exception {
+        // The user (u-1001) has a saved search on the backend, which the sync after sign-in brings down.
+        servers.savedSearches.put("u-1001", new HashMap<>(Map.of(901, JsonParser.parseString("{\"id\":901,\"name\":\"Offices\",\"notificationFrequency\":\"DAILY\",\"criteria\":{\"channel\":\"SALE\","
+                + "\"sortOrder\":\"MOST_RELEVANT\",\"localities\":[{\"locality\":\"Melbourne\",\"subdivision\":\"VIC\",\"postcode\":\"3000\"}],\"filters\":{}}}").getAsJsonObject())));
         Activity main = AccountFlows.signInFromMeTab(servers);
+        SavedJobsTest.runRequestedSync();
+        SavedJobsTest.saveOnPropertyScreen("14100249");
+        assertEquals(1, rows("saved_listing", "deleted=0"));
+        assertEquals(1, rows("saved_search", null));
         AccountFlows.tap(main, "Sign out");
         DialogFragment confirm = (DialogFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("READialogFragment");
         assertNotNull("sign out asks first", confirm);
@@ -133,6 +154,13 @@ public class MeTabTest {
         assertNull(PreferenceManager.getDefaultSharedPreferences(Screens.app()).getString("LOCKE_REFRESH_TOKEN", null));
         assertNull(PreferenceManager.getDefaultSharedPreferences(Screens.app()).getString("LOCKE_ACCESS_TOKEN", null));
         assertFalse(AccountFlows.allTexts(main).contains("Account settings"));
+        assertEquals("no saved property left", 0, rows("saved_listing", "deleted=0"));
+        assertEquals("no saved search left", 0, rows("saved_search", null));
+
+        // The next user's first sync files nothing of the previous user's.
+        AccountFlows.signInFromMeTab(servers, "other@example.com");
+        SavedJobsTest.runRequestedSync();
+        assertFalse(servers.bookmarks.toString(), servers.bookmarks.getOrDefault("u-1002", Map.of()).containsKey("14100249"));
     }
 
     @Test

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * News: the News tab lists the stand-in backend's articles of its first category (latest); tapping
- * one opens the article the list already holds, which shows its author.
+ * one opens the article the list already holds, which shows its author; back on News from another
+ * tab, the article keeps its title and hidden bottom bar.
  */
 @RunWith(AppRunner.class)
 public class NewsJobsTest {
@@ -122,6 +123,20 @@ public class NewsJobsTest {
         final String author = shown[2];
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains(author)));
         return new Object[] {main, shown};
+    }
+
+    @Test
+    public void backOnNewsTheArticleKeepsItsScreen() {
+        Activity main = (Activity) openArticle()[0];
+        NavigationBarView bar = Screens.navigationBar(main);
+        assertEquals("the article hides the bottom bar", View.GONE, bar.getVisibility());
+        bar.setSelectedItemId(bar.getMenu().getItem(0).getItemId());
+        Screens.settle(300);
+        assertEquals("Home shows the bottom bar", View.VISIBLE, bar.getVisibility());
+        bar.setSelectedItemId(bar.getMenu().getItem(2).getItemId());
+        Screens.settle(300);
+        assertEquals("back on the article, the bar is hidden again", View.GONE, bar.getVisibility());
+        assertEquals("News", main.getTitle().toString());
     }
 
     @Test

@@ -106,7 +106,7 @@ public class SavedJobsTest {
     }
 
     /** Opens the listing's screen and taps its save icon. */
-    private static Activity saveOnPropertyScreen(String listingId) {
+    static Activity saveOnPropertyScreen(String listingId) {
         Activity details = Screens.launch(AppNames.intentFor(DETAILS).putExtra("listing_id", listingId));
         Screens.settle(1500);
         view(details, "imageViewSaveIcon").performClick();
