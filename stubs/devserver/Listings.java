@@ -341,11 +341,11 @@ final class Listings {
         JsonObject p = new JsonObject();
         String disp = str(l, "displayPrice");
         List<String> ch = l.getAsJsonArray("channels").asList().stream().map(JsonElement::getAsString).collect(Collectors.toList());
-        if (ch.contains("SALE")) p.add("salePrice", object("displayPrice", disp, "taxType", "GST", "marketingPriceRange", null));
+        if (ch.contains("SALE")) p.add("salePrice", object("displayPrice", disp, "taxType", str(l, "taxType"), "marketingPriceRange", null));
         if (ch.contains("LEASE") || ch.contains("LEASED")) {
             JsonObject lp = object("displayPrice", ch.contains("SALE") ? "Contact Agent" : disp, "displayPricePerSquareMeter",
                     l.has("price") && l.has("floorArea") && !ch.contains("SALE") ? "$" + Math.round(l.get("price").getAsDouble() / l.get("floorArea").getAsDouble()) + "/m² p.a." : null,
-                    "taxType", "+ GST", "outgoings", "Tenant pays outgoings");
+                    "taxType", ch.contains("SALE") ? null : str(l, "taxType"), "outgoings", "Tenant pays outgoings");
             lp.addProperty("excludesOutgoings", true);
             p.add("leasePrice", lp);
         }

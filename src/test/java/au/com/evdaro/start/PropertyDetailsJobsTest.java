@@ -92,14 +92,17 @@ public class PropertyDetailsJobsTest {
         waitFor("the listing was asked for", () -> shows(details, "10 Swan St"));
         assertTrue(servers.graphQl.stream().anyMatch(r -> r.body.contains("listing(id") && r.body.contains("14100101")));
         assertTrue(Screens.texts(details).toString(), shows(details, "10 Swan St"));
-        assertTrue(Screens.texts(details).toString(), shows(details, "$6,500,000"));
-        // The main, description and agency cards lay their texts out apart, clear of the photos;
-        // the listing has no tours, so no tour button.
+        // The price reads with its tax type from the backend, a space apart.
+        assertTrue(Screens.texts(details).toString(), shows(details, "$6,500,000 excl. GST"));
+        // The main, description, agency and similar-listings cards lay their texts out apart, clear of
+        // the photos; the listing has no tours, so no tour button.
         for (Class<?> card : java.util.Arrays.asList(au.com.evdaro.propertydetails.list.PropertyDetailsMainDetailsViewHolder.class,
                 au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder.class,
-                au.com.evdaro.propertydetails.list.agency.PropertyDetailsAgencyViewHolder.class)) {
+                au.com.evdaro.propertydetails.list.agency.PropertyDetailsAgencyViewHolder.class,
+                au.com.evdaro.propertydetails.list.similarProperties.SimilarPropertiesContainer.class)) {
             List<View> boxes = new ArrayList<>();
             boxes(((androidx.recyclerview.widget.RecyclerView.ViewHolder) holder(details, card)).itemView, boxes);
+            assertTrue(card.getSimpleName(), boxes.size() > 1);
             for (int i = 0; i < boxes.size(); i++) {
                 for (int j = i + 1; j < boxes.size(); j++) {
                     assertFalse(card.getSimpleName() + ": " + text(boxes.get(i)) + " / " + text(boxes.get(j)),
@@ -114,7 +117,7 @@ public class PropertyDetailsJobsTest {
                 .filter(l -> l.get("channels").toString().equals("[\"LEASE\"]") && l.has("floorArea") && l.has("price"))
                 .findFirst().get().get("id").getAsString();
         Activity leased = openFromStart(lease);
-        waitFor(Screens.texts(leased).toString(), () -> shows(leased, " p.a. + GST or $"));
+        waitFor(Screens.texts(leased).toString(), () -> shows(leased, " p.a. or $"));
     }
 
     /** The shown photo carousels and non-empty texts under view. */
