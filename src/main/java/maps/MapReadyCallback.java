@@ -9,7 +9,8 @@ import lh.c_2;
 
 /**
  * The full-screen map's map-ready listener: when the map is ready it is wired into the fragment
- * (see {@link FullScreenMapReadyCallback}).
+ * (see {@link FullScreenMapReadyCallback}) and, while the fragment has its view, the listing's pin
+ * goes on it.
  */
 public final class MapReadyCallback implements c_2 {
     public final FullScreenMapFragment fragment;
@@ -21,5 +22,8 @@ public final class MapReadyCallback implements c_2 {
     @Override
     public void e(a_2 map) {
         new FullScreenMapReadyCallback(fragment).e(map);
+        if (fragment.binding != null) {
+            fragment.presenter.view.showMapMarker(fragment.presenter.getLatLng());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package ads.leadform;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import app.ads.list.LeadFormHandler;
 import app.ads.list.LeadFormListener;
 
 import au.com.evdaro.app.R;
+import au.com.evdaro.data.validators.EmailValidator;
 
 import java.io.IOException;
 
@@ -25,8 +27,10 @@ import okhttp3.Response;
 
 /**
  * The in-app lead form of a lead ad, basic or carousel: the ad's title and text over name, email and
- * phone fields. Send posts them, with the ad's campaign, project and agency, to the form's submission
- * URL and fires its submit-form beacons; once the lead is taken, the lead-complete URL is called.
+ * phone fields. Send keeps the form open, with the enquiry form's message under the field, while the
+ * email isn't one or a phone the ad requires is empty; then it posts them, with the ad's campaign,
+ * project and agency, to the form's submission URL and fires its submit-form beacons; once the lead
+ * is taken, the lead-complete URL is called.
  */
 public final class LeadFormDialog implements LeadFormListener, LeadFormHandler {
     private final Context context;
@@ -37,11 +41,17 @@ public final class LeadFormDialog implements LeadFormListener, LeadFormHandler {
 
     @Override
     public void showLeadForm(NativeLeadAdEnquiryForm form) {
-        openLeadForm(form);
+        show(form);
     }
 
+    /** A carousel-lead ad's form opens here, so its open-lead-form beacons fire here (a basic-lead ad's tap fires its own). */
     @Override
     public void openLeadForm(NativeLeadAdEnquiryForm form) {
+        new BeaconList(form.openLeadFormBeaconUrls).fireBeacons();
+        show(form);
+    }
+
+    private void show(NativeLeadAdEnquiryForm form) {
         View view = LayoutInflater.from(context).inflate(R.layout.lead_form_view, null);
         EditText name = view.findViewById(R.id.lead_form_name);
         EditText email = view.findViewById(R.id.lead_form_email);
@@ -49,11 +59,19 @@ public final class LeadFormDialog implements LeadFormListener, LeadFormHandler {
         if (form.phoneRequired) {
             phone.setHint(R.string.lead_form_phone_required_hint);
         }
-        new AlertDialog.Builder(context).setTitle(form.title).setMessage(form.highlightText + "\n\n" + form.description).setView(view)
-                .setPositiveButton(R.string.enquiry_form_send, (dialog, which) -> send(form, new FormBody.Builder()
-                        .add("name", name.getText().toString()).add("email", email.getText().toString()).add("phone", phone.getText().toString())
-                        .add("lmsCampaignId", form.lmsCampaignId).add("projectId", form.projectId).add("agencyId", form.agencyId).build()))
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(form.title).setMessage(form.highlightText + "\n\n" + form.description).setView(view)
+                .setPositiveButton(R.string.enquiry_form_send, null)
                 .setNegativeButton(R.string.btn_cancel, null).show();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            email.setError(new EmailValidator(context).validate(email.getText().toString()));
+            phone.setError(form.phoneRequired && phone.getText().toString().trim().isEmpty() ? context.getString(R.string.lead_form_error_phone_empty) : null);
+            if (email.getError() == null && phone.getError() == null) {
+                dialog.dismiss();
+                send(form, new FormBody.Builder()
+                        .add("name", name.getText().toString()).add("email", email.getText().toString()).add("phone", phone.getText().toString())
+                        .add("lmsCampaignId", form.lmsCampaignId).add("projectId", form.projectId).add("agencyId", form.agencyId).build());
+            }
+        });
     }
 
     private static void send(NativeLeadAdEnquiryForm form, FormBody body) {

@@ -2,6 +2,7 @@ package au.com.evdaro.start;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.os.IInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.gms.dynamic.IObjectWrapper;
@@ -9,10 +10,10 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.internal.IProjectionDelegate;
 import com.google.android.gms.maps.internal.IUiSettingsDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -26,6 +27,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 import org.robolectric.shadow.api.Shadow;
 
 /**
@@ -45,11 +47,11 @@ final class PlainMap implements InvocationHandler {
     final GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, this));
 
     PlainMap() {
-        // What MapsInitializer does with the renderer: camera updates come from its factory.
-        for (Method set : CameraUpdateFactory.class.getDeclaredMethods()) {
-            if (set.getParameterCount() == 1 && set.getParameterTypes()[0] == ICameraUpdateFactoryDelegate.class) {
+        // What MapsInitializer does with the renderer: camera updates and marker icons come from its factories.
+        for (Method set : Stream.of(CameraUpdateFactory.class, BitmapDescriptorFactory.class).flatMap(f -> Stream.of(f.getDeclaredMethods())).toArray(Method[]::new)) {
+            if (set.getParameterCount() == 1 && IInterface.class.isAssignableFrom(set.getParameterTypes()[0])) {
                 try {
-                    set.invoke(null, proxy(ICameraUpdateFactoryDelegate.class, (self, m, a) ->
+                    set.invoke(null, proxy(set.getParameterTypes()[0], (self, m, a) ->
                             m.getReturnType() == IObjectWrapper.class ? ObjectWrapper.wrap(m.getName()) : plain(self, m, a)));
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
  * and the gallery pages through the photos of a listing opened before. A result card of a search
  * from the main screen opens its listing; the documents row opens the PDF viewer, which downloads
  * the document from the backend; the map preview opens the full-screen map on the listing's
- * position, whose directions button starts navigation there (the document's share and the
+ * position, with its pin, and its directions button starts navigation there (the document's share and the
  * directions are tracked against the listing); a tour plays in the app's web view, which keeps the
  * tour's own links.
  */
@@ -478,6 +478,8 @@ public class PropertyDetailsJobsTest {
         assertFalse("the map has the listing's position", map.isFinishing());
         android.widget.TextView address = view(map, "textViewAddress");
         assertTrue(String.valueOf(address.getText()), address.getText().toString().contains("10 Swan St"));
+        // The listing's pin is the map's one marker.
+        assertEquals("[lat/lng: (-37.80974,144.95823)]", PlainMap.of(map.getWindow().getDecorView()).onMap.values().toString());
         // The directions button starts navigation to the listing's position.
         view(map, "imageViewMapDirection").performClick();
         Screens.settle(300);

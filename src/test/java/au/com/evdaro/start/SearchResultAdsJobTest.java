@@ -153,10 +153,10 @@ public class SearchResultAdsJobTest {
     }
 
     /**
-     * Lead ads (the first strip answers carousel-lead, the second basic-lead): a tap on either opens
-     * its lead form (the basic one also fires its open-lead-form beacon); Send posts the lead to the
-     * ad's submission URL on the stand-in ad server, fires the submit-form beacon and calls the
-     * lead-complete URL.
+     * Lead ads (the first strip answers carousel-lead, the second basic-lead, which requires a phone):
+     * a tap on either opens its lead form and fires its open-lead-form beacon once; Send posts the
+     * lead to the ad's submission URL on the stand-in ad server, fires the submit-form beacon and
+     * calls the lead-complete URL.
      */
     @Test
     public void leadAdsSendTheirLeadToTheAdServer() {
@@ -164,30 +164,43 @@ public class SearchResultAdsJobTest {
 
         android.view.View card = adRow(list, 1);
         assertTrue(card.getClass().getName(), card instanceof AlbeViaView);
-        java.util.List<DevServers.Record> fired = sendLead(card, "LMS-2001", "pos=strip2");
-        assertTrue(String.valueOf(fired), fired.stream().anyMatch(r -> r.query.contains("pos=strip2") && r.query.contains("e=openleadform")));
+        java.util.List<DevServers.Record> fired = sendLead(card, "LMS-2001", "pos=strip2", true);
+        assertEquals(String.valueOf(fired), 1, fired.stream().filter(r -> r.query.contains("pos=strip2") && r.query.contains("e=openleadform")).count());
 
         card = adRow(list, 0);
         assertTrue(card.getClass().getName(), card instanceof app.ui.carouselad.CarouselAdView);
-        sendLead(card, "LMS-4001", "pos=strip1");
+        fired = sendLead(card, "LMS-4001", "pos=strip1", false);
+        assertEquals(String.valueOf(fired), 1, fired.stream().filter(r -> r.query.contains("pos=strip1") && r.query.contains("e=openleadform")).count());
     }
 
     /**
      * Taps the lead ad's title, fills the lead form that opens and sends it; the one lead the server
      * gets carries the fields and the ad's campaign, and the ad's submit-form beacon and lead-complete
-     * URL reach the server. Gives the beacons fired meanwhile.
+     * URL reach the server. Before that, Send keeps the form open with the enquiry form's message
+     * while the email isn't one, and while a required phone is empty. Gives the beacons fired meanwhile.
      */
-    private static java.util.List<DevServers.Record> sendLead(android.view.View card, String campaign, String slot) {
+    private static java.util.List<DevServers.Record> sendLead(android.view.View card, String campaign, String slot, boolean phoneRequired) {
         int before = servers.beacons.size();
         servers.leads.clear();
         card.findViewById(au.com.evdaro.app.R.id.text_view_title).performClick();
         Screens.settle(1000);
         androidx.appcompat.app.AlertDialog form = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
+        TextView email = form.findViewById(au.com.evdaro.app.R.id.lead_form_email);
+        TextView phone = form.findViewById(au.com.evdaro.app.R.id.lead_form_phone);
         ((TextView) form.findViewById(au.com.evdaro.app.R.id.lead_form_name)).setText("Sam Lee");
-        ((TextView) form.findViewById(au.com.evdaro.app.R.id.lead_form_email)).setText("sam@example.com");
-        ((TextView) form.findViewById(au.com.evdaro.app.R.id.lead_form_phone)).setText("0400000000");
+        email.setText("not-an-email");
         form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Please enter a valid email address", String.valueOf(email.getError()));
+        email.setText("sam@example.com");
+        form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        if (phoneRequired) {
+            assertEquals("Please enter your phone number", String.valueOf(phone.getError()));
+            Screens.settle(1000);
+            assertTrue(String.valueOf(servers.leads), form.isShowing() && servers.leads.isEmpty());
+            phone.setText("0400000000");
+            form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
         Screens.settle(1500);
         assertEquals(String.valueOf(servers.leads), 1, servers.leads.size());
         String body = servers.leads.get(0).body;
