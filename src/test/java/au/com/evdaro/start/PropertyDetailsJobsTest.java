@@ -470,8 +470,7 @@ public class PropertyDetailsJobsTest {
             }
         }
         assertTrue("the details show the main card", card != null);
-        // The play-services map never becomes ready under Robolectric, so the preview laid over it
-        // stays hidden; the tap is given to the preview directly.
+        // A tap on the map preview opens the full-screen map.
         card.binding.mapOverlay.performClick();
         Screens.settle(300);
         Intent open = Screens.nextStarted();
