@@ -23,7 +23,7 @@ public final class MapReadyCallback implements c_2 {
     public void e(a_2 map) {
         new FullScreenMapReadyCallback(fragment).e(map);
         if (fragment.binding != null) {
-            fragment.presenter.view.showMapMarker(fragment.presenter.getLatLng());
+            fragment.showMapMarker(fragment.presenter.getLatLng());
         }
     }
 }
