@@ -20,8 +20,6 @@ import com.tealium.dispatcher.TealiumView;
 import devserver.DevServers;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -31,21 +29,8 @@ import org.junit.runner.RunWith;
  * saving the listing there, signed in, sends the save_property event with the listing's data.
  */
 @RunWith(AppRunner.class)
-public class AnalyticsJobTest {
+public class AnalyticsJobTest extends WithDevServers {
     private static final String DETAILS = "au.com.evdaro.propertydetails.PropertyDetailsActivity";
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
     static List<Dispatch> sent() {
         List<Dispatch> all = new ArrayList<>();
         for (Tealium tealium : Tealium.instances.values()) {

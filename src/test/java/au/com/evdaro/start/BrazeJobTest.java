@@ -11,8 +11,6 @@ import com.braze.Braze;
 import com.braze.BrazeUser;
 import com.braze.push.BrazeNotificationUtils;
 import devserver.DevServers;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -22,20 +20,7 @@ import org.junit.runner.RunWith;
  * manifest's BrazeBroadcastReceiver, which routes it to the app's link handling (DeepLinkingActivity).
  */
 @RunWith(AppRunner.class)
-public class BrazeJobTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class BrazeJobTest extends WithDevServers {
     @Test
     public void brazeKnowsTheSignedInUserAndRoutesAnOpenedPush() throws Exception {
         signInFromMeTab(servers);

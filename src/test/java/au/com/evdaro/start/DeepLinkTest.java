@@ -21,8 +21,6 @@ import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.JsonObject;
 import devserver.DevServers;
 import java.util.Arrays;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -32,20 +30,7 @@ import org.junit.runner.RunWith;
  * the others to their tab's screen or page.
  */
 @RunWith(AppRunner.class)
-public class DeepLinkTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class DeepLinkTest extends WithDevServers {
     /** Opens the link and returns the main screen's intent that DeepLinkingActivity started. */
     private static Intent open(String link) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

@@ -14,8 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import au.com.evdaro.me.editaccount.EditAccountFragment;
 import devserver.DevServers;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -25,20 +23,7 @@ import org.junit.runner.RunWith;
  * the delete with the stored access token and the sign-in service no longer knows the user.
  */
 @RunWith(AppRunner.class)
-public class EditAccountJobTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class EditAccountJobTest extends WithDevServers {
     @Test
     public void editAccountShowsTheEmailAndDeleteRemovesTheUser() throws Exception {
         Activity main = signInFromMeTab(servers);

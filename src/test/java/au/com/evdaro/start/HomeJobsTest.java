@@ -37,8 +37,6 @@ import devserver.DevServers;
 import java.util.Collections;
 import java.util.List;
 import org.robolectric.shadows.ShadowDialog;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,20 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
  * closes it; Home asks for the survey that its intercept targets.
  */
 @RunWith(AppRunner.class)
-public class HomeJobsTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class HomeJobsTest extends WithDevServers {
     private static HomeFragment home(Activity main) {
         for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             for (Fragment child : tab.getChildFragmentManager().getFragments()) {

@@ -16,8 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import devserver.DevServers;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,21 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
  * update's "Not now" goes back to the screen the user was on.
  */
 @RunWith(AppRunner.class)
-public class KillSwitchStartTest {
+public class KillSwitchStartTest extends WithDevServers {
     private static final String KILLSWITCH = "au.com.evdaro.killswitch.KillswitchActivity";
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
     private static void collectTexts(View view, List<String> out) {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());

@@ -25,8 +25,6 @@ import devserver.DevServers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,23 +38,10 @@ import org.robolectric.shadows.ShadowDialog;
  * test fires the listeners the app registered on it, as the renderer would after a gesture or a tap.
  */
 @RunWith(AppRunner.class)
-public class MapSearchJobsTest {
+public class MapSearchJobsTest extends WithDevServers {
     private static final LatLng CHURCH_17 = new LatLng(-37.82816, 144.99309); // 14100138, Richmond
     private static final LatLng CHURCH_185 = new LatLng(-37.8225, 144.99803); // 14101026, Richmond
     private static final LatLng BRIDGE_24 = new LatLng(-37.82897, 144.9876); // 14100175, Cremorne
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
     /** A finger tap in the middle of the view. */
     private static void tap(View view) {
         int[] at = new int[2];

@@ -37,8 +37,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -50,20 +48,7 @@ import org.junit.runner.RunWith;
  * Nielsen measurement opens the opt-out page that the Nielsen SDK names.
  */
 @RunWith(AppRunner.class)
-public class MeTabTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class MeTabTest extends WithDevServers {
     /** The texts of every Compose screen in the activity, from the semantics tree. */
     private static List<String> composeTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -17,8 +17,6 @@ import com.google.android.material.navigation.NavigationBarView;
 import devserver.DevServers;
 import java.util.Arrays;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowWebView;
@@ -29,7 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
  * tab, the article keeps its title and hidden bottom bar.
  */
 @RunWith(AppRunner.class)
-public class NewsJobsTest {
+public class NewsJobsTest extends WithDevServers {
     private static final List<String[]> ARTICLES = Arrays.asList(
             new String[] {"office-vacancy-eases-in-city-fringe", "Office vacancy eases in city fringe", "Jane Park"},
             new String[] {"what-tenants-want-from-a-fitout", "What tenants want from a fitout", "Tom Reid"},
@@ -40,19 +38,6 @@ public class NewsJobsTest {
             new String[] {"how-to-read-an-outgoings-schedule", "How to read an outgoings schedule", "Jane Park"},
             new String[] {"land-values-in-growth-corridors", "Land values in growth corridors", "Tom Reid"},
             new String[] {"small-investors-return-to-commercial", "Small investors return to commercial", "Mia Chen"});
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
     private static TextView findText(View view, String text) {
         if (!view.isShown()) {
             return null;

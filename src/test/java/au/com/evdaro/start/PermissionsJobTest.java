@@ -17,8 +17,6 @@ import au.com.evdaro.home.HomeFragment;
 import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
 import devserver.DevServers;
 import java.util.Arrays;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
@@ -30,20 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
  * unavailable" dialog, whose Settings button opens the app's settings.
  */
 @RunWith(AppRunner.class)
-public class PermissionsJobTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class PermissionsJobTest extends WithDevServers {
     @Test
     public void currentLocationSearchAsksForLocationAndRefusalPointsToSettings() {
         AppNames.notFirstStart();

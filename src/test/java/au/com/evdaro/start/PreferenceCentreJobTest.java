@@ -20,8 +20,6 @@ import devserver.DevServers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -32,20 +30,7 @@ import org.junit.runner.RunWith;
  * again, and "Turn off all" turns every switch off.
  */
 @RunWith(AppRunner.class)
-public class PreferenceCentreJobTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class PreferenceCentreJobTest extends WithDevServers {
     /** The preference centre's switches, in screen order. */
     private static List<SemanticsNode> switches(PreferenceCentreFragment centre) {
         List<SemanticsNode> out = new ArrayList<>();

@@ -17,9 +17,7 @@ import devserver.DevServers;
 import au.com.evdaro.propertydetails.list.similarProperties.SimilarPropertyAdapter;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -38,7 +36,7 @@ import org.junit.runner.RunWith;
  * tour's own links.
  */
 @RunWith(AppRunner.class)
-public class PropertyDetailsJobsTest {
+public class PropertyDetailsJobsTest extends WithDevServers {
     private static final String DETAILS = "au.com.evdaro.propertydetails.PropertyDetailsActivity";
     private static final String ENQUIRY = "au.com.evdaro.propertydetails.enquiry.EnquiryFormActivity";
     private static final String WEB_VIEW = "au.com.evdaro.app.ui.activities.WebViewActivity";
@@ -46,19 +44,6 @@ public class PropertyDetailsJobsTest {
     private static final String PDF_VIEWER = "au.com.evdaro.pdfviewer.PdfViewerActivity";
     private static final String FULL_MAP = "au.com.evdaro.propertydetails.fullscreenmap.FullScreenMapActivity";
     private static final String GALLERY = "au.com.evdaro.propertydetails.gallery.GalleryActivity";
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
     @Before
     public void notFirstStart() {
         AppNames.notFirstStart();

@@ -23,8 +23,6 @@ import com.google.gson.Gson;
 import devserver.DevServers;
 import java.util.Arrays;
 import java.util.Collections;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,21 +34,8 @@ import org.robolectric.android.controller.ActivityController;
  * positive button opens the store page.
  */
 @RunWith(AppRunner.class)
-public class RateUsJobTest {
+public class RateUsJobTest extends WithDevServers {
     private static final String SESSIONS = "SHARED_PREFERENCE_RATE_US_SESSION_COUNT";
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
     /** The RateUsActivity start among the activity starts asked for so far, or null. */
     private static Intent rateUsStarted() {
         Intent found = null;

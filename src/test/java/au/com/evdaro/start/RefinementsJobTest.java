@@ -17,8 +17,6 @@ import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
 import com.google.android.material.tabs.TabLayout;
 import devserver.DevServers;
 import java.util.Collections;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
@@ -29,20 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
  * results screen and closes the filters.
  */
 @RunWith(AppRunner.class)
-public class RefinementsJobTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class RefinementsJobTest extends WithDevServers {
     @Test
     public void refiningToRentWithCarSpacesReturnsTheSearch() {
         AppNames.notFirstStart();

@@ -39,9 +39,7 @@ import devserver.DevServers;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,25 +54,12 @@ import org.robolectric.shadows.ShadowContentResolver;
  * the stand-in on port 8765 (its services config), so these need that port free.
  */
 @RunWith(AppRunner.class)
-public class SavedJobsTest {
+public class SavedJobsTest extends WithDevServers {
     private static final String AUTHORITY = "au.com.evdaro.app.provider";
     private static final String DETAILS = "au.com.evdaro.propertydetails.PropertyDetailsActivity";
     private static final String EDIT_NOTES = "au.com.evdaro.notes.EditNotesActivity";
     private static final Uri SAVED_LISTING = Uri.parse("content://" + AUTHORITY + "/saved_listing");
     private static final Uri SAVED_SEARCH = Uri.parse("content://" + AUTHORITY + "/saved_search");
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
     @Before
     public void signedIn() {
         AppNames.notFirstStart();

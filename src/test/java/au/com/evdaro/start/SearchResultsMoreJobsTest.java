@@ -14,8 +14,6 @@ import au.com.evdaro.searchresult.SearchResultContainerFragment;
 import devserver.DevServers;
 import java.util.List;
 import java.util.stream.Collectors;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -27,20 +25,7 @@ import org.junit.runner.RunWith;
  * results in a sponsored region carry the sponsorship banner.
  */
 @RunWith(AppRunner.class)
-public class SearchResultsMoreJobsTest {
-    private static DevServers servers;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
-
+public class SearchResultsMoreJobsTest extends WithDevServers {
     private static List<String> searchRequests() {
         return servers.graphQl.stream().map(r -> r.body)
                 .filter(b -> b.contains("searchQuery") && b.contains("listings"))

@@ -20,9 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import kotlin.jvm.functions.Function0;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.util.ReflectionHelpers;
@@ -34,20 +32,8 @@ import org.robolectric.util.ReflectionHelpers;
  * the new results (a search with none shows only its message).
  */
 @RunWith(AppRunner.class)
-public class SearchToolbarJobsTest {
-    private static DevServers servers;
+public class SearchToolbarJobsTest extends WithDevServers {
     private FragmentActivity main;
-
-    @BeforeClass
-    public static void startServers() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        servers.stop();
-    }
 
     /** Melbourne VIC 3000 for sale, opened from a search link: three listings. */
     @Before

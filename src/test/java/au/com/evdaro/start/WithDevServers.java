@@ -1,0 +1,21 @@
+package au.com.evdaro.start;
+
+import devserver.DevServers;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+/** A start test class that runs against the stand-in servers: started before its tests, stopped after them. */
+public abstract class WithDevServers {
+    static DevServers servers;
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        servers = new DevServers();
+        servers.start();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        servers.stop();
+    }
+}
