@@ -311,6 +311,28 @@ public class PropertyDetailsJobsTest extends WithDevServers {
         }
         assertTrue(seen.toString(), seen.contains("More properties from this agency Northgate Property"));
         assertEquals(List.of("14101026", "14100360"), row);
+
+        // 14100101's agency has three more: the third card, scrolled to, shows and opens its own listing.
+        Activity other = openFromStart("14100101");
+        androidx.recyclerview.widget.RecyclerView page = view(other, "recyclerViewPropertyDetails");
+        androidx.recyclerview.widget.RecyclerView cards = null;
+        for (int position = 0; cards == null && position < page.getAdapter().getItemCount(); position++) {
+            page.scrollToPosition(position);
+            Screens.settle(200);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = page.findViewHolderForAdapterPosition(position);
+            androidx.recyclerview.widget.RecyclerView found = holder == null ? null : find(holder.itemView, androidx.recyclerview.widget.RecyclerView.class);
+            cards = found != null && found.getAdapter() instanceof SimilarPropertyAdapter ? found : null;
+        }
+        assertEquals("14100323", ((SimilarPropertyAdapter) cards.getAdapter()).listings.get(2).getListingId());
+        cards.scrollToPosition(2);
+        Screens.settle(300);
+        View third = cards.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("52 George St", ((android.widget.TextView) third.findViewById(au.com.evdaro.app.R.id.textViewStreetAddress)).getText().toString());
+        third.performClick();
+        Screens.settle(300);
+        Intent opened = Screens.nextStarted();
+        assertEquals(DETAILS, AppNames.className(opened));
+        assertEquals("14100323", opened.getStringExtra("listing_id"));
     }
 
     @Test

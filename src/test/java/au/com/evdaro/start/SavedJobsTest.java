@@ -101,9 +101,13 @@ public class SavedJobsTest extends WithDevServers {
 
     /** The main screen on the Saved items tab. */
     private static Activity savedTab() {
-        Activity main = Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        return tab(Screens.launch(AppNames.intentFor(AppNames.MAIN)), 1);
+    }
+
+    /** The main screen switched to its tab at the index. */
+    private static Activity tab(Activity main, int index) {
         NavigationBarView bar = Screens.navigationBar(main);
-        bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
+        bar.setSelectedItemId(bar.getMenu().getItem(index).getItemId());
         Screens.settle(1500);
         return main;
     }
@@ -321,10 +325,14 @@ public class SavedJobsTest extends WithDevServers {
 
     @Test
     public void saveAndUnsaveFromAResultsRow() {
+        // The Saved items tab, opened first, follows the row's save and unsave.
+        savedTab();
         Activity main = richmondResults();
         saveControl(main, "14100138").performClick();
         Screens.settle(800);
         assertEquals("0", savedRow("14100138")[0]);
+        assertTrue(Screens.texts(tab(main, 1)).toString(), Screens.texts(main).contains("17 Church St"));
+        tab(main, 0);
 
         // Without a note the unsave needs no confirmation.
         saveControl(main, "14100138").performClick();
@@ -333,6 +341,7 @@ public class SavedJobsTest extends WithDevServers {
         assertTrue("no Discard your notes? dialog", shown == null || !shown.isShowing());
         String[] row = savedRow("14100138");
         assertTrue("the row is gone or marked deleted", row == null || "1".equals(row[0]));
+        assertFalse(Screens.texts(tab(main, 1)).toString(), Screens.texts(main).contains("17 Church St"));
         assertTrue("the unsave was sent: " + AnalyticsJobTest.sent(), AnalyticsJobTest.sent().stream().anyMatch(d ->
                 d instanceof com.tealium.dispatcher.TealiumEvent && "save_property".equals(d.getName())
                 && AnalyticsJobTest.dataLayer(d).toString().contains("\"user_action\":\"unsave\"")

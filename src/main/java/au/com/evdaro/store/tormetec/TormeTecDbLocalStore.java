@@ -8,6 +8,7 @@ import androidx.annotation.Keep;
 
 import au.com.evdaro.data.ResiData;
 import au.com.evdaro.data.base.AbstractSelection;
+import au.com.evdaro.data.listing.ListingColumns;
 import au.com.evdaro.data.tormetec.TormeTecColumns;
 import au.com.evdaro.data.tormetec.TormeTecContentValues;
 import au.com.evdaro.data.tormetec.TormeTecCursor;
@@ -87,8 +88,9 @@ public final class TormeTecDbLocalStore implements TormeTecLocalStore {
             ContentResolver contentResolver2 = this.context.getContentResolver();
             values2.insert(contentResolver2);
         }
-        // Observers of the content URI are told explicitly so the loader reloads after the write.
+        // Observers of both content URIs are told explicitly so the loaders reload after the write.
         this.context.getContentResolver().notifyChange(TormeTecColumns.CONTENT_URI, null);
+        this.context.getContentResolver().notifyChange(ListingColumns.CONTENT_URI, null);
     }
 
     @Override
@@ -101,6 +103,7 @@ public final class TormeTecDbLocalStore implements TormeTecLocalStore {
         ContentResolver contentResolver = this.context.getContentResolver();
         values2.update(contentResolver, new TormeTecSelection().listingId(listingId));
         this.context.getContentResolver().notifyChange(TormeTecColumns.CONTENT_URI, null);
+        this.context.getContentResolver().notifyChange(ListingColumns.CONTENT_URI, null);
     }
 
     /**

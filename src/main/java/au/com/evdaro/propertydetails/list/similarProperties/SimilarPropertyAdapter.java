@@ -63,6 +63,12 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     @Override
+    public final long getItemId(int position) {
+        // Stable ids, set by SimilarPropertiesContainer: one per listing, from its numeric id.
+        return Long.parseLong(this.listings.get(position).getListingId());
+    }
+
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         List<Listing> list = this.listings;
