@@ -289,40 +289,39 @@ public class PropertyDetailsJobsTest extends WithDevServers {
         assertTrue(Screens.texts(gallery).toString(), shows(gallery, "4 / 4"));
     }
 
-    @Test
-    public void similarListingsShowUnderTheListing() {
-        // An enhanced listing of Northgate Property (14100138): its row holds the agency's other listings.
-        Activity details = openFromStart("14100138");
-        waitFor("similar listings were asked for", () -> servers.graphQl.stream()
-                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("14100138")));
+    /** Scrolls the details page down to the similar listings' row, adding each screen's texts to seen; the row. */
+    private static androidx.recyclerview.widget.RecyclerView similarCards(Activity details, List<String> seen) {
         androidx.recyclerview.widget.RecyclerView list = view(details, "recyclerViewPropertyDetails");
-        // The similar listings sit above the property ID at the end of the page.
-        List<String> seen = new ArrayList<>();
-        List<String> row = new ArrayList<>();
-        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+        androidx.recyclerview.widget.RecyclerView cards = null;
+        for (int position = 0; cards == null && position < list.getAdapter().getItemCount(); position++) {
             list.scrollToPosition(position);
             Screens.settle(200);
             seen.addAll(Screens.texts(details));
             androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
             androidx.recyclerview.widget.RecyclerView similar = holder == null ? null : find(holder.itemView, androidx.recyclerview.widget.RecyclerView.class);
             if (similar != null && similar.getAdapter() instanceof SimilarPropertyAdapter) {
-                ((SimilarPropertyAdapter) similar.getAdapter()).listings.forEach(l -> row.add(l.getListingId()));
+                cards = similar;
             }
         }
+        assertNotNull("the page has the similar listings' row", cards);
+        return cards;
+    }
+
+    @Test
+    public void similarListingsShowUnderTheListing() {
+        // An enhanced listing of Northgate Property (14100138): its row holds the agency's other listings.
+        Activity details = openFromStart("14100138");
+        waitFor("similar listings were asked for", () -> servers.graphQl.stream()
+                .anyMatch(r -> r.body.contains("similarListings") && r.body.contains("14100138")));
+        // The similar listings sit above the property ID at the end of the page.
+        List<String> seen = new ArrayList<>();
+        List<String> row = new ArrayList<>();
+        ((SimilarPropertyAdapter) similarCards(details, seen).getAdapter()).listings.forEach(l -> row.add(l.getListingId()));
         assertTrue(seen.toString(), seen.contains("More properties from this agency Northgate Property"));
         assertEquals(List.of("14101026", "14100360"), row);
 
         // 14100101's agency has three more: the third card, scrolled to, shows and opens its own listing.
-        Activity other = openFromStart("14100101");
-        androidx.recyclerview.widget.RecyclerView page = view(other, "recyclerViewPropertyDetails");
-        androidx.recyclerview.widget.RecyclerView cards = null;
-        for (int position = 0; cards == null && position < page.getAdapter().getItemCount(); position++) {
-            page.scrollToPosition(position);
-            Screens.settle(200);
-            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = page.findViewHolderForAdapterPosition(position);
-            androidx.recyclerview.widget.RecyclerView found = holder == null ? null : find(holder.itemView, androidx.recyclerview.widget.RecyclerView.class);
-            cards = found != null && found.getAdapter() instanceof SimilarPropertyAdapter ? found : null;
-        }
+        androidx.recyclerview.widget.RecyclerView cards = similarCards(openFromStart("14100101"), new ArrayList<>());
         assertEquals("14100323", ((SimilarPropertyAdapter) cards.getAdapter()).listings.get(2).getListingId());
         cards.scrollToPosition(2);
         Screens.settle(300);
