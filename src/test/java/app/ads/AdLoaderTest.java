@@ -13,7 +13,7 @@ import ads.model.NoAdModel;
 import ads.network2.AdHttpClient;
 import albevia.AlbeViaModel;
 import carousel.CarouselAdModel;
-import devserver.DevServers;
+import au.com.evdaro.start.WithDevServers;
 import video.VideoAdModel;
 
 import adsdk.AppConfig;
@@ -22,9 +22,7 @@ import okhttp3.OkHttpClient;
 
 import java.util.Collections;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, sdk = 35)
-public class AdLoaderTest {
-    static DevServers servers;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        servers.stop();
-    }
+public class AdLoaderTest extends WithDevServers {
 
     @Before
     public void startSdk() {

@@ -19,7 +19,7 @@ import app.ads.footer.FooterUiModel;
 import au.com.bratebex.ads.reporting.event.AdActionClickEvent;
 import au.com.bratebex.ads.reporting.event.Event;
 import au.com.evdaro.start.AppRunner;
-import devserver.DevServers;
+import au.com.evdaro.start.WithDevServers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,9 +33,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -48,20 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(AppRunner.class)
 @Config(application = Application.class, sdk = 35)
-public class AdClickTrackerTest {
-    static DevServers servers;
+public class AdClickTrackerTest extends WithDevServers {
     final List<String> outside = new CopyOnWriteArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        servers = new DevServers();
-        servers.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        servers.stop();
-    }
 
     @Before
     public void startSdk() {

@@ -4,9 +4,9 @@ import devserver.DevServers;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
-/** A start test class that runs against the stand-in servers: started before its tests, stopped after them. */
+/** A test class that runs against the stand-in servers: started before its tests, stopped after them. */
 public abstract class WithDevServers {
-    static DevServers servers;
+    protected static DevServers servers;
 
     @BeforeClass
     public static void startServers() throws Exception {
