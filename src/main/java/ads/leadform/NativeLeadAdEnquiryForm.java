@@ -69,9 +69,8 @@ public final class NativeLeadAdEnquiryForm implements Serializable {
     }
 
     public int hashCode() {
-        // projectLogoUrl is dereferenced directly, so hashCode throws NullPointerException when it
-        // is null, although equals tolerates a null logo.
-        int result = this.projectLogoUrl.hashCode() * 31;
+        // A null projectLogoUrl contributes 0, matching the null-tolerant equals.
+        int result = (this.projectLogoUrl == null ? 0 : this.projectLogoUrl.hashCode()) * 31;
         // Each step folds one field into the running total with multiplier 31; the null handling
         // inside q.b is not shown here, so the inline null checks below are the ones visible in
         // this code.
