@@ -21,6 +21,6 @@ public final class EncodedJsonInterceptor implements Interceptor {
         RealInterceptorChain realChain = (RealInterceptorChain) chain;
         EncodedJsonParser parse = new EncodedJsonParser(realChain.request());
         // The stub response reuses the original request so callers see a matching request.
-        return parse.useEncodedJson ? OkHttp3Instrumentation.body(new Response.Builder().request(parse.request).protocol(Protocol.HTTP_1_1).code(200), ResponseBody.create(EncodedJsonParser.jsonMediaType, parse.encodedJson)).build() : realChain.proceed(realChain.request());
+        return parse.useEncodedJson ? OkHttp3Instrumentation.body(new Response.Builder().request(parse.request).protocol(Protocol.HTTP_1_1).code(200).message("OK"), ResponseBody.create(EncodedJsonParser.jsonMediaType, parse.encodedJson)).build() : realChain.proceed(realChain.request());
     }
 }
