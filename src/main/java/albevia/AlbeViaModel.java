@@ -94,8 +94,8 @@ public final class AlbeViaModel extends ActionAd {
         this.submitFormBeaconUrls = submitFormBeaconUrls;
         this.projectId = projectId;
         this.agencyId = agencyId;
-        // albeViaType is never null-checked here, but hashCode later calls albeViaType.hashCode().
-        // Passing null therefore only fails once the model is hashed.
+        // albeViaType is never null-checked here, and hashCode counts a null albeViaType as 0.
+        // Passing null therefore still lets the model be hashed.
         this.albeViaType = albeViaType;
         this.phoneRequired = phoneRequired;
         // adType mirrors albeViaType so that getAdType reports the same format the mapper chose.
@@ -203,9 +203,8 @@ public final class AlbeViaModel extends ActionAd {
         if (str8 != null) {
             i10 = str8.hashCode();
         }
-        // This dereferences albeViaType without a null check, so a model built with a null format
-        // throws here.
-        int hashCode14 = (((hashCode13 + i10) * 31) + this.albeViaType.hashCode()) * 31;
+        // A null albeViaType contributes 0, like the other nullable fields.
+        int hashCode14 = (((hashCode13 + i10) * 31) + (this.albeViaType == null ? 0 : this.albeViaType.hashCode())) * 31;
         // The boolean is added as 1 or 0 without a final multiply, so it only changes the lowest
         // part of the hash.
         return hashCode14 + (this.phoneRequired ? 1 : 0);
