@@ -1,6 +1,7 @@
 package app.actions;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -59,12 +60,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Opens the store page of the app
                 Uri uri = Uri.parse("market://details?id=your.app.id");
-                // If no app handles the intent, startActivity throws ActivityNotFoundException and
-                // finish() is not reached.
+                // If no app handles the intent, startActivity throws ActivityNotFoundException, which
+                // is caught so that finish() is still reached.
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the target opens in its own task.
                 intent.setFlags(268435456);
-                activity.startActivity(intent);
+                try {
+                    activity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open the store page.
+                }
                 activity.finish();
                 return;
             }
