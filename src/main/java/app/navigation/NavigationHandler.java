@@ -46,7 +46,9 @@ public final class NavigationHandler implements Navigator2 {
         Context context = this.activityRef.get();
         if (context != null && (context instanceof AppCompatActivity)) {
             performNavigation(event);
-            ((AppCompatActivity) context).finish();
+            if (!(event instanceof NavigationEvent.ShowDialog)) {
+                ((AppCompatActivity) context).finish();
+            }
         }
     }
 
