@@ -88,12 +88,11 @@ public final class SheetScaffold {
         if (!skipPartiallyExpanded) {
             sheetComposer.startReplaceableGroup(182197138);
             Dimens radius = Dimens.Radius.INSTANCE;
-            float bottomRadius1 = radius.resolve(sheetComposer);
-            float bottomRadius2 = radius.resolve(sheetComposer);
-            Dimens padding = Dimens.Padding.INSTANCE;
-            // Top corners use the padding size and bottom corners the radius size; rounding
+            float topStartRadius = radius.resolve(sheetComposer);
+            float topEndRadius = radius.resolve(sheetComposer);
+            // Top corners use the radius size and bottom corners stay square; rounding
             // applies only with a partial state.
-            sheetShape = e0.f_2.c(padding.resolve(sheetComposer), padding.resolve(sheetComposer), bottomRadius2, bottomRadius1);
+            sheetShape = e0.f_2.c(topStartRadius, topEndRadius, 0.0F, 0.0F);
             sheetComposer.endReplaceableGroup();
         } else {
             sheetShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
