@@ -106,13 +106,19 @@ public final class DiskCache {
         finalFile = new File(directory, name);
         // Writing goes to a separate "_temp" file so that readers never see a partially written
         // entry.
-        tempFile = new File(directory, t_2.concat2(name, "_temp"));
+        File temp = null;
 
         // create a stream with the temp file
         try {
-          bufferedStream = new BufferedOutputStream(new FileOutputStream(tempFile));
+          temp = File.createTempFile(name, "_temp", directory);
+          bufferedStream = new BufferedOutputStream(new FileOutputStream(temp));
         } catch (Exception ignored) {
+          if (temp != null) {
+            temp.delete();
+          }
+          temp = null;
         }
+        tempFile = temp;
       } else {
         finalFile = tempFile = null;
       }
