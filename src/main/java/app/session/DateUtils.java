@@ -6,7 +6,8 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 /**
- * The single formatter shares one static SimpleDateFormat, which is not thread-safe.
+ * The single formatter shares one static SimpleDateFormat, which is not thread-safe, so it is
+ * used under a lock.
  */
 public final class DateUtils {
     public static final class DateFormatter2 {
@@ -15,8 +16,11 @@ public final class DateUtils {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
             // The time zone is set to UTC on every call, so the literal Z suffix holds even if the
             // static format was changed elsewhere.
-            formatIso8601.setTimeZone(TimeZone.getTimeZone("UTC"));
-            String format = formatIso8601.format(date);
+            String format;
+            synchronized (DateUtils.class) {
+                formatIso8601.setTimeZone(TimeZone.getTimeZone("UTC"));
+                format = formatIso8601.format(date);
+            }
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "formatIso8601.format(date)");
             return format;
         }
