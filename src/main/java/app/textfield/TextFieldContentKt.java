@@ -906,7 +906,7 @@ public final class TextFieldContentKt {
          String shownLabel = label == null ? "" : labelText;
          androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.layout.a_2.b("Label");
          if (label == null) {
-            androidx.compose.foundation.layout.f_2.h(g.b_2.h(labelModifier, 0.0F), 0);
+            labelModifier = androidx.compose.foundation.layout.f_2.h(g.b_2.h(labelModifier, 0.0F), 0);
          }
 
          androidx.compose.ui.text.TextStyle labelStyle = TypographyHelper.textStyle(captionStyle, restartComposer);
