@@ -222,13 +222,14 @@ public final class CarouselAdView extends MoatAdView implements AdClickView {
                     Context context = getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     AdClickPresenter adClickPresenter2 = this.presenter;
-                    // A new adapter and page listener are attached on each render, so rendering
-                    // twice registers the page listener twice.
+                    // A new adapter is attached on each render; the page listener is registered
+                    // only once.
                     viewPager.setAdapter(new CarouselAdAdapter(context, pagerItems, adClickPresenter2));
                     carouselAdViewBinding.carouselPager.setPageMargin(getContext().getResources().getDimensionPixelSize(R.dimen.carousel_ad_page_margin));
                     // Setting the current item triggers no selection callback for the listener
                     // added after it, so page 0 gets its impression below.
                     carouselAdViewBinding.carouselPager.setCurrentItem(carouselAdModel.selectedPage);
+                    carouselAdViewBinding.carouselPager.removeOnPageChangeListener(this.pageChangeListener);
                     carouselAdViewBinding.carouselPager.addOnPageChangeListener(this.pageChangeListener);
                     ViewPager viewPager2 = carouselAdViewBinding.carouselPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "carouselPager");
