@@ -3,6 +3,7 @@ package au.com.bratebex.ads.reporting.event;
 import androidx.annotation.Keep;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
@@ -28,7 +29,7 @@ import settings.AdsConfig;
 @Keep
 @Instrumented
 public abstract class Event {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     @Expose
     @SerializedName("event-name")
