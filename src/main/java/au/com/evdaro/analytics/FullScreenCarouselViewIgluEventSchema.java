@@ -85,11 +85,11 @@ public final class FullScreenCarouselViewIgluEventSchema extends IgluEventSchema
 
         @Override
         public final int hashCode() {
-            int result = listingId.hashCode();
+            int result = (listingId != null) ? listingId.hashCode() : 0;
             result = 31 * result + agencyId.hashCode();
             result = 31 * result + ((secondaryAgencyIds != null) ? secondaryAgencyIds.hashCode() : 0);
-            result = 31 * result + media.hashCode();
-            result = 31 * result + agents.hashCode();
+            result = 31 * result + ((media != null) ? media.hashCode() : 0);
+            result = 31 * result + ((agents != null) ? agents.hashCode() : 0);
 
             return result;
         }
@@ -132,7 +132,7 @@ public final class FullScreenCarouselViewIgluEventSchema extends IgluEventSchema
 
         @Override
         public final int hashCode() {
-            int result = agentId.hashCode();
+            int result = (agentId != null) ? agentId.hashCode() : 0;
 
             return result;
         }
@@ -179,7 +179,7 @@ public final class FullScreenCarouselViewIgluEventSchema extends IgluEventSchema
         @Override
         public final int hashCode() {
             int result = (url != null) ? url.hashCode() : 0;
-            result = 31 * result + type.hashCode();
+            result = 31 * result + ((type != null) ? type.hashCode() : 0);
             result = 31 * result + Integer.hashCode(index);
 
             return result;
