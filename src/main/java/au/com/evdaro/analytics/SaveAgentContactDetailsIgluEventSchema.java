@@ -44,9 +44,8 @@ public final class SaveAgentContactDetailsIgluEventSchema extends IgluEventSchem
 
         @Override
         public final int hashCode() {
-            // All three fields are hashed unguarded, but only agentProfileId is checked for null,
-            // so a null listingId or agencyId makes hashCode throw.
-            return (((this.listingId.hashCode() * 31) + this.agencyId.hashCode()) * 31) + this.agentProfileId.hashCode();
+            // Only agentProfileId is checked for null, so a null listingId or agencyId hashes as zero.
+            return ((((this.listingId == null ? 0 : this.listingId.hashCode()) * 31) + (this.agencyId == null ? 0 : this.agencyId.hashCode())) * 31) + this.agentProfileId.hashCode();
         }
 
         @Override
