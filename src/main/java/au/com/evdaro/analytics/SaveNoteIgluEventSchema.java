@@ -47,9 +47,9 @@ public final class SaveNoteIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            // listingId is not checked for null in the constructor, so a null listingId makes this
-            // line throw; agencyId is guarded by the constructor check.
-            int withAgency = ((this.listingId.hashCode() * 31) + this.agencyId.hashCode()) * 31;
+            // listingId is not checked for null in the constructor, so a null listingId hashes to
+            // 0; agencyId is guarded by the constructor check.
+            int withAgency = ((((this.listingId == null) ? 0 : this.listingId.hashCode()) * 31) + this.agencyId.hashCode()) * 31;
             List<String> secondary = this.secondaryAgencyIds;
             int i = 0;
             int withSecondary = (withAgency + ((secondary == null) ? 0 : secondary.hashCode())) * 31;
