@@ -102,9 +102,9 @@ public final class SavePropertyIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            // listingId alone is hashed without a null guard, so hashCode throws when listingId is
-            // null, while equals and toString accept it.
-            int result = listingId.hashCode() * 31;
+            // listingId is hashed with a null guard like the other fields, so a null listingId is
+            // accepted here as it is by equals and toString.
+            int result = ((listingId == null) ? 0 : listingId.hashCode()) * 31;
             String agency = agencyId;
             int i = 0;
             // Chain order is listingId, agencyId, secondaryAgencyIds, userAction, tenureType,
