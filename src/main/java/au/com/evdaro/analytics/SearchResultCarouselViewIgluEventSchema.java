@@ -85,11 +85,11 @@ public final class SearchResultCarouselViewIgluEventSchema extends IgluEventSche
         @Override
         public final int hashCode() {
             int result = listingId.hashCode() * 31;
-            // agencyId and slide are dereferenced here without a null guard, even though the
-            // constructor accepts null for both.
-            result = (agencyId.hashCode() + result) * 31;
+            // agencyId and slide are guarded against null here, since the constructor accepts
+            // null for both.
+            result = ((agencyId == null ? 0 : agencyId.hashCode()) + result) * 31;
             result = (result + (secondaryAgencyIds == null ? 0 : secondaryAgencyIds.hashCode())) * 31;
-            result = (slide.hashCode() + result) * 31;
+            result = ((slide == null ? 0 : slide.hashCode()) + result) * 31;
             result = (result + (tenureType == null ? 0 : tenureType.hashCode())) * 31;
             return result + (productDepth != null ? productDepth.hashCode() : 0);
         }
