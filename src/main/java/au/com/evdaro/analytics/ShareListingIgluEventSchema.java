@@ -62,7 +62,7 @@ public final class ShareListingIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            int result = listingId.hashCode() * 31;
+            int result = (listingId == null ? 0 : listingId.hashCode()) * 31;
             result = (agencyId.hashCode() + result) * 31;
             return result + (secondaryAgencyIds == null ? 0 : secondaryAgencyIds.hashCode());
         }
