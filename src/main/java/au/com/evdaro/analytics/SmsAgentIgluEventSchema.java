@@ -63,8 +63,8 @@ public final class SmsAgentIgluEventSchema extends IgluEventSchema {
         @Override
         public final int hashCode() {
             // The combined value is ((listing * 31) + agency) * 31 + profile.
-            int result = listingId.hashCode() * 31;
-            result = (agencyId.hashCode() + result) * 31;
+            int result = (listingId == null ? 0 : listingId.hashCode()) * 31;
+            result = ((agencyId == null ? 0 : agencyId.hashCode()) + result) * 31;
             return agentProfileId.hashCode() + result;
         }
 
@@ -75,7 +75,7 @@ public final class SmsAgentIgluEventSchema extends IgluEventSchema {
         }
 
         /**
-         * Equality tolerates nulls, unlike hashCode.
+         * Equality tolerates nulls, as does hashCode.
          */
         @Override
         public final boolean equals(Object o) {
