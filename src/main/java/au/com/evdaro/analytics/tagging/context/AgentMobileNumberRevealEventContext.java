@@ -42,8 +42,8 @@ public final class AgentMobileNumberRevealEventContext implements EventContext {
         List<Agency> agencies1 = listing.getAgencies();
         Intrinsics.checkNotNullExpressionValue(agencies1, "listing.agencies");
         List<String> recipients = PropertyDetailsEventContextKt.otherAgencyIds(agencies1);
-        // inPageSource is not null-checked, so a null source fails here.
-        String pageReferrer = inPageSource.label;
+        // inPageSource may be null, in which case there is no page referrer.
+        String pageReferrer = inPageSource != null ? inPageSource.label : null;
         AgentMobileNumberRevealIgluEventSchema.AgentMobileNumberRevealData data =
             new AgentMobileNumberRevealIgluEventSchema.AgentMobileNumberRevealData(
                 listingId, agentId, recipients, pageReferrer
