@@ -97,9 +97,8 @@ public final class FirstSearchResultContext implements DataContext {
 
         String priceDisplay = null;
         // The price display is picked by channel, RENT and LEASED from the lease price, BUY and
-        // SOLD from the sales price. Unlike the price range, this path calls getPrice().b()
-        // without a null check.
-        if (channel != null) {
+        // SOLD from the sales price. A null or absent price leaves the price display null.
+        if (channel != null && listing.getPrice() != null && listing.getPrice().isPresent()) {
             switch (channel) {
                 case RENT:
                 case LEASED: {
