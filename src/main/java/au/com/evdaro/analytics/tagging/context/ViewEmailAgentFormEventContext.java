@@ -39,8 +39,8 @@ public final class ViewEmailAgentFormEventContext implements EventContext {
         List<Agency> agencies = this.listing.getAgencies();
         Intrinsics.checkNotNullExpressionValue(agencies, "listing.agencies");
         String primaryAgencyId = PropertyDetailsEventContextKt.primaryAgencyId(agencies);
-        // A null in page source throws NullPointerException here.
-        String inPageSourceLabel = this.inPageSource.label;
+        // A null in page source yields a null label.
+        String inPageSourceLabel = this.inPageSource != null ? this.inPageSource.label : null;
         List<Agency> agencies2 = this.listing.getAgencies();
         Intrinsics.checkNotNullExpressionValue(agencies2, "listing.agencies");
         List<String> secondaryAgencyIds = PropertyDetailsEventContextKt.otherAgencyIds(agencies2);
