@@ -80,6 +80,10 @@ public final class WebViewActivity extends AppCompatActivity implements TraceFie
             break;
         }
         super.onCreate(bundle);
+        if (bundle != null) {
+            TraceMachine.exitMethod();
+            return;
+        }
         Bundle extras = getIntent().getExtras();
         WebViewFragment webViewFragment = new WebViewFragment();
         // The fragment reads the same extras that start put on the intent.
