@@ -48,8 +48,8 @@ public final class ImageCarouselAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final void setMediaUrls(List<MediaUrl> list) {
-        if (list.size() != 1) {
-            // For any size but one, the last item is put before the list and the first after it.
+        if (list.size() > 1) {
+            // For more than one item, the last item is put before the list and the first after it.
             // Example: [A, B, C] becomes [C, A, B, C, A]. An empty list would have no first or
             // last item here.
             list = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(CollectionsKt.last(list)), list), CollectionsKt.listOf(CollectionsKt.first(list)));
