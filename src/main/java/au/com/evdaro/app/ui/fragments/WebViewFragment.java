@@ -1,6 +1,7 @@
 package au.com.evdaro.app.ui.fragments;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -182,7 +183,11 @@ public final class WebViewFragment extends ToolbarFragment {
                       // URLs outside the whitelist are handed to an external app
                       Context context = WebViewFragment.this.getActivity();
                       if (context != null) {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        try {
+                          context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                        } catch (ActivityNotFoundException e) {
+                          // No installed app handles this link, so it is not opened.
+                        }
                       }
                       return true;
                     }
