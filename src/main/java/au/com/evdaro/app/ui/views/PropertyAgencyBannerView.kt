@@ -83,6 +83,7 @@ class PropertyAgencyBannerView(context: Context, attrs: AttributeSet?) :
 
         val logo = agency.logo
         if (logo.c()) {
+            binding.imageViewAgencyLogo.visibility = View.VISIBLE
             val agencyLogo = logo.b()
             GlideApp.withContext(binding.imageViewAgencyLogo.context)
                 .load(agencyLogo.getUrl(ImageSize.SQUARE_LOGO))
@@ -98,7 +99,7 @@ class PropertyAgencyBannerView(context: Context, attrs: AttributeSet?) :
                 binding.viewBorder.visibility = View.VISIBLE
             }
         } else {
-            // A hidden logo is not made visible again when a later agency does have one.
+            // The logo is hidden when the agency has none.
             binding.imageViewAgencyLogo.visibility = View.GONE
         }
 
