@@ -160,13 +160,12 @@ public final class SearchResultImageCarousel extends FrameLayout {
                 mediaUrlList.add(new MediaUrl(displayImage.getUrl(ImageSize.DETAILED), false));
             }
         }
-        // Without touch handling only the first image is given to the adapter; subList(0, 1)
-        // throws if the listing has no images.
+        // Without touch handling only the first image, if any, is given to the adapter.
         if(consumeTouchEvents) {
             this.imageCarouselAdapter.setMediaUrls(mediaUrlList);
         }
         else {
-            this.imageCarouselAdapter.setMediaUrls(mediaUrlList.subList(0, 1));
+            this.imageCarouselAdapter.setMediaUrls(mediaUrlList.subList(0, Math.min(1, mediaUrlList.size())));
         }
 
         ImageCarousel imageCarousel = this.binding.imageCarousel;
@@ -241,9 +240,12 @@ public final class SearchResultImageCarousel extends FrameLayout {
         // The channel label is always hidden here.
         this.binding.searchResultImageLabels.textViewChannelLabel.setVisibility(8);
         String description = listingSummary.description;
-        // A null description leaves the previous text in place.
+        // A null description clears the previous text.
         if(description != null) {
             this.binding.textViewPropertyDescription.setText(description);
+        }
+        else {
+            this.binding.textViewPropertyDescription.setText("");
         }
     }
 
