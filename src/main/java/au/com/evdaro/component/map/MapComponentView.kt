@@ -92,7 +92,7 @@ class MapComponentView(
         binding = MapComponentBinding.bind(view)
 
         // Runs while googleMap is still null, so projection always stays null; getProjection()
-        // therefore returns null even after onMapReady assigns the map.
+        // reads the projection from googleMap instead.
         projection = googleMap?.projection
     }
 
@@ -429,6 +429,7 @@ class MapComponentView(
     }
 
     override fun setMapLocationButtonsHidden(isHidden: Boolean) {
+        // The presenter passes true to show the buttons (enableLocationButton) and false to hide them.
         binding.layoutBottomButtons.setViewVisible(isHidden)
         binding.mapToolButtons.mapButtonLayout.setViewVisible(isHidden)
     }
@@ -511,7 +512,7 @@ class MapComponentView(
         showSnackBar(dialogId)
     }
 
-    override fun getProjection(): Projection? = projection
+    override fun getProjection(): Projection? = googleMap?.projection
 
     override fun invalidateMap() {
         binding.mapToolButtons.buttonMapTypeToggle.isSelected = false
