@@ -342,10 +342,19 @@ public final class RcaTabsKt {
         final androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
         // One zero width per tab; each entry is replaced after that tab's text is measured, so the
         // indicator starts at zero width on the first frame.
-        final ArrayList<l2.e_2> tabWidths = new ArrayList<>();
-        for (String tab : tabs) {
-            tabWidths.add(new l2.e_2(0));
+        restartComposer.startReplaceableGroup(1157296644);
+        boolean tabsChanged = restartComposer.changed(tabs);
+        Object rememberedWidths = restartComposer.rememberedValue();
+        if (tabsChanged || rememberedWidths == Composer.Companion.getEmpty()) {
+            ArrayList<l2.e_2> initialWidths = new ArrayList<>();
+            for (String tab : tabs) {
+                initialWidths.add(new l2.e_2(0));
+            }
+            rememberedWidths = initialWidths;
+            restartComposer.updateRememberedValue(rememberedWidths);
         }
+        restartComposer.endReplaceableGroup();
+        final ArrayList<l2.e_2> tabWidths = (ArrayList<l2.e_2>) rememberedWidths;
         restartComposer.startReplaceableGroup(-483455358);
         Modifier.Companion columnModifier = Modifier.Companion;
         MeasurePolicy measurePolicy = z.o_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer);
