@@ -88,17 +88,25 @@ public class ResiData {
     }
 
     public static int getActiveTormeTecCount(Context context) {
-        return new TormeTecSelection()
+        TormeTecCursor cursor = new TormeTecSelection()
                 .deleted(false)
-                .query(context.getContentResolver())
-                .getCount();
+                .query(context.getContentResolver());
+        try {
+            return cursor.getCount();
+        } finally {
+            closeQuietly(cursor);
+        }
     }
 
     public static int getActiveSavedSearchCount(Context context) {
-        return new SavedSearchSelection()
+        SavedSearchCursor cursor = new SavedSearchSelection()
                 .deleted(false)
-                .query(context.getContentResolver())
-                .getCount();
+                .query(context.getContentResolver());
+        try {
+            return cursor.getCount();
+        } finally {
+            closeQuietly(cursor);
+        }
     }
 
     public static void closeQuietly(Cursor cursor) {
