@@ -2,6 +2,7 @@ package au.com.evdaro.developeroptions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import java.util.AbstractList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -21,7 +22,20 @@ public abstract class DeveloperPreference {
      * offered, even if its class exists.
      */
     public static final List<DeveloperPreference> allPreferences =
-        CollectionsKt.listOf(new DeveloperPreference[] {
+        new AbstractList<DeveloperPreference>() {
+            @Override
+            public DeveloperPreference get(int index) {
+                return listAll().get(index);
+            }
+
+            @Override
+            public int size() {
+                return listAll().size();
+            }
+        };
+
+    private static List<DeveloperPreference> listAll() {
+        return CollectionsKt.listOf(new DeveloperPreference[] {
             ClearedSharedPrefs.INSTANCE,
             CrashApp.INSTANCE,
             SaveAndRestart.INSTANCE,
@@ -30,6 +44,7 @@ public abstract class DeveloperPreference {
             MobileBffBookmark.INSTANCE,
             TealiumTrackingToggle.INSTANCE
         });
+    }
 
 
     /**
