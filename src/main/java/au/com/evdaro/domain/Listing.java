@@ -117,6 +117,16 @@ public class Listing {
                 && Objects.equals(video, listing.video);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(leasedDate, listingId, propertyType, title, channel, status, soldDate, price,
+                address, images, floorPlans, agencies, propertyHighlights, availableChannels, productDepth,
+                description, prettyUrl, authorityType, isNewListing, documents, calendarEvent, modifiedDate,
+                landArea, floorArea, municipality, zoning, buildingInfo, tenureType, rawTenure,
+                returnOnInvestment, parkingInfo, energyEfficiency, leaseExpiry, leaseTerm, daysActive, tours,
+                threeDimensionalTours, buildingDetails, video);
+    }
+
     /**
      * Returns a Builder seeded from this listing. Building from it makes a new Listing and leaves
      * this one unchanged, but list fields are shared references, not copies.
@@ -462,8 +472,8 @@ public class Listing {
         }
 
         /**
-         * Only the fields assigned below carry over. leaseTerm, tours, threeDimensionalTours and
-         * isNewListing start from the Builder defaults (null, null, null, false).
+         * Only the fields assigned below carry over, including leaseTerm, tours,
+         * threeDimensionalTours and isNewListing.
          */
         private Builder(Listing existing) {
             this.listingId = existing.listingId;
@@ -501,6 +511,10 @@ public class Listing {
             this.buildingDetails = existing.buildingDetails;
             this.video = existing.video;
             this.daysActive = existing.daysActive;
+            this.leaseTerm = existing.leaseTerm;
+            this.tours = existing.tours;
+            this.threeDimensionalTours = existing.threeDimensionalTours;
+            this.isNewListing = existing.isNewListing;
         }
 
         public Listing build() {
