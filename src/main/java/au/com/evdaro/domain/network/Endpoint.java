@@ -45,13 +45,13 @@ public final class Endpoint {
     }
 
     /**
-     * Arguments alternate name, value; an odd count throws. Calling this replaces path
-     * placeholders inside baseUri itself, so a later call sees the already-filled base and cannot
-     * refill those placeholders.
+     * Arguments alternate name, value; an odd count throws. Path placeholders are replaced in a
+     * local copy of baseUri, so every call starts from the original base.
      */
     public final String generateUrl(String... nameValues) {
         Intrinsics.checkNotNullParameter(nameValues, "nameValues");
         if (!(nameValues.length == 0)) {
+            String baseUri = this.baseUri;
             boolean isEven = false;
             if (nameValues.length % 2 == 0) {
                 isEven = true;
