@@ -84,15 +84,15 @@ public final class PermissionsFacadeImpl implements PermissionsFacade {
     }
 
     /**
-     * A given context always wins; otherwise a fragment's context is preferred over an activity's
-     * application context. Returns null when nothing is available.
+     * A given context always wins; otherwise a fragment's context is preferred over the
+     * activity itself. Returns null when nothing is available.
      */
     public final Context resolveContext(Context context) {
         if (context == null) {
             if (this.fragment != null) {
                 return fragment.requireContext();
             } else if (fragmentActivity != null) {
-                return fragmentActivity.getApplicationContext();
+                return fragmentActivity;
             }
         }
         return context;
