@@ -322,7 +322,7 @@ public final class RecentlyViewedPropertiesKt {
                     Modifier backgroundModifier = androidx.compose.foundation.e_2.b(imageModifier, placeholder.color(contentComposer));
                     String imageUrl = recentlyViewedProperty.imageUrl;
                     androidx.compose.ui.graphics.painter.Painter placeholderPainter = TokenResourcesKt.painter(Icon.CameraLg, contentComposer);
-                    ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                    ContentScale crop = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                     // The image is cropped to fill its bounds. The camera icon painter is used as
                     // the placeholder.
                     ga.l_2.b(imageUrl, null, backgroundModifier, placeholderPainter, null, null, null, null, null, Alignment.Companion.getCenter(), crop, 0.0f, null, 0, contentComposer,
