@@ -18,7 +18,7 @@ public final class MapLocationResolver {
     public Context appContext;
 
     /**
-     * Prefers the first address with a locality, giving "suburb, short state"; failing that, the
+     * Prefers the first address with a locality and an admin area, giving "suburb, short state"; failing that, the
      * first with an admin area gives the state alone; otherwise null.
      */
     public final String buildSearchTitle(List<? extends Address>  addr) {
@@ -27,12 +27,11 @@ public final class MapLocationResolver {
         Address address;
         while (iterator.hasNext()) {
             address = (Address) iterator.next();
-            if (address.getLocality() != null) {
+            if (address.getLocality() != null && address.getAdminArea() != null) {
                 Context context = this.appContext;
                 Object[] args = new Object[]{address.getLocality(), null};
                 String adminArea = address.getAdminArea();
-                // Fails if that address has a locality but no admin area, since the check requires
-                // non-null.
+                // The condition above ensures the admin area is non-null here.
                 Intrinsics.checkNotNullExpressionValue(adminArea, "address.adminArea");
                 args[1] = this.toShortStateName(adminArea);
                 String suburbState = context.getString(R.string.map_address_suburb_comma_state, args);
