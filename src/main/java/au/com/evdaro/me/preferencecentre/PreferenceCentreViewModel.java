@@ -259,7 +259,7 @@ public final class PreferenceCentreViewModel extends ViewModel {
                         for (PreferenceCenterUiState.Toggle toggle : toggles) {
                             // Toggles still waiting for the failed update are reset
                             if (toggle.isPendingUpdate) {
-                                toggle = PreferenceCenterUiState.Toggle.copy$default(toggle, false, false, true, false, 112);
+                                toggle = PreferenceCenterUiState.Toggle.copy$default(toggle, false, !toggle.isChecked, true, false, 112);
                             }
 
                             updatedToggles.add(toggle);
@@ -294,10 +294,21 @@ public final class PreferenceCentreViewModel extends ViewModel {
                             subject.onNext(newState);
                             // Once all toggles are turned off, the screen reloads fully instead of
                             // patching local state, so it shows what the server now holds.
-                            disposable = RxExtensionsKt.subscribeBy$default(this.turnOffAllTogglesUseCase.turnOffAllToggles(currentState.sections).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), null, () -> {
+                            disposable = RxExtensionsKt.subscribeBy$default(this.turnOffAllTogglesUseCase.turnOffAllToggles(currentState.sections).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), throwable -> {
+                                if (throwable instanceof AuthExpiredError) {
+                                    // Re-authenticate and send the same request again afterwards
+                                    LockeAuthenticationModel.reauthenticate$default(this.lockeAuthenticationModel, null, () -> {
+                                        this.handleEvent(Event.TurnOffAllNotificationsEvent.INSTANCE);
+                                        return Unit.INSTANCE;
+                                    }, 3);
+                                } else {
+                                    this.handleEvent(Event.GetAllSubscriptionsErrorEvent.INSTANCE);
+                                }
+                                return Unit.INSTANCE;
+                            }, () -> {
                                 this.handleEvent(Event.LoadScreenEvent.INSTANCE);
                                 return Unit.INSTANCE;
-                            }, null, 5);
+                            }, null, 4);
                             CompositeDisposable compositeDisposable = this.compositeDisposable;
                             compositeDisposable.add(disposable);
                             // Tracked as soon as the request starts, whether or not it later
