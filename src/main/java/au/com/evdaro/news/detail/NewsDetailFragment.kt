@@ -270,11 +270,12 @@ class NewsDetailFragment : NavigableFragment(), NewsDetailContract.ViewBehavior 
     }
 
     /**
-     * Only the error screens and scroll view are reset here; the spinner passed in becomes visible
-     * but is never hidden by this method.
+     * The spinner, error screens and scroll view are reset here before the given view is made
+     * visible.
      */
     fun showStateView(view: View?) {
         binding?.apply {
+            lottieAnimationViewRcaSpinner.visibility = View.GONE
             errorScreenWithButton.root.visibility = View.GONE
             // INVISIBLE rather than GONE keeps the scroll view's layout, so the restored scroll
             // position still applies when it is shown again.
@@ -406,14 +407,14 @@ class NewsDetailFragment : NavigableFragment(), NewsDetailContract.ViewBehavior 
 
         NewRelic.recordBreadcrumb("NewsDetailScreen")
 
-        // JavaScript, DOM storage and mixed content are enabled for the article HTML loaded with
-        // loadDataWithBaseURL.
+        // JavaScript and DOM storage are enabled, and mixed content uses compatibility mode, for
+        // the article HTML loaded with loadDataWithBaseURL.
         binding?.webViewNewsContent?.settings?.apply {
             javaScriptEnabled = true
             databaseEnabled = true
             domStorageEnabled = true
             setDisplayZoomControls(false)
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         // Every navigation in the WebView goes to the presenter; returning true stops the WebView
