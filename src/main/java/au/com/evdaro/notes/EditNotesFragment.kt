@@ -106,11 +106,11 @@ class EditNotesFragment : Fragment(), `EditNotesContract$ViewBehavior`, TraceFie
                             it.model.saveNotes(newNotes)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe {
+                                .subscribe({
                                     // The screen closes only after the save emits. A failed save
                                     // leaves the screen open.
                                     it.view.close()
-                                }
+                                }, { _ -> })
                         )
                     } else {
                         it.view.close()
