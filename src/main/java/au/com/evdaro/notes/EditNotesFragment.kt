@@ -146,7 +146,7 @@ class EditNotesFragment : Fragment(), `EditNotesContract$ViewBehavior`, TraceFie
         binding?.let {
             it.savedPropertiesImageInfoView?.let { imageInfoView ->
                 GlideApp.with(imageInfoView.propertyImage)
-                    .load(listing.image.getUrl(ImageSize.THUMBNAIL))
+                    .load(listing.image?.getUrl(ImageSize.THUMBNAIL))
                     .centerCrop()
                     .placeholder(R.drawable.camera_lg)
                     .into(imageInfoView.propertyImage)

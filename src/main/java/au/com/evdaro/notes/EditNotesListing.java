@@ -44,11 +44,12 @@ public final class EditNotesListing {
         DisplayAddress displayAddress = new DisplayAddress(address);
         PropertySizeFormatter sizeFormatter = new PropertySizeFormatter(listing);
         CarSpaceFormatter carSpaceFormatter = new CarSpaceFormatter(listing);
-        // Takes the first image without a check, so a listing with no images throws here.
-        Object obj = listing.getImages().get(0);
+        // Takes the first image; a listing with no images has no display image.
+        List<?> images = listing.getImages();
+        Object obj = images.isEmpty() ? null : images.get(0);
         Image zeroimage = (Image) obj;
 
-        this.image = new DisplayImage(zeroimage);
+        this.image = zeroimage == null ? null : new DisplayImage(zeroimage);
         this.subtitle = channelFormatter.getChannelLabel(context);
         this.channelIconRes = channelFormatter.getChannelBackground();
         // The cast expects the price formatter to return a SpannableStringBuilder; any other
