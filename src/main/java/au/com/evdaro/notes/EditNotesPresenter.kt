@@ -38,7 +38,7 @@ class EditNotesPresenter(
     fun loadData(extras: Bundle?) {
         // Without a listing id, neither the listing nor the notes are requested.
         val listingId: String? = extras?.getString("EXTRA_LISTING_ID")
-        impressionSchemas = (extras?.getSerializable("EXTRA_IMPRESSION_SCHEMAS") as List<IgluSchema>)
+        impressionSchemas = (extras?.getSerializable("EXTRA_IMPRESSION_SCHEMAS") as? List<IgluSchema>) ?: listOf()
         eventContext = extras?.getString("EXTRA_EVENT_CONTEXT")
         listingId?.let {
             disposables.add(
