@@ -223,6 +223,8 @@ public final class PropertyDetailsFragment extends Fragment implements PropertyD
         }
         if (adapter == null) {
             adapter = PropertyDetailsListeners.createAdapter(this);
+        }
+        if (binding.recyclerViewPropertyDetails.getAdapter() != adapter) {
             binding.recyclerViewPropertyDetails.setAdapter(adapter);
         }
         adapter.items = items;
