@@ -45,9 +45,11 @@ final class PropertyDetailsPresenter$fetchMoreOrSimilarProperties$2
                                     presenter.model.similarProperties));
                     presenter.view.notifyItemInserted(index);
                 } else if (listing.getProductDepth() == ProductDepth.BASIC) {
-                    presenter.items.add(
+                    int index = presenter.items.size() - 1;
+                    presenter.items.add(index,
                             new PropertyDetailListItem.PropertyDetailSimilarPropertiesItem(listing,
                                     presenter.model.similarProperties));
+                    presenter.view.notifyItemInserted(index);
                 }
             }
         } else if (result instanceof au.com.evdaro.store.Error) {
