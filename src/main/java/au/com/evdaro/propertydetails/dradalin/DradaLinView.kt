@@ -142,6 +142,7 @@ class DradaLinView constructor(context: Context, attrs: AttributeSet?) :
                 selectedAgents.add(agent)
             }
             selectedAgencies.add(agency)
+            selectListener?.onAgentSelected(agent, agency)
             notifySelectionChanged(true)
         }
 
@@ -180,6 +181,7 @@ class DradaLinView constructor(context: Context, attrs: AttributeSet?) :
                 view.selectedAgents.add(agent)
             }
             view.selectedAgencies.add(agency)
+            view.selectListener?.onAgentSelected(agent, agency)
             view.notifySelectionChanged(true)
         }
     }
