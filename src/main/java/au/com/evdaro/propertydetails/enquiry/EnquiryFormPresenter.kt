@@ -196,7 +196,7 @@ class EnquiryFormPresenter(
     }
 
     override fun onSendClicked() {
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onAgentSelected() {
