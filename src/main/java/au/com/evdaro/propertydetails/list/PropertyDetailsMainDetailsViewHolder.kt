@@ -62,7 +62,7 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
 
     fun onImageSelected(position: Int) {
         if (position != -1) {
-            listener.onVideoRequested()
+            if (getDisplayImages()[position].video) listener.onVideoRequested()
             binding.imageCarousel.scrollToImage(position, getDisplayImages().size)
             if (getDisplayImages()[position].imageUrls != null) listener.onImageClicked(position,
                 getDisplayImages()[position].imageUrls as String, getDisplayImages()[position].type)
@@ -470,8 +470,8 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
     }
 
     private fun expand() {
-        binding.descriptionText.maxLines = 1
-        binding.textViewAddress.maxLines = 1
+        binding.descriptionText.maxLines = Int.MAX_VALUE
+        binding.textViewAddress.maxLines = Int.MAX_VALUE
         // Line limits change the row height, so the listener is told to re-measure.
         listener.onItemSizeChanged()
     }
