@@ -89,9 +89,10 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
             Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri\u2026ring.displayAddressEmpty)");
             Intrinsics.checkNotNullParameter(companion, "<this>");
             String listingId = listing.getListingId();
-            // Only the first image is used. A listing with no images throws
-            // IndexOutOfBoundsException here, so every listing passed in needs at least one image.
-            String imageUrl = listing.getImages().get(0).getUrl(ImageSize.THUMBNAIL);
+            // Only the first image is used. A listing with no images gets an empty url, so the
+            // placeholder is shown.
+            String imageUrl = listing.getImages().isEmpty() ? ""
+                    : listing.getImages().get(0).getUrl(ImageSize.THUMBNAIL);
             Address address = listing.getAddress();
             Intrinsics.checkNotNullExpressionValue(address, "listing.address");
             String street = new DisplayAddress(address).address.getStreet();
@@ -134,8 +135,8 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
             similarPropertyItemViewBinding.textViewSuburb.setText(similarPropertyListing.suburbStatePostCodeAddress);
             similarPropertyItemViewBinding.textViewPropertyType.setText(similarPropertyListing.propertyType);
             Agency agency2 = similarPropertyListing.agency;
-            // With no agency the banner's visibility is left as it was. A recycled holder may
-            // therefore still show a banner from an earlier listing.
+            // With no agency the banner is hidden, so a recycled holder never keeps a banner from
+            // an earlier listing.
             if (agency2 != null) {
                 if (showBanner) {
                     similarPropertyItemViewBinding.viewPropertyAgencyBanner.setVisibility(View.VISIBLE);
@@ -144,6 +145,8 @@ public final class SimilarPropertyAdapter extends RecyclerView.Adapter<RecyclerV
                 } else {
                     similarPropertyItemViewBinding.viewPropertyAgencyBanner.setVisibility(View.GONE);
                 }
+            } else {
+                similarPropertyItemViewBinding.viewPropertyAgencyBanner.setVisibility(View.GONE);
             }
             String str = similarPropertyListing.area;
             TextView textView = holderItemView.binding.textViewFloorSize;
