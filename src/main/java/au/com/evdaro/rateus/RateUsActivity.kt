@@ -1,5 +1,6 @@
 package au.com.evdaro.rateus
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -49,7 +50,11 @@ class RateUsActivity : AppCompatActivity(), TraceFieldInterface {
             finish()
         }
         binding.buttonPositive.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            } catch (e: ActivityNotFoundException) {
+                // No app on the device can open the store link.
+            }
             // Finishing after launching the store means returning from it does not show this
             // prompt again.
             finish()
