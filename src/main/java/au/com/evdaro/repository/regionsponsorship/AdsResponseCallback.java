@@ -51,7 +51,7 @@ public final class AdsResponseCallback<T> implements Callback {
                 final JsonParseException exception = new JsonParseException("no data");
                 emitter.onError(exception);
             }
-        } catch (JsonParseException e) {
+        } catch (JsonParseException | IOException e) {
             emitter.onError(e);
         }
     }
