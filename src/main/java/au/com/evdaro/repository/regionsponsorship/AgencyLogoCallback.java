@@ -55,7 +55,13 @@ public final class AgencyLogoCallback implements Callback {
             if (body != null) {
                 // The whole body is read into memory before decoding, so the emitted array is the
                 // exact downloaded bytes.
-                byte[] byteArray = body.bytes();
+                byte[] byteArray;
+                try {
+                    byteArray = body.bytes();
+                } catch (IOException e) {
+                    ((SingleEmitter) emitter).onError(e);
+                    return;
+                }
                 // Bodies that do not decode as a bitmap are rejected
                 if (BitmapFactoryInstrumentation.decodeByteArray(byteArray, 0, byteArray.length) == null) {
                     ((SingleEmitter) emitter).onError(new IOException());
