@@ -2,6 +2,7 @@ package au.com.evdaro.saved.properties;
 
 import android.os.Bundle;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.data.ResiData;
@@ -94,7 +95,43 @@ public final class SavedPropertiesModel implements LoaderManager.LoaderCallbacks
     @Override
     public final void onLoadFinished(Loader<Cursor> loader, Cursor dataCursor) {
         loading = true;
-        executor.execute(new TaskRunnable(this, dataCursor, 0));
+        executor.execute(new TaskRunnable(this, copyCursor(dataCursor), 0));
+    }
+
+    /** Copies the rows of a loader-owned cursor so the background task reads its own copy. */
+    private static Cursor copyCursor(Cursor source) {
+        if (source == null) {
+            return null;
+        }
+        String[] columns = source.getColumnNames();
+        MatrixCursor copy = new MatrixCursor(columns, source.getCount());
+        int position = source.getPosition();
+        source.moveToPosition(-1);
+        while (source.moveToNext()) {
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                switch (source.getType(i)) {
+                    case Cursor.FIELD_TYPE_NULL:
+                        row[i] = null;
+                        break;
+                    case Cursor.FIELD_TYPE_INTEGER:
+                        row[i] = source.getLong(i);
+                        break;
+                    case Cursor.FIELD_TYPE_FLOAT:
+                        row[i] = source.getDouble(i);
+                        break;
+                    case Cursor.FIELD_TYPE_BLOB:
+                        row[i] = source.getBlob(i);
+                        break;
+                    default:
+                        row[i] = source.getString(i);
+                        break;
+                }
+            }
+            copy.addRow(row);
+        }
+        source.moveToPosition(position);
+        return copy;
     }
 
     /**
