@@ -348,7 +348,7 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Saved
             List<ListingModel> list = savedModel.listings;
             // The removed listing becomes pendingListing so onListingSelected can restore it on
             // undo.
-            savedModel.pendingListing = list != null ? list.remove(index) : null;
+            savedModel.pendingListing = list != null && index >= 0 ? list.remove(index) : null;
             List<ListingModel> listingModelList = savedModel.listings;
             if (listingModelList != null) {
                 SavedPropertiesContract$PresenterBehavior savedPropertiesPresenter = savedModel.presenter;
@@ -614,7 +614,8 @@ public final class SavedPropertiesPresenter implements SyncStatusObserver, Saved
 
     @Override
     public final void selectChannel(String channel) {
-        this.unsaveListing(channel);
+        this.channel = channel;
+        this.setRefreshing(true);
     }
 
     @Override
