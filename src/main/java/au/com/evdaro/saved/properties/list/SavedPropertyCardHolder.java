@@ -44,9 +44,8 @@ public class SavedPropertyCardHolder extends BaseViewHolder {
         DisplayListingSummary listingSummary = (DisplayListingSummary) signal;
         this.listingSummary = listingSummary;
 
-        // Takes the first image without checking, so a summary with no images makes populate
-        // throw.
-        String imageUrl = (listingSummary.images.get(0))
+        // Takes the first image; a summary with no images loads no url and keeps the placeholder.
+        String imageUrl = listingSummary.images.isEmpty() ? null : (listingSummary.images.get(0))
                 .getUrl(ImageSize.THUMBNAIL_HI_RES);
 
         IconResource cameraIcon = IconResource.CameraLg;
