@@ -172,7 +172,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     public final void dismissBanner() {
         // This disposes every subscription in compositeDisposable, including both pipelines that
         // showNotificationsBanner starts.
-        this.compositeDisposable.dispose();
+        this.compositeDisposable.clear();
     }
 
     /**
@@ -412,8 +412,9 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
                 return Unit.INSTANCE;
             }
         };
-        // This replaces the previous waiting subscription without disposing it first. The handler
+        // This disposes the previous waiting subscription and then replaces it. The handler
         // disposes itself after firing once.
+        this.deleteDisposable.dispose();
         this.deleteDisposable = refreshSubject.subscribe(event -> onUnsave.invoke(event));
     }
 
