@@ -43,8 +43,8 @@ public final class SelectLocationActivity extends AppCompatActivity implements T
      */
     @Override
     public final void onBackPressed() {
-        // containerFragment is set only when the activity is created without saved state. After a
-        // restore the field is still null, so this check throws.
+        // containerFragment is set in onCreate, and after a restore it is looked up again from the
+        // fragment manager by its tag.
         SelectLocationContainerFragment selectLocationContainerFragment = this.containerFragment;
         if (selectLocationContainerFragment == null) {
             Intrinsics.throwUninitializedPropertyAccessException("selectLocationContainerFragment");
@@ -97,6 +97,7 @@ public final class SelectLocationActivity extends AppCompatActivity implements T
                 Intrinsics.throwUninitializedPropertyAccessException("selectLocationContainerFragment");
                 throw null;
             }
+            this.containerFragment = (SelectLocationContainerFragment) getSupportFragmentManager().findFragmentByTag("SelectLocationContainer");
             TraceMachine.exitMethod();
             return;
         }
