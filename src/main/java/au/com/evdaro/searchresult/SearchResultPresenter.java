@@ -201,7 +201,8 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
             }
 
             // The subscription is kept so renderResults can dispose it once the error status is
-            // gone. A second call overwrites the field without disposing the earlier one.
+            // gone. A second call disposes the earlier one before replacing it.
+            releaseSubscription();
             searchSubscription = (i_2) RxExtensionsKt.subscribeObservable$default(
                     model.internetConnection.observe(),
                     null,
