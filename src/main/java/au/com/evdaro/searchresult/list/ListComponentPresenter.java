@@ -148,7 +148,6 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
         if (totalItemCount > 0 && (totalItemCount - firstVisiblePosition) - visibleItemCount <= 2 && !this.model.isLoading && hasMorePages() && dy > 0) {
             this.model.loadMore();
             this.view.hideLoadMore();
-            this.view.scrollToTop();
         }
     }
 
@@ -234,9 +233,8 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
                 arrayList.add(new SearchResultAdapterItem.ListingAdapterItem(next));
             }
             List<SearchTier> list2 = this.searchResult.tiers;
-            // Assumes tiers is non-null and has at least one entry; an empty or null list throws
-            // here, even though the null check further down runs after this line.
-            Number count = list2.get(0).getCount();
+            // A null or empty tier list is treated as a missing first-tier count.
+            Number count = (list2 != null && !list2.isEmpty()) ? list2.get(0).getCount() : null;
             // A missing or zero first-tier count puts the "no tier 1 results" item at the top. The
             // sponsorship item is inserted at index 0 afterwards, so it ends up above it.
             if (!(((count != null && count.intValue() > 0) ? count : null) != null)) {
