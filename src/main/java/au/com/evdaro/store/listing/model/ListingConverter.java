@@ -276,8 +276,11 @@ public final class ListingConverter {
         if (generalAttributeResponse != null) {
             ListingResponse.Attribute<Float> energyRating = generalAttributeResponse.getEnergyRating();
             if (energyRating != null) {
-                // getValue is unboxed directly, so a present rating with a null value throws.
-                builder.setEnergyEfficiency(energyRating.getValue().floatValue());
+                // A present rating with a null value leaves the energy efficiency unset.
+                Float value = energyRating.getValue();
+                if (value != null) {
+                    builder.setEnergyEfficiency(value.floatValue());
+                }
             }
             ListingResponse.Attribute<String> floorArea = generalAttributeResponse.getFloorArea();
             if (floorArea != null) {
