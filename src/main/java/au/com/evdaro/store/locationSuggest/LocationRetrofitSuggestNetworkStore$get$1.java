@@ -23,8 +23,7 @@ final class LocationRetrofitSuggestNetworkStore$get$1 extends Lambda implements 
         // Maps a suggestions response to a new list holding the same Locality entries in order.
         SuggestionsFromBff result = (SuggestionsFromBff) o;
         Iterable<Locality> suggestions = result.getSuggestions();
-        // A response without suggestions maps to null, not an empty list, so callers must handle
-        // both.
+        // A response without suggestions maps to an empty list.
         if (suggestions != null) {
             // The 10 is only a size hint used when the iterable's size is not known up front.
             ArrayList<Locality> localities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(suggestions, 10));
@@ -33,6 +32,6 @@ final class LocationRetrofitSuggestNetworkStore$get$1 extends Lambda implements 
             }
             return localities;
         }
-        return null;
+        return new ArrayList<Locality>();
     }
 }
