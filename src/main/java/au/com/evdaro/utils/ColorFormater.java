@@ -39,7 +39,7 @@ public final class ColorFormater {
             if (value instanceof Number) {
                 return ((Number) value).intValue();
             }
-        } catch (IllegalArgumentException unused) {
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException unused) {
             // Return the default color if an exception occurs
         }
 
