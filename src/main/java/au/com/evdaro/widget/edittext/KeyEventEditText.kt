@@ -98,10 +98,10 @@ internal class KeyEventEditText(context: Context, attrs: AttributeSet) :
 
         override fun getCursorCapsMode(reqModes: Int): Int = target.getCursorCapsMode(reqModes)
 
-        override fun getExtractedText(request: ExtractedTextRequest, flags: Int): ExtractedText =
+        override fun getExtractedText(request: ExtractedTextRequest, flags: Int): ExtractedText? =
             target.getExtractedText(request, flags)
 
-        override fun getSelectedText(flags: Int): CharSequence = target.getSelectedText(flags)
+        override fun getSelectedText(flags: Int): CharSequence? = target.getSelectedText(flags)
 
         override fun getTextAfterCursor(length: Int, flags: Int): CharSequence? =
             target.getTextAfterCursor(length, flags)
@@ -115,7 +115,7 @@ internal class KeyEventEditText(context: Context, attrs: AttributeSet) :
         override fun performEditorAction(editorAction: Int): Boolean =
             target.performEditorAction(editorAction)
 
-        override fun performPrivateCommand(action: String, data: Bundle): Boolean =
+        override fun performPrivateCommand(action: String, data: Bundle?): Boolean =
             target.performPrivateCommand(action, data)
 
         @Suppress("DEPRECATION")
