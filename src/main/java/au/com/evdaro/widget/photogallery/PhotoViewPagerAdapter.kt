@@ -54,9 +54,10 @@ class PhotoViewPagerAdapter<T>(
     }
 
     /**
-     * Pages are never removed here, so views added in instantiateItem stay in the container.
+     * Page views added in instantiateItem are removed from the container here.
      */
     override fun destroyItem(container: ViewGroup, position: Int, item: Any) {
+        (item as? View)?.let { container.removeView(it) }
     }
 
     override fun getCount(): Int = items?.size ?: 0
