@@ -70,7 +70,7 @@ public final class PositionedCropTransformation extends BitmapTransformation {
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap result = pool.get(toTransform.getWidth(), toTransform.getHeight(), config);
+        Bitmap result = pool.get(outWidth, outHeight, config);
         Intrinsics.checkNotNullExpressionValue(result, "pool[width, height, config]");
 
         Bitmap positionedBitmap;
