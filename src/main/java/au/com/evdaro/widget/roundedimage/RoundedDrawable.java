@@ -63,7 +63,7 @@ public class RoundedDrawable extends Drawable {
                 LayerDrawable layerDrawable = (LayerDrawable) drawable;
                 for (int layer = 0, count = layerDrawable.getNumberOfLayers(); layer < count; layer++) {
                     Drawable layerDrawableItem = layerDrawable.getDrawable(layer);
-                    layerDrawable.setDrawableByLayerId(layerDrawable.getId(layer), wrap(layerDrawableItem));
+                    layerDrawable.setDrawable(layer, wrap(layerDrawableItem));
                 }
                 return layerDrawable;
             }
@@ -153,18 +153,20 @@ public class RoundedDrawable extends Drawable {
                 scaledRect.set(bounds);
                 scaledRect.inset(borderWidth / 2.0f, borderWidth / 2.0f);
                 shaderMatrix.reset();
-                float scale, dx;
+                float scale, dx, dy;
                 if (((bitmapWidth * scaledRect.height()) > (scaledRect.width() * bitmapHeight))) {
                     scale = scaledRect.height() / (float) bitmapHeight;
                     dx = (scaledRect.width() - (bitmapWidth * scale)) * 0.5f;
+                    dy = 0;
                 }
                 else {
                     scale = scaledRect.width() / (float) bitmapWidth;
                     dx = 0;
+                    dy = (scaledRect.height() - (bitmapHeight * scale)) * 0.5f;
                 }
 
                 shaderMatrix.setScale(scale, scale);
-                shaderMatrix.postTranslate((int) (dx + 0.5F) + borderWidth, 0.0f);
+                shaderMatrix.postTranslate((int) (dx + 0.5F) + borderWidth / 2.0f, (int) (dy + 0.5F) + borderWidth / 2.0f);
                 break;
             }
 
@@ -238,6 +240,7 @@ public class RoundedDrawable extends Drawable {
         // draw fills destRect with the bitmap and strokes scaledRect with the border. After this
         // line both hold the same rectangle.
         destRect.set(scaledRect);
+        shaderDirty = true;
     }
 
     @Override
