@@ -121,7 +121,7 @@ public abstract class HttpApiClient {
         builder.method(t_2.httpMethodName(i), requestBody);
         Request build = OkHttp3Instrumentation.build(builder);
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
         // The base URL interceptor runs before logging, so logs show the rewritten URL.
         builder2.addInterceptor(baseUrlInterceptor);
