@@ -167,19 +167,19 @@ public final class PlistPathReader {
             HashMap map = this.pathCache;
             PlistDict plistDict = this.rootDict;
             for (String str : (List<String>) plistPath.elements) {
-                // On the first missing element the walk stops and the dictionary reached so far is
-                // cached, so a partly wrong path resolves to an ancestor rather than failing;
-                // after a null step the cached value is null and getters that dereference it throw
-                // NullPointerException.
+                // On the first missing element the walk stops and null is cached, so a partly wrong
+                // path fails rather than resolving to an ancestor; getters that dereference the
+                // null value throw NullPointerException.
                 if (plistDict == null || !plistDict.entries.containsKey(str)) {
                     System.out.println(androidx.activity.result.d_2.b("Couldn't find path element: ", str, " in path: ").append(ListJoiner.join((List) plistPath.elements)).toString());
+                    plistDict = null;
                     break;
                 }
                 // The cast assumes each intermediate element is a dictionary; any other value type
                 // throws ClassCastException here.
                 plistDict = (PlistDict) plistDict.get(str);
             }
-            // Failed or partial resolutions are cached too, so the warning prints only once per
+            // Failed resolutions are cached too, so the warning prints only once per
             // path.
             map.put(plistPath, plistDict);
         }
