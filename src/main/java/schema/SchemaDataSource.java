@@ -35,7 +35,7 @@ public final class SchemaDataSource {
      */
     public static Map buildSchemaMap(SchemaDataSource dataSource, List loadedSchemas, SchemaData schemaData, int defaultsMask) {
         // defaultsMask marks which arguments take their default values
-        EmptyList extraSchemas = (defaultsMask & 2) != 0 ? EmptyList.INSTANCE : null;
+        EmptyList extraSchemas = EmptyList.INSTANCE;
         // When bit 4 of defaultsMask is set, any schemaData that was passed in is ignored.
         if ((defaultsMask & 4) != 0) schemaData = null;
         // The combined schema list is built in order: provider schemas, then loadedSchemas, then
