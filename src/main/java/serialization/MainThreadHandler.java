@@ -29,6 +29,9 @@ public final class MainThreadHandler {
             Handler handler = new Handler(Looper.getMainLooper());
             this.handler = handler;
         } catch (Exception e){
+            if (instance == null) {
+                instance = this;
+            }
             MainLooperException.ensureMainLooper();
         }
     }
