@@ -50,7 +50,7 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(int flags, PorterDuff.Mode MODE) {
-        super(Paint.ANTI_ALIAS_FLAG);
+        super(flags);
         setXfermode(new PorterDuffXfermode(MODE));
     }
 }
