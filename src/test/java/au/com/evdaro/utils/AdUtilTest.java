@@ -17,6 +17,8 @@ import app.cookie.SharedPrefsCookieJar;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +62,19 @@ public class AdUtilTest {
             encodedJson |= i instanceof EncodedJsonInterceptor;
         }
         assertTrue(encodedJson);
+    }
+
+    @Test
+    public void testModeAdCallIsAnsweredWithItsEncodedJson() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdUtil.initAds(app, new AccountUtil(app));
+        // An ad call carries its parameters as path segments, env=tst in test mode
+        // (AdListManager.requestAd); with an encodedJson segment too, that JSON is the answer.
+        Request request = new Request.Builder().url("http://127.0.0.1:8765/rea/hserver/site=rca/pos=strip1/dnt=1/env=tst/"
+                + "encodedJson=%7B%22ads%22%3A%5B%5D%7D").build();
+        try (Response response = AdHttpClient.INSTANCE.client.newCall(request).execute()) {
+            assertEquals(200, response.code());
+            assertEquals("{\"ads\":[]}", response.body().string());
+        }
     }
 }
