@@ -44,7 +44,7 @@ public final class AgentMobileNumberRevealIgluEventSchema extends IgluEventSchem
         @SerializedName("agency_id")
         private final String agencyId;
         /**
-         * This is the only field that may be null; hashCode maps null to 0 for it.
+         * May be null; hashCode maps null to 0 for it, as for the other fields.
          */
         @SerializedName("secondary_agency_ids")
         private final List<String> secondaryAgencyIds;
@@ -61,12 +61,12 @@ public final class AgentMobileNumberRevealIgluEventSchema extends IgluEventSchem
 
         @Override
         public final int hashCode() {
-            // A null listingId, agencyId or inPageSource throws here, although equals accepts
-            // nulls. Example: two fields hashing to 1 and 2 give (1*31+2)*31.
-            int result = listingId.hashCode() * 31;
-            result = (result + agencyId.hashCode()) * 31;
+            // A null field hashes as 0, as equals accepts nulls. Example: two fields hashing to 1
+            // and 2 give (1*31+2)*31.
+            int result = (listingId == null ? 0 : listingId.hashCode()) * 31;
+            result = (result + (agencyId == null ? 0 : agencyId.hashCode())) * 31;
             result = (result + (secondaryAgencyIds == null ? 0 : secondaryAgencyIds.hashCode())) * 31;
-            return inPageSource.hashCode() + result;
+            return (inPageSource == null ? 0 : inPageSource.hashCode()) + result;
         }
 
         @Override
