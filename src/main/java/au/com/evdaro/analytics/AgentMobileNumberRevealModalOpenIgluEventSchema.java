@@ -61,9 +61,9 @@ public final class AgentMobileNumberRevealModalOpenIgluEventSchema extends IgluE
 
         @Override
         public final int hashCode() {
-            // This throws on a null listingId or agencyId, while equals treats nulls as equal.
-            int result = listingId.hashCode() * 31;
-            result = (result + agencyId.hashCode()) * 31;
+            // A null listingId or agencyId hashes as 0, as equals treats nulls as equal.
+            int result = (listingId == null ? 0 : listingId.hashCode()) * 31;
+            result = (result + (agencyId == null ? 0 : agencyId.hashCode())) * 31;
             result = (result + (secondaryAgencyIds == null ? 0 : secondaryAgencyIds.hashCode())) * 31;
             return inPageSource.hashCode() + result;
         }
