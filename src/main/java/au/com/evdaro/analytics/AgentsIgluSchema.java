@@ -87,9 +87,9 @@ public final class AgentsIgluSchema extends IgluSchema {
 
         @Override
         public final int hashCode() {
-            // Both IDs must be non-null here. For example, hashes 1 and 2 give 1*31+2 = 33.
-            int result = agentId.hashCode() * 31;
-            return agencyId.hashCode() + result;
+            // A null ID hashes as 0. For example, hashes 1 and 2 give 1*31+2 = 33.
+            int result = (agentId == null ? 0 : agentId.hashCode()) * 31;
+            return (agencyId == null ? 0 : agencyId.hashCode()) + result;
         }
     }
 
