@@ -66,9 +66,9 @@ public final class ArticleIgluSchema extends IgluSchema {
 
         @Override
         public final int hashCode() {
-            // This throws when articleTitle or author is null, unlike the null-tolerant equals.
-            int result = articleTitle.hashCode() * 31;
-            result = (result + author.hashCode()) * 31;
+            // A null articleTitle or author hashes as 0, as equals tolerates nulls.
+            int result = (articleTitle == null ? 0 : articleTitle.hashCode()) * 31;
+            result = (result + (author == null ? 0 : author.hashCode())) * 31;
             result = (result + (publisher == null ? 0 : publisher.hashCode())) * 31;
             result = (result + (tags == null ? 0 : tags.hashCode())) * 31;
             result = (result + (categories == null ? 0 : categories.hashCode())) * 31;
