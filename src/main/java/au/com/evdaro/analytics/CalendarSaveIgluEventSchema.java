@@ -79,7 +79,7 @@ public final class CalendarSaveIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            int result = this.listingId.hashCode();
+            int result = this.listingId != null ? this.listingId.hashCode() : 0;
             result = result * 31 + this.agencyId.hashCode();
             // A null secondaryAgencyIds counts as 0, so null and an absent list hash the same.
             result = result * 31 + (secondaryAgencyIds != null ? secondaryAgencyIds.hashCode() : 0);
