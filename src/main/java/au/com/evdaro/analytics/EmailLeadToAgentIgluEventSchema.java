@@ -83,7 +83,7 @@ public final class EmailLeadToAgentIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            int result = this.listingId.hashCode();
+            int result = this.listingId != null ? this.listingId.hashCode() : 0;
             result = result * 31 + this.agencyId.hashCode();
             result = result * 31 + (this.secondaryAgencyIds != null ? this.secondaryAgencyIds.hashCode() : 0);
             // enquiryType is non-null after the constructor, so it is hashed without a guard.
