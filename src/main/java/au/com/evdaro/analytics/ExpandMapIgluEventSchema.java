@@ -64,7 +64,7 @@ public final class ExpandMapIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            int result = listingId.hashCode();
+            int result = (listingId != null) ? listingId.hashCode() : 0;
             result = 31 * result + agencyId.hashCode();
             // A null list adds 0, which matches equals treating two null lists as equal.
             result = 31 * result + (secondaryAgencyIds != null ? secondaryAgencyIds.hashCode() : 0);
