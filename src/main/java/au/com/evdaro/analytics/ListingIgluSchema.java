@@ -84,7 +84,7 @@ public final class ListingIgluSchema extends IgluSchema {
 
         @Override
         public final int hashCode() {
-            int result = listingId.hashCode();
+            int result = (listingId != null) ? listingId.hashCode() : 0;
             result = 31 * result + ((marketingPriceRange != null) ? marketingPriceRange.hashCode() : 0);
             result = 31 * result + ((price != null) ? price.hashCode() : 0);
             result = 31 * result + ((productDepth != null) ? productDepth.hashCode() : 0);
