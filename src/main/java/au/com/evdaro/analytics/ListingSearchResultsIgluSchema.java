@@ -62,8 +62,7 @@ public final class ListingSearchResultsIgluSchema extends IgluSchema {
         private final List<SearchResultsListingData> listings;
 
         /**
-         * listings is not null-checked here, yet hashCode dereferences it, so callers must pass a
-         * non-null list.
+         * listings is not null-checked here; hashCode counts a null list as 0.
          */
         public ListingSearchResultsData(int listingsTotal, int pageNumber, List<SearchResultsListingData> listings) {
             this.listingsTotal = listingsTotal;
@@ -96,7 +95,7 @@ public final class ListingSearchResultsIgluSchema extends IgluSchema {
         @Override
         public final int hashCode() {
             // Hash order is listingsTotal, then pageNumber, then listings, each step scaled by 31.
-            return this.listings.hashCode() + IntHashCombiner.combine(this.pageNumber, Integer.hashCode(this.listingsTotal) * 31, 31);
+            return (this.listings == null ? 0 : this.listings.hashCode()) + IntHashCombiner.combine(this.pageNumber, Integer.hashCode(this.listingsTotal) * 31, 31);
         }
     }
 
@@ -145,9 +144,8 @@ public final class ListingSearchResultsIgluSchema extends IgluSchema {
 
         @Override
         public final int hashCode() {
-            // id is dereferenced directly, so a null id throws here although equals would handle
-            // it.
-            return (this.isProject ? 1 : 0) + q.b(this.productDepth, this.id.hashCode() * 31, 31);
+            // A null id hashes as 0, as equals handles it.
+            return (this.isProject ? 1 : 0) + q.b(this.productDepth, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         }
     }
 }
