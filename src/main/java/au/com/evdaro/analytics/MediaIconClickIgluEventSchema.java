@@ -95,9 +95,8 @@ public final class MediaIconClickIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            // listingId is dereferenced without a null check, so it must be non-null by the time
-            // hashCode runs.
-            int result = this.listingId.hashCode() * 31;
+            // A null listingId hashes as 0.
+            int result = (this.listingId == null ? 0 : this.listingId.hashCode()) * 31;
             String agencyId = this.agencyId;
             result = (result + (agencyId == null ? 0 : agencyId.hashCode())) * 31;
             List<String> secondaryAgencyIds = this.secondaryAgencyIds;
