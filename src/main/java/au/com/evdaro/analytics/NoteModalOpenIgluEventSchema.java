@@ -39,7 +39,7 @@ public final class NoteModalOpenIgluEventSchema extends IgluEventSchema {
 
     /**
      * Gson-style serialized names give the wire keys; listingId has no null check in the
-     * constructor, but hashCode dereferences it.
+     * constructor, and hashCode counts a null listingId as 0.
      */
     public static final class NoteModalOpenData implements ContextData {
         @SerializedName(value = "listing_id")
@@ -92,9 +92,8 @@ public final class NoteModalOpenIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            // Unlike the other fields, listingId is hashed without a null guard, so hashCode
-            // throws NullPointerException when listingId is null, though equals handles that case.
-            int result = listingId.hashCode() * 31;
+            // Like the other fields, a null listingId hashes as 0, as equals handles that case.
+            int result = ((listingId == null) ? 0 : listingId.hashCode()) * 31;
             String agency = agencyId;
             int i = 0;
             // Each step is (running * 31) + field hash, with null counted as 0; ints wrap silently
