@@ -65,9 +65,8 @@ public final class ThreeDimensionalTourPlayedIgluEventSchema extends IgluEventSc
 
         @Override
         public final int hashCode() {
-            // listingId is dereferenced without a null check, so hashCode throws if listingId is
-            // null, although equals accepts a null listingId.
-            int result = this.listingId.hashCode() * 31;
+            // A null listingId hashes as 0, as equals accepts a null listingId.
+            int result = (this.listingId == null ? 0 : this.listingId.hashCode()) * 31;
             result = q.b(agencyId, result, 31);
             List<String> secondaryAgencyIds = this.secondaryAgencyIds;
             // secondaryAgencyIds may be null; a null list contributes 0 to the hash.
