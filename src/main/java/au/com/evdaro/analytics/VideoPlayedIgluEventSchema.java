@@ -69,9 +69,8 @@ public final class VideoPlayedIgluEventSchema extends IgluEventSchema {
 
         @Override
         public final int hashCode() {
-            // listingId is dereferenced without a null check, so a null listingId makes hashCode
-            // throw.
-            int result = this.listingId.hashCode() * 31;
+            // A null listingId hashes as 0.
+            int result = (this.listingId == null ? 0 : this.listingId.hashCode()) * 31;
             String agencyId = this.agencyId;
             result = (result + (agencyId == null ? 0 : agencyId.hashCode())) * 31;
             List<String> secondaryAgencyIds = this.secondaryAgencyIds;
