@@ -63,9 +63,9 @@ public final class PropertyDetailsCarouselClickIgluEventSchema extends IgluEvent
 
         @Override
         public final int hashCode() {
-            // secondaryAgencyIds is the only field here whose null is hashed as 0.
-            int hashCode = (((this.listingId.hashCode() * 31) + this.agencyId.hashCode()) * 31) + ((this.secondaryAgencyIds == null) ? 0 : this.secondaryAgencyIds.hashCode());
-            return (((hashCode * 31) + this.media.hashCode()) * 31) + this.agents.hashCode();
+            // agencyId is checked by the constructor; any other null field is hashed as 0.
+            int hashCode = (((((this.listingId == null) ? 0 : this.listingId.hashCode()) * 31) + this.agencyId.hashCode()) * 31) + ((this.secondaryAgencyIds == null) ? 0 : this.secondaryAgencyIds.hashCode());
+            return (((hashCode * 31) + ((this.media == null) ? 0 : this.media.hashCode())) * 31) + ((this.agents == null) ? 0 : this.agents.hashCode());
         }
 
         @Override
@@ -118,8 +118,8 @@ public final class PropertyDetailsCarouselClickIgluEventSchema extends IgluEvent
 
         @Override
         public final int hashCode() {
-            // type has no null check in the constructor, yet it is hashed without a guard here.
-            return (((this.url.hashCode() * 31) + this.type.hashCode()) * 31) + Integer.hashCode(index);
+            // type has no null check in the constructor, so a null type is hashed as 0.
+            return (((this.url.hashCode() * 31) + ((this.type == null) ? 0 : this.type.hashCode())) * 31) + Integer.hashCode(index);
         }
 
         @Override
@@ -189,7 +189,7 @@ public final class PropertyDetailsCarouselClickIgluEventSchema extends IgluEvent
 
         @Override
         public final int hashCode() {
-            return agentId.hashCode();
+            return agentId == null ? 0 : agentId.hashCode();
         }
 
         public Agent(String agentId) {
