@@ -36,7 +36,7 @@ public final class PropertyIgluSchema extends IgluSchema {
 
     /**
      * state, suburb, postcode and marketingRegion are required; propertyType has no null check,
-     * yet it is hashed without a guard.
+     * so a null one is hashed as 0.
      */
     public static final class PropertyData implements ContextData {
         @SerializedName(value = "state")
@@ -54,9 +54,9 @@ public final class PropertyIgluSchema extends IgluSchema {
 
         @Override
         public final int hashCode() {
-            // Five fields are chained with * 31 in declaration order; only the trailing list is
-            // null-guarded and adds 0 when absent.
-            int hashCode = ((((((((this.state.hashCode() * 31) + this.suburb.hashCode()) * 31) + this.postcode.hashCode()) * 31) + this.marketingRegion.hashCode()) * 31) + this.propertyType.hashCode()) * 31;
+            // Five fields are chained with * 31 in declaration order; the four checked by the
+            // constructor are hashed directly, propertyType and the list add 0 when absent.
+            int hashCode = ((((((((this.state.hashCode() * 31) + this.suburb.hashCode()) * 31) + this.postcode.hashCode()) * 31) + this.marketingRegion.hashCode()) * 31) + ((this.propertyType == null) ? 0 : this.propertyType.hashCode())) * 31;
             List<String> list = this.secondaryPropertyTypes;
             return hashCode + ((list == null) ? 0 : list.hashCode());
         }
