@@ -67,9 +67,8 @@ public final class UserIgluSchema extends IgluSchema {
 
         @Override
         public final int hashCode() {
-            // userLoginStatus is dereferenced directly, so hashCode throws on a null login status
-            // while equals treats two nulls as equal.
-            int result = this.userLoginStatus.hashCode() * 31;
+            // A null login status hashes as 0, as equals treats two nulls as equal.
+            int result = (this.userLoginStatus == null ? 0 : this.userLoginStatus.hashCode()) * 31;
             String myRcaId = this.myRcaId;
             // myRcaId may be null and then adds 0 before the next multiply by 31.
             result = (result + (myRcaId == null ? 0 : myRcaId.hashCode())) * 31;
