@@ -42,8 +42,8 @@ public final class SaveNoteEventContext implements EventContext {
                 listing.getAgencies()
         );
 
-        // Unlike the note modal event, this requires an in-page source and is not null-safe here.
-        String inPageSource = this.inPageSource.label;
+        // As in the note modal event, a null in-page source is sent as null.
+        String inPageSource = this.inPageSource != null ? this.inPageSource.label : null;
 
         SaveNoteIgluEventSchema.SaveNoteData data = new SaveNoteIgluEventSchema.SaveNoteData(
                 propertyId,
