@@ -357,6 +357,26 @@ public class PropertyDetailsJobsTest extends WithDevServers {
     }
 
     @Test
+    public void tourWebViewShowsOnePageAfterTheScreenIsRecreated() throws Exception {
+        Activity details = openFromStart("14100138");
+        View tour = clickable(withText(details.getWindow().getDecorView(), "Tour"));
+        assertTrue(Screens.texts(details).toString(), tour != null);
+        tour.performClick();
+        Screens.settle(300);
+        Intent open = Screens.nextStarted();
+        assertEquals(WEB_VIEW, AppNames.className(open));
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(WEB_VIEW);
+        org.robolectric.android.controller.ActivityController<? extends Activity> web =
+                org.robolectric.Robolectric.buildActivity(type, open).setup();
+        Screens.settle(300);
+        // Turning the phone recreates the screen: its page comes back once, not twice.
+        web.recreate();
+        Screens.settle(300);
+        assertEquals("[WebViewFragment]", Screens.fragments(web.get()).toString());
+    }
+
+    @Test
     public void videoOpensThePlayer() {
         // Listing 14100286 has a video in the stand-in data; the card's Video button plays it.
         Activity details = openFromStart("14100286");
