@@ -335,6 +335,24 @@ public class PropertyDetailsJobsTest extends WithDevServers {
     }
 
     @Test
+    public void listingWithoutPhotosOpensItsDetails() {
+        // A listing whose agent has put up no photos yet (14100101, a basic listing: no floorplan).
+        com.google.gson.JsonObject listing = null;
+        for (com.google.gson.JsonElement l : servers.data().getAsJsonArray("listings")) {
+            if ("14100101".equals(l.getAsJsonObject().get("id").getAsString())) listing = l.getAsJsonObject();
+        }
+        com.google.gson.JsonElement photos = listing.get("photos");
+        listing.addProperty("photos", 0);
+        try {
+            Activity details = openFromStart("14100101");
+            waitFor("the listing shows", () -> shows(details, "10 Swan St"));
+            assertFalse(details.isFinishing());
+        } finally {
+            listing.add("photos", photos);
+        }
+    }
+
+    @Test
     public void tourOpensInTheAppsWebView() {
         // Listing 14100138 has a 3D tour in the stand-in data; the card's Tour button plays it.
         Activity details = openFromStart("14100138");
