@@ -125,6 +125,14 @@ public class NewsJobsTest extends WithDevServers {
     }
 
     @Test
+    public void loadedArticleHidesTheSpinner() {
+        Activity main = (Activity) openArticle()[0];
+        View spinner = main.findViewById(au.com.evdaro.app.R.id.lottieAnimationViewRcaSpinner);
+        assertNotNull(spinner);
+        assertEquals("the spinner goes once the article shows", View.GONE, spinner.getVisibility());
+    }
+
+    @Test
     public void shareArticleOffersItsLink() {
         Object[] opened = openArticle();
         Activity main = (Activity) opened[0];
