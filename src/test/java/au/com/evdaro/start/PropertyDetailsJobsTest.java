@@ -258,6 +258,28 @@ public class PropertyDetailsJobsTest extends WithDevServers {
     }
 
     @Test
+    public void notesEditorShowsAListingWithoutPhotos() {
+        com.google.gson.JsonObject listing = null;
+        for (com.google.gson.JsonElement e : servers.data().getAsJsonArray("listings")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals("14100101")) {
+                listing = e.getAsJsonObject();
+            }
+        }
+        listing.addProperty("photos", 0);
+        try {
+            android.accounts.AccountManager.get(Screens.app()).addAccountExplicitly(
+                    new android.accounts.Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
+            Activity details = openFromStart("14100101");
+            holder(details, au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder.class)
+                    .binding.layoutViewNotes.performClick();
+            Activity notes = Screens.launch(Screens.nextStarted());
+            waitFor("the notes editor shows the listing: " + Screens.texts(notes), () -> shows(notes, "10 Swan St"));
+        } finally {
+            listing.addProperty("photos", 1);
+        }
+    }
+
+    @Test
     public void enquiryWithWrongEmailIsRefused() {
         Activity form = enquiryForm();
         fill(form, "Pat Buyer", "not-an-email", "Hello");
