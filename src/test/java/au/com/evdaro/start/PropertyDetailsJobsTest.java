@@ -375,6 +375,25 @@ public class PropertyDetailsJobsTest extends WithDevServers {
     }
 
     @Test
+    public void similarListingWithoutPhotosStillShowsItsCard() {
+        // This time 14101026, the first card under 14100138, has no photos: its card shows without one.
+        com.google.gson.JsonObject similar = null;
+        for (com.google.gson.JsonElement listing : servers.data().getAsJsonArray("listings")) {
+            if ("14101026".equals(listing.getAsJsonObject().get("id").getAsString())) {
+                similar = listing.getAsJsonObject();
+            }
+        }
+        similar.addProperty("photos", 0);
+        try {
+            androidx.recyclerview.widget.RecyclerView cards = similarCards(openFromStart("14100138"), new ArrayList<>());
+            View first = cards.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("185 Church St", ((android.widget.TextView) first.findViewById(au.com.evdaro.app.R.id.textViewStreetAddress)).getText().toString());
+        } finally {
+            similar.addProperty("photos", 2);
+        }
+    }
+
+    @Test
     public void tourOpensInTheAppsWebView() {
         // Listing 14100138 has a 3D tour in the stand-in data; the card's Tour button plays it.
         Activity details = openFromStart("14100138");
