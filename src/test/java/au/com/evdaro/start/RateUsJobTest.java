@@ -87,4 +87,13 @@ public class RateUsJobTest extends WithDevServers {
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
         assertTrue(rateUs.isFinishing());
     }
+
+    @Test
+    public void rateButtonWithNoStoreAppClosesThePrompt() {
+        // On a phone without a store app nothing takes the store link; the prompt still closes.
+        org.robolectric.Shadows.shadowOf(Screens.app()).checkActivities(true);
+        Activity rateUs = Screens.launch(new Intent(Screens.app(), RateUsActivity.class));
+        rateUs.findViewById(R.id.buttonPositive).performClick();
+        assertTrue(rateUs.isFinishing());
+    }
 }
