@@ -171,6 +171,26 @@ public class SavedJobsTest extends WithDevServers {
     }
 
     @Test
+    public void savedPropertyWithoutPhotosIsListed() {
+        // This time 14100249 has no photos: the Saved items tab still lists it.
+        JsonObject listing = null;
+        for (com.google.gson.JsonElement each : servers.data().getAsJsonArray("listings")) {
+            if ("14100249".equals(each.getAsJsonObject().get("id").getAsString())) {
+                listing = each.getAsJsonObject();
+            }
+        }
+        listing.addProperty("photos", 0);
+        try {
+            saveOnPropertyScreen("14100249");
+            Activity main = savedTab();
+            assertTrue(Screens.describe(main).toString(),
+                    Screens.texts(main).stream().anyMatch(t -> t.contains("38 Smith St")));
+        } finally {
+            listing.addProperty("photos", 2);
+        }
+    }
+
+    @Test
     public void notesOnASavedPropertyAreStored() {
         saveOnPropertyScreen("14100212");
         Activity main = savedTab();
