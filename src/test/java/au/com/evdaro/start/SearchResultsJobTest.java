@@ -135,6 +135,9 @@ public class SearchResultsJobTest {
         assertEquals(2, searchRequests().size());
         assertTrue(searchRequests().get(1), searchRequests().get(1).contains("\"page\":1"));
         assertTrue(firstPage + " -> " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() > firstPage);
+        // Loading the next page keeps the list where the user scrolled to; it does not jump back to the top.
+        int firstShown = ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue("first row shown: " + firstShown, firstShown > 0);
 
         // The List/Map button switches to the map and back.
         View map = main.findViewById(au.com.evdaro.app.R.id.mapComponentView);
