@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import au.com.evdaro.app.EvdaRoApplication;
 import au.com.evdaro.app.R;
 import au.com.evdaro.domain.Locality;
+import au.com.evdaro.searchrefinements.localities.SelectLocationActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -27,6 +28,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Location search and live count from the home screen: the search bar opens the location search,
@@ -172,5 +175,23 @@ public class LocationAndCountJobsTest {
         channels.getTabAt(1).view.performClick();
         waitFor("the rent count shows: " + AccountFlows.allTexts(refinements),
                 () -> AccountFlows.allTexts(refinements).contains("Show " + forLease + " result"));
+    }
+
+    @Test
+    public void locationSearchClosesOnBackAfterItIsRecreated() {
+        AppNames.notFirstStart();
+        Activity main = Screens.launch(AppNames.intentFor(AppNames.MAIN));
+        Screens.settle(1500);
+        AccountFlows.tap(main, main.getString(R.string.start_a_search));
+        Intent open = Screens.nextStarted();
+        assertEquals("au.com.evdaro.searchrefinements.localities.SelectLocationActivity", AppNames.className(open));
+        ActivityController<SelectLocationActivity> search =
+                Robolectric.buildActivity(SelectLocationActivity.class, open.setComponent(Screens.resolve(open))).setup();
+        Screens.settle(500);
+        // The screen is recreated (as on rotation), then the user goes back.
+        search.recreate();
+        Screens.settle(500);
+        search.get().onBackPressed();
+        assertTrue(search.get().isFinishing());
     }
 }
