@@ -258,24 +258,28 @@ public class PropertyDetailsJobsTest extends WithDevServers {
     }
 
     @Test
-    public void notesEditorShowsAListingWithoutPhotos() {
-        com.google.gson.JsonObject listing = null;
+    public void listingsWithoutPhotosShowTheirDetailsSimilarCardAndNotes() {
+        // 14100101 and 14100989, the first similar listing under it, have no photos yet.
+        List<com.google.gson.JsonObject> listings = new ArrayList<>();
         for (com.google.gson.JsonElement e : servers.data().getAsJsonArray("listings")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals("14100101")) {
-                listing = e.getAsJsonObject();
+            if (List.of("14100101", "14100989").contains(e.getAsJsonObject().get("id").getAsString())) {
+                listings.add(e.getAsJsonObject());
             }
         }
-        listing.addProperty("photos", 0);
+        listings.forEach(l -> l.addProperty("photos", 0));
         try {
             android.accounts.AccountManager.get(Screens.app()).addAccountExplicitly(
                     new android.accounts.Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
             Activity details = openFromStart("14100101");
+            waitFor("the listing shows", () -> shows(details, "10 Swan St"));
+            View first = similarCards(details, new ArrayList<>()).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("178 Swan St", ((android.widget.TextView) first.findViewById(au.com.evdaro.app.R.id.textViewStreetAddress)).getText().toString());
             holder(details, au.com.evdaro.propertydetails.list.PropertyDetailsDescriptionViewHolder.class)
                     .binding.layoutViewNotes.performClick();
             Activity notes = Screens.launch(Screens.nextStarted());
             waitFor("the notes editor shows the listing: " + Screens.texts(notes), () -> shows(notes, "10 Swan St"));
         } finally {
-            listing.addProperty("photos", 1);
+            listings.forEach(l -> l.addProperty("photos", 1));
         }
     }
 
@@ -354,43 +358,6 @@ public class PropertyDetailsJobsTest extends WithDevServers {
         Intent opened = Screens.nextStarted();
         assertEquals(DETAILS, AppNames.className(opened));
         assertEquals("14100323", opened.getStringExtra("listing_id"));
-    }
-
-    @Test
-    public void listingWithoutPhotosOpensItsDetails() {
-        // A listing whose agent has put up no photos yet (14100101, a basic listing: no floorplan).
-        com.google.gson.JsonObject listing = null;
-        for (com.google.gson.JsonElement l : servers.data().getAsJsonArray("listings")) {
-            if ("14100101".equals(l.getAsJsonObject().get("id").getAsString())) listing = l.getAsJsonObject();
-        }
-        com.google.gson.JsonElement photos = listing.get("photos");
-        listing.addProperty("photos", 0);
-        try {
-            Activity details = openFromStart("14100101");
-            waitFor("the listing shows", () -> shows(details, "10 Swan St"));
-            assertFalse(details.isFinishing());
-        } finally {
-            listing.add("photos", photos);
-        }
-    }
-
-    @Test
-    public void similarListingWithoutPhotosStillShowsItsCard() {
-        // This time 14101026, the first card under 14100138, has no photos: its card shows without one.
-        com.google.gson.JsonObject similar = null;
-        for (com.google.gson.JsonElement listing : servers.data().getAsJsonArray("listings")) {
-            if ("14101026".equals(listing.getAsJsonObject().get("id").getAsString())) {
-                similar = listing.getAsJsonObject();
-            }
-        }
-        similar.addProperty("photos", 0);
-        try {
-            androidx.recyclerview.widget.RecyclerView cards = similarCards(openFromStart("14100138"), new ArrayList<>());
-            View first = cards.findViewHolderForAdapterPosition(0).itemView;
-            assertEquals("185 Church St", ((android.widget.TextView) first.findViewById(au.com.evdaro.app.R.id.textViewStreetAddress)).getText().toString());
-        } finally {
-            similar.addProperty("photos", 2);
-        }
     }
 
     @Test
