@@ -23,7 +23,7 @@ public final class ListRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         // The presenter is a late-initialised property; refreshing before it is set throws an
         // uninitialised-property exception.
         if (listComponentPresenter != null) {
-            listComponentPresenter.view.hideLoadMore();
+            listComponentPresenter.view.hideRefreshing();
             SearchResult searchResult = listComponentPresenter.result;
             // With no previous result there is no search to reapply, so only the map-idle reload
             // runs.

@@ -1151,7 +1151,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
     }
 
     override fun showEmptyState() {
-        binding?.listComponentView?.showEmptyState()
+        binding?.listComponentView?.showResults()
     }
 
     override fun showProgress() {

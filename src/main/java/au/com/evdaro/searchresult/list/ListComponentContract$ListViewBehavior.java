@@ -9,9 +9,9 @@ import java.util.List;
  * list, so a view that keeps them sees later rebuilds and removals.
  */
 public interface ListComponentContract$ListViewBehavior {
-    void hideLoadMore();
+    void hideRefreshing();
 
-    void hideLoadingIndicator();
+    void showGenericError();
 
     void hideProgress();
 
@@ -27,17 +27,17 @@ public interface ListComponentContract$ListViewBehavior {
 
     void setItems(List<? extends SearchResultAdapterItem> list);
 
-    void showEmptyState();
+    void showResults();
 
     void showErrorItem(List<? extends SearchResultAdapterItem> list, int messageRes);
 
-    void showLoadMoreFooter();
+    void showNothingFound();
 
     void showLoadMoreProgress();
 
-    void showLoadingIndicator();
+    void showNetworkError();
 
-    void showNoResults();
+    void showRefreshing();
 
     void showSearch(ListingsSearch listingsSearch);
 

@@ -121,7 +121,7 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
 
     @Override
     public final void onPendingRetry() {
-        this.view.hideLoadMore();
+        this.view.hideRefreshing();
         // Removes a trailing loading footer before showing the error item, so the two do not
         // appear together. On an empty list nothing is shown.
         int size = this.items.size() - 1;
@@ -147,7 +147,7 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
         // window, and only when no load is running and more pages remain.
         if (totalItemCount > 0 && (totalItemCount - firstVisiblePosition) - visibleItemCount <= 2 && !this.model.isLoading && hasMorePages() && dy > 0) {
             this.model.loadMore();
-            this.view.hideLoadMore();
+            this.view.hideRefreshing();
         }
     }
 
@@ -182,20 +182,20 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
     @Override
     public final void showBlockingLoading() {
         if (this.model.isLoadingMore) {
-            this.view.showEmptyState();
+            this.view.showResults();
         } else {
-            this.view.showNoResults();
+            this.view.showRefreshing();
         }
     }
 
     @Override
     public final void showGenericError() {
-        this.view.hideLoadingIndicator();
+        this.view.showGenericError();
     }
 
     @Override
     public final void showListings() {
-        this.view.showEmptyState();
+        this.view.showResults();
     }
 
     @Override
@@ -205,17 +205,17 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
 
     @Override
     public final void showNetworkError() {
-        this.view.showLoadingIndicator();
+        this.view.showNetworkError();
     }
 
     @Override
     public final void showNoProperties() {
-        this.view.showLoadMoreFooter();
+        this.view.showNothingFound();
     }
 
     @Override
     public final void showNoResults() {
-        this.view.showLoadMoreFooter();
+        this.view.showNothingFound();
     }
 
     // Rebuilds the adapter items (listings, tier headers, ads, nearby properties) from the current search result.

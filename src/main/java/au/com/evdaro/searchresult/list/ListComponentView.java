@@ -113,13 +113,13 @@ public final class ListComponentView extends FrameLayout implements ListComponen
     }
 
     @Override
-    public void hideLoadMore() {
+    public void hideRefreshing() {
         binding.swipeToRefresh.setRefreshing(false);
     }
 
     /** The search failed. */
     @Override
-    public void hideLoadingIndicator() {
+    public void showGenericError() {
         showMessage(R.string.something_went_wrong);
     }
 
@@ -160,7 +160,7 @@ public final class ListComponentView extends FrameLayout implements ListComponen
      * shows and the refresh indicator goes away.
      */
     @Override
-    public void showEmptyState() {
+    public void showResults() {
         hideProgress();
         message.setVisibility(GONE);
         binding.list.setVisibility(VISIBLE);
@@ -177,7 +177,7 @@ public final class ListComponentView extends FrameLayout implements ListComponen
 
     /** The search found nothing. */
     @Override
-    public void showLoadMoreFooter() {
+    public void showNothingFound() {
         showMessage(R.string.map_search_button_no_result);
     }
 
@@ -187,13 +187,13 @@ public final class ListComponentView extends FrameLayout implements ListComponen
 
     /** The search failed for lack of a connection. */
     @Override
-    public void showLoadingIndicator() {
+    public void showNetworkError() {
         showMessage(R.string.search_result_no_internet_title);
     }
 
     /** A new search is loading: the refresh indicator shows over the list. */
     @Override
-    public void showNoResults() {
+    public void showRefreshing() {
         message.setVisibility(GONE);
         binding.swipeToRefresh.setRefreshing(true);
     }
