@@ -17,7 +17,6 @@ public final class ListRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public final void onRefresh() {
         ListComponentView listComponentView = this.listView;
-        int i = ListComponentView.initialPosition;
         Intrinsics.checkNotNullParameter(listComponentView, "this$0");
         ListComponentPresenter listComponentPresenter = listComponentView.listPresenterBehavior;
         // The presenter is a late-initialised property; refreshing before it is set throws an
