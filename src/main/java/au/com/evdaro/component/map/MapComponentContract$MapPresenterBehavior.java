@@ -57,7 +57,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
     /** Runs the idle pass of the map (markers and search area) when the map is shown again. */
     void onMapIdle();
 
-    void clearMap();
+    void finishLoading();
 
     void destroy();
 

@@ -147,7 +147,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** Called once the results are rendered: the loading indicator goes away. */
     @Override
-    public void clearMap() {
+    public void finishLoading() {
         this.loading = false;
         if (view != null) {
             view.hideProgress();

@@ -68,7 +68,7 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
         }
         // This runs on both paths, after the clusters or markers have been set.
         mapPresenter.showListings(result.listings, append, searchNew);
-        mapPresenter.clearMap();
+        mapPresenter.finishLoading();
     }
 
     @Override
