@@ -61,7 +61,7 @@ public interface MapComponentContract$MapViewBehavior {
 
     void moveCamera(CameraUpdate positionUpdate, boolean shouldAnimate);
 
-    void setMapLocationButtonsHidden(boolean hidden);
+    void setMapLocationButtonsVisible(boolean visible);
 
     void setMarkerIcon(Marker marker, BitmapDescriptor markerIcon);
 

@@ -715,15 +715,14 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     @Override
     public void enableLocationButton() {
         if (view != null) {
-            // true makes the location and map type buttons visible.
-            view.setMapLocationButtonsHidden(true);
+            view.setMapLocationButtonsVisible(true);
         }
     }
 
     @Override
     public void disableLocationButton() {
         if (view != null) {
-            view.setMapLocationButtonsHidden(false);
+            view.setMapLocationButtonsVisible(false);
         }
     }
 

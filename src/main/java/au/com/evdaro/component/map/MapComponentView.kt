@@ -428,10 +428,9 @@ class MapComponentView(
         }
     }
 
-    override fun setMapLocationButtonsHidden(isHidden: Boolean) {
-        // The presenter passes true to show the buttons (enableLocationButton) and false to hide them.
-        binding.layoutBottomButtons.setViewVisible(isHidden)
-        binding.mapToolButtons.mapButtonLayout.setViewVisible(isHidden)
+    override fun setMapLocationButtonsVisible(isVisible: Boolean) {
+        binding.layoutBottomButtons.setViewVisible(isVisible)
+        binding.mapToolButtons.mapButtonLayout.setViewVisible(isVisible)
     }
 
     override fun enableZoomControls() {
