@@ -146,7 +146,7 @@ public abstract class SearchResultBasePresenter implements SearchResultContract$
      * The index is remembered before saving so the row can be updated once the save completes;
      * logged-out users get the save prompt instead.
      */
-    public final void onClusterTapped(int listingIndex, String listingId) {
+    public final void onSaveListing(int listingIndex, String listingId) {
         if (model == null)
             return;
 
@@ -162,10 +162,10 @@ public abstract class SearchResultBasePresenter implements SearchResultContract$
     }
 
     /**
-     * Despite the name, this path unsaves; a listing with a non-empty note asks for confirmation
+     * Unsaves the listing; a listing with a non-empty note asks for confirmation
      * first so the note is not lost silently.
      */
-    public final void onMarkerTapped(int listingIndex, String listingId) {
+    public final void onUnsaveListing(int listingIndex, String listingId) {
         if (model == null)
             return;
 

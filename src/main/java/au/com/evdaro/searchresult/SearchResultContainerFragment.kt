@@ -693,9 +693,9 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
      */
     override fun onToggle(action: Int, listingId: String) = presenter.onToggle(action, listingId).let { true }
 
-    override fun onSaveListing(position: Int, id: String) = presenter.onClusterTapped(position, id)
+    override fun onSaveListing(position: Int, id: String) = presenter.onSaveListing(position, id)
 
-    override fun onUnsaveListing(position: Int, id: String) = presenter.onMarkerTapped(position, id)
+    override fun onUnsaveListing(position: Int, id: String) = presenter.onUnsaveListing(position, id)
 
     override fun openListingDetail(
         listingId: String,

@@ -364,7 +364,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         channelFilterSelected.setValue(show);
     }
 
-    /** The row's save and unsave reach onClusterTapped and onMarkerTapped, so there is nothing to do. */
+    /** The row's save and unsave reach onSaveListing and onUnsaveListing, so there is nothing to do. */
     public final void onToggle(int position, String listingId) {
     }
 

@@ -14,7 +14,7 @@ public interface MapComponentContract$MapAdapterBehavior {
 
     void onBoundsChanged(BoundingBox boundingBox);
 
-    void onClusterTapped(int numberOfListings, String representativeListingId);
+    void onSaveListing(int listingIndex, String listingId);
 
     void onInfoWindowTapped();
 
@@ -22,7 +22,7 @@ public interface MapComponentContract$MapAdapterBehavior {
 
     void onMapMoved();
 
-    void onMarkerTapped(int totalListings, String listingId);
+    void onUnsaveListing(int listingIndex, String listingId);
 
     void onSearchAreaRequested();
 

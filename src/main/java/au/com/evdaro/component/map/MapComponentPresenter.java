@@ -424,7 +424,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     @Override
     public void trackMapAction(int i, String str) {
         if (adapter != null && str != null) {
-            adapter.onMarkerTapped(indexOfListing(str), str);
+            adapter.onUnsaveListing(indexOfListing(str), str);
         }
     }
 
@@ -432,7 +432,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     @Override
     public void trackMapEvent(int i, String str) {
         if (adapter != null && str != null) {
-            adapter.onClusterTapped(indexOfListing(str), str);
+            adapter.onSaveListing(indexOfListing(str), str);
         }
     }
 
