@@ -98,9 +98,9 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void restoreState(Bundle bundle);
 
-    void trackMapAction(int i, String str);
+    void onUnsaveListing(int i, String listingId);
 
-    void trackMapEvent(int i, String str);
+    void onSaveListing(int i, String listingId);
 
     void trackMarkerTapped(int totalPropertiesAtPosition, String listingId, int index, PageDataContext.Element element);
 

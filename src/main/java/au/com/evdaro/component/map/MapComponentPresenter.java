@@ -422,17 +422,17 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** The listing was unsaved from its card. */
     @Override
-    public void trackMapAction(int i, String str) {
-        if (adapter != null && str != null) {
-            adapter.onUnsaveListing(indexOfListing(str), str);
+    public void onUnsaveListing(int i, String listingId) {
+        if (adapter != null && listingId != null) {
+            adapter.onUnsaveListing(indexOfListing(listingId), listingId);
         }
     }
 
     /** The listing was saved from its card. */
     @Override
-    public void trackMapEvent(int i, String str) {
-        if (adapter != null && str != null) {
-            adapter.onSaveListing(indexOfListing(str), str);
+    public void onSaveListing(int i, String listingId) {
+        if (adapter != null && listingId != null) {
+            adapter.onSaveListing(indexOfListing(listingId), listingId);
         }
     }
 

@@ -491,11 +491,11 @@ class MapComponentView(
     }
 
     override fun onAction(type: Int, value: String?) {
-        mapComponentPresenter.trackMapAction(type, value)
+        mapComponentPresenter.onUnsaveListing(type, value)
     }
 
     override fun onToggle(type: Int, listingId: String): Boolean {
-        mapComponentPresenter.trackMapEvent(type, listingId)
+        mapComponentPresenter.onSaveListing(type, listingId)
         // Always reports the toggle as handled.
         return true
     }

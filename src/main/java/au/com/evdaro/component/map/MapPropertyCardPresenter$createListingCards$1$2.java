@@ -37,7 +37,7 @@ final class MapPropertyCardPresenter$createListingCards$1$2 extends Lambda imple
             if (mapPresenterBehavior != null) {
                 // Tracking runs before the flag flips, so the event reflects the state the user
                 // saw when clicking.
-                mapPresenterBehavior.trackMapAction(0, listingModel.getListingId());
+                mapPresenterBehavior.onUnsaveListing(0, listingModel.getListingId());
             }
             // Changes the model directly. No new UI state is posted here, so a redraw depends on
             // the model being read again.
@@ -45,7 +45,7 @@ final class MapPropertyCardPresenter$createListingCards$1$2 extends Lambda imple
         } else {
             MapComponentContract$MapPresenterBehavior mapPresenterBehavior2 = mapPropertyCardPresenter.view;
             if (mapPresenterBehavior2 != null) {
-                mapPresenterBehavior2.trackMapEvent(0, listingModel.getListingId());
+                mapPresenterBehavior2.onSaveListing(0, listingModel.getListingId());
             }
             listingModel.hasNote = true;
         }
