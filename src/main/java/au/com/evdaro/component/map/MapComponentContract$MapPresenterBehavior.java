@@ -43,11 +43,11 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void clearCache();
 
-    void showMessage(String str);
+    void showLoadMore(String totalCountText);
 
-    void zoomIn();
+    void showNoListings();
 
-    void zoomOut();
+    void showLocationError();
 
     void zoomToCurrentLocation();
 
@@ -67,7 +67,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void hideCurrentLocation();
 
-    void hideLoading();
+    void showGenericError();
 
     void hideMapLegend();
 
@@ -92,7 +92,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void showMapLegend();
 
-    void setZoomLevel(int i);
+    void showErrorMessage(int messageRes);
 
     void showListings(List<ListingModel> list, boolean z, boolean z2);
 
@@ -104,11 +104,11 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void trackMarkerTapped(int totalPropertiesAtPosition, String listingId, int index, PageDataContext.Element element);
 
-    void refreshMarkers();
+    void showAllListingsLoaded();
 
     void showClusters(List list, List list2);
 
-    void showLayersDialog();
+    void showNetworkError();
 
     void showLoading();
 

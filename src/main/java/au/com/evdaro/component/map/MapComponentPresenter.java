@@ -156,15 +156,15 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** More listings are available than shown: offers to load them, e.g. "Load more (30 of 120)". */
     @Override
-    public void showMessage(String str) {
+    public void showLoadMore(String totalCountText) {
         if (view != null) {
-            view.showInfoWindow(listings.size(), str);
+            view.showInfoWindow(listings.size(), totalCountText);
         }
     }
 
     /** Every listing of the search is on the map. */
     @Override
-    public void refreshMarkers() {
+    public void showAllListingsLoaded() {
         if (view == null) {
             return;
         }
@@ -177,7 +177,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** No listings in the searched area. */
     @Override
-    public void zoomIn() {
+    public void showNoListings() {
         this.loading = false;
         if (view != null) {
             view.showProgress();
@@ -186,7 +186,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** The location of the search could not be resolved: location services are off. */
     @Override
-    public void zoomOut() {
+    public void showLocationError() {
         this.loading = false;
         if (view != null) {
             view.setCompassEnabled(false);
@@ -195,7 +195,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** The search failed; offers a retry. */
     @Override
-    public void hideLoading() {
+    public void showGenericError() {
         this.loading = false;
         if (view != null) {
             view.setMapLocationEnabled(true);
@@ -204,7 +204,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** The search failed for lack of a connection. */
     @Override
-    public void showLayersDialog() {
+    public void showNetworkError() {
         this.loading = false;
         if (view != null) {
             view.showNoInternetError();
@@ -213,9 +213,9 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** Shows the given message, e.g. before a pending retry. */
     @Override
-    public void setZoomLevel(int i) {
+    public void showErrorMessage(int messageRes) {
         if (view != null) {
-            view.setZoom(i);
+            view.setZoom(messageRes);
         }
     }
 

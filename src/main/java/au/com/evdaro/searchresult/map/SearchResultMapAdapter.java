@@ -97,35 +97,35 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
     @Override
     public void showNetworkError() {
         if (this.mapPresenter != null) {
-            this.mapPresenter.showLayersDialog();
+            this.mapPresenter.showNetworkError();
         }
     }
 
     @Override
     public void showNoProperties() {
         if (this.mapPresenter != null) {
-            this.mapPresenter.zoomIn();
+            this.mapPresenter.showNoListings();
         }
     }
 
     @Override
     public void showNoResults() {
         if (this.mapPresenter != null) {
-            this.mapPresenter.zoomIn();
+            this.mapPresenter.showNoListings();
         }
     }
 
     @Override
     public void showGenericError() {
         if (this.mapPresenter != null) {
-            this.mapPresenter.hideLoading();
+            this.mapPresenter.showGenericError();
         }
     }
 
     @Override
     public void showLocationError() {
         if (this.mapPresenter != null) {
-            this.mapPresenter.zoomOut();
+            this.mapPresenter.showLocationError();
         }
     }
 
@@ -150,9 +150,9 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
         }
 
         if (this.hasMorePages()) {
-            this.mapPresenter.showMessage(listingCountText);
+            this.mapPresenter.showLoadMore(listingCountText);
         } else {
-            this.mapPresenter.refreshMarkers();
+            this.mapPresenter.showAllListingsLoaded();
         }
     }
 
@@ -177,9 +177,9 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
             if (this.model.isInternetAvailable()) {
                 // The message id passed depends on connectivity: a generic error text when online,
                 // and a no-internet title when offline.
-                this.mapPresenter.setZoomLevel(R.string.something_went_wrong);
+                this.mapPresenter.showErrorMessage(R.string.something_went_wrong);
             } else {
-                this.mapPresenter.setZoomLevel(R.string.search_result_no_internet_title);
+                this.mapPresenter.showErrorMessage(R.string.search_result_no_internet_title);
             }
         }
     }
