@@ -23,13 +23,13 @@ public interface MapComponentContract$MapViewBehavior {
 
     void clearOverlays();
 
-    void disableMyLocation();
+    void showMapLayersDialog();
 
-    void disableZoomControls();
+    void clearMap();
 
-    void enableMyLocation();
+    void showSearchAreaButton();
 
-    void enableZoomControls();
+    void requestLocationPermission();
 
     Context getComponentViewContext();
 
@@ -39,25 +39,25 @@ public interface MapComponentContract$MapViewBehavior {
 
     Projection getProjection();
 
-    void hideMapOverlay();
+    void showAllListingsStatus();
 
     void hideProgress();
 
-    void initMap();
+    void showLoadingProgress();
 
-    void invalidateMap();
+    void showMapTypeToggleUnselected();
 
     void removeAllMarkers();
 
-    void setCompassEnabled(boolean enabled);
+    void showLocationServicesOff(boolean needsRetry);
 
     void setMapLayerType(int mapLayerType);
 
-    void setZoom(int zoom);
+    void showMessage(int messageRes);
 
-    void showProgress();
+    void showNoResultsStatus();
 
-    void setMapLocationEnabled(boolean enabled);
+    void showGenericError(boolean needsRetry);
 
     void moveCamera(CameraUpdate positionUpdate, boolean shouldAnimate);
 
@@ -65,10 +65,9 @@ public interface MapComponentContract$MapViewBehavior {
 
     void setMarkerIcon(Marker marker, BitmapDescriptor markerIcon);
 
-    void showInfoWindow(int numberOfListings, String representativeListingId);
+    void showLoadMoreButton(int shownCount, String totalCountText);
 
-    /** Opens the device's location settings. */
-    void openMarketing();
+    void openLocationSettings();
 
     void showNoInternetError();
 

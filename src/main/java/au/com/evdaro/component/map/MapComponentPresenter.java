@@ -158,7 +158,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     @Override
     public void showLoadMore(String totalCountText) {
         if (view != null) {
-            view.showInfoWindow(listings.size(), totalCountText);
+            view.showLoadMoreButton(listings.size(), totalCountText);
         }
     }
 
@@ -169,9 +169,9 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
             return;
         }
         if (listings.isEmpty()) {
-            view.showProgress();
+            view.showNoResultsStatus();
         } else {
-            view.hideMapOverlay();
+            view.showAllListingsStatus();
         }
     }
 
@@ -180,7 +180,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     public void showNoListings() {
         this.loading = false;
         if (view != null) {
-            view.showProgress();
+            view.showNoResultsStatus();
         }
     }
 
@@ -189,7 +189,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     public void showLocationError() {
         this.loading = false;
         if (view != null) {
-            view.setCompassEnabled(false);
+            view.showLocationServicesOff(false);
         }
     }
 
@@ -198,7 +198,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     public void showGenericError() {
         this.loading = false;
         if (view != null) {
-            view.setMapLocationEnabled(true);
+            view.showGenericError(true);
         }
     }
 
@@ -215,7 +215,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     @Override
     public void showErrorMessage(int messageRes) {
         if (view != null) {
-            view.setZoom(messageRes);
+            view.showMessage(messageRes);
         }
     }
 
@@ -233,7 +233,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     public void showLoading() {
         this.loading = true;
         if (view != null) {
-            view.initMap();
+            view.showLoadingProgress();
         }
     }
 
@@ -514,7 +514,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
             drawMarkers(listings);
         }
         if (loading || listings.isEmpty()) {
-            view.initMap();
+            view.showLoadingProgress();
         }
     }
 
@@ -629,7 +629,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
         }
         view.setMapLayerType(mapType);
         if (mapType == UserSettingRepository.MapType.NORMAL.value) {
-            view.invalidateMap();
+            view.showMapTypeToggleUnselected();
         } else {
             view.showMapTypeToggleSelected();
         }
@@ -651,7 +651,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     @Override
     public void onMyLocationClicked() {
         if (view != null) {
-            view.enableZoomControls();
+            view.requestLocationPermission();
         }
     }
 

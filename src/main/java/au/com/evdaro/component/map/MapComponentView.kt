@@ -119,7 +119,7 @@ class MapComponentView(
         }
     }
 
-    override fun hideMapOverlay() {
+    override fun showAllListingsStatus() {
         hideButtons()
         binding.textViewStatus.apply {
             text = resources.getString(R.string.map_search_button_showing_all_no_count)
@@ -127,25 +127,25 @@ class MapComponentView(
         }
     }
 
-    override fun showInfoWindow(originalPropertyCount: Int, formattedTimeString: String) {
+    override fun showLoadMoreButton(shownCount: Int, totalCountText: String) {
         hideButtons()
         binding.buttonMapAction.apply {
             text = resources.getString(
                 R.string.map_search_button_load_more,
-                originalPropertyCount,
-                formattedTimeString
+                shownCount,
+                totalCountText
             )
             visibility = VISIBLE
             setOnClickListener { onLoadMoreClicked() }
         }
     }
 
-    override fun setMapLocationEnabled(needsRetry: Boolean) {
+    override fun showGenericError(needsRetry: Boolean) {
         hideButtons()
         if (needsRetry) {
             showRetryButton()
         }
-        setZoom(R.string.something_went_wrong)
+        showMessage(R.string.something_went_wrong)
     }
 
     override fun moveCamera(cameraUpdate: CameraUpdate, animated: Boolean) {
@@ -156,20 +156,20 @@ class MapComponentView(
         }
     }
 
-    override fun setCompassEnabled(needsRetry: Boolean) {
+    override fun showLocationServicesOff(needsRetry: Boolean) {
         hideButtons()
         if (needsRetry) {
             showRetryButton()
         }
-        showSnackBar(R.string.search_result_location_service_disabled_title, R.string.search_result_settings_action) { openMarketing() }
+        showSnackBar(R.string.search_result_location_service_disabled_title, R.string.search_result_settings_action) { openLocationSettings() }
     }
 
-    override fun initMap() {
+    override fun showLoadingProgress() {
         hideButtons()
         binding.progressBar.visibility = VISIBLE
     }
 
-    override fun openMarketing() {
+    override fun openLocationSettings() {
         // Only launches the location settings screen when the view's context is an
         // AppCompatActivity; with any other context the call does nothing.
         if (componentViewContext is AppCompatActivity) {
@@ -223,10 +223,10 @@ class MapComponentView(
     override fun showNoInternetError() {
         hideButtons()
         showRetryButton()
-        setZoom(R.string.search_result_no_internet_title)
+        showMessage(R.string.search_result_no_internet_title)
     }
 
-    override fun showProgress() {
+    override fun showNoResultsStatus() {
         hideButtons()
         binding.textViewStatus.apply {
             text = resources.getString(R.string.map_search_button_no_result)
@@ -279,7 +279,7 @@ class MapComponentView(
 
     private fun onMapTypeToggleClicked() {
         // Opens the map type (layers) dialog; its choice comes back to the presenter's setMapType.
-        disableMyLocation()
+        showMapLayersDialog()
     }
 
     fun hideButtons() {
@@ -433,11 +433,11 @@ class MapComponentView(
         binding.mapToolButtons.mapButtonLayout.setViewVisible(isVisible)
     }
 
-    override fun enableZoomControls() {
+    override fun requestLocationPermission() {
         (containerFragment as? SearchResultContainerFragment)?.beginLocationPermissionCheck()
     }
 
-    override fun disableZoomControls() {
+    override fun clearMap() {
         // Removes every marker, polyline and overlay from the map. References the presenter holds
         // to those markers become stale.
         googleMap?.clear()
@@ -455,7 +455,7 @@ class MapComponentView(
         googleMap?.clear()
     }
 
-    override fun enableMyLocation() {
+    override fun showSearchAreaButton() {
         hideButtons()
         binding.buttonMapAction.apply {
             visibility = VISIBLE
@@ -464,7 +464,7 @@ class MapComponentView(
         }
     }
 
-    override fun disableMyLocation() {
+    override fun showMapLayersDialog() {
         // Returns without opening the dialog while googleMap is null.
         val type = googleMap?.mapType ?: return
         val dialog = MapLayersDialog().apply {
@@ -507,13 +507,13 @@ class MapComponentView(
     override fun onDismiss() {
     }
 
-    override fun setZoom(dialogId: Int) {
-        showSnackBar(dialogId)
+    override fun showMessage(messageRes: Int) {
+        showSnackBar(messageRes)
     }
 
     override fun getProjection(): Projection? = googleMap?.projection
 
-    override fun invalidateMap() {
+    override fun showMapTypeToggleUnselected() {
         binding.mapToolButtons.buttonMapTypeToggle.isSelected = false
     }
 
