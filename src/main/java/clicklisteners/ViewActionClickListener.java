@@ -65,9 +65,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 SavedSearchHolder it = (SavedSearchHolder) target;
                 SavedSearchViewModel viewModel = it.viewModel;
                 if (viewModel != null) {
-                    // Passes the holder's current adapter position so the edit can be applied to
+                    // Passes the holder's current adapter position so the removal can be applied to
                     // that row.
-                    it.callback.onEditSearch(viewModel.getServerId(), it.getAdapterPosition(), viewModel.getName(), viewModel.getFrequencyValue(), viewModel.getListingsSearch());
+                    it.callback.onDeleteSelected(viewModel.getServerId(), it.getAdapterPosition(), viewModel.getName(), viewModel.getFrequencyValue(), viewModel.getListingsSearch());
                 }
                 return;
             }

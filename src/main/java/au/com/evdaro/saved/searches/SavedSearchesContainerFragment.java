@@ -500,13 +500,13 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void onSavedSearchUpdated(int i, int i2, String title, String frequency, ListingsSearch listingsSearch) {
+    public final void onDeleteSavedSearch(int serverId, int position, String title, String frequency, ListingsSearch listingsSearch) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
         // title and listingsSearch are checked for null but not used; only the ids and frequency
         // are forwarded.
-        getPresenter().updateSearchFrequency(i, i2, frequency);
+        getPresenter().updateSearchFrequency(serverId, position, frequency);
     }
 
     @Override
@@ -643,11 +643,11 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void onAlertFrequencyChanged(int i, String frequency) {
+    public final void onAlertFrequencyClicked(int serverId, String frequency) {
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         SavedSearchesContract$PresenterBehavior presenterBehavior = this.presenter;
         if (presenterBehavior != null) {
-            presenterBehavior.updateSearch(i, frequency, this.isFrequencyEnabled);
+            presenterBehavior.updateSearch(serverId, frequency, this.isFrequencyEnabled);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

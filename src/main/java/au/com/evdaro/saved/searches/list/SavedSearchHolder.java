@@ -119,26 +119,26 @@ public final class SavedSearchHolder extends BaseViewHolder {
     }
 
     public interface SavedSearchInteractionCallback {
-        void onSavedSearchUpdated(int serverId, int frequencyValue, String name, String suburbs, ListingsSearch listingsSearch);
+        void onDeleteSavedSearch(int serverId, int position, String name, String frequency, ListingsSearch listingsSearch);
 
         void onSearchSelected(ListingsSearch search);
 
-        void onAlertFrequencyChanged(int frequencyValue, String frequencyText);
+        void onAlertFrequencyClicked(int serverId, String frequencyValue);
 
         /**
-         * The row's alert-frequency tap: the same as onAlertFrequencyChanged, given the search's
+         * The row's alert-frequency tap: the same as onAlertFrequencyClicked, given the search's
          * server id and its current frequency value.
          */
         default void onFrequencySelected(int serverId, String frequencyValue) {
-            onAlertFrequencyChanged(serverId, frequencyValue);
+            onAlertFrequencyClicked(serverId, frequencyValue);
         }
 
         /**
-         * The row's delete control (tvDeleteAlert): the same as onSavedSearchUpdated, given the
+         * The row's delete control (tvDeleteAlert): the same as onDeleteSavedSearch, given the
          * search's id, the row's adapter position, its name, alert frequency and search.
          */
-        default void onEditSearch(int serverId, int position, String name, String frequency, ListingsSearch listingsSearch) {
-            onSavedSearchUpdated(serverId, position, name, frequency, listingsSearch);
+        default void onDeleteSelected(int serverId, int position, String name, String frequency, ListingsSearch listingsSearch) {
+            onDeleteSavedSearch(serverId, position, name, frequency, listingsSearch);
         }
     }
 }
