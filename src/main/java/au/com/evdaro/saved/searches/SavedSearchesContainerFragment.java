@@ -506,7 +506,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
         // title and listingsSearch are checked for null but not used; only the ids and frequency
         // are forwarded.
-        getPresenter().updateSearchFrequency(serverId, position, frequency);
+        getPresenter().removeSearch(serverId, position, frequency);
     }
 
     @Override
@@ -526,7 +526,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     @Override
     public final void onSearchSelected(ListingsSearch listingsSearch) {
         Intrinsics.checkNotNullParameter(listingsSearch, "listingsSearch");
-        getPresenter().saveSearch(listingsSearch);
+        getPresenter().openSearch(listingsSearch);
     }
 
     @Override

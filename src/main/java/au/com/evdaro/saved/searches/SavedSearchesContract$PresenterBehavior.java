@@ -30,7 +30,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void renameSearch(int id, String name);
 
-    void saveSearch(ListingsSearch listingsSearch);
+    void openSearch(ListingsSearch listingsSearch);
 
     void sendPageView();
 
@@ -51,7 +51,7 @@ public interface SavedSearchesContract$PresenterBehavior {
      * The delete control of a saved search's list row (the fragment's call for onUnsaveClick);
      * position is its row.
      */
-    void updateSearchFrequency(int searchId, int position, String frequency);
+    void removeSearch(int searchId, int position, String frequency);
 
     /**
      * A frequency was picked in the alert frequency dialog for the search with this server id.

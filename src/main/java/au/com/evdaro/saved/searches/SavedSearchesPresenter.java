@@ -419,7 +419,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void saveSearch(ListingsSearch searchModel) {
+    public final void openSearch(ListingsSearch searchModel) {
         Intrinsics.checkNotNullParameter(searchModel, "listingsSearch");
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view != null) {
@@ -476,7 +476,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void updateSearchFrequency(int searchId, int position, String frequency) {
+    public final void removeSearch(int searchId, int position, String frequency) {
         onUnsaveClick(searchId, position, frequency);
     }
 
