@@ -10,31 +10,31 @@ import au.com.evdaro.searchresult.ListingModel;
  * Navigation and display actions the home view offers to its presenter.
  */
 public interface HomeContract$ViewBehavior {
-    public abstract void editSavedSearch(SavedSearch savedSearch);
+    public abstract void openSavedSearchResults(SavedSearch savedSearch);
 
-    public abstract void onSignInRequired();
+    public abstract void showFullScreenHome();
 
     public abstract void openListingDetail(ListingModel listingModel);
 
     public abstract void openSavedSearch(SavedSearch savedSearch);
 
-    public abstract void openSavedSearchResults(ListingsSearch listingsSearch);
+    public abstract void openSavedSearchAsStartSearch(ListingsSearch listingsSearch);
 
-    public abstract void openSearchByLocation(ListingsSearch listingsSearch);
+    public abstract void openNotificationSettings(ListingsSearch listingsSearch);
 
-    public abstract void openSearchForAgent(ListingsSearch listingsSearch);
+    public abstract void showSaveSearchPrompt(ListingsSearch listingsSearch);
 
-    public abstract void openSearchForProject(ListingsSearch listingsSearch);
+    public abstract void openStartSearchResults(ListingsSearch listingsSearch);
 
-    public abstract void openSearchForRent(ListingsSearch listingsSearch);
+    public abstract void showNotificationPrompt(ListingsSearch listingsSearch);
 
-    public abstract void openSearchForSold(ListingsSearch listingsSearch);
+    public abstract void openRecentSearchResults(ListingsSearch listingsSearch);
 
-    public abstract void openSearchInList(ListingsSearch listingsSearch);
+    public abstract void openSignInForSearch(ListingsSearch listingsSearch);
 
-    public abstract void openSearchInMap(ListingsSearch listingsSearch);
+    public abstract void showSignInPromptDialog(ListingsSearch listingsSearch);
 
-    public abstract void refreshHome();
+    public abstract void displaySurvey();
 
     /**
      * The index is a tab position; HomeModel keeps the last one, starting at DEFAULT_INDEX 0.
@@ -46,7 +46,7 @@ public interface HomeContract$ViewBehavior {
      */
     public abstract void showEmptyState();
 
-    public abstract void startActivityFromIntent(Intent intent);
+    public abstract void openLocationSearch(Intent intent);
 
     public abstract void openSignUpForSearch(ListingsSearch listingsSearch);
 
@@ -54,7 +54,7 @@ public interface HomeContract$ViewBehavior {
 
     /** Recent activity exists: the full-screen home look. */
     default void showRecentActivity() {
-        onSignInRequired();
+        showFullScreenHome();
     }
 
     /** Nothing recent to show: the empty state. */
@@ -64,7 +64,7 @@ public interface HomeContract$ViewBehavior {
 
     /** A tap on a recent search row opens its results. */
     default void openRecentSearch(ListingsSearch listingsSearch) {
-        openSearchForSold(listingsSearch);
+        openRecentSearchResults(listingsSearch);
     }
 
     /** The alert button of a search that is already saved offers to delete that saved search. */
@@ -74,16 +74,16 @@ public interface HomeContract$ViewBehavior {
 
     /** Alerts cannot be set while notifications are off: the notification prompt. */
     default void showSearchUnavailable(ListingsSearch listingsSearch) {
-        openSearchForRent(listingsSearch);
+        showNotificationPrompt(listingsSearch);
     }
 
     /** Setting an alert when signed out: the sign-in prompt. */
     default void showSignInPrompt(ListingsSearch listingsSearch) {
-        openSearchInMap(listingsSearch);
+        showSignInPromptDialog(listingsSearch);
     }
 
     /** Saving a search: the save prompt with its name. */
     default void saveSearch(ListingsSearch listingsSearch) {
-        openSearchForAgent(listingsSearch);
+        showSaveSearchPrompt(listingsSearch);
     }
 }

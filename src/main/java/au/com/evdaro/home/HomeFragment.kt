@@ -169,9 +169,9 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         } else if (requestCode == REQUEST_CODE_DETAIL_SCREEN) {
             if (resultCode == Activity.RESULT_OK) {
                 val extras = data?.getSerializableExtra("ListingsSearch") as? ListingsSearch
-                extras?.let { homePresenter.view.openSearchForProject(it) }
+                extras?.let { homePresenter.view.openStartSearchResults(it) }
             } else if (resultCode == RESULT_CODE_NEW_SEARCH) {
-                homePresenter.view.startActivityFromIntent(data)
+                homePresenter.view.openLocationSearch(data)
             }
         }
     }
@@ -212,9 +212,9 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
                     else -> homeModel.context.getString(R.string.greeting_message_evening)
                 }
                 HomeScreenSearchBar(greeting) {
-                    // A null intent makes startActivityFromIntent open an empty location search
+                    // A null intent makes openLocationSearch open an empty location search
                     // with surrounding suburbs on.
-                    homePresenter.view.startActivityFromIntent(null)
+                    homePresenter.view.openLocationSearch(null)
                 }
             }
 
@@ -272,7 +272,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
             // goes through the notification prompt or runs directly, and is then cleared.
             pendingSearch?.let { search ->
                 if (!homePresenter.appInstallationService.isAppInstalledBefore()) {
-                    homePresenter.view.openSearchForRent(search)
+                    homePresenter.view.showNotificationPrompt(search)
                 } else {
                     homePresenter.onLocationSearchRequested(search)
                 }
@@ -321,14 +321,14 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
                 backgroundResource = R.drawable.background_home_full_screen
             }.build()
 
-    override fun openSearchByLocation(search: ListingsSearch) {
+    override fun openNotificationSettings(search: ListingsSearch) {
         // The search is kept so it can be resumed when the settings screen returns with
         // REQUEST_CODE_NOTIFICATION_SETTINGS.
         pendingSearch = search
         startActivityForResult(intentUtil.createNotificationSettingsIntent(), REQUEST_CODE_NOTIFICATION_SETTINGS)
     }
 
-    override fun openSearchInList(listingsSearch: ListingsSearch?) {
+    override fun openSignInForSearch(listingsSearch: ListingsSearch?) {
         pendingSearch = listingsSearch
         activity?.let { navigationUtil.openSignIn(it, homeModel.id) }
     }
@@ -338,7 +338,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         activity?.let { navigationUtil.openSignUp(it, homeModel.id) }
     }
 
-    override fun openSearchInMap(listingsSearch: ListingsSearch) {
+    override fun showSignInPromptDialog(listingsSearch: ListingsSearch) {
         pendingSearch = listingsSearch
         // The prompt reports back through SignInPromptListener. The pendingSearch set just above
         // is consumed in onSignInRequested or onSignUpRequested.
@@ -354,14 +354,14 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         homePresenter.onSaveSearchConfirm(title, listingsSearch)
     }
 
-    override fun openSearchForRent(search: ListingsSearch) {
+    override fun showNotificationPrompt(search: ListingsSearch) {
         context?.let { context ->
             AlertDialog.Builder(context).apply {
                 setTitle(R.string.notification_prompt_title)
                 setMessage(R.string.notification_prompt_message)
                 setPositiveButton(
                     R.string.notification_prompt_positive_response_settings
-                ) { _, _ -> openSearchByLocation(search) }
+                ) { _, _ -> openNotificationSettings(search) }
                 setNegativeButton(
                     R.string.notification_prompt_negative_response_not_now
                 ) { _, _ -> homePresenter.onLocationSearchRequested(search) }
@@ -369,9 +369,9 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         }
     }
 
-    override fun openSearchForAgent(search: ListingsSearch) {
+    override fun showSaveSearchPrompt(search: ListingsSearch) {
         SavedSearchesSavePromptFragment().apply {
-            // The search is passed under the same key that startActivityFromIntent reads.
+            // The search is passed under the same key that openLocationSearch reads.
             arguments = Bundle().apply { putSerializable("EXTRA_LISTINGS_SEARCH", search) }
             setTargetFragment(this@HomeFragment, REQUEST_CODE_SAVE_APPLICATION)
             this@HomeFragment.fragmentManager?.let { show(it, null) }
@@ -389,7 +389,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         }
     }
 
-    override fun openSearchForProject(listingsSearch: ListingsSearch) {
+    override fun openStartSearchResults(listingsSearch: ListingsSearch) {
         openSearchResults(
             listingsSearch,
             "Home Start Search",
@@ -397,7 +397,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         )
     }
 
-    override fun openSearchForSold(listingsSearch: ListingsSearch) {
+    override fun openRecentSearchResults(listingsSearch: ListingsSearch) {
         openSearchResults(
             listingsSearch,
             "Home Recent Searches",
@@ -405,7 +405,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         )
     }
 
-    override fun editSavedSearch(savedSearch: SavedSearch) {
+    override fun openSavedSearchResults(savedSearch: SavedSearch) {
         val listingsSearch = savedSearch.listingsSearch
         val source = "Home Saved Searches"
         val clickThroughSource = ClickThroughSource(PageDataContext.pageName(PageType.HOME, null), Element.ALERTS)
@@ -445,7 +445,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         navigator?.navigateTo(containerFragment)
     }
 
-    override fun startActivityFromIntent(intent: Intent?) {
+    override fun openLocationSearch(intent: Intent?) {
         // A missing search yields null localities, search term and flags. An empty ListingsSearch
         // is then passed in its place.
         val listingsSearch = intent?.extras?.getSerializable("EXTRA_LISTINGS_SEARCH") as ListingsSearch?
@@ -470,7 +470,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         homePresenter.view.openSignUpForSearch(search)
     }
 
-    override fun onSignInRequired() {
+    override fun showFullScreenHome() {
         binding?.apply {
             imageViewHalfImageBackground.visibility = View.GONE
             backgroundImage.visibility = View.GONE
@@ -478,7 +478,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         navigator?.configureScreen(createScreenConfig())
     }
 
-    override fun refreshHome() {
+    override fun displaySurvey() {
         Qualtrics.instance().display(context)
     }
 
@@ -506,7 +506,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
     override fun onSignInRequested() {
         val search = pendingSearch
         pendingSearch = null
-        homePresenter.view.openSearchInList(search)
+        homePresenter.view.openSignInForSearch(search)
     }
 
     override fun onDismissRequested() {
@@ -515,11 +515,11 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
 
     /** A recent search that is already saved opens as that saved search. */
     override fun openSavedSearch(savedSearch: SavedSearch) {
-        editSavedSearch(savedSearch)
+        openSavedSearchResults(savedSearch)
     }
 
     /** The results of a saved search, as a search started from home. */
-    override fun openSavedSearchResults(listingsSearch: ListingsSearch) {
-        openSearchForProject(listingsSearch)
+    override fun openSavedSearchAsStartSearch(listingsSearch: ListingsSearch) {
+        openStartSearchResults(listingsSearch)
     }
 }

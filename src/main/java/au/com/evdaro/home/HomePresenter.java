@@ -75,7 +75,7 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
     }
 
     public final void openListingsSearch(ListingsSearch httpSearch) {
-        this.homeView.openSearchForAgent(httpSearch);
+        this.homeView.showSaveSearchPrompt(httpSearch);
     }
 
     public final void updateViewState() {
@@ -272,7 +272,7 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
 
     @Override
     public final void onSurveyTargetingPassed() {
-        this.homeView.refreshHome();
+        this.homeView.displaySurvey();
     }
 
     /** The home view, under the name the fragment and the dialog listeners use. */

@@ -77,7 +77,7 @@ public class HomeJobsTest extends WithDevServers {
                 recent.recentSearches.stream().anyMatch((RecentSearch r) -> r.title.contains("Richmond")));
 
         // The search bar's tap opens the location search.
-        home.startActivityFromIntent(null);
+        home.openLocationSearch(null);
         Intent next = Screens.nextStarted();
         assertNotNull(next);
         assertEquals("au.com.evdaro.searchrefinements.localities.SelectLocationActivity",
