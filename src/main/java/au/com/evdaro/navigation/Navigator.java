@@ -10,11 +10,6 @@ public interface Navigator {
     void addBackStackListener(FragmentManager.OnBackStackChangedListener listener);
     void configureScreen(ScreenConfig config);
     void navigateTo(Fragment fragment);
-
-    /** Opens a screen, as the saved-searches menu calls it under this name. */
-    default void addBackStackListener(Fragment fragment) {
-        navigateTo(fragment);
-    }
     void goBack();
     void resetNavigation();
 }

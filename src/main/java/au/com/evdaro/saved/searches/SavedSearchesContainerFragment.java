@@ -132,7 +132,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         // falls through to super, which returns the default result.
         Navigator navigator = this.navigator;
         if (navigator != null) {
-            navigator.addBackStackListener(new PreferenceCentreFragment());
+            navigator.navigateTo(new PreferenceCentreFragment());
         }
         return super.onOptionsItemSelected(menuItem);
     }
