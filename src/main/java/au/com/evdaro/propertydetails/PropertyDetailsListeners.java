@@ -49,7 +49,7 @@ final class PropertyDetailsListeners {
         }
 
         @Override
-        public void onImageClicked(int position, @NonNull String imageUrl, @NonNull ImageType imageType) {
+        public void onImageShown(int position, @NonNull String imageUrl, @NonNull ImageType imageType) {
             fragment.getPresenter().onGalleryPositionChanged(position);
             fragment.getPresenter().onCarouselImageShown(position, imageUrl, imageType);
         }
@@ -60,7 +60,7 @@ final class PropertyDetailsListeners {
         }
 
         @Override
-        public void onCarouselReset() {
+        public void onCarouselClicked() {
             // A tap on the carousel opens the full-screen gallery on the photo shown.
             fragment.openGallery();
         }

@@ -64,7 +64,7 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
         if (position != -1) {
             if (getDisplayImages()[position].video) listener.onVideoRequested()
             binding.imageCarousel.scrollToImage(position, getDisplayImages().size)
-            if (getDisplayImages()[position].imageUrls != null) listener.onImageClicked(position,
+            if (getDisplayImages()[position].imageUrls != null) listener.onImageShown(position,
                 getDisplayImages()[position].imageUrls as String, getDisplayImages()[position].type)
         }
     }
@@ -75,9 +75,9 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
     }
 
     interface PropertyDetailsMainDetailsViewHolderListener : PropertyDetailsExpandCollapseView.ItemSizeChangedListener {
-        fun onImageClicked(position: Int, imageUrl: String, imageType: ImageType)
+        fun onImageShown(position: Int, imageUrl: String, imageType: ImageType)
         fun onImageScrolled(position: Int)
-        fun onCarouselReset()
+        fun onCarouselClicked()
         fun onVideoRequested()
         fun onFloorplanRequested()
         fun onTourRequested()
@@ -147,7 +147,7 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
                     // recycling restores the same image.
                     propertyDetailsMainDetailsItem.selectedCarouselIndex = scrollPosition
                     // Images with no imageUrls are not reported to the listener.
-                    if (list[scrollPosition].imageUrls != null) listener.onImageClicked(scrollPosition,
+                    if (list[scrollPosition].imageUrls != null) listener.onImageShown(scrollPosition,
                         list[scrollPosition].imageUrls as String, list[scrollPosition].type)
                 }
             }
@@ -171,7 +171,7 @@ class PropertyDetailsMainDetailsViewHolder(@JvmField val binding: PropertyDetail
         })
         binding.imageCarousel.setOnClickListener(View.OnClickListener {
             val listener = listener
-            listener.onCarouselReset()
+            listener.onCarouselClicked()
         })
 
         // The view holder is reused, so buttons from the previous listing are removed before any
