@@ -31,18 +31,18 @@ public final class DropdownFieldContent extends Lambda implements Function2 {
     public final androidx.compose.foundation.shape.RoundedCornerShape $shape;
     public final long $backgroundColor;
     public final String $supportingText;
-    public final boolean $hideSemantics;
-    public final long $supportingTextColor;
+    public final boolean $errored;
+    public final long $supportingColor;
     public final int $changedFlags;
-    public final boolean $applyMinSize;
+    public final boolean $multiline;
     public final String $label;
-    public final long $textColor;
-    public final State<Float> $alpha;
-    public final String $value;
-    public final Function2<Composer, Integer, Unit> $trailingIcon;
+    public final long $labelColor;
+    public final State<Float> $labelProgress;
+    public final String $text;
+    public final Function2<Composer, Integer, Unit> $innerTextField;
     public final String $placeholder;
-    public final boolean $hasError;
-    public final boolean $readOnly;
+    public final boolean $focused;
+    public final boolean $disabled;
     public final int $variantFlags;
 
     public DropdownFieldContent(Modifier modifier, androidx.compose.foundation.shape.RoundedCornerShape shape, long j, String str, boolean z, long j2, int i, boolean z2, String str2, long j3, State<Float> state, String str3, Function2<? super Composer, ? super Integer, Unit> function2, String str4, boolean z3, boolean z4, int i2) {
@@ -51,18 +51,18 @@ public final class DropdownFieldContent extends Lambda implements Function2 {
         this.$shape = shape;
         this.$backgroundColor = j;
         this.$supportingText = str;
-        this.$hideSemantics = z;
-        this.$supportingTextColor = j2;
+        this.$errored = z;
+        this.$supportingColor = j2;
         this.$changedFlags = i;
-        this.$applyMinSize = z2;
+        this.$multiline = z2;
         this.$label = str2;
-        this.$textColor = j3;
-        this.$alpha = state;
-        this.$value = str3;
-        this.$trailingIcon = (Function2<Composer, Integer, Unit>) function2;
+        this.$labelColor = j3;
+        this.$labelProgress = state;
+        this.$text = str3;
+        this.$innerTextField = (Function2<Composer, Integer, Unit>) function2;
         this.$placeholder = str4;
-        this.$hasError = z3;
-        this.$readOnly = z4;
+        this.$focused = z3;
+        this.$disabled = z4;
         this.$variantFlags = i2;
     }
 
@@ -78,18 +78,18 @@ public final class DropdownFieldContent extends Lambda implements Function2 {
             // The shape is clipped before the background is drawn, so the colour does not spill
             // past the rounded corners.
             Modifier modifierBackground = androidx.compose.foundation.e_2.b(androidx.activity.u_2.m(this.$modifier, this.$shape), this.$backgroundColor);
-            // The size limits are applied only when $applyMinSize is set; otherwise the background
+            // The size limits are applied only when $multiline is set; otherwise the background
             // modifier is used as it is.
-            Modifier modifierM = this.$applyMinSize ? androidx.compose.foundation.layout.f_2.a(modifierBackground, TextFieldContentKt.maxWidth, TextFieldContentKt.minWidth) : modifierBackground;
+            Modifier modifierM = this.$multiline ? androidx.compose.foundation.layout.f_2.a(modifierBackground, TextFieldContentKt.maxWidth, TextFieldContentKt.minWidth) : modifierBackground;
             final String str2 = this.$label;
-            final long textColor = this.$textColor;
-            final State<Float> state = this.$alpha;
-            final String str = this.$value;
-            final Function2<Composer, Integer, Unit> function2 = this.$trailingIcon;
+            final long labelColor = this.$labelColor;
+            final State<Float> state = this.$labelProgress;
+            final String str = this.$text;
+            final Function2<Composer, Integer, Unit> function2 = this.$innerTextField;
             final String placeholder = this.$placeholder;
-            final boolean z = this.$hasError;
-            final boolean readOnly = this.$readOnly;
-            final boolean hideSemantics = this.$hideSemantics;
+            final boolean z = this.$focused;
+            final boolean disabled = this.$disabled;
+            final boolean errored = this.$errored;
             final int i = this.$changedFlags;
             final int i2 = this.$variantFlags;
             composer.startReplaceableGroup(733328855);
@@ -118,7 +118,7 @@ public final class DropdownFieldContent extends Lambda implements Function2 {
             // The changed flags of the parent are shifted so that each argument's bits line up
             // with the slot it takes in LabeledValueRow; $variantFlags provides the bits for the
             // last three boolean arguments.
-            TextFieldContentKt.LabeledValueRow(str2, textColor, fFloatValue, str, function2, placeholder, z, readOnly, hideSemantics, composer,
+            TextFieldContentKt.LabeledValueRow(str2, labelColor, fFloatValue, str, function2, placeholder, z, disabled, errored, composer,
                     (i3 & 112) | (i3 & 14) | (i4 & 7168) | (57344 & i4) | (i4 & 458752) | (3670016 & (i2 << 12))
                     | (29360128 & (i2 << 18)) | (234881024 & (i2 << 24)));
             ad.a_2.d(composer);
@@ -127,10 +127,10 @@ public final class DropdownFieldContent extends Lambda implements Function2 {
                 Modifier.Companion companion2 = Modifier.Companion;
                 k1.c_2.a(androidx.compose.foundation.layout.f_2.h(companion2, 4), composer, 6);
                 final String str3 = this.$supportingText;
-                // With $hideSemantics set, the supporting text is removed from accessibility as
+                // With $errored set, the supporting text is removed from accessibility as
                 // well, to match the field itself.
-                Modifier modifierText = this.$hideSemantics ? SemanticsModifierKt.clearAndSetSemantics(companion2, ClearSemanticsBlock.INSTANCE) : companion2;
-                final long supportingTextColor = this.$supportingTextColor;
+                Modifier modifierText = this.$errored ? SemanticsModifierKt.clearAndSetSemantics(companion2, ClearSemanticsBlock.INSTANCE) : companion2;
+                final long supportingTextColor = this.$supportingColor;
                 TextStyle textStyle = TypographyHelper.textStyle(AlertTextStyle.Body02, composer);
                 final int changedFlags = this.$changedFlags;
                 // The shifts move the changed bits for text and colour from the parent's flags
