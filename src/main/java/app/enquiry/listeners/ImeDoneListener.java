@@ -2,6 +2,7 @@ package app.enquiry.listeners;
 
 import android.content.Context;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import au.com.evdaro.propertydetails.enquiry.EditTextWithFloatingHintValidationEnquiryForm;
@@ -19,13 +20,12 @@ public final class ImeDoneListener implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         EditTextWithFloatingHintValidationEnquiryForm owner = this.owner;
-        int[] attrs = EditTextWithFloatingHintValidationEnquiryForm.intAttrs;
 
         Intrinsics.checkNotNullParameter(owner, "this$0");
 
         // Only acts when bit 2 of the owner's inputType is set and the action is NEXT; other
         // actions pass through untouched.
-        if ((owner.inputType & 2) != 0 && i == 5 /* IME_ACTION_NEXT */) {
+        if ((owner.inputType & 2) != 0 && i == EditorInfo.IME_ACTION_NEXT) {
             Context context = owner.getContext();
             // Without a context the keyboard cannot be hidden, so the action is simply left
             // unhandled.
