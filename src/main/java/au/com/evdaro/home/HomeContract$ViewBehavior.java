@@ -37,9 +37,9 @@ public interface HomeContract$ViewBehavior {
     public abstract void displaySurvey();
 
     /**
-     * The index is a tab position; HomeModel keeps the last one, starting at DEFAULT_INDEX 0.
+     * The vertical scroll offset to return to; HomeModel keeps the last one, starting at DEFAULT_INDEX 0.
      */
-    public abstract void selectTab(int i);
+    public abstract void restoreScrollPosition(int scrollY);
 
     /**
      * Shown when the home screen has nothing to display.

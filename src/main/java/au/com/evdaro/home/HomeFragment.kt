@@ -294,7 +294,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         // The page view id is stored on the model and later passed to the refinements, sign-in and
         // sign-up screens as their referrer id.
         model.id = model.analyticsTracker.trackPageView(pageName, PageDataContext(null, pageType, null, null), emptyMap())
-        homePresenter.view.selectTab(homePresenter.homeModel.requiredTab)
+        homePresenter.view.restoreScrollPosition(homePresenter.homeModel.savedScrollY)
         // The offset saved in onStop is restored, so returning from another screen keeps the
         // scroll position. It is null on a first start.
         scrollPosition?.let {
@@ -482,9 +482,9 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         Qualtrics.instance().display(context)
     }
 
-    override fun selectTab(tabId: Int) {
-        // tabId is used directly as the vertical scroll offset.
-        binding?.containerLayout?.scrollTo(0, tabId)
+    override fun restoreScrollPosition(scrollY: Int) {
+        // scrollY is used directly as the vertical scroll offset.
+        binding?.containerLayout?.scrollTo(0, scrollY)
     }
 
     override fun showEmptyState() {

@@ -36,7 +36,7 @@ public final class HomeModel {
     /**
      * Starts at 0, matching DEFAULT_INDEX, since Java zero-initialises int fields.
      */
-    public int lastSelectedIndex;
+    public int savedScrollY;
     public final SavedSearchRepository savedSearchRepository;
     public final RecentlyViewedPropertiesDelegate recentlyViewedPropertiesDelegate;
     public final GetRecentSearchesUseCase getRecentSearchesUseCase;
@@ -135,8 +135,8 @@ public final class HomeModel {
     public final PageViewTracker analyticsTracker = new PageViewTracker(this);
 
     /** The vertical scroll offset the home screen returns to (restored from the saved state). */
-    public final int getRequiredTab() {
-        return lastSelectedIndex;
+    public final int getSavedScrollY() {
+        return savedScrollY;
     }
 
     /** Tracks a page view, keeps its schemas as the impression contexts and gives the view an id. */

@@ -71,7 +71,7 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
         homeModel.presenter = this;
         // Restores the saved scroll position, or uses 0 when there is no saved state. The key must
         // match the one the state is saved under.
-        homeModel.lastSelectedIndex = bundle != null ? bundle.getInt("STATE_CONTAINER_SCROLL_Y") : 0;
+        homeModel.savedScrollY = bundle != null ? bundle.getInt("STATE_CONTAINER_SCROLL_Y") : 0;
     }
 
     public final void openListingsSearch(ListingsSearch httpSearch) {
