@@ -106,7 +106,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
         // the deferred search. pendingSearch is cleared afterwards so onResume does not run it a
         // second time.
         if (requestCode == REQUEST_CODE_NOTIFICATION_SETTINGS) {
-            homePresenter.onLocationSearchRequested(pendingSearch)
+            homePresenter.continueSavingSearch(pendingSearch)
             pendingSearch = null
         } else if (requestCode == REQUEST_CODE_SEARCH_LOCATION && resultCode == Activity.RESULT_OK) {
             val locationChanged = data?.getSerializableExtra("EXTRA_SELECTED_LOCALITIES") as? List<Locality>
@@ -267,14 +267,14 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
                 .commit()
         }
         EventUtil.eventBus.post(EventUtil.Home.HomeShowEvent())
-        if (activity != null && homeModel.appSettingsRepository.shouldToggleOnOldVersionAlert()) {
+        if (activity != null && homeModel.appSettingsRepository.shouldResumePendingSearch()) {
             // A pending search is handled once: depending on the installation check, it either
             // goes through the notification prompt or runs directly, and is then cleared.
             pendingSearch?.let { search ->
                 if (!homePresenter.appInstallationService.isAppInstalledBefore()) {
                     homePresenter.view.showNotificationPrompt(search)
                 } else {
-                    homePresenter.onLocationSearchRequested(search)
+                    homePresenter.continueSavingSearch(search)
                 }
                 pendingSearch = null
             }
@@ -364,7 +364,7 @@ class HomeFragment : NavigableFragment(), `HomeContract$ViewBehavior`, SavedSear
                 ) { _, _ -> openNotificationSettings(search) }
                 setNegativeButton(
                     R.string.notification_prompt_negative_response_not_now
-                ) { _, _ -> homePresenter.onLocationSearchRequested(search) }
+                ) { _, _ -> homePresenter.continueSavingSearch(search) }
             }.show()
         }
     }

@@ -158,7 +158,7 @@ public final class HomeModel {
 
     public static final class AppSettings {
         /** A pending search always resumes when the home screen comes back. */
-        public final boolean shouldToggleOnOldVersionAlert() {
+        public final boolean shouldResumePendingSearch() {
             return true;
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Set-alert handler for a recent search row. Signed-out users get the sign-in prompt. A saved
- * search shows its alert options. Otherwise the listings search opens, unless system settings
+ * search shows its alert options. Otherwise the save prompt opens, unless system settings
  * report search as unavailable.
  */
 final class HomePresenter$toRecentSearchesList$1$2 extends Lambda<Unit> implements Function0<Unit> {
@@ -33,7 +33,7 @@ final class HomePresenter$toRecentSearchesList$1$2 extends Lambda<Unit> implemen
             } else if (!homePresenter.systemSettingRepository.isSearchAvailable()) {
                 homePresenter.homeView.showSearchUnavailable(displaySearch.listingsSearch);
             } else {
-                homePresenter.openListingsSearch(displaySearch.listingsSearch);
+                homePresenter.promptToSaveSearch(displaySearch.listingsSearch);
             }
         } else {
             homePresenter.homeView.showSignInPrompt(displaySearch.listingsSearch);

@@ -74,8 +74,8 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
         homeModel.savedScrollY = bundle != null ? bundle.getInt("STATE_CONTAINER_SCROLL_Y") : 0;
     }
 
-    public final void openListingsSearch(ListingsSearch httpSearch) {
-        this.homeView.showSaveSearchPrompt(httpSearch);
+    public final void promptToSaveSearch(ListingsSearch listingsSearch) {
+        this.homeView.showSaveSearchPrompt(listingsSearch);
     }
 
     public final void updateViewState() {
@@ -326,7 +326,7 @@ public final class HomePresenter implements HomeContract$PresenterBehavior {
     }
 
     /** Continues setting an alert on a search once notifications were dealt with: the save prompt. */
-    public final void onLocationSearchRequested(ListingsSearch listingsSearch) {
+    public final void continueSavingSearch(ListingsSearch listingsSearch) {
         if (listingsSearch != null) {
             homeView.saveSearch(listingsSearch);
         }
