@@ -1,7 +1,5 @@
 package app.enquiry.listeners;
 
-import au.com.evdaro.propertydetails.enquiry.EnquiryFormModel;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +34,6 @@ public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.funct
     }
     @Override public final Object apply(Object t) {
         Function1 function = this.function;
-        int defaultIndex = EnquiryFormModel.defaultIndex;
 
         Intrinsics.checkNotNullParameter(function,"$tmp0");
         // The result must be a tm.d_2 whatever the kind, or the cast throws ClassCastException.

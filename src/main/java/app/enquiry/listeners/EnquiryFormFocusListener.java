@@ -18,7 +18,6 @@ public final class EnquiryFormFocusListener implements View.OnFocusChangeListene
     }
     @Override public final void onFocusChange(View view, boolean z) {
         EnquiryFormFragment owner = this.owner;
-        EnquiryFormFragment.Companion companion = EnquiryFormFragment.Companion;
 
         Intrinsics.checkNotNullParameter(owner, "this$0");
 

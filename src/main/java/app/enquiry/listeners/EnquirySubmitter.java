@@ -44,7 +44,6 @@ public final class EnquirySubmitter {
         String email = this.email;
         String phoneNumber = this.phoneNumber;
         List extraInfoItems = this.extraInfoItems;
-        int defaultIndex = EnquiryFormModel.defaultIndex;
         Intrinsics.checkNotNullParameter(model, "this$0");
         Intrinsics.checkNotNullParameter(message, "$message");
         Intrinsics.checkNotNullParameter(name, "$name");

@@ -1,8 +1,5 @@
 package app.enquiry.listeners;
 
-import au.com.evdaro.propertydetails.enquiry.EnquiryFormModel;
-import au.com.evdaro.saved.searches.SavedSearchesPresenter;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +22,12 @@ public final class MappingFunction implements io.reactivex.rxjava3.functions.Fun
         switch (kind) {
             case 0: {
                 Function1 function = this.function;
-                int defaultIndex = EnquiryFormModel.defaultIndex;
-                // Fails if the wrapped function is null; the default value read above is unused.
+                // Fails if the wrapped function is null.
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (io.reactivex.rxjava3.core.CompletableSource) function.invoke(obj);
             }
             default: {
                 Function1 function = this.function;
-                int defaultValue = SavedSearchesPresenter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 return (io.reactivex.rxjava3.core.ObservableSource) function.invoke(obj);
             }

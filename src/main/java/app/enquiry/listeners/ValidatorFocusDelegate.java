@@ -24,7 +24,6 @@ public final class ValidatorFocusDelegate implements View.OnFocusChangeListener 
     public final void onFocusChange(View view, boolean z) {
         EditTextWithFloatingHintValidationEnquiryForm owner = this.owner;
         EnquiryFormEditTextValidatorViewWithFloatingHintBinding binding = this.binding;
-        int[] attrs = EditTextWithFloatingHintValidationEnquiryForm.intAttrs;
 
         Intrinsics.checkNotNullParameter(owner, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
