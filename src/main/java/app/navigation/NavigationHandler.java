@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 
 import au.com.bratebex.locke.accountsettings.deleteaccount.DeleteAccountWebViewActivity;
 import au.com.bratebex.locke.accountsettings.setupmfa.SetupMfaWebViewActivity;
@@ -60,14 +59,14 @@ public final class NavigationHandler implements Navigator2 {
         Context context = this.activityRef.get();
         if (context != null) {
             if (event instanceof NavigationEvent.ShowDialog) {
-                new InfoDialogFragment().show(((FragmentActivity) ((AppCompatActivity) context)).getSupportFragmentManager(), "dialog");
+                new InfoDialogFragment().show(((AppCompatActivity) context).getSupportFragmentManager(), "dialog");
             } else if (event instanceof NavigationEvent.OpenUrl) {
-                ((AppCompatActivity) context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((NavigationEvent.OpenUrl) event).url)));
+                ((AppCompatActivity) context).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((NavigationEvent.OpenUrl) event).url)));
             } else if (event instanceof NavigationEvent.OpenHelp) {
                 AuthUrlBuilder authUrlBuilder = AuthUrlBuilder.INSTANCE;
                 // The help link is built from the Welcome screen configuration.
                 String helpUrl = authUrlBuilder.buildUrl(UserPoolConfig.Screen.Welcome.INSTANCE);
-                ((AppCompatActivity) context).startActivity(new Intent("android.intent.action.VIEW", Uri.parse(helpUrl)));
+                ((AppCompatActivity) context).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(helpUrl)));
                 // The callback runs after the browser intent is sent, and only when one is
                 // registered.
                 ConfigCallback configCallback = authUrlBuilder.listener;

@@ -30,7 +30,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
             Context applicationContext = activity.getApplicationContext();
             // The badge is enabled only while the stored flag is true or unset, because a missing
             // key reads as true here.
-            if (applicationContext.getSharedPreferences(e_2.getDefaultSharedPreferencesName(applicationContext), 0)
+            if (applicationContext.getSharedPreferences(e_2.getDefaultSharedPreferencesName(applicationContext), Context.MODE_PRIVATE)
                     .getBoolean("SHOULD_SHOW_BADGE_ON_ME_TAB", true)) {
                 Context context = activity.getApplicationContext();
                 prefUtil.enableMeTabBadge(context);

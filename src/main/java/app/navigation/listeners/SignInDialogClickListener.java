@@ -1,5 +1,6 @@
 package app.navigation.listeners;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
@@ -31,9 +32,8 @@ public final class SignInDialogClickListener implements DialogInterface.OnClickL
                 Fragment dialog = (DiscardEditNotesDialog) this.target;
                 Fragment targetFragment = dialog.getTargetFragment();
                 if (targetFragment != null) {
-                    // Result code 0 is Activity.RESULT_CANCELED. With no target fragment, nobody
-                    // is told.
-                    targetFragment.onActivityResult(dialog.getTargetRequestCode(), 0, null);
+                    // With no target fragment, nobody is told.
+                    targetFragment.onActivityResult(dialog.getTargetRequestCode(), Activity.RESULT_CANCELED, null);
                 }
                 return;
             }
