@@ -6,7 +6,7 @@ import au.com.evdaro.store.account.AccountNetworkStore;
 import au.com.evdaro.utils.AccountUtil;
 import au.com.evdaro.utils.UserInfoUtil;
 
-import app.background.b_2;
+import app.background.RxFunctionAdapter;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletablePeek;
 import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
@@ -103,7 +103,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
                         Single idSingle = networkStore.getId();
                         Objects.requireNonNull(idSingle);
                         io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn wrappedId = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(idSingle, null, "");
-                        b_2 mapper = new b_2(new AccountRepositoryImpl$get$1$1(account, AccountRepositoryImpl.this, optional));
+                        RxFunctionAdapter mapper = new RxFunctionAdapter(new AccountRepositoryImpl$get$1$1(account, AccountRepositoryImpl.this, optional));
                         io.reactivex.rxjava3.internal.operators.single.SingleMap accountWithId = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(wrappedId, mapper);
                         // A source that can provide its value directly is turned into an
                         // observable without wrapping.
@@ -116,7 +116,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
             }
         }
         // Each stored emission is replaced by the observable built for it.
-        return storedAccount.flatMap(new b7.a_2(new _get$1(), 0), false);
+        return storedAccount.flatMap(new b7.RxFunctionAdapter(new _get$1(), 0), false);
     }
 
     @Override

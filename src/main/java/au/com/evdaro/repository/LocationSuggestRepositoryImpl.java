@@ -5,7 +5,7 @@ import au.com.evdaro.store.locationSuggest.LocationSuggestNetworkStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f6.c_2;
+import f6.RxFunctionAdapter;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
 
@@ -35,7 +35,7 @@ public final class LocationSuggestRepositoryImpl implements LocationSuggestRepos
         Single suggestions = networkStore.get(query);
         LocationSuggestRepositoryImpl$get$1 mapper = LocationSuggestRepositoryImpl$get$1.INSTANCE;
         // Mapper returns the list unchanged, only rejecting a null list.
-        Single mapped = suggestions.map(new c_2(mapper, 2));
+        Single mapped = suggestions.map(new RxFunctionAdapter(mapper, 2));
         Observable observable;
         if (mapped instanceof ScalarSupplier) {
             observable = (Observable) ((ScalarSupplier) mapped).get();

@@ -114,7 +114,7 @@ public final class SearchRefinementModel {
             }
         }
 
-        o6.a_2 countMapper = new o6.a_2(new FetchCount(), 1);
+        o6.RxFunctionAdapter countMapper = new o6.RxFunctionAdapter(new FetchCount(), 1);
         // The count request runs on the io scheduler and results are delivered on the main thread.
         Single countSingle = new SingleFlatMap<>(searchSingle, countMapper).subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();

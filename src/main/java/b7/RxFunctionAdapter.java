@@ -1,21 +1,21 @@
-package app.background;
+package b7;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin function to an RxJava Function (map step); type tells the call sites apart.
+ * Adapts a Kotlin function to an RxJava Function (flatMap step); type tells the call sites apart.
  */
-public final class b_2 implements io.reactivex.rxjava3.functions.Function {
+public final class RxFunctionAdapter implements io.reactivex.rxjava3.functions.Function {
 
     public final Function1 function;
     public final int type;
 
-    public b_2(Function1 function, int type) {
+    public RxFunctionAdapter(Function1 function, int type) {
         this.function = function;
         this.type = type;
     }
 
-    public b_2(Function1 function) {
+    public RxFunctionAdapter(Function1 function) {
         this(function, 0);
     }
 

@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.functions.Function;
  * function as an Rx mapper, as rxadapters.FunctionAdapter does. The id only tells the call sites
  * apart (1: the refinement count request).
  */
-public final class a_2 implements Function {
+public final class RxFunctionAdapter implements Function {
     public final Function1 function;
     public final int id;
 
-    public a_2(Function1 function, int id) {
+    public RxFunctionAdapter(Function1 function, int id) {
         this.function = function;
         this.id = id;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs a Kotlin one-argument function as an Rx mapping function.
  */
-public final class a_2 implements io.reactivex.rxjava3.functions.Function {
+public final class RxFunctionAdapter implements io.reactivex.rxjava3.functions.Function {
 
     public final Object function;
     public final int kind;
 
-    public a_2(Object function, int kind) {
+    public RxFunctionAdapter(Object function, int kind) {
         this.function = function;
         this.kind = kind;
     }
