@@ -27,7 +27,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 
-import app.lambda.i_2;
+import app.lambda.RxConsumerAdapter;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
@@ -77,7 +77,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
                 return Unit.INSTANCE;
             }
         }
-        i_2 onSuccess = new i_2(new _setAccount$1(), 1);
+        RxConsumerAdapter onSuccess = new RxConsumerAdapter(new _setAccount$1(), 1);
         return new SingleDoOnSuccess<>(accountSingle, onSuccess);
     }
 

@@ -2,7 +2,7 @@ package au.com.evdaro.repository;
 
 import au.com.evdaro.searchresult.ListingModel;
 
-import app.background.e_2;
+import app.background.RxConsumerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,6 +41,6 @@ public final class RecentlyViewedPropertiesDelegate
 		RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 refreshListings = new RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1(recentlyViewedPropertiesRepository);
 		// Each emitted list goes to the refresh callback, which is itself limited by the ten
 		// minute window in the repository.
-		return observeOnListings.doOnNext(new e_2(refreshListings, 0));
+		return observeOnListings.doOnNext(new RxConsumerAdapter(refreshListings, 0));
 	}
 }

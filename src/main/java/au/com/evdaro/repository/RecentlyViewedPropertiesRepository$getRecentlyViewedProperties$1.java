@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.rx.b_2;
+import app.rx.RxConsumerAdapter;
 
 /**
  * Called with each list from the local store; it may ask the server for fresh data on those same
@@ -65,8 +65,8 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 			// The subscription is added to the repository's disposables so it can be disposed with
 			// them.
 			RxExtensionsKt.addTo(observedSearchResult
-					.subscribe(new b_2(new RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2(recentlyViewedPropertiesRepository, listings), 1),
-							new au.com.evdaro.locke.a_2(RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3.INSTANCE, 1)), recentlyViewedPropertiesRepository.disposables);
+					.subscribe(new RxConsumerAdapter(new RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2(recentlyViewedPropertiesRepository, listings), 1),
+							new au.com.evdaro.locke.RxConsumerAdapter(RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3.INSTANCE, 1)), recentlyViewedPropertiesRepository.disposables);
 		}
 
 		return kotlin.Unit.INSTANCE;

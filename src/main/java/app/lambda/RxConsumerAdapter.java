@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Kotlin function to an RxJava Consumer (doOnSuccess step); type tells the call sites apart.
  */
-public final class i_2 implements io.reactivex.rxjava3.functions.Consumer {
+public final class RxConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer {
 
     public final Function1 function;
     public final int type;
 
-    public i_2(Function1 function, int type) {
+    public RxConsumerAdapter(Function1 function, int type) {
         this.function = function;
         this.type = type;
     }
 
-    public i_2(Function1 function) {
+    public RxConsumerAdapter(Function1 function) {
         this(function, 0);
     }
 

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Runs a Kotlin one-argument function as an Rx consumer, dropping its result.
  */
-public final class a_2 implements io.reactivex.rxjava3.functions.Consumer {
+public final class RxConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer {
 
     public final Object function;
     public final int kind;
 
-    public a_2(Object function, int kind) {
+    public RxConsumerAdapter(Object function, int kind) {
         this.function = function;
         this.kind = kind;
     }

@@ -1,16 +1,16 @@
-package app.background;
+package app.rx;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a Kotlin one-argument function as an Rx consumer, dropping its result.
  */
-public final class e_2 implements io.reactivex.rxjava3.functions.Consumer {
+public final class RxConsumerAdapter implements io.reactivex.rxjava3.functions.Consumer {
 
     public final Object function;
     public final int kind;
 
-    public e_2(Object function, int kind) {
+    public RxConsumerAdapter(Object function, int kind) {
         this.function = function;
         this.kind = kind;
     }
