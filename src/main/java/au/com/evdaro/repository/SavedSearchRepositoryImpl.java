@@ -4,9 +4,9 @@ import au.com.evdaro.domain.savedsearch.SavedSearch;
 import au.com.evdaro.store.savedsearch.SavedSearchStore;
 import au.com.evdaro.utils.AccountUtil;
 
-import app.background.h_2;
-import app.background.j_2;
-import app.background.k_2;
+import app.background.UpdateSavedSearchFrequencyTask;
+import app.background.DeleteSavedSearchTask;
+import app.background.RestoreSavedSearchTask;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
@@ -35,7 +35,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	@Override
 	public io.reactivex.rxjava3.core.Completable updateName(final int id, final String newName)
 	{
-		h_2 updateTask = new h_2(this,
+		UpdateSavedSearchFrequencyTask updateTask = new UpdateSavedSearchFrequencyTask(this,
 				id, newName);
 		return new CompletableFromAction(updateTask);
 	}
@@ -56,7 +56,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 		// Null lists and null searches are rejected when the method is called, before any work is
 		// deferred.
 		Intrinsics.checkNotNullParameter(savedSearches, "savedSearches");
-		b7.l_2 saveAllTask = new b7.l_2(this, savedSearches, 0);
+		b7.ReplaceSavedSearchesTask saveAllTask = new b7.ReplaceSavedSearchesTask(this, savedSearches, 0);
 		return io.reactivex.rxjava3.core.Completable.fromAction(saveAllTask);
 	}
 
@@ -64,7 +64,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	public io.reactivex.rxjava3.core.Completable save(SavedSearch savedSearch)
 	{
 		Intrinsics.checkNotNullParameter(savedSearch, "savedSearch");
-		b7.i_2 saveTask = new b7.i_2(this,
+		b7.InsertSavedSearchTask saveTask = new b7.InsertSavedSearchTask(this,
 				savedSearch, 0);
 		return io.reactivex.rxjava3.core.Completable.fromAction(saveTask);
 	}
@@ -72,7 +72,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	@Override
 	public io.reactivex.rxjava3.core.Completable deleteById(int id)
 	{
-		k_2 deleteTask = new k_2(this,
+		RestoreSavedSearchTask deleteTask = new RestoreSavedSearchTask(this,
 				id);
 		return io.reactivex.rxjava3.core.Completable.fromAction(deleteTask);
 	}
@@ -80,7 +80,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	@Override
 	public io.reactivex.rxjava3.core.Completable remove(int id)
 	{
-		j_2 removeTask = new j_2(this, id);
+		DeleteSavedSearchTask removeTask = new DeleteSavedSearchTask(this, id);
 		return io.reactivex.rxjava3.core.Completable.fromAction(removeTask);
 	}
 }

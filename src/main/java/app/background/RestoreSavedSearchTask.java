@@ -5,15 +5,15 @@ import au.com.evdaro.repository.SavedSearchRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Marks a saved search deleted (the row is kept until the sync has pushed the deletion), then asks
- * for a preference sync.
+ * Undoes the deletion of a saved search (clears its deleted flag), then asks for a preference
+ * sync.
  */
-public final class j_2 implements io.reactivex.rxjava3.functions.Action {
+public final class RestoreSavedSearchTask implements io.reactivex.rxjava3.functions.Action {
 
     public final SavedSearchRepositoryImpl repository;
     public final int id;
 
-    public j_2(SavedSearchRepositoryImpl repository, int id) {
+    public RestoreSavedSearchTask(SavedSearchRepositoryImpl repository, int id) {
         this.repository = repository;
         this.id = id;
     }
@@ -22,7 +22,8 @@ public final class j_2 implements io.reactivex.rxjava3.functions.Action {
     public final void run() {
         SavedSearchRepositoryImpl repository = this.repository;
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        repository.store.delete(id);
+        // Restores before the preference sync so the sync includes the restored search.
+        repository.store.restore(id);
         repository.accountUtil.requestPreferenceSync();
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Inserts a new saved search locally, then asks for a preference sync that creates it on the
  * server.
  */
-public final class i_2 implements io.reactivex.rxjava3.functions.Action {
+public final class InsertSavedSearchTask implements io.reactivex.rxjava3.functions.Action {
 
     public final Object repository;
     public final Object savedSearch;
     public final int type;
 
-    public i_2(Object repository, Object savedSearch, int type) {
+    public InsertSavedSearchTask(Object repository, Object savedSearch, int type) {
         this.repository = repository;
         this.savedSearch = savedSearch;
         this.type = type;

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Replaces every stored saved search with the given list (the list the sync got back from the
  * server).
  */
-public final class l_2 implements io.reactivex.rxjava3.functions.Action {
+public final class ReplaceSavedSearchesTask implements io.reactivex.rxjava3.functions.Action {
 
     public final Object repository;
     public final Object savedSearches;
     public final int type;
 
-    public l_2(Object repository, Object savedSearches, int type) {
+    public ReplaceSavedSearchesTask(Object repository, Object savedSearches, int type) {
         this.repository = repository;
         this.savedSearches = savedSearches;
         this.type = type;

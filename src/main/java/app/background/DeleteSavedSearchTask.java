@@ -5,15 +5,15 @@ import au.com.evdaro.repository.SavedSearchRepositoryImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Undoes the deletion of a saved search (clears its deleted flag), then asks for a preference
- * sync.
+ * Marks a saved search deleted (the row is kept until the sync has pushed the deletion), then asks
+ * for a preference sync.
  */
-public final class k_2 implements io.reactivex.rxjava3.functions.Action {
+public final class DeleteSavedSearchTask implements io.reactivex.rxjava3.functions.Action {
 
     public final SavedSearchRepositoryImpl repository;
     public final int id;
 
-    public k_2(SavedSearchRepositoryImpl repository, int id) {
+    public DeleteSavedSearchTask(SavedSearchRepositoryImpl repository, int id) {
         this.repository = repository;
         this.id = id;
     }
@@ -22,8 +22,7 @@ public final class k_2 implements io.reactivex.rxjava3.functions.Action {
     public final void run() {
         SavedSearchRepositoryImpl repository = this.repository;
         Intrinsics.checkNotNullParameter(repository, "this$0");
-        // Restores before the preference sync so the sync includes the restored search.
-        repository.store.restore(id);
+        repository.store.delete(id);
         repository.accountUtil.requestPreferenceSync();
     }
 }

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores a saved search's new notification frequency (SavedSearchRepository.updateName is given
  * the frequency), then asks for a preference sync.
  */
-public final class h_2 implements io.reactivex.rxjava3.functions.Action {
+public final class UpdateSavedSearchFrequencyTask implements io.reactivex.rxjava3.functions.Action {
 
     public final SavedSearchRepositoryImpl repository;
     public final int id;
     public final String frequency;
 
-    public h_2(SavedSearchRepositoryImpl repository, int id, String frequency) {
+    public UpdateSavedSearchFrequencyTask(SavedSearchRepositoryImpl repository, int id, String frequency) {
         this.repository = repository;
         this.id = id;
         this.frequency = frequency;
