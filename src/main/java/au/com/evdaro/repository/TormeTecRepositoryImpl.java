@@ -4,8 +4,8 @@ import au.com.evdaro.domain.TormeTec;
 import au.com.evdaro.store.tormetec.TormeTecLocalStore;
 import au.com.evdaro.utils.AccountUtil;
 
-import app.background.f_2;
-import app.background.g_2;
+import app.background.SaveTormeTecTask;
+import app.background.MarkTormeTecDeletedTask;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
@@ -34,7 +34,7 @@ public final class TormeTecRepositoryImpl implements TormeTecRepository
 	@Override
 	public io.reactivex.rxjava3.core.Completable save(TormeTec listing)
 	{
-		f_2 saveTask = new f_2(this, listing, 0);
+		SaveTormeTecTask saveTask = new SaveTormeTecTask(this, listing, 0);
 		// The save work is wrapped so that nothing runs until the result is subscribed.
 		return new CompletableFromAction(saveTask);
 	}
@@ -53,7 +53,7 @@ public final class TormeTecRepositoryImpl implements TormeTecRepository
 	{
 		Intrinsics.checkNotNullParameter(listingId, "listingId");
 		// The removal also runs only on subscription, and a null listing id is rejected at once.
-		g_2 removeTask = new g_2(this, listingId);
+		MarkTormeTecDeletedTask removeTask = new MarkTormeTecDeletedTask(this, listingId);
 		return io.reactivex.rxjava3.core.Completable.fromAction(removeTask);
 	}
 }

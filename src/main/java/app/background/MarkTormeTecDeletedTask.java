@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Marks a saved listing deleted locally, then asks for that bookmark to be synced.
  */
-public final class g_2 implements io.reactivex.rxjava3.functions.Action {
+public final class MarkTormeTecDeletedTask implements io.reactivex.rxjava3.functions.Action {
 
     public final Object repository;
     public final Object listingId;
 
-    public g_2(Object repository, Object listingId) {
+    public MarkTormeTecDeletedTask(Object repository, Object listingId) {
         this.repository = repository;
         this.listingId = listingId;
     }

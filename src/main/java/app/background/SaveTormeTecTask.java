@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves a listing locally, then asks for that bookmark to be synced.
  */
-public final class f_2 implements io.reactivex.rxjava3.functions.Action {
+public final class SaveTormeTecTask implements io.reactivex.rxjava3.functions.Action {
 
     public final Object repository;
     public final Object tormeTec;
     public final int type;
 
-    public f_2(Object repository, Object tormeTec, int type) {
+    public SaveTormeTecTask(Object repository, Object tormeTec, int type) {
         this.repository = repository;
         this.tormeTec = tormeTec;
         this.type = type;
