@@ -4,7 +4,7 @@ import au.com.evdaro.data.AppConfig;
 import au.com.evdaro.domain.Notification.NewProperty;
 import au.com.evdaro.store.NewPropertiesLocalStore;
 
-import app.background.c_2;
+import app.background.RemoveNewPropertiesTask;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromAction;
 
@@ -74,7 +74,7 @@ public final class NewPropertiesRepositoryImpl implements NewPropertiesRepositor
 
     @Override
     public synchronized Completable removeProperties(int settingId, List<String> propertiesToRemove) {
-        return new CompletableFromAction(new c_2(propertiesToRemove, this, settingId));
+        return new CompletableFromAction(new RemoveNewPropertiesTask(propertiesToRemove, this, settingId));
     }
 
     /**

@@ -12,13 +12,13 @@ import java.util.List;
  * Removes the given listings from one notification setting's new properties, then pushes the
  * store's new state to the repository cache.
  */
-public final class c_2 implements io.reactivex.rxjava3.functions.Action {
+public final class RemoveNewPropertiesTask implements io.reactivex.rxjava3.functions.Action {
 
     public final Object propertiesToRemove;
     public final Object repository;
     public final int settingId;
 
-    public c_2(Object propertiesToRemove, Object repository, int settingId) {
+    public RemoveNewPropertiesTask(Object propertiesToRemove, Object repository, int settingId) {
         this.propertiesToRemove = propertiesToRemove;
         this.repository = repository;
         this.settingId = settingId;
