@@ -4,7 +4,7 @@ import au.com.evdaro.app.ui.models.DisplaySearch;
 import au.com.evdaro.domain.repository.search.SearchRepository;
 import au.com.evdaro.domain.repository.user.UserRepository;
 
-import au.com.evdaro.domain.usecase.t_2;
+import au.com.evdaro.domain.usecase.SavedAndRecentSearchesCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,6 +63,6 @@ public final class GetRecentSearchesUseCaseImpl implements GetRecentSearchesUseC
     public Observable<List<DisplaySearch>> invoke() {
         // Combines the latest alerts and recent searches each time either source emits. It
         // subscribes on the scheduler nn.a_2.b and delivers results on the scheduler from a_2.a().
-        return Observable.combineLatest(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new t_2(this)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return Observable.combineLatest(this.userRepository.getAlerts(), this.searchRepository.getRecentSearches(), new SavedAndRecentSearchesCombiner(this)).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

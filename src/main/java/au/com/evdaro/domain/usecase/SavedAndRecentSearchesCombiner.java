@@ -6,11 +6,11 @@ import java.util.List;
  * R8 lambda of {@link GetRecentSearchesUseCaseImpl#invoke()}: combines the latest saved searches (alerts) with the
  * latest recent searches.
  */
-public final class t_2 implements io.reactivex.rxjava3.functions.BiFunction {
+public final class SavedAndRecentSearchesCombiner implements io.reactivex.rxjava3.functions.BiFunction {
 
     public final GetRecentSearchesUseCaseImpl f;
 
-    public t_2(GetRecentSearchesUseCaseImpl getRecentSearchesUseCaseImpl) {
+    public SavedAndRecentSearchesCombiner(GetRecentSearchesUseCaseImpl getRecentSearchesUseCaseImpl) {
         this.f = getRecentSearchesUseCaseImpl;
     }
 
