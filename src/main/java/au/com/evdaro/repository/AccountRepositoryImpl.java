@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.completable.CompletableToSingle;
 
 import kotlin.jvm.functions.Function1;
 
-import d1.s_2;
+import d1.ClearUserInfoTask;
 
 import com.google.common.base.Optional;
 
@@ -123,7 +123,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
     public Completable remove() {
         // Runs the action after the local account has been deleted.
         Completable deleteCompletable = localStore.deleteAccount();
-        s_2 action = new s_2(this);
+        ClearUserInfoTask action = new ClearUserInfoTask(this);
         io.reactivex.rxjava3.functions.Consumer consumer = io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer();
         Objects.requireNonNull(deleteCompletable);
         return new CompletablePeek(deleteCompletable, consumer, consumer, action, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION, io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);

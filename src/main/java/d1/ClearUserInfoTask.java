@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs once the local account is deleted: forgets the signed-in user's details too.
  */
-public final class s_2 implements io.reactivex.rxjava3.functions.Action {
+public final class ClearUserInfoTask implements io.reactivex.rxjava3.functions.Action {
 
     public final AccountRepositoryImpl repository;
 
-    public s_2(AccountRepositoryImpl repository) {
+    public ClearUserInfoTask(AccountRepositoryImpl repository) {
         this.repository = repository;
     }
 
