@@ -21,7 +21,7 @@ import au.com.evdaro.searchrefinements.localities.holder.MessageHolder;
 import au.com.evdaro.searchresult.list.holder.EmptyHolder;
 import au.com.evdaro.utils.LogUtils;
 
-import d1.t_2;
+import d1.LocationItemListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import java.util.Objects;
 
 /**
  * Chooses a holder by view type and forwards clicks and toggles to the listener. The listener must
- * be a t_2 or the click handlers throw.
+ * be a LocationItemListener or the click handlers throw.
  */
 public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -63,7 +63,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Reads holder.item when the click happens, so it sends whatever item the recycled
             // holder is showing at that moment.
             binding.rootView.setOnClickListener(view -> {
-                ((t_2) listener).b(holder.item);
+                ((LocationItemListener) listener).b(holder.item);
             });
             return holder;
         } else if (viewType == 1) {
@@ -75,7 +75,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     = SelectLocationCurrentLocationItemBinding.inflate(LayoutInflater.from(context), null, false);
             final CurrentLocationHolder holder = new CurrentLocationHolder(binding);
             binding.rootView.setOnClickListener(view -> {
-                ((t_2) listener).b(holder.item);
+                ((LocationItemListener) listener).b(holder.item);
             });
             return holder;
         } else if (viewType == 3) {
@@ -96,7 +96,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         throw null;
                     }
                     item.includeSurroundingSuburbs = isChecked;
-                    ((t_2) listener).b(item);
+                    ((LocationItemListener) listener).b(item);
                 }
             });
             return holder;
@@ -119,7 +119,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return items.get(position).getViewType();
     }
 
-    public interface SelectLocationAdapterListener extends t_2 {
+    public interface SelectLocationAdapterListener extends LocationItemListener {
 
         // Receives the row the user tapped or toggled; b(item), the name the click handlers
         // call, forwards to onItemSelected.
