@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * R8 lambda-group class (app code, not a library) under its obfuscated name: wraps a Kotlin
+ * R8 lambda-group class (app code, not a library): wraps a Kotlin
  * function as an Rx mapper, as rxadapters.FunctionAdapter does. The id only tells the call sites
  * apart (1: the refinement count request).
  */
