@@ -61,7 +61,7 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 
 			// Asks for page 0 only.
 			io.reactivex.rxjava3.core.Single searchResult = recentlyViewedPropertiesRepository.searchResultRepository.getSearchResultPage(listingsSearch, 0).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-			io.reactivex.rxjava3.core.Single observedSearchResult = new SingleDoOnError<>(searchResult, new b6.a_2(recentlyViewedPropertiesRepository));
+			io.reactivex.rxjava3.core.Single observedSearchResult = new SingleDoOnError<>(searchResult, new b6.RecentlyViewedRefreshErrorLogger(recentlyViewedPropertiesRepository));
 			// The subscription is added to the repository's disposables so it can be disposed with
 			// them.
 			RxExtensionsKt.addTo(observedSearchResult
