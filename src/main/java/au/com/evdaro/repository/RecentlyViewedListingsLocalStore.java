@@ -62,7 +62,7 @@ public final class RecentlyViewedListingsLocalStore
 
 		// The loader is registered under id 1234 with a listener bound to this store; the listener
 		// must be in place before the load starts.
-		cursorLoader.registerListener(1234, new j6.c_2(this, 2));
+		cursorLoader.registerListener(1234, new j6.RecentlyViewedLoadCompleteListener(this, 2));
 		this.loader = cursorLoader;
 		this.listings = io.reactivex.rxjava3.subjects.BehaviorSubject.create();
 		// The load is started in the constructor, so the first results can come in before any

@@ -15,12 +15,12 @@ import java.util.List;
  * Feeds each cursor loaded for the recently viewed listings into the store's listing stream, as
  * listing models in the cursor's order (most visited first).
  */
-public final class c_2 implements Loader.OnLoadCompleteListener<Cursor> {
+public final class RecentlyViewedLoadCompleteListener implements Loader.OnLoadCompleteListener<Cursor> {
 
     public final Object store;
     public final int kind;
 
-    public c_2(Object store, int kind) {
+    public RecentlyViewedLoadCompleteListener(Object store, int kind) {
         this.store = store;
         this.kind = kind;
     }
