@@ -7,7 +7,7 @@ import au.com.evdaro.app.databinding.SimilarPropertyItemViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z6.a_2;
+import z6.SimilarPropertyClickListener;
 
 /**
  * Holds the binding for one similar-property card. listingId and clickThroughSourceElement are
@@ -31,6 +31,6 @@ public final class SimilarPropertyItemViewHolder extends RecyclerView.ViewHolder
         this.binding = binding;
         // One listener is set per holder when it is created, not per bind. It therefore has to
         // read the holder's current fields at click time.
-        itemView.setOnClickListener(new a_2(this, similarPropertiesListener, 0));
+        itemView.setOnClickListener(new SimilarPropertyClickListener(this, similarPropertiesListener, 0));
     }
 }

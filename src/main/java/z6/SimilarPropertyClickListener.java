@@ -9,12 +9,12 @@ import au.com.evdaro.propertydetails.list.similarProperties.SimilarPropertyItemV
  * The click listener of a similar-property card: it reports the listing the holder shows at click
  * time, with the element the click came from. Type 0 is the card itself.
  */
-public final class a_2 implements View.OnClickListener {
+public final class SimilarPropertyClickListener implements View.OnClickListener {
     public final SimilarPropertyItemViewHolder holder;
     public final SimilarPropertiesContainer.SimilarPropertiesListener listener;
     public final int type;
 
-    public a_2(SimilarPropertyItemViewHolder holder,
+    public SimilarPropertyClickListener(SimilarPropertyItemViewHolder holder,
                SimilarPropertiesContainer.SimilarPropertiesListener listener, int type) {
         this.holder = holder;
         this.listener = listener;
