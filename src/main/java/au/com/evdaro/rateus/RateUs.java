@@ -1,6 +1,6 @@
 package au.com.evdaro.rateus;
 
-import view.task.a_2;
+import view.task.LaunchRateUsTask;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,7 +43,7 @@ public final class RateUs {
     public final RateUsData rateUsData;
     public final ExecutorService executor;
     public final w_2 lifecycleObserver;
-    public final a_2 rateAction;
+    public final LaunchRateUsTask rateAction;
     public final l_2 shownCallback;
     public final j_2 dismissCallback;
 
@@ -68,7 +68,7 @@ public final class RateUs {
         dismissCallback = new j_2(this, 3);
         shownCallback = new l_2(this, 2);
         lifecycleObserver = new w_2(this, 2);
-        rateAction = new a_2(this, 0);
+        rateAction = new LaunchRateUsTask(this, 0);
     }
 
     /**

@@ -6,11 +6,11 @@ import au.com.evdaro.rateus.RateUs;
  * Runnable shared by several owners; kind selects the behaviour. Kind 0 is the rate-us action,
  * which opens the prompt through its owner.
  */
-public final class a_2 implements Runnable {
+public final class LaunchRateUsTask implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public a_2(Object owner, int kind) {
+    public LaunchRateUsTask(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
