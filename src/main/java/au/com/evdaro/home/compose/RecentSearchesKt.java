@@ -38,8 +38,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notice.j0_2;
 import app.notice.j_2;
-import app.notice.k_2;
-import app.notice.m_2;
+import app.notice.AvatarSize;
+import app.notice.Side;
 import app.notice.n_2;
 import app.notice.t_2;
 
@@ -137,7 +137,7 @@ public final class RecentSearchesKt {
             // slots.
             composer.startReplaceableGroup(-165733459);
             if (newPropertiesText != null) {
-                j_2.c(newPropertiesText, k_2.MEDIUM, tl.l_2.INFORMATION, vl.b_2.CircleFilledMd, null, null, composer, 3504, 48);
+                j_2.c(newPropertiesText, AvatarSize.MEDIUM, tl.l_2.INFORMATION, vl.b_2.CircleFilledMd, null, null, composer, 3504, 48);
             }
             composer.endReplaceableGroup();
             // Different group keys per branch keep the saved and unsaved strings in separate
@@ -149,7 +149,7 @@ public final class RecentSearchesKt {
             // The button is disabled when explicitly requested, while an alert is being set, or
             // for an any-suburb search. The flags pass onAlertTap's slot (bits 7 to 9) down by
             // three bits to the callee's second slot.
-            n_2.b(alertText, onAlertTap, null, buttonVariant, tl.q.SMALL, isSaved ? vl.b_2.StarFilledMd : vl.b_2.StarMd, m_2.LEFT, false, shouldDisableSetAlertButton ? true : isAlertBeingSet || isAnySuburb, composer, ((dirty >> 3) & 112) | 1600512, 132);
+            n_2.b(alertText, onAlertTap, null, buttonVariant, tl.q.SMALL, isSaved ? vl.b_2.StarFilledMd : vl.b_2.StarMd, Side.LEFT, false, shouldDisableSetAlertButton ? true : isAlertBeingSet || isAnySuburb, composer, ((dirty >> 3) & 112) | 1600512, 132);
             ad.a_2.d(composer);
         } else {
             composer.skipToGroupEnd();
