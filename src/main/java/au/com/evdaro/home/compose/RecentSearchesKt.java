@@ -37,7 +37,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.notice.j0_2;
-import app.notice.j_2;
+import app.notice.MessageKt;
 import app.notice.AvatarSize;
 import app.notice.Side;
 import app.notice.n_2;
@@ -137,7 +137,7 @@ public final class RecentSearchesKt {
             // slots.
             composer.startReplaceableGroup(-165733459);
             if (newPropertiesText != null) {
-                j_2.c(newPropertiesText, AvatarSize.MEDIUM, tl.l_2.INFORMATION, vl.b_2.CircleFilledMd, null, null, composer, 3504, 48);
+                MessageKt.MessageWithIcon(newPropertiesText, AvatarSize.MEDIUM, tl.l_2.INFORMATION, vl.b_2.CircleFilledMd, null, null, composer, 3504, 48);
             }
             composer.endReplaceableGroup();
             // Different group keys per branch keep the saved and unsaved strings in separate
