@@ -41,7 +41,7 @@ import app.notice.MessageKt;
 import app.notice.AvatarSize;
 import app.notice.Side;
 import app.notice.n_2;
-import app.notice.t_2;
+import app.notice.CardKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -506,7 +506,7 @@ public final class RecentSearchesKt {
                 }
                 // The same gap is used for content padding and for spacing between items. The
                 // scroll state comes from the UI state, so the position survives updates.
-                t_2.a(null, gap, gap, scrollState, new CarouselItems(), composer, 0, 1);
+                CardKt.Card(null, gap, gap, scrollState, new CarouselItems(), composer, 0, 1);
                 ad.a_2.d(composer);
             }
         } else {
