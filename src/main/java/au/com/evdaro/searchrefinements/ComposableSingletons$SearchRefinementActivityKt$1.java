@@ -10,10 +10,10 @@ import l0.r;
 
 import kotlin.Unit;
 
-import app.notice.u_2;
+import app.notice.OrientedLayoutKt;
 
 /**
- * Composable body with no own parameters; renders u_2.a with every optional argument left at its
+ * Composable body with no own parameters; renders OrientedLayoutKt.OrientedLayout with every optional argument left at its
  * default.
  */
 final class ComposableSingletons$SearchRefinementActivityKt$1 extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ final class ComposableSingletons$SearchRefinementActivityKt$1 extends Lambda imp
             $composer.skipToGroupEnd();
         } else {
             r.b composerEntry = r.a_5;
-            u_2.a(null, null, null, null, $composer, 0, 15);
+            OrientedLayoutKt.OrientedLayout(null, null, null, null, $composer, 0, 15);
         }
         return Unit.INSTANCE;
     }
