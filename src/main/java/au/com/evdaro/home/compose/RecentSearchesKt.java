@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.notice.j0_2;
+import app.notice.TextKt;
 import app.notice.MessageKt;
 import app.notice.AvatarSize;
 import app.notice.Side;
@@ -347,12 +347,12 @@ public final class RecentSearchesKt {
             composer.startReplaceableGroup(2058660585);
             vl.e_2 textStyle = vl.e_2.Body02;
             vl.a_2.l1_2 textColor = vl.a_2.l1_2.f;
-            j0_2.a(channel, null, textStyle, textColor, 0, 0, composer, (dirty & 14) | 384, 50);
+            TextKt.Text(channel, null, textStyle.a(), textColor, 0, 0, composer, (dirty & 14) | 384, 50);
             vl.d_2 spacing = vl.d_2.c_2.e;
             c_2.a(f_2.r(companion, spacing.a(composer)), composer, 0);
             // The property type is limited to one line. Its slot is shifted from bits 4 to 6 down
             // into the callee's first slot.
-            j0_2.a(propertyType, null, textStyle, textColor, 1, 0, composer, ((dirty >> 3) & 14) | 24960, 34);
+            TextKt.Text(propertyType, null, textStyle.a(), textColor, 1, 0, composer, ((dirty >> 3) & 14) | 24960, 34);
             ad.a_2.d(composer);
         } else {
             composer.skipToGroupEnd();
@@ -390,7 +390,7 @@ public final class RecentSearchesKt {
         }
         if ((dirty & 11) != 2 || !composer.getSkipping()) {
             r.b composerKey = r.a_5;
-            j0_2.a(title, f_2.f(Modifier.Companion, 1.0f), vl.e_2.Subtitle01, vl.a_2.l1_2.f, 1, 0, composer, (dirty & 14) | 25008, 32);
+            TextKt.Text(title, f_2.f(Modifier.Companion, 1.0f), vl.e_2.Subtitle01.a(), vl.a_2.l1_2.f, 1, 0, composer, (dirty & 14) | 25008, 32);
         } else {
             composer.skipToGroupEnd();
         }
