@@ -40,7 +40,7 @@ import app.notice.TextKt;
 import app.notice.MessageKt;
 import app.notice.AvatarSize;
 import app.notice.Side;
-import app.notice.n_2;
+import app.notice.ButtonKt;
 import app.notice.CardKt;
 
 import androidx.compose.ui.Alignment;
@@ -149,7 +149,7 @@ public final class RecentSearchesKt {
             // The button is disabled when explicitly requested, while an alert is being set, or
             // for an any-suburb search. The flags pass onAlertTap's slot (bits 7 to 9) down by
             // three bits to the callee's second slot.
-            n_2.b(alertText, onAlertTap, null, buttonVariant, tl.q.SMALL, isSaved ? vl.b_2.StarFilledMd : vl.b_2.StarMd, Side.LEFT, false, shouldDisableSetAlertButton ? true : isAlertBeingSet || isAnySuburb, composer, ((dirty >> 3) & 112) | 1600512, 132);
+            ButtonKt.textButton(alertText, onAlertTap, null, buttonVariant.a(), tl.q.SMALL, isSaved ? vl.b_2.StarFilledMd : vl.b_2.StarMd, Side.LEFT, false, shouldDisableSetAlertButton ? true : isAlertBeingSet || isAnySuburb, composer, ((dirty >> 3) & 112) | 1600512, 132);
             ad.a_2.d(composer);
         } else {
             composer.skipToGroupEnd();
