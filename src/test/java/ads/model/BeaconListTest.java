@@ -1,5 +1,5 @@
 /*
- * Ads job 8: BeaconList hands each of its non-blank beacon URLs, as https, to the ads HTTP client.
+ * Ad beacons: BeaconList hands each of its non-blank beacon URLs, as https, to the ads HTTP client.
  */
 package ads.model;
 

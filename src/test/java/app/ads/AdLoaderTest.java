@@ -1,5 +1,5 @@
 /*
- * Ads job 2: AdLoader against the stand-in ad server (devserver AdServer) classifies JSON ads
+ * Ad loading: AdLoader against the stand-in ad server (devserver AdServer) classifies JSON ads
  * (basic, carousel, video), an HTML strip and a no-ad page.
  */
 package app.ads;

@@ -1,5 +1,5 @@
 /*
- * Ads job 4 (basic card click): an ad served by the stand-in ad server (devserver AdServer) is
+ * Ad clicks (basic card click): an ad served by the stand-in ad server (devserver AdServer) is
  * loaded through AdLoader, and a tap on its action button goes through AdClickTracker: a website ad
  * sends the action request, logs the action-click event and hands the click-through URL to the view.
  */

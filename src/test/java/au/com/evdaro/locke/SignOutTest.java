@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 3 of the account issue, the sign-out request: NavigationUtil.presentLogout builds the
+ * The account's sign-out request: NavigationUtil.presentLogout builds the
  * Splash screen's URL (the hosted logout of the sign-in stand-in, devserver SignInServer), calls
  * it, and runs the caller's callback (MeSettingPresenter.onLockeLogout passes the refresh of the
  * Me tab) once the answer is in. AuthUrlBuilder is configured here as Authenticator configures it

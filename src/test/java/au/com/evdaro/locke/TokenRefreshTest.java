@@ -59,7 +59,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Job 2 of the account issue, the token refresh the app runs on every foreground
+ * The account's token refresh that the app runs on every foreground
  * (LockeAuthenticationModel.refreshTokens, as EvdaRoApplication calls it): the stored refresh token
  * goes to the sign-in stand-in's /token (devserver SignInServer), the new id token to the backend's
  * mobile/auth for an rca token, and the account gets the new tokens; a refresh token the service

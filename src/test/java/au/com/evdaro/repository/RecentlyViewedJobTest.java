@@ -42,7 +42,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Recently viewed (job 7): listings fetched from the stand-in are stored, the user opens three of
+ * Recently viewed: listings fetched from the stand-in are stored, the user opens three of
  * them (ResiData.addListingToRecentlyViewed, as property details does), and
  * RecentlyViewedListingsLocalStore lists exactly those, most recently viewed first.
  */

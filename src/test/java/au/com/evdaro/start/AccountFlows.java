@@ -48,7 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The account tests' way through the app (issue 10): Compose taps by text, the Me tab, and signing
+ * The account tests' way through the app: Compose taps by text, the Me tab, and signing
  * in from it through the hosted page of the sign-in stand-in (devserver SignInServer) as the user
  * would: Sign in, the page's form with test@example.com, the redirect's code to CodeExchangeActivity.
  */

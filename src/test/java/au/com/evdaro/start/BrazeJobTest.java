@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Account job 7 from the app's start: after signing in, the Braze SDK's current user is the
+ * The account in Braze, from the app's start: after signing in, the Braze SDK's current user is the
  * account (BrazeImpl.identifyUser); an opened Braze push carrying a listing link reaches the
  * manifest's BrazeBroadcastReceiver, which routes it to the app's link handling (DeepLinkingActivity).
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Account job 5 from the app's start: a signed-in user opens Account settings on the Me tab
+ * Deleting the account, from the app's start: a signed-in user opens Account settings on the Me tab
  * (EditAccountFragment), sees the account's email, taps Delete account and confirms; the app sends
  * the delete with the stored access token and the sign-in service no longer knows the user.
  */

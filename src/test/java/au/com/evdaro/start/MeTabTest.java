@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Account job 4: the Me tab (MeSettingContainerFragment with its Compose screen) shows the
+ * The account on the Me tab: the Me tab (MeSettingContainerFragment with its Compose screen) shows the
  * signed-in card (account settings, sign out) when the app's account is on the device, and the
  * sign-in or join card when it is not; sign out from it ends the session (account, tokens, rows)
  * and leaves none of the user's saved properties and searches for the next user;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * First-run onboarding (issue 10, job 8): a first start opens onboarding; the user goes through
+ * First-run onboarding: a first start opens onboarding; the user goes through
  * welcome, channel (Sold), localities (one suburb from the locality search), property type (Warehouse, Factory & Industrial)
  * and the sign-in page's skip, and the flow opens the search results with those choices and stores
  * first_start=false. The app's classes are reached by name only, so this compiles before they do.

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Account job 6 from the app's start: a signed-in user opens Notification settings on the Me tab
+ * Notification settings, from the app's start: a signed-in user opens Notification settings on the Me tab
  * (PreferenceCentreFragment); the screen loads the subscription statuses from the backend, a
  * switch the user turns is stored for the user and stays turned, also when the screen is opened
  * again, and "Turn off all" turns every switch off.

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Account job 8's other two screens from the app's start: the sign-in encouragement screen that a
+ * Onboarding's other two screens, from the app's start: the sign-in encouragement screen that a
  * later start routes to (Skip goes on to the main screen and it is not shown again), and the app
  * tutorial opened from the Me tab (closing it stores that it was seen).
  */

@@ -1,5 +1,5 @@
 /*
- * Ads job 1, SDK start: AdUtil.initAds fills the ads SDK configuration (context, device id, limits),
+ * Ads SDK start: AdUtil.initAds fills the ads SDK configuration (context, device id, limits),
  * registers the event tracker, starts Krux, and gives the ads HTTP client its cookie jar and the
  * encoded-JSON interceptor.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Recent searches (job 6): each search run is stored in the search_filter table through
+ * Recent searches: each search run is stored in the search_filter table through
  * RecentSearchRepositoryImpl / RecentSearchDbLocalStore, and the recent searches list
  * (SearchRepositoryImpl over RecentSearchesDelegate) shows them newest first; running the same
  * search again moves it to the top instead of adding it twice.

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Location suggestions (job 5): a suggestion row shows the locality's display value, with the part
+ * Location suggestions: a suggestion row shows the locality's display value, with the part
  * that matches what was typed in bold.
  */
 @RunWith(RobolectricTestRunner.class)
