@@ -3,6 +3,7 @@ package au.com.evdaro.app.ui.viewholders;
 import view.provider.a_2;
 
 import android.content.Context;
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -93,7 +94,7 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
         Intrinsics.checkNotNullParameter(displayListingSummary, "listingSummary");
         SearchResultImageCarousel carousel = this.carousel;
         // The extra badge is always hidden here.
-        carousel.binding.badges.extraBadge.setVisibility(8);
+        carousel.binding.badges.extraBadge.setVisibility(View.GONE);
         int size = displayListingSummary.images.size();
         List<Image> list = displayListingSummary.floorPlans;
         // Photo count excludes floor plans.
@@ -101,30 +102,30 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
         // With 5 images of which 2 are floor plans, the count shows 3; zero or fewer hides it.
         if (photoCount > 0) {
             carousel.binding.badges.photoCountText.setText(String.valueOf(photoCount));
-            carousel.binding.badges.photoCountText.setVisibility(0);
+            carousel.binding.badges.photoCountText.setVisibility(View.VISIBLE);
             // Any visible photo, floor plan or video badge turns on the photos label; a 3D tour
             // alone does not.
             carousel.showPhotosLabel();
         } else {
-            carousel.binding.badges.photoCountText.setVisibility(8);
+            carousel.binding.badges.photoCountText.setVisibility(View.GONE);
         }
         List<Image> floorPlans = displayListingSummary.floorPlans;
         if ((floorPlans != null ? floorPlans.size() : 0) > 0) {
-            carousel.binding.badges.floorPlanBadge.setVisibility(0);
+            carousel.binding.badges.floorPlanBadge.setVisibility(View.VISIBLE);
             carousel.showPhotosLabel();
         } else {
-            carousel.binding.badges.floorPlanBadge.setVisibility(8);
+            carousel.binding.badges.floorPlanBadge.setVisibility(View.GONE);
         }
         if (displayListingSummary.hasVideo) {
-            carousel.binding.badges.videoBadge.setVisibility(0);
+            carousel.binding.badges.videoBadge.setVisibility(View.VISIBLE);
             carousel.showPhotosLabel();
         } else {
-            carousel.binding.badges.videoBadge.setVisibility(8);
+            carousel.binding.badges.videoBadge.setVisibility(View.GONE);
         }
         if (displayListingSummary.hasThreeDimensionalTours) {
-            carousel.binding.badges.threeDimensionalTourBadge.setVisibility(0);
+            carousel.binding.badges.threeDimensionalTourBadge.setVisibility(View.VISIBLE);
         } else {
-            carousel.binding.badges.threeDimensionalTourBadge.setVisibility(8);
+            carousel.binding.badges.threeDimensionalTourBadge.setVisibility(View.GONE);
         }
     }
 

@@ -118,36 +118,36 @@ public final class PropertyInfoView extends FrameLayout {
         // Hidden when there is nothing to show.
         if (orEmpty.isPresent()) {
             textView.setText((CharSequence) orEmpty.get());
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     private final void setLandSize(String landSize) {
         SearchResultPropertyInfoBinding searchResultPropertyInfoBinding = this.binding;
         // Empty or null land size hides both the text and its icon.
         if (TextUtils.isEmpty(landSize)) {
-            searchResultPropertyInfoBinding.textViewPropertySizeText.setVisibility(8);
-            searchResultPropertyInfoBinding.imageViewPropertySizeIcon.setVisibility(8);
+            searchResultPropertyInfoBinding.textViewPropertySizeText.setVisibility(View.GONE);
+            searchResultPropertyInfoBinding.imageViewPropertySizeIcon.setVisibility(View.GONE);
             return;
         }
-        searchResultPropertyInfoBinding.imageViewPropertySizeIcon.setVisibility(0);
-        searchResultPropertyInfoBinding.textViewPropertySizeText.setVisibility(0);
+        searchResultPropertyInfoBinding.imageViewPropertySizeIcon.setVisibility(View.VISIBLE);
+        searchResultPropertyInfoBinding.textViewPropertySizeText.setVisibility(View.VISIBLE);
         searchResultPropertyInfoBinding.textViewPropertySizeText.setText(landSize);
     }
 
     private final void setParkSpaces(String parkSpaces) {
         SearchResultPropertyInfoBinding searchResultPropertyInfoBinding = this.binding;
         if (TextUtils.isEmpty(parkSpaces)) {
-            searchResultPropertyInfoBinding.imageViewCarIcon.setVisibility(8);
-            searchResultPropertyInfoBinding.textViewCarSpaces.setVisibility(8);
+            searchResultPropertyInfoBinding.imageViewCarIcon.setVisibility(View.GONE);
+            searchResultPropertyInfoBinding.textViewCarSpaces.setVisibility(View.GONE);
         } else if (Integer.valueOf(parkSpaces) == 0) {
-            searchResultPropertyInfoBinding.imageViewCarIcon.setVisibility(8);
-            searchResultPropertyInfoBinding.textViewCarSpaces.setVisibility(8);
+            searchResultPropertyInfoBinding.imageViewCarIcon.setVisibility(View.GONE);
+            searchResultPropertyInfoBinding.textViewCarSpaces.setVisibility(View.GONE);
         } else {
-            searchResultPropertyInfoBinding.imageViewCarIcon.setVisibility(0);
-            searchResultPropertyInfoBinding.textViewCarSpaces.setVisibility(0);
+            searchResultPropertyInfoBinding.imageViewCarIcon.setVisibility(View.VISIBLE);
+            searchResultPropertyInfoBinding.textViewCarSpaces.setVisibility(View.VISIBLE);
             searchResultPropertyInfoBinding.textViewCarSpaces.setText(parkSpaces);
         }
     }

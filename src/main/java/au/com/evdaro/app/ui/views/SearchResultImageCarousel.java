@@ -128,10 +128,10 @@ public final class SearchResultImageCarousel extends FrameLayout {
         TextView dateLabel = this.binding.searchResultImageLabels.textViewDateLabel;
         if(this.showDateLabel && date != null) {
             dateLabel.setText(date);
-            dateLabel.setVisibility(0);
+            dateLabel.setVisibility(View.VISIBLE);
             return;
         }
-        dateLabel.setVisibility(8);
+        dateLabel.setVisibility(View.GONE);
     }
 
     /**
@@ -204,12 +204,12 @@ public final class SearchResultImageCarousel extends FrameLayout {
             // Under-contract listings show only that label; the date and status labels are hidden.
             if(Intrinsics.areEqual(summary.status, "under-contract")) {
                 SearchResultImageLabelsBinding labelsBinding = this.binding.searchResultImageLabels;
-                labelsBinding.textViewUnderContractLabel.setVisibility(0);
-                labelsBinding.textViewDateLabel.setVisibility(8);
-                labelsBinding.textViewPropertyStatus.setVisibility(8);
+                labelsBinding.textViewUnderContractLabel.setVisibility(View.VISIBLE);
+                labelsBinding.textViewDateLabel.setVisibility(View.GONE);
+                labelsBinding.textViewPropertyStatus.setVisibility(View.GONE);
             }
             else {
-                this.binding.searchResultImageLabels.textViewUnderContractLabel.setVisibility(8);
+                this.binding.searchResultImageLabels.textViewUnderContractLabel.setVisibility(View.GONE);
                 this.setDateLabel(summary.getDateLabel());
                 // Sold takes priority over leased, and leased over new; any other listing gets no
                 // status text.
@@ -229,16 +229,16 @@ public final class SearchResultImageCarousel extends FrameLayout {
                         statusLabel.setBackgroundResource((simpleSummary.isSold() || simpleSummary.isLeased() ? dateLabelShown ? R.drawable.image_label_square_yellow : R.drawable.image_label_round_corner_right_yellow : simpleSummary.isNew && !dateLabelShown ? R.drawable.image_label_round_corner_right_green : R.drawable.image_label_square_green));
                     }
 
-                    labelsBinding.textViewPropertyStatus.setVisibility(0);
+                    labelsBinding.textViewPropertyStatus.setVisibility(View.VISIBLE);
                 }
                 else {
-                    labelsBinding.textViewPropertyStatus.setVisibility(8);
+                    labelsBinding.textViewPropertyStatus.setVisibility(View.GONE);
                 }
             }
         }
 
         // The channel label is always hidden here.
-        this.binding.searchResultImageLabels.textViewChannelLabel.setVisibility(8);
+        this.binding.searchResultImageLabels.textViewChannelLabel.setVisibility(View.GONE);
         String description = listingSummary.description;
         // A null description clears the previous text.
         if(description != null) {
@@ -250,7 +250,7 @@ public final class SearchResultImageCarousel extends FrameLayout {
     }
 
     public final void showPhotosLabel() {
-        this.binding.searchResultImageLabels.layoutMediaLabel.setVisibility(0);
+        this.binding.searchResultImageLabels.layoutMediaLabel.setVisibility(View.VISIBLE);
     }
 
     public final SearchResultImageCarouselBinding getBinding() {
