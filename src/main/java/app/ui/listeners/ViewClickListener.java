@@ -52,9 +52,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 PropertyDetailsMainDetailsViewHolder viewHolder = (PropertyDetailsMainDetailsViewHolder) $target;
                 int viewHolderFlag = PropertyDetailsMainDetailsViewHolder.stable;
                 Intrinsics.checkNotNullParameter(viewHolder, "this$0");
-                // 0 is View.VISIBLE, so clicks are ignored while the details container is
+                // Clicks are ignored while the details container is
                 // invisible or gone.
-                if (viewHolder.binding.detailsContainer.getVisibility() == 0) {
+                if (viewHolder.binding.detailsContainer.getVisibility() == View.VISIBLE) {
                     viewHolder.callback.onDetailsClicked();
                     return;
                 }

@@ -160,8 +160,7 @@ public final class WebViewFragment extends ToolbarFragment {
                       loadingView = null;
                     }
                     if (loadingView != null) {
-                      // 0 is View.VISIBLE.
-                      loadingView.setVisibility(0);
+                      loadingView.setVisibility(View.VISIBLE);
                     }
                   }
 
@@ -224,9 +223,8 @@ public final class WebViewFragment extends ToolbarFragment {
                       // Only the inner bar is hidden, not the loading root that onPageStarted
                       // makes visible. Once hidden, the bar stays hidden for later page loads in
                       // this fragment.
-                      if (i > WebViewFragment.this.progressThreshold && progressBar2.getVisibility() == 0) {
-                        // 8 is View.GONE.
-                        progressBar2.setVisibility(8);
+                      if (i > WebViewFragment.this.progressThreshold && progressBar2.getVisibility() == View.VISIBLE) {
+                        progressBar2.setVisibility(View.GONE);
                       }
                     }
                   }
