@@ -1,6 +1,7 @@
 package ads.html;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -45,8 +46,8 @@ public final class AdClickWebViewClient extends WebViewClient {
         AdLog.Factory logFactory = AdLog.factory;
         logFactory.prepare();
         logFactory.debug("onPageCommitVisible() has been called");
-        // 0 is View.VISIBLE; the ad is revealed only after its content first draws.
-        webView.setVisibility(0);
+        // The ad is revealed only after its content first draws.
+        webView.setVisibility(View.VISIBLE);
     }
 
     @Override

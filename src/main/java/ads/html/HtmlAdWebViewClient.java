@@ -1,6 +1,7 @@
 package ads.html;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -40,8 +41,8 @@ public final class HtmlAdWebViewClient extends WebViewClient {
         AdLog.Factory logFactory = AdLog.factory;
         logFactory.prepare();
         logFactory.debug("onPageCommitVisible() has been called");
-        // 0 is View.VISIBLE; the view is shown only once the page content is first drawn.
-        webView.setVisibility(0);
+        // The view is shown only once the page content is first drawn.
+        webView.setVisibility(View.VISIBLE);
     }
 
     @Override
