@@ -69,11 +69,11 @@ public final class DisplayListing {
         channelAuthorityFormatter = new DisplayChannelAuthorityFormatter(context, listing, this);
         attributes = channelAuthorityFormatter;
         priceFormatter = new DisplayPriceFormatter(context, listing, R.style.REAText_Huge_Price, R.style.ListingPriceGst);
-        soldDate = (Lazy) LazyKt.lazy(new DisplayListing$displaySoldDate$2(this));
-        listingIdValue = (Lazy) LazyKt.lazy(new DisplayListing$listingId$2(this));
-        modifiedDate = (Lazy) LazyKt.lazy(new DisplayListing$modifiedDate$2(this));
-        leasedOn = (Lazy) LazyKt.lazy(new DisplayListing$displayLeasedOn$2(this));
-        leaseExpiry = (Lazy) LazyKt.lazy(new DisplayListing$displayLeaseExpiry$2(this));
+        soldDate = LazyKt.lazy(new DisplayListing$displaySoldDate$2(this));
+        listingIdValue = LazyKt.lazy(new DisplayListing$listingId$2(this));
+        modifiedDate = LazyKt.lazy(new DisplayListing$modifiedDate$2(this));
+        leasedOn = LazyKt.lazy(new DisplayListing$displayLeasedOn$2(this));
+        leaseExpiry = LazyKt.lazy(new DisplayListing$displayLeaseExpiry$2(this));
         displayLeasedOn = (Lazy<Optional<String>>) leasedOn;
         displayLeaseExpiry = (Lazy<Optional<String>>) leaseExpiry;
         displayLastUpdated = (Lazy<String>) modifiedDate;
@@ -245,7 +245,7 @@ public final class DisplayListing {
     public String getNotes() {
         String notes = bookmark != null ? bookmark.getNotes() : null;
         // Empty notes are reported as null, matching hasNotes().
-        return (boolean) (notes == null || notes.length() == 0 ? false : true) ? notes : null;
+        return (notes == null || notes.length() == 0 ? false : true) ? notes : null;
     }
 
     public common.Optional<ParkingInfo> getParkingInfo() {

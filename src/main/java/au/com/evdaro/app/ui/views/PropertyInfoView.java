@@ -190,7 +190,7 @@ public final class PropertyInfoView extends FrameLayout {
         String suburb = displayAddress.getSuburb();
         // Land size becomes null when the formatted value is absent, which setLandSize treats as
         // empty and hides.
-        String landSize = (String) com.google.common.base.Optional.fromNullable(displayListingSummary.landSize.format(displayListingSummary.context)).orNull();
+        String landSize = com.google.common.base.Optional.fromNullable(displayListingSummary.landSize.format(displayListingSummary.context)).orNull();
         ParkingInfo parkingInfo = displayListingSummary.parkingInfo;
         int space;
         com.google.common.base.Optional parkSpaces;

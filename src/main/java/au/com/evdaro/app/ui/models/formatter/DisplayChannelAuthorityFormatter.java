@@ -3,7 +3,6 @@ package au.com.evdaro.app.ui.models.formatter;
 import android.content.Context;
 
 import au.com.evdaro.app.R;
-import au.com.evdaro.app.ui.models.DisplayCalendarEvent;
 import au.com.evdaro.app.ui.models.DisplayListing;
 import au.com.evdaro.domain.Listing;
 
@@ -91,10 +90,10 @@ public final class DisplayChannelAuthorityFormatter {
             if (isNotForSale) {
                 if (isAuction() && displayListing.getAuctionEvent().isPresent()) {
                     authorityText = context.getString(R.string.property_details_channel_authority_authority_date,
-                            ((DisplayCalendarEvent) displayListing.getAuctionEvent().get()).getDisplayDate());
+                            displayListing.getAuctionEvent().get().getDisplayDate());
                 } else if (isTender() && displayListing.getTenderEvent().isPresent()) {
                     authorityText = context.getString(R.string.property_details_channel_authority_tender_date,
-                            ((DisplayCalendarEvent) displayListing.getTenderEvent().get()).getDisplayDate());
+                            displayListing.getTenderEvent().get().getDisplayDate());
                 }
             } else {
                 // "For Sale" in any case adds no authority part, since the channel label already

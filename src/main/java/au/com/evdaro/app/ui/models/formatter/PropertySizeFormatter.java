@@ -30,8 +30,8 @@ public final class PropertySizeFormatter {
 
     public PropertySizeFormatter(Listing listing) {
         Intrinsics.checkNotNullParameter(listing, "listing");
-        this.landArea = (String) listing.getLandArea().orNull();
-        this.floorArea = (String) listing.getFloorArea().orNull();
+        this.landArea = listing.getLandArea().orNull();
+        this.floorArea = listing.getFloorArea().orNull();
         List<String> propertyType = listing.getPropertyType();
         Intrinsics.checkNotNullExpressionValue(propertyType, "listing.propertyType");
         this.propertyTypes = propertyType;
