@@ -37,12 +37,12 @@ final class TealiumTagManager$Companion$createInstance$tealium$1 extends Lambda<
         Intrinsics.checkNotNullParameter($this$create, "$this$create");
         // The module is looked up again for each collector. If it is absent, that collector is
         // skipped without an error.
-        DataLayerModule dataLayerModule = (DataLayerModule) $this$create.modules.getModule(DataLayerModule.class);
+        DataLayerModule dataLayerModule = $this$create.modules.getModule(DataLayerModule.class);
         if (dataLayerModule != null) {
             DataLayerModule.attach(dataLayerModule, this.$visitorCollector);
         }
 
-        DataLayerModule dataLayerModule1 = (DataLayerModule) $this$create.modules.getModule(DataLayerModule.class);
+        DataLayerModule dataLayerModule1 = $this$create.modules.getModule(DataLayerModule.class);
         if (dataLayerModule1 != null) {
             DataLayerModule.attach(dataLayerModule1, this.$deviceCollector);
         }

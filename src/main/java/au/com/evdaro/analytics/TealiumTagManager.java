@@ -76,7 +76,7 @@ public final class TealiumTagManager implements TagManager {
             String visitor = "";
             if (initialized.get()) {
                 Intrinsics.checkParameterIsNotNull(tealium, "$this$adobeVisitorApi");
-                AdobeVisitorModule avModule = (AdobeVisitorModule) tealium.modules.getModule(AdobeVisitorModule.class);
+                AdobeVisitorModule avModule = tealium.modules.getModule(AdobeVisitorModule.class);
                 if (avModule != null) {
                     AdobeVisitor avData = avModule.visitorData;
                     if (avData != null && avData.experienceCloudId != null) {

@@ -40,7 +40,7 @@ public final class FirstSearchResultContext implements DataContext {
         List<Agency> agencies = listing != null && listing.getAgencies() != null ? CollectionsKt.toMutableList(listing.getAgencies()) : null;
         // The first agency is taken as the primary one; q.V is applied only when the list is
         // non-null.
-        Agency primary = agencies != null ? (Agency) CollectionsKt.removeFirstOrNull(agencies) : null;
+        Agency primary = agencies != null ? CollectionsKt.removeFirstOrNull(agencies) : null;
 
         String primaryId = primary != null ? primary.getAgencyId() : null;
         List<String> secondary = null;
@@ -117,7 +117,7 @@ public final class FirstSearchResultContext implements DataContext {
             }
         }
 
-        String primaryPropertyType = propertyTypes != null ? (String) CollectionsKt.removeFirstOrNull(propertyTypes) : null;
+        String primaryPropertyType = propertyTypes != null ? CollectionsKt.removeFirstOrNull(propertyTypes) : null;
         List<String> secondaryPropertyTypes = null;
         // The secondary property types are the whole list, the primary type included, and stay
         // null when the list is empty.

@@ -5,7 +5,6 @@ import au.com.evdaro.analytics.ListingIgluSchema;
 import au.com.evdaro.domain.Channel;
 import au.com.evdaro.domain.LeasePrice;
 import au.com.evdaro.domain.Listing;
-import au.com.evdaro.domain.Price;
 import au.com.evdaro.domain.ProductDepth;
 import au.com.evdaro.domain.SalesPrice;
 
@@ -31,7 +30,7 @@ public final class ListingDataContext implements DataContext {
         Intrinsics.checkNotNullExpressionValue(id, "listing.listingId");
         // The price range always comes from the sales price, whatever the channel, so lease
         // listings get null here unless they also carry a sales price.
-        SalesPrice salesPrice = ((Price) listing.getPrice().get()).getSalesPrice();
+        SalesPrice salesPrice = listing.getPrice().get().getSalesPrice();
         final String priceRaw = salesPrice != null ? salesPrice.getMarketingPriceRange() : null;
         String display = null;
         Channel channel = listing.getChannel();
@@ -42,13 +41,13 @@ public final class ListingDataContext implements DataContext {
         switch (channel) {
             case BUY:
             case SOLD: {
-                SalesPrice sp = ((Price) listing.getPrice().get()).getSalesPrice();
+                SalesPrice sp = listing.getPrice().get().getSalesPrice();
                 display = sp != null ? sp.getDisplay() : null;
                 break;
             }
             case RENT:
             case LEASED: {
-                LeasePrice lp = ((Price) listing.getPrice().get()).getLeasePrice();
+                LeasePrice lp = listing.getPrice().get().getLeasePrice();
                 display = lp != null ? lp.getDisplay() : null;
                 break;
             }
@@ -64,7 +63,7 @@ public final class ListingDataContext implements DataContext {
         TenureType.Companion cTt = TenureType.Companion;
         // The raw tenure comes out of its wrapper through g() and is then mapped by
         // TenureType.parse.
-        String value = (String) listing.getRawTenure().orNull();
+        String value = listing.getRawTenure().orNull();
         String schemaTt = cTt.toTenureValue(value);
 
         return new ListingIgluSchema(

@@ -46,7 +46,7 @@ public final class SavePropertyEventContext implements EventContext {
         String elementAction = this.userAction.label;
 
         // A missing raw tenure is passed to the conversion as null.
-        String tenure = TenureType.Companion.toTenureValue((String) listing.getRawTenure().orNull());
+        String tenure = TenureType.Companion.toTenureValue(listing.getRawTenure().orNull());
 
         String productDepth = TealiumListingProductDepth.Companion.toTealiumValue(
                 listing.getProductDepth()

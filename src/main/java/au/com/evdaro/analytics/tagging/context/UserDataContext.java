@@ -31,7 +31,7 @@ public final class UserDataContext implements DataContext {
     }
 
     public final com.google.common.base.Optional<Account> getAccount() {
-        return (com.google.common.base.Optional<Account>) accountRepository.get().blockingFirst();
+        return accountRepository.get().blockingFirst();
     }
 
     public final String getAccountId() {

@@ -45,7 +45,7 @@ public final class ViewEmailAgentFormEventContext implements EventContext {
         Intrinsics.checkNotNullExpressionValue(agencies2, "listing.agencies");
         List<String> secondaryAgencyIds = PropertyDetailsEventContextKt.otherAgencyIds(agencies2);
         // The raw tenure is unwrapped from an optional-like holder; an unknown value maps to null.
-        String tenureType = TenureType.Companion.toTenureValue((String) this.listing.getRawTenure().orNull());
+        String tenureType = TenureType.Companion.toTenureValue(this.listing.getRawTenure().orNull());
 
         TealiumListingProductDepth.Companion companion = TealiumListingProductDepth.Companion;
         ProductDepth productDepth = this.listing.getProductDepth();
