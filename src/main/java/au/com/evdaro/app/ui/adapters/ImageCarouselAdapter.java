@@ -65,7 +65,7 @@ public final class ImageCarouselAdapter extends RecyclerView.Adapter<RecyclerVie
         // The modulo keeps any position inside the list, even a position past its end.
         MediaUrl mediaUrl = list.get(position % list.size());
         CarouselViewBinding carouselViewBinding = itemViewHolder.binding;
-        // 0 is VISIBLE and 8 is GONE, so only videos show the play overlay.
+        // Only videos show the play overlay.
         carouselViewBinding.playButtonOverlay.setVisibility(mediaUrl.isVideo ? View.VISIBLE : View.GONE);
         // Placeholder videos get a filled video icon on a secondary background and load no image;
         // the return skips the image request.
