@@ -44,8 +44,7 @@ public final class WebViewActivity extends AppCompatActivity implements TraceFie
             intent.putExtra("allow_share", false);
             // The share analytics event is always empty for pages started from here.
             intent.putExtra("SHARE_ANALYTICS_EVENT", "");
-            // FLAG_ACTIVITY_NEW_TASK
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The new-task flag lets this start from a context that is not an activity.
             context.startActivity(intent);
         }
