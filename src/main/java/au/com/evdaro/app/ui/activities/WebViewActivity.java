@@ -101,8 +101,8 @@ public final class WebViewActivity extends AppCompatActivity implements TraceFie
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is the value of android.R.id.home, the toolbar up button.
-        if (menuItem.getItemId() != 16908332) {
+        // android.R.id.home is the toolbar up button.
+        if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
         finish();
