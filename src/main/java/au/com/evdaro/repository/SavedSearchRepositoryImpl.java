@@ -4,7 +4,7 @@ import au.com.evdaro.domain.savedsearch.SavedSearch;
 import au.com.evdaro.store.savedsearch.SavedSearchStore;
 import au.com.evdaro.utils.AccountUtil;
 
-import app.background.UpdateSavedSearchFrequencyTask;
+import app.background.SavedSearchFrequencyTask;
 import app.background.DeleteSavedSearchTask;
 import app.background.RestoreSavedSearchTask;
 
@@ -35,7 +35,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	@Override
 	public io.reactivex.rxjava3.core.Completable updateName(final int id, final String newName)
 	{
-		UpdateSavedSearchFrequencyTask updateTask = new UpdateSavedSearchFrequencyTask(this,
+		SavedSearchFrequencyTask updateTask = new SavedSearchFrequencyTask(this,
 				id, newName);
 		return new CompletableFromAction(updateTask);
 	}
