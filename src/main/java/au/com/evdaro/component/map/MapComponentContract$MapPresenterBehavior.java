@@ -29,7 +29,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
      */
     void attachViews(MapComponentContract$MapViewBehavior mapView, MapComponentContract$MapAdapterBehavior mapAdapter, Bundle savedState, CurrentLocationBehavior locationService);
 
-    void moveCameraTo(LatLng latLng);
+    void onMapClick(LatLng latLng);
 
     void saveState(Bundle bundle);
 

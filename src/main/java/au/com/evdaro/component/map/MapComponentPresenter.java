@@ -399,7 +399,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** A tap on the map outside any marker closes the property cards. */
     @Override
-    public void moveCameraTo(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         if (selectedMarker != null) {
             onPropertyCardDismissed();
         }

@@ -518,7 +518,7 @@ class MapComponentView(
     }
 
     override fun onMapClick(latLng: LatLng) {
-        mapComponentPresenter.moveCameraTo(latLng)
+        mapComponentPresenter.onMapClick(latLng)
     }
 
     override fun onElementTapped(elementIndex: Int, listingId: String, sectionIndex: Int, parentElement: PageDataContext.Element?) {
