@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.Marker;
  */
 public interface MapComponentContract$MapPresenterBehavior extends CurrentLocationComponent.MapComponentLocationServiceListener {
 
-    void animateToBounds(LatLngBounds latLngBounds, Float zoomValue);
+    void onCameraMoveStarted(LatLngBounds latLngBounds, Float zoomValue);
 
     /**
      * Wires the view, adapter and location service; savedState may carry state from saveState.

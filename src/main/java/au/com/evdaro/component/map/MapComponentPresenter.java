@@ -446,7 +446,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** The camera started to move by the user: keeps where it was. */
     @Override
-    public void animateToBounds(LatLngBounds latLngBounds, Float zoomValue) {
+    public void onCameraMoveStarted(LatLngBounds latLngBounds, Float zoomValue) {
         this.lastBounds = latLngBounds;
         this.lastZoom = zoomValue;
         this.cameraPositioned = true;

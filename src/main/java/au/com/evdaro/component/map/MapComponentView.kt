@@ -205,7 +205,7 @@ class MapComponentView(
         if (reason == OnCameraMoveStartedListener.REASON_API_ANIMATION || reason == OnCameraMoveStartedListener.REASON_GESTURE) {
             pendingCameraUpdate = true
             val bounds = googleMap?.projection?.visibleRegion?.latLngBounds
-            mapComponentPresenter.animateToBounds(bounds, getMapZoom())
+            mapComponentPresenter.onCameraMoveStarted(bounds, getMapZoom())
         }
     }
 
