@@ -37,7 +37,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void setLoading(boolean loading);
 
-    void setSearchText(String str);
+    void setOpenedListingId(String listingId);
 
     void updateMarkers(List list, List list2);
 

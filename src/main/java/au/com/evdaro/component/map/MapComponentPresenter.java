@@ -47,7 +47,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     private static final String STATE_SELECTED_LISTING = "MAP_SELECTED_LISTING";
     private static final String STATE_CURRENT_LOCATION = "MAP_CURRENT_LOCATION";
-    private static final String STATE_SEARCH_TEXT = "MAP_SEARCH_TEXT";
+    private static final String STATE_OPENED_LISTING_ID = "MAP_SEARCH_TEXT";
 
     public final UserSettingRepository userSettingRepository;
     public final ResourcesFacade resourcesFacade;
@@ -69,7 +69,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     public String selectedListingId;
     public Marker currentLocationMarker;
     public LatLng currentLocation;
-    public String searchText;
+    public String openedListingId;
 
     public LatLngBounds lastBounds;
     public Float lastZoom;
@@ -438,8 +438,8 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** Remembers the id of the listing whose page was opened from a card. */
     @Override
-    public void setSearchText(String str) {
-        this.searchText = str;
+    public void setOpenedListingId(String listingId) {
+        this.openedListingId = listingId;
     }
 
     // ---- camera ----
@@ -590,7 +590,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
             return;
         }
         bundle.putString(STATE_SELECTED_LISTING, selectedListingId);
-        bundle.putString(STATE_SEARCH_TEXT, searchText);
+        bundle.putString(STATE_OPENED_LISTING_ID, openedListingId);
         if (currentLocation != null) {
             bundle.putParcelable(STATE_CURRENT_LOCATION, currentLocation);
         }
@@ -602,7 +602,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
             return;
         }
         selectedListingId = bundle.getString(STATE_SELECTED_LISTING);
-        searchText = bundle.getString(STATE_SEARCH_TEXT);
+        openedListingId = bundle.getString(STATE_OPENED_LISTING_ID);
         LatLng location = bundle.getParcelable(STATE_CURRENT_LOCATION);
         if (location != null) {
             currentLocation = location;

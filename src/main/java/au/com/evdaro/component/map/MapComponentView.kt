@@ -501,7 +501,7 @@ class MapComponentView(
     }
 
     override fun onUrlOpened(listingId: String) {
-        mapComponentPresenter.setSearchText(listingId)
+        mapComponentPresenter.setOpenedListingId(listingId)
     }
 
     override fun onDismiss() {
