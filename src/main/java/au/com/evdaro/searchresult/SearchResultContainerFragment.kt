@@ -382,7 +382,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                     }
 
                     requestCode == 3001 && resultCode == Activity.RESULT_OK ->
-                        mapComponentPresenter.zoomToCurrentLocation()
+                        mapComponentPresenter.fetchCurrentLocation()
                 }
             }
         }

@@ -49,7 +49,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void showLocationError();
 
-    void zoomToCurrentLocation();
+    void fetchCurrentLocation();
 
     /** Moves the camera to the device location once location permission is granted. */
     void moveToCurrentLocation();

@@ -668,7 +668,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
 
     /** Location services were switched on from the settings screen. */
     @Override
-    public void zoomToCurrentLocation() {
+    public void fetchCurrentLocation() {
         if (locationService != null) {
             locationService.fetchCurrentLocation();
         }
