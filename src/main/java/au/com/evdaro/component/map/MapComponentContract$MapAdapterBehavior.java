@@ -16,7 +16,7 @@ public interface MapComponentContract$MapAdapterBehavior {
 
     void onSaveListing(int listingIndex, String listingId);
 
-    void onInfoWindowTapped();
+    void retrySearch();
 
     void onMapIdle();
 

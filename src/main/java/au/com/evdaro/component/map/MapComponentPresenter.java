@@ -542,7 +542,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     public void reloadMap() {
         if (adapter != null) {
             showLoading();
-            adapter.onInfoWindowTapped();
+            adapter.retrySearch();
         }
     }
 

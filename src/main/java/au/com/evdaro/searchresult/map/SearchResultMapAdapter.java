@@ -165,7 +165,7 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
     }
 
     @Override
-    public void onInfoWindowTapped() {
+    public void retrySearch() {
         // The search is reloaded before onMapIdle runs.
         this.reloadSearch();
         this.onMapIdle();
