@@ -24,7 +24,7 @@ public interface MapComponentContract$MapAdapterBehavior {
 
     void onUnsaveListing(int listingIndex, String listingId);
 
-    void onSearchAreaRequested();
+    void loadMore();
 
     void hideEmptyState();
 

@@ -551,7 +551,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     public void loadMore() {
         if (adapter != null) {
             showLoading();
-            adapter.onSearchAreaRequested();
+            adapter.loadMore();
         }
     }
 

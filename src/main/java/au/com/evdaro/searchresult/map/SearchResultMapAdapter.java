@@ -213,7 +213,7 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
     }
 
     @Override
-    public void onSearchAreaRequested() {
+    public void loadMore() {
         // Paging is skipped when no model is attached.
         if (this.model != null) {
             this.model.loadMore();
