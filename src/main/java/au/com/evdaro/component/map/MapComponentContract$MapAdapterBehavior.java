@@ -20,7 +20,7 @@ public interface MapComponentContract$MapAdapterBehavior {
 
     void onMapIdle();
 
-    void onMapMoved();
+    void detachMapPresenter();
 
     void onUnsaveListing(int listingIndex, String listingId);
 

@@ -570,7 +570,7 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
         }
         if (adapter != null) {
             // Detaches this presenter from the adapter.
-            adapter.onMapMoved();
+            adapter.detachMapPresenter();
         }
         markers.clear();
         currentLocationMarker = null;

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Connects search results to the map presenter. Most callbacks do nothing until a presenter is
- * set, and onMapMoved clears it again.
+ * set, and detachMapPresenter clears it again.
  */
 public class SearchResultMapAdapter extends SearchResultBasePresenter implements MapComponentContract$MapAdapterBehavior {
     public Context context;
@@ -40,7 +40,7 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
     }
 
     @Override
-    public void onMapMoved() {
+    public void detachMapPresenter() {
         // Dropping the presenter makes every later guarded callback a no-op until one is assigned
         // again.
         this.mapPresenter = null;
