@@ -39,7 +39,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void setOpenedListingId(String listingId);
 
-    void updateMarkers(List list, List list2);
+    void updateMarkers(List listings, List analyticsSchemas);
 
     void clearCache();
 
@@ -106,7 +106,7 @@ public interface MapComponentContract$MapPresenterBehavior extends CurrentLocati
 
     void showAllListingsLoaded();
 
-    void showClusters(List list, List list2);
+    void showClusters(List listings, List analyticsSchemas);
 
     void showNetworkError();
 

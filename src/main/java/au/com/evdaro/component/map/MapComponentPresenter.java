@@ -130,9 +130,9 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
     }
 
     @Override
-    public void updateMarkers(List list, List list2) {
-        this.analyticsSchemas = list2 == null ? EmptyList.INSTANCE : list2;
-        drawMarkers(list);
+    public void updateMarkers(List listings, List analyticsSchemas) {
+        this.analyticsSchemas = analyticsSchemas == null ? EmptyList.INSTANCE : analyticsSchemas;
+        drawMarkers(listings);
     }
 
     /**
@@ -140,8 +140,8 @@ public final class MapComponentPresenter implements MapComponentContract$MapPres
      * camera position was chosen by the user yet.
      */
     @Override
-    public void showClusters(List list, List list2) {
-        updateMarkers(list, list2);
+    public void showClusters(List listings, List analyticsSchemas) {
+        updateMarkers(listings, analyticsSchemas);
         fitCameraToMarkers(false);
     }
 
