@@ -47,7 +47,7 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
     }
 
     @Override
-    public void renderResults(SearchResult result, boolean append, boolean searchNew, List<IgluSchema> savedSearchResults) {
+    public void renderResults(SearchResult result, boolean append, boolean searchNew, List<IgluSchema> tagContexts) {
         // Nothing is rendered without a presenter or when Play Services is not AVAILABLE.
         if ((this.mapPresenter == null) || model.getPlayServicesAvailability() != PlayServicesUtil.Availability.AVAILABLE) {
             return;
@@ -61,10 +61,10 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
         // resets the index so later results only update markers.
         boolean isDeepLinking = this.pendingListIndex != -1;
         if (isDeepLinking && mapPresenter != null) {
-            mapPresenter.showClusters(result.listings, savedSearchResults);
+            mapPresenter.showClusters(result.listings, tagContexts);
             this.pendingListIndex = -1;
         } else if (mapPresenter != null) {
-            mapPresenter.updateMarkers(result.listings, savedSearchResults);
+            mapPresenter.updateMarkers(result.listings, tagContexts);
         }
         // This runs on both paths, after the clusters or markers have been set.
         mapPresenter.showListings(result.listings, append, searchNew);
