@@ -1139,7 +1139,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
     }
 
     override fun showNoInternet() {
-        binding?.listComponentView?.showSearchError()
+        binding?.listComponentView?.hideProgress()
     }
 
     override fun showSaved() {
@@ -1164,7 +1164,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
 
     override fun showSearchUnavailable() {
         hideResultViews()
-        binding?.listComponentView?.showSearchError()
+        binding?.listComponentView?.hideProgress()
     }
 
     override fun onDismissRequested() {

@@ -41,7 +41,5 @@ public interface ListComponentContract$ListViewBehavior {
 
     void showSearch(ListingsSearch listingsSearch);
 
-    void showSearchError();
-
     void updateListings(List<? extends SearchResultAdapterItem> list, ListingsSearch listingsSearch);
 }

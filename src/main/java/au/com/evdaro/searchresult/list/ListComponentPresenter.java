@@ -200,7 +200,7 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
 
     @Override
     public final void showLocationError() {
-        this.view.showSearchError();
+        this.view.hideProgress();
     }
 
     @Override

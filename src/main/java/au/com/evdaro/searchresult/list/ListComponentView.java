@@ -203,11 +203,6 @@ public final class ListComponentView extends FrameLayout implements ListComponen
     }
 
     @Override
-    public void showSearchError() {
-        hideProgress();
-    }
-
-    @Override
     public void updateListings(List<? extends SearchResultAdapterItem> list, ListingsSearch listingsSearch) {
         setItems(list);
         refreshList();
