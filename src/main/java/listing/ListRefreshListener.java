@@ -24,12 +24,12 @@ public final class ListRefreshListener implements SwipeRefreshLayout.OnRefreshLi
         if (listComponentPresenter != null) {
             listComponentPresenter.view.hideRefreshing();
             SearchResult searchResult = listComponentPresenter.result;
-            // With no previous result there is no search to reapply, so only the map-idle reload
+            // With no previous result there is no search to reapply, so only the view update
             // runs.
             if (searchResult != null) {
                 listComponentPresenter.setSearch(searchResult.search);
             }
-            listComponentPresenter.onMapIdle();
+            listComponentPresenter.updateView();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("listPresenterBehavior");

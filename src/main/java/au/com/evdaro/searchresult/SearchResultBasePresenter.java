@@ -62,12 +62,12 @@ public abstract class SearchResultBasePresenter implements SearchResultContract$
     @Override
     public void onError(Throwable error) {
         // When more pages exist, the loaded results stay visible and a retry is flagged for the
-        // next onMapIdle that shows listings.
+        // next updateView that shows listings.
         if (hasMorePages())
             this.retryPending = true; // don't hide results if more pages to load
         else
             result = null;
-        onMapIdle();
+        updateView();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class SearchResultBasePresenter implements SearchResultContract$
         // Updated after rendering so renderResults can compare against the previous count.
         lastListingCount = listSize;
 
-        onMapIdle();
+        updateView();
     }
 
     public abstract void renderResults(SearchResult result, boolean firstResult, boolean listChanged, List<IgluSchema> tagContexts);
@@ -93,14 +93,14 @@ public abstract class SearchResultBasePresenter implements SearchResultContract$
     @Override
     public void onSearchChanged(ListingsSearch search) {
         result = null;
-        onMapIdle();
+        updateView();
     }
 
     /**
      * Loading takes priority; results are shown only when they belong to the model's current
      * search, otherwise the model's error status decides, and a null status shows nothing.
      */
-    public void onMapIdle() {
+    public void updateView() {
         if (model.isLoading) {
             showBlockingLoading();
         } else if (result != null && (result.search == null || result.search.equals(model.listingsSearch))) {

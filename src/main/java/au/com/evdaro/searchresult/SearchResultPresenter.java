@@ -176,7 +176,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
                 // The connection is already back, so the search is reloaded now and no
                 // subscription is made.
                 reloadSearch();
-                onMapIdle();
+                updateView();
                 return;
             }
 
@@ -194,7 +194,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
                     if (presenter.hasSearchResultModel() && (SearchResultModel.ErrorStatus.ERROR_STATUS_INTERNET == presenter.model.errorStatus) &&
                             presenter.model.isInternetAvailable() && (!presenter.model.isLoading) && (!presenter.model.isLoadingMore)) {
                         presenter.reloadSearch();
-                        presenter.onMapIdle();
+                        presenter.updateView();
                     }
                     return Unit.INSTANCE;
                 }
@@ -258,8 +258,8 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     }
 
     @Override
-    public void onMapIdle() {
-        super.onMapIdle();
+    public void updateView() {
+        super.updateView();
         // The LIST view shows the saved state, and hides loading only when the search has listing
         // ids. Any other view type shows the empty state.
         if (SearchResultModel.ViewType.LIST == model.viewType) {
@@ -287,7 +287,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         showListingsSearch(model.listingsSearch);
 
         // Runs after the error and change handlers have updated the view, so any pending retry is
-        // cleared on every idle pass.
+        // cleared on every view update.
         retryPending = false;
     }
 
@@ -301,8 +301,8 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         } else {
             result = null;
         }
-        onMapIdle();
-        // Checked after onMapIdle so the view is refreshed before waiting for connectivity.
+        updateView();
+        // Checked after updateView so the view is refreshed before waiting for connectivity.
         if (model.errorStatus == SearchResultModel.ErrorStatus.ERROR_STATUS_INTERNET) {
             registerConnectivityListenerForFailedSearch();
         }
@@ -325,7 +325,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         // The old result is cleared before the view refresh, so nothing from the previous search
         // is shown.
         result = null;
-        onMapIdle();
+        updateView();
         showListingsSearch(listingsSearch);
     }
 

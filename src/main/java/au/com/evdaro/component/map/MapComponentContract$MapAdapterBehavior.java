@@ -18,7 +18,7 @@ public interface MapComponentContract$MapAdapterBehavior {
 
     void retrySearch();
 
-    void onMapIdle();
+    void updateView();
 
     void detachMapPresenter();
 

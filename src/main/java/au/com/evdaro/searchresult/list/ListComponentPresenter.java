@@ -138,7 +138,7 @@ public final class ListComponentPresenter extends SearchResultBasePresenter {
         this.loadAll = true;
         if (this.searchResult != null) {
             buildItems();
-            onMapIdle();
+            updateView();
         }
     }
 

@@ -166,9 +166,9 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
 
     @Override
     public void retrySearch() {
-        // The search is reloaded before onMapIdle runs.
+        // The search is reloaded before updateView runs.
         this.reloadSearch();
-        this.onMapIdle();
+        this.updateView();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
         }
         searchCopy.setBoundingBoxSearch(boundingBox);
         this.setSearch(searchCopy);
-        this.onMapIdle();
+        this.updateView();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class SearchResultMapAdapter extends SearchResultBasePresenter implements
         // Paging is skipped when no model is attached.
         if (this.model != null) {
             this.model.loadMore();
-            this.onMapIdle();
+            this.updateView();
         }
     }
 }
