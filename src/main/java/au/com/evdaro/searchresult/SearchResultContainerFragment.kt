@@ -734,7 +734,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         }
     }
 
-    override fun clearResults() {
+    override fun showPlayServicesErrorDialog() {
         val googleAPI = GoogleApiAvailability.getInstance()
         context?.apply {
             googleAPI.getErrorDialog(this@SearchResultContainerFragment, googleAPI.isGooglePlayServicesAvailable(this))

@@ -10,7 +10,7 @@ public interface SearchResultContract$ViewBehaviour {
     void showSearch(ListingsSearch search);
     void showResults(ListingsSearch search);
     void showFilters(ListingsSearch search);
-    void clearResults();
+    void showPlayServicesErrorDialog();
     void showLoading();
     void setListingCount(Integer count);
     void showTitle(String title);

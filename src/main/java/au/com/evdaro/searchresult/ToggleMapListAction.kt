@@ -15,7 +15,7 @@ internal class ToggleMapListAction(
         if (model.viewType == ViewType.LIST &&
             model.playServicesAvailability == PlayServicesUtil.Availability.UNRESOLVABLE_ERROR
         ) {
-            presenter.viewBehaviour?.clearResults()
+            presenter.viewBehaviour?.showPlayServicesErrorDialog()
         } else {
             val newViewType = if (model.viewType == ViewType.LIST) ViewType.MAP else ViewType.LIST
 
