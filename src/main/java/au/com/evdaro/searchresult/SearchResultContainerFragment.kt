@@ -857,7 +857,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         binding?.mapComponentView?.mapComponentPresenter?.onMapIdle()
     }
 
-    override fun hideMap() {
+    override fun showNotificationSettingsPrompt() {
         context?.let {
             AlertDialog.Builder(it)
                 .setTitle(R.string.notification_prompt_title)

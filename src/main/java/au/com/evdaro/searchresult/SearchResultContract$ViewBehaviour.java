@@ -21,7 +21,7 @@ public interface SearchResultContract$ViewBehaviour {
     void hideLoading();
     void showLocationSearch(String title, String message, ListingsSearch listingsSearch);
     void showEmptyState();
-    void hideMap();
+    void showNotificationSettingsPrompt();
     void showMap();
     void showProgress();
     void showList();

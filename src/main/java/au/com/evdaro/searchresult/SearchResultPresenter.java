@@ -160,7 +160,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
                 }
             }
         } else if (viewBehaviour != null) {
-            viewBehaviour.hideMap();
+            viewBehaviour.showNotificationSettingsPrompt();
         }
     }
 
