@@ -293,7 +293,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                         // impression tracking, so positions from the previous results are not
                         // reused.
                         viewBehaviour?.scrollToTop()
-                        viewBehaviour?.hideFloatingButton()
+                        viewBehaviour?.resetTrackedImpressions()
                         performSearch(search)
                     }
                 }
@@ -337,7 +337,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                     with(presenter) {
                         model.setListMode(false)
                         viewBehaviour?.scrollToTop()
-                        viewBehaviour?.hideFloatingButton()
+                        viewBehaviour?.resetTrackedImpressions()
                         performSearch(localitySearch)
                     }
                 }
@@ -996,7 +996,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         binding?.listComponentView?.listPresenterBehavior?.loadAllRequested()
     }
 
-    override fun hideFloatingButton() {
+    override fun resetTrackedImpressions() {
         // Impression positions are reset so that the next results are tracked from scratch.
         binding?.listComponentView?.listPresenterBehavior?.model?.trackedImpressionPositions = ArrayList<Int>()
     }

@@ -25,7 +25,7 @@ public interface SearchResultContract$ViewBehaviour {
     void showMap();
     void showProgress();
     void showList();
-    void hideFloatingButton();
+    void resetTrackedImpressions();
     void hideRefresh();
     void setRefreshing(Boolean refreshing);
     void scrollToTop();
