@@ -1150,7 +1150,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         setRefreshing(false)
     }
 
-    override fun showEmptyState() {
+    override fun showListResults() {
         binding?.listComponentView?.showResults()
     }
 

@@ -20,7 +20,7 @@ public interface SearchResultContract$ViewBehaviour {
     void showSaved();
     void hideLoading();
     void showLocationSearch(String title, String message, ListingsSearch listingsSearch);
-    void showEmptyState();
+    void showListResults();
     void showNotificationSettingsPrompt();
     void showMap();
     void showProgress();

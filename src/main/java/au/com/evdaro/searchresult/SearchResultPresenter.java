@@ -261,7 +261,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     public void updateView() {
         super.updateView();
         // The LIST view shows the saved state, and hides loading only when the search has listing
-        // ids. Any other view type shows the empty state.
+        // ids. Any other view type shows the list results.
         if (SearchResultModel.ViewType.LIST == model.viewType) {
             if (viewBehaviour != null) {
                 viewBehaviour.showSaved();
@@ -274,7 +274,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
             }
         } else {
             if (viewBehaviour != null) {
-                viewBehaviour.showEmptyState();
+                viewBehaviour.showListResults();
             }
         }
         // Channel and property type LiveData are only posted when a search exists; the earlier
