@@ -3,6 +3,7 @@ package au.com.evdaro.searchrefinements;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -137,8 +138,8 @@ public final class SearchRefinementActivity extends AppCompatActivity {
         }
 
         ToolbarBinding toolbarBinding = binding.layoutToolbar;
-        // 8 is View.GONE; the shadow is replaced by the composed divider.
-        toolbarBinding.toolbarShadow.setVisibility(8);
+        // The shadow is replaced by the composed divider.
+        toolbarBinding.toolbarShadow.setVisibility(View.GONE);
         Objects.requireNonNull(ComposableSingletons$SearchRefinementActivityKt.INSTANCE);
         toolbarBinding.divider.setContent((Function2) ComposableSingletons$SearchRefinementActivityKt.lambda1);
 

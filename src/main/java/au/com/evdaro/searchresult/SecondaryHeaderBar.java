@@ -139,8 +139,8 @@ public final class SecondaryHeaderBar extends LinearLayout {
      */
     public final void setSrpOnboarding(boolean z) {
         if (z) {
-            // 0 is View.VISIBLE. The click listener is attached only on the visible path.
-            this.binding.srpOnboardingButton.setVisibility(0);
+            // The click listener is attached only on the visible path.
+            this.binding.srpOnboardingButton.setVisibility(View.VISIBLE);
             this.binding.srpOnboardingButton.setOnClickListener(v -> {
                 SecondaryHeaderBarListener listener = this.listener;
                 if (listener != null) {
@@ -151,7 +151,7 @@ public final class SecondaryHeaderBar extends LinearLayout {
         }
         // 8 is View.GONE, so the button also takes no layout space. A click listener attached
         // earlier is not removed.
-        this.binding.srpOnboardingButton.setVisibility(8);
+        this.binding.srpOnboardingButton.setVisibility(View.GONE);
     }
 
     /** The count shown on the filter pill, as the container sets it. */

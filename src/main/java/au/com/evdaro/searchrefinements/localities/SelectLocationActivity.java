@@ -1,6 +1,7 @@
 package au.com.evdaro.searchrefinements.localities;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.a_2;
@@ -73,8 +74,8 @@ public final class SelectLocationActivity extends AppCompatActivity implements T
         setSupportActionBar(null);
         ActivityToolBarLayoutBinding activityToolBarLayoutBinding = this.binding;
         if (activityToolBarLayoutBinding != null) {
-            // 8 is View.GONE, so the toolbar takes no space in the layout.
-            activityToolBarLayoutBinding.toolbarBinding.rootView.setVisibility(8);
+            // The toolbar takes no space in the layout.
+            activityToolBarLayoutBinding.toolbarBinding.rootView.setVisibility(View.GONE);
             // On a recreate the fragment manager restores the fragment itself, so adding it again
             // would attach a second copy.
             if (bundle == null) {

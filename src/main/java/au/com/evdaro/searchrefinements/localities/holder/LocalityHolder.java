@@ -1,5 +1,6 @@
 package au.com.evdaro.searchrefinements.localities.holder;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import au.com.evdaro.app.databinding.SelectLocationKeywordOptionItemBinding;
@@ -35,10 +36,10 @@ public final class LocalityHolder extends BaseViewHolder {
         // With a null model, item and the content keep their previous values.
         if (it != null) {
             this.item = it;
-            // 8 is View.GONE, so the legacy views take up no space.
-            this.binding.legacyIcon.setVisibility(8);
-            this.binding.legacyTitle.setVisibility(8);
-            this.binding.legacySubtitle.setVisibility(8);
+            // The legacy views take up no space.
+            this.binding.legacyIcon.setVisibility(View.GONE);
+            this.binding.legacyTitle.setVisibility(View.GONE);
+            this.binding.legacySubtitle.setVisibility(View.GONE);
             // A new tracked lambda is built on every bind so it captures the current item. The key
             // -451345130 keeps the group identity stable across binds.
             this.binding.compose.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-451345130, true, new LocalityHolder$populate$1(it)));

@@ -3,6 +3,7 @@ package au.com.evdaro.searchresult.list.holder;
 import view.provider.ViewProvider;
 
 import android.content.Context;
+import android.view.View;
 
 import au.com.evdaro.app.databinding.ListingSmallCardBinding;
 import au.com.evdaro.app.ui.models.DisplayListingSummary;
@@ -28,8 +29,7 @@ public final class ListingBasicHolder extends ListingSmallCardBaseHolder {
     public final void populate(DisplayListingSummary model) {
         Intrinsics.checkNotNullParameter(model, "model");
         super.populate(model);
-        // The value 8 is View.GONE.
-        this.binding.agencyView.setVisibility(8);
+        this.binding.agencyView.setVisibility(View.GONE);
     }
 
     @Override // au.com.evdaro.app.ui.viewholders.ListingBaseHolder

@@ -3,6 +3,7 @@ package au.com.evdaro.searchresult.list.holder;
 import view.provider.ViewProvider;
 
 import android.content.Context;
+import android.view.View;
 
 import au.com.evdaro.app.R;
 import au.com.evdaro.app.databinding.SearchResultBuildingProfileBannerBinding;
@@ -39,8 +40,8 @@ public final class ListingBuildingProfileHolder extends ListingBaseHolder {
         SearchResultBuildingProfileCardBinding searchResultBuildingProfileCardBinding = this.binding;
         // Uses the elite plus image ratio, the same ratio as the elite plus card.
         searchResultBuildingProfileCardBinding.recentlyViewedImageView.setImageAspectRatio(this.context.getResources().getFraction(R.fraction.psr_image_elite_plus_ratio, 1, 1));
-        // The value 0 is View.VISIBLE, so the building label always shows on this card.
-        searchResultBuildingProfileCardBinding.recentlyViewedImageView.binding.propertyInfoOverlay.buildingLabel.setVisibility(0);
+        // The building label always shows on this card.
+        searchResultBuildingProfileCardBinding.recentlyViewedImageView.binding.propertyInfoOverlay.buildingLabel.setVisibility(View.VISIBLE);
         searchResultBuildingProfileCardBinding.propertyInfoView.setContent(model);
         searchResultBuildingProfileCardBinding.propertyInfoView.setPropertyAgentsVisibility(8);
         // The colour stays null when there are no building details, and the null later becomes 0.
@@ -72,10 +73,10 @@ public final class ListingBuildingProfileHolder extends ListingBaseHolder {
         // no border.
         if (ColorUtil.Companion.isLightColor(Integer.valueOf(intValue), this.context)) {
             searchResultBuildingProfileBannerBinding.buildingName.setTextColor(-16777216);
-            searchResultBuildingProfileBannerBinding.border.setVisibility(0);
+            searchResultBuildingProfileBannerBinding.border.setVisibility(View.VISIBLE);
         } else {
             searchResultBuildingProfileBannerBinding.buildingName.setTextColor(-1);
-            searchResultBuildingProfileBannerBinding.border.setVisibility(8);
+            searchResultBuildingProfileBannerBinding.border.setVisibility(View.GONE);
         }
         BuildingDetails buildingDetails2 = model.buildingDetails;
         Optional name = Optional.ofNullable(buildingDetails2 != null ? buildingDetails2.getBuildingName() : null);
