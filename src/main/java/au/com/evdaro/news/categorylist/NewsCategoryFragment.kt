@@ -76,7 +76,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
 
     // Manually track a page view if this is the root news fragment. By default, the page view is
     // only tracked when the user selects a tab.
-    if (parentFragment?.childFragmentManager?.I() == 1) {
+    if (parentFragment?.childFragmentManager?.backStackEntryCount == 1) {
       // A landing page view is tracked only when this is the only fragment in the parent's back
       // stack.
       trackLandingPage()
@@ -133,7 +133,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
       }
 
       // Runs after setupWithViewPager, so tab selection comes from the pager's tabs.
-      binding?.layoutCategoryTabBar?.tabLayoutCategories?.a(object :
+      binding?.layoutCategoryTabBar?.tabLayoutCategories?.addOnTabSelectedListener(object :
           TabLayout.OnTabSelectedListener {
           override fun onTabSelected(tab: TabLayout.Tab) {
             selectedCategoryValue?.let {
@@ -141,13 +141,13 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
             }
 
             // Skips reselecting the same tab, which would otherwise count twice as a page view.
-            if (previousTabPosition != tab.d) {
+            if (previousTabPosition != tab.position) {
               // An empty or null category value is sent as null rather than as an empty string.
               val category = selectedCategoryValue.takeIf { !it.isNullOrEmpty() }
               tagAnalyticsProvider.trackPageView(PageDataContext.buildPageKey(PageDataContext.PageType.CATEGORY, PageDataContext.SiteSection.NEWS), PageDataContext(null, PageDataContext.PageType.CATEGORY, PageDataContext.SiteSection.NEWS, category), collectDataContexts())
               // Updated only after tracking, so the comparison above always uses the last tracked
               // tab.
-              previousTabPosition = tab.d
+              previousTabPosition = tab.position
             }
           }
 
@@ -166,7 +166,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
         val index = newsCategories.indexOfValue(deepLinkCategorySlug)
         // Selecting the tab fires the listener above, so a deep link is tracked as a category page
         // view.
-        binding?.layoutCategoryTabBar?.tabLayoutCategories?.i(index)?.a()
+        binding?.layoutCategoryTabBar?.tabLayoutCategories?.getTabAt(index)?.select()
       }
     }
     // Reset previously selected tab after recreation
