@@ -139,11 +139,11 @@ class MeSettingContainerFragment : NavigableFragment(), `MeSettingContract$MeSet
         )
     }
 
-    override fun showPrivacyPolicy() {
+    override fun showJoin() {
         navigationUtil.presentJoin(requireActivity(), meSettingModel.tagData)
     }
 
-    override fun showCollectionPrivacy() {
+    override fun showSignIn() {
         navigationUtil.presentSignIn(requireActivity(), meSettingModel.tagData)
     }
 

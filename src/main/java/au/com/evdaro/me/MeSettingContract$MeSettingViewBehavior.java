@@ -10,9 +10,9 @@ public interface MeSettingContract$MeSettingViewBehavior {
 
     void showNielsenPrivacyTerms();
 
-    void showPrivacyPolicy();
+    void showJoin();
 
-    void showCollectionPrivacy();
+    void showSignIn();
 
     void showEditAccount();
 

@@ -215,16 +215,16 @@ public final class MeSettingPresenter implements MeSettingContract$MeSettingPres
         return view;
     }
 
-    /** Sign in opens the hosted sign-in page (the screen names that step showCollectionPrivacy). */
+    /** Sign in opens the hosted sign-in page. */
     @Override
     public void onSignInClick() {
-        requireView().showCollectionPrivacy();
+        requireView().showSignIn();
     }
 
-    /** Join opens the hosted join page (the screen names that step showPrivacyPolicy). */
+    /** Join opens the hosted join page. */
     @Override
     public void onCreateAccountClick() {
-        requireView().showPrivacyPolicy();
+        requireView().showJoin();
     }
 
     @Override
