@@ -87,11 +87,11 @@ class MeSettingContainerFragment : NavigableFragment(), `MeSettingContract$MeSet
             locke = authenticationModel
             navigationUtil = navigation
         }
-        // The compose content observes the model's loadingState as state, so the screen recomposes
-        // whenever the loader state changes.
+        // The compose content observes the model's signedInState as state, so the screen recomposes
+        // whenever the sign-in state changes.
         presenter?.let {
             binding?.meSettingCompose?.setContent {
-                meSettingScreen(it, meSettingModel.loadingState.observeAsState(), null)
+                meSettingScreen(it, meSettingModel.signedInState.observeAsState(), null)
             }
         }
 

@@ -38,7 +38,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
     public ResiData resiData;
     public TagAnalyticsProvider tagAnalyticsProvider;
     public ArrayList<IgluSchema> tagData = new ArrayList<>();
-    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> signedInState = new MutableLiveData<>(Boolean.FALSE);
     public MeSettingContract$MeSettingPresenterBehavior presenter;
     public Object statusListenerHandle;
     public boolean loggedIn;
@@ -67,7 +67,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
 
     @Override
     public void hideLoading() {
-        this.loadingState.setValue(Boolean.FALSE);
+        this.signedInState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
 
     @Override
     public void refreshLoginState() {
-        MutableLiveData<Boolean> liveData = this.loadingState;
+        MutableLiveData<Boolean> liveData = this.signedInState;
         AccountUtil accountUtil2 = this.accountUtil;
         if (accountUtil2 != null) {
             liveData.setValue(accountUtil2.isSignedIn());
