@@ -142,7 +142,7 @@ public final class MeSettingModel implements MeSettingContract$MeSettingModelBeh
         this.presenter = meSettingPresenterBehavior;
         refreshLoginState();
         // The returned handle must be kept so that detach can unregister this observer.
-        this.statusListenerHandle = ContentResolver.addStatusChangeListener(4, this);
+        this.statusListenerHandle = ContentResolver.addStatusChangeListener(ContentResolver.SYNC_OBSERVER_TYPE_ACTIVE, this);
         String buildPageKey = PageDataContext.companion.buildPageKey(PageDataContext.PageType.LANDING_PAGE, PageDataContext.SiteSection.ME);
         PageDataContext pageDataContext = new PageDataContext(null, PageDataContext.PageType.LANDING_PAGE, PageDataContext.SiteSection.ME, null);
         TagAnalyticsProvider tagAnalyticsProvider2 = this.tagAnalyticsProvider;
