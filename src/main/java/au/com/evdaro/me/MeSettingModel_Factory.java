@@ -38,11 +38,11 @@ public final class MeSettingModel_Factory implements Provider {
     public final Object get() {
         MeSettingModel meSettingModel = new MeSettingModel();
         Context context = this.contextProvider.get();
-        meSettingModel.resiData = (ResiData) this.resiDataProvider.get();
-        meSettingModel.accountUtil = (AccountUtil) this.accountUtilProvider.get();
-        meSettingModel.accountRepository = (AccountRepository) this.accountRepositoryProvider.get();
-        meSettingModel.tagAnalyticsProvider = (TagAnalyticsProvider) this.tagAnalyticsProviderProvider.get();
-        WebviewCookieHandler webviewCookieHandler = (WebviewCookieHandler) this.webviewCookieHandlerProvider.get();
+        meSettingModel.resiData = this.resiDataProvider.get();
+        meSettingModel.accountUtil = this.accountUtilProvider.get();
+        meSettingModel.accountRepository = this.accountRepositoryProvider.get();
+        meSettingModel.tagAnalyticsProvider = this.tagAnalyticsProviderProvider.get();
+        WebviewCookieHandler webviewCookieHandler = this.webviewCookieHandlerProvider.get();
         return meSettingModel;
     }
 }

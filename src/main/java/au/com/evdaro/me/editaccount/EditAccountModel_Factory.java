@@ -17,6 +17,6 @@ public final class EditAccountModel_Factory implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        return new EditAccountModel((AccountUtil) this.accountUtilProvider.get(), (LockeAuthenticationModel) this.lockeAuthenticationModelProvider.get());
+        return new EditAccountModel(this.accountUtilProvider.get(), this.lockeAuthenticationModelProvider.get());
     }
 }

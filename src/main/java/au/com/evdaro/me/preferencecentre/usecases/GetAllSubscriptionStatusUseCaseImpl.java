@@ -101,8 +101,7 @@ public final class GetAllSubscriptionStatusUseCaseImpl implements GetAllSubscrip
                     }
                 }, 0));
 
-        return (Observable<List<PreferenceCenterUiState.Section>>)
-                sectionsFlow;
+        return sectionsFlow;
     }
 
     /**
