@@ -41,7 +41,7 @@ public final class NewsCategories {
     public final int indexOfValue(String value) {
         int size = this.categories.size();
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.areEqual(value, ((NewsCategory) this.categories.get(i)).getValue())) {
+            if (Intrinsics.areEqual(value, this.categories.get(i).getValue())) {
                 return i;
             }
         }
