@@ -42,6 +42,6 @@ public final class LockeAuthenticationModel_Factory implements Provider {
 
     @Override
     public final Object get() {
-        return new LockeAuthenticationModel((Context)this.contextProvider.get(), (AccountRepository)this.accountRepositoryProvider.get(), (LockeRepository)this.lockeRepositoryProvider.get(), (ResiData)this.resiDataProvider.get(), (UserInfoUtil)this.userInfoUtilProvider.get(), (TagAnalyticsProvider)this.tagAnalyticsProvider.get(), (Braze)this.brazeProvider.get(), (SubscriptionGroupBffRepository)this.subscriptionGroupBffRepositoryProvider.get(), (CoroutineDispatcher)this.coroutineScopeProvider.get());
+        return new LockeAuthenticationModel(this.contextProvider.get(), this.accountRepositoryProvider.get(), this.lockeRepositoryProvider.get(), this.resiDataProvider.get(), this.userInfoUtilProvider.get(), this.tagAnalyticsProvider.get(), this.brazeProvider.get(), this.subscriptionGroupBffRepositoryProvider.get(), this.coroutineScopeProvider.get());
     }
 }
