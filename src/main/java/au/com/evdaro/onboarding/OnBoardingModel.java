@@ -73,7 +73,7 @@ public final class OnBoardingModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // Writes to the default shared preferences so the first_start flag is read from the same
         // file elsewhere; apply writes asynchronously.
-        context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), 0).edit()
+        context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE).edit()
                 .putBoolean("first_start", false).apply();
     }
 

@@ -54,7 +54,7 @@ public final class OnboardingContainerActivity extends AppCompatActivity impleme
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 Objects.requireNonNull(prefUtil);
                 applicationContext.getSharedPreferences(
-                        e_2.getDefaultSharedPreferencesName(applicationContext), 0).edit()
+                        e_2.getDefaultSharedPreferencesName(applicationContext), Context.MODE_PRIVATE).edit()
                         .putBoolean("feature_toggle_srp_onboarding", false).apply();
                 OnboardingContainerActivity.this.setResult(-1);
                 OnboardingContainerActivity.this.finish();

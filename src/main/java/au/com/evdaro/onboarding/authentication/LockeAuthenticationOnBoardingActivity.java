@@ -140,7 +140,7 @@ public final class LockeAuthenticationOnBoardingActivity extends AppCompatActivi
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Clears show_encouragement in the default shared preferences each time this
                 // screen is created; apply writes asynchronously.
-                context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), 0).edit().putBoolean("show_encouragement", false).apply();
+                context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE).edit().putBoolean("show_encouragement", false).apply();
                 ActivityLockeAuthenticationOnBoardingLayoutBinding activityLockeAuthenticationOnBoardingLayoutBinding2 = this.binding;
                 if (activityLockeAuthenticationOnBoardingLayoutBinding2 != null) {
                     Button button2 = activityLockeAuthenticationOnBoardingLayoutBinding2.skipButton;
