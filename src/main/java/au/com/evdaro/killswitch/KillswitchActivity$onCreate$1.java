@@ -61,7 +61,7 @@ final class KillswitchActivity$onCreate$1 extends Lambda implements Function1 {
                         Objects.requireNonNull(prefUtil);
                         // Reads the last time the suggest alert was shown, defaulting to 0 when it
                         // was never stored.
-                        long lastShown = context.getSharedPreferences(androidx.preference.e_2.b(context), Context.MODE_PRIVATE)
+                        long lastShown = context.getSharedPreferences(androidx.preference.e_2.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE)
                                 .getLong("KILL_SWITCH_TIMESTAMP_KEY", 0L);
                         long time = new Date().getTime();
                         // The timestamp is written only when the alert is allowed, so a skipped
@@ -69,7 +69,7 @@ final class KillswitchActivity$onCreate$1 extends Lambda implements Function1 {
                         if (this.killSwitch.shouldShowRateLimitedAlert(lastShown, time)) {
                             Context context1 = builder.getContext();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "context");
-                            context1.getSharedPreferences(androidx.preference.e_2.b(context1), Context.MODE_PRIVATE).edit()
+                            context1.getSharedPreferences(androidx.preference.e_2.getDefaultSharedPreferencesName(context1), Context.MODE_PRIVATE).edit()
                                     .putLong("KILL_SWITCH_TIMESTAMP_KEY", time).apply();
                             builder.setNegativeButton(R.string.btn_not_now, null);
                             KillswitchActivity activity1 = this.activity;

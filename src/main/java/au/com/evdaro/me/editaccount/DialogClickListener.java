@@ -48,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     LockeAuthenticationModel lockeModel = model.lockeAuthenticationModel;
                     Context context = lockeModel.context;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    String token = context.getSharedPreferences(e_2.b(context), Context.MODE_PRIVATE).getString("LOCKE_ACCESS_TOKEN", null);
+                    String token = context.getSharedPreferences(e_2.getDefaultSharedPreferencesName(context), Context.MODE_PRIVATE).getString("LOCKE_ACCESS_TOKEN", null);
                     io.reactivex.rxjava3.core.Completable request;
                     // A null or empty stored token skips the network call and runs the
                     // missing-token action in its place.
