@@ -1,5 +1,6 @@
 package au.com.evdaro.onboarding;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,7 +57,7 @@ public final class OnboardingContainerActivity extends AppCompatActivity impleme
                 applicationContext.getSharedPreferences(
                         e_2.getDefaultSharedPreferencesName(applicationContext), Context.MODE_PRIVATE).edit()
                         .putBoolean("feature_toggle_srp_onboarding", false).apply();
-                OnboardingContainerActivity.this.setResult(-1);
+                OnboardingContainerActivity.this.setResult(Activity.RESULT_OK);
                 OnboardingContainerActivity.this.finish();
                 return Unit.INSTANCE;
             }
