@@ -30,8 +30,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final NavigableFragment fragment;
     public final int kind;
 
-    public DialogClickListener(NavigableFragment navigableFragment, int i) {
-        this.kind = i;
+    public DialogClickListener(NavigableFragment navigableFragment, int kind) {
+        this.kind = kind;
         this.fragment = navigableFragment;
     }
 
