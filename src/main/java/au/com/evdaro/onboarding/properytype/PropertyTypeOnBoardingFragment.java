@@ -94,13 +94,13 @@ public final class PropertyTypeOnBoardingFragment extends OnBoardingBaseFragment
         }
         // Option indexes are just 0..n-1. For example, 5 labels give [0, 1, 2, 3, 4], so an
         // option's index equals its label position.
-        final ArrayList<Integer> c = new ArrayList<Integer>(size);
+        final ArrayList<Integer> indexes = new ArrayList<Integer>(size);
         for (int i = 0; i < size; ++i) {
-            c.add(i);
+            indexes.add(i);
         }
-        propertyTypeMultiSelectionPickGridViewConfig.optionIndexes = c;
+        propertyTypeMultiSelectionPickGridViewConfig.optionIndexes = indexes;
         // Icons are looked up by the same position j as labels, so this array must have at least
-        // as many entries as the labels array or e.get(j) throws.
+        // as many entries as the labels array or iconResIds.get(j) throws.
         propertyTypeMultiSelectionPickGridViewConfig.iconResIds = DrawableUtil.instance.getIconResourceIds(this.getContext(), R.array.refinement_form_property_icons);
         propertyTypeMultiSelectionPickGridViewConfig.selectedOptionIndexes = selectedIndexes;
         // The header is null, so this 0 is not shifted below and points at the first option.
@@ -109,70 +109,70 @@ public final class PropertyTypeOnBoardingFragment extends OnBoardingBaseFragment
         if (binding != null) {
             final PropertyTypeMultiSelectionPickGridView propertyTypeGridView = binding.propertyTypeGridView;
             if (propertyTypeGridView != null) {
-                final PropertyTypeMultiSelectionPickGridPresenter c2 = propertyTypeGridView.presenter;
-                java.util.Objects.requireNonNull(c2);
-                final List<Integer> c3 = propertyTypeMultiSelectionPickGridViewConfig.optionIndexes;
+                final PropertyTypeMultiSelectionPickGridPresenter gridPresenter = propertyTypeGridView.presenter;
+                java.util.Objects.requireNonNull(gridPresenter);
+                final List<Integer> optionIndexes = propertyTypeMultiSelectionPickGridViewConfig.optionIndexes;
                 int size2;
-                if (c3 != null) {
-                    size2 = ((List)c3).size();
+                if (optionIndexes != null) {
+                    size2 = ((List)optionIndexes).size();
                 }
                 else {
                     size2 = 0;
                 }
                 // One extra slot is reserved for the optional header row.
                 final ArrayList<PropertyTypeItem> items = new ArrayList<PropertyTypeItem>(size2 + 1);
-                final String a = propertyTypeMultiSelectionPickGridViewConfig.header;
-                if (a != null) {
-                    items.add(new PropertyTypeItem.HeaderItem(a));
+                final String header = propertyTypeMultiSelectionPickGridViewConfig.header;
+                if (header != null) {
+                    items.add(new PropertyTypeItem.HeaderItem(header));
                 }
                 // An option is silently dropped when its icon list, label list or label is null.
                 // The displayed positions then no longer match j.
                 for (int j = 0; j < size2; ++j) {
-                    final List<Integer> c4 = propertyTypeMultiSelectionPickGridViewConfig.optionIndexes;
-                    final Integer value = (c4 != null) ? c4.get(j) : null;
-                    final List<Integer> d2 = propertyTypeMultiSelectionPickGridViewConfig.selectedOptionIndexes;
-                    boolean b;
-                    if (d2 != null) {
+                    final List<Integer> valueIndexes = propertyTypeMultiSelectionPickGridViewConfig.optionIndexes;
+                    final Integer value = (valueIndexes != null) ? valueIndexes.get(j) : null;
+                    final List<Integer> selectedOptionIndexes = propertyTypeMultiSelectionPickGridViewConfig.selectedOptionIndexes;
+                    boolean selected;
+                    if (selectedOptionIndexes != null) {
                         // Selection is matched by option index value, not by position. Duplicate
                         // or unknown indices such as -1 simply select nothing extra.
-                        b = CollectionsKt.contains((Iterable)d2, (Object)value);
+                        selected = CollectionsKt.contains((Iterable)selectedOptionIndexes, (Object)value);
                     }
                     else {
-                        b = false;
+                        selected = false;
                     }
-                    final List<Integer> e = propertyTypeMultiSelectionPickGridViewConfig.iconResIds;
-                    if (e == null) {
+                    final List<Integer> iconResIds = propertyTypeMultiSelectionPickGridViewConfig.iconResIds;
+                    if (iconResIds == null) {
                         continue;
                     }
-                    final int intValue = (int)e.get(j);
-                    final List<String> b2 = propertyTypeMultiSelectionPickGridViewConfig.labels;
-                    if (b2 == null) {
+                    final int intValue = (int)iconResIds.get(j);
+                    final List<String> labels = propertyTypeMultiSelectionPickGridViewConfig.labels;
+                    if (labels == null) {
                         continue;
                     }
-                    final String s = b2.get(j);
-                    if (s == null) {
+                    final String label = labels.get(j);
+                    if (label == null) {
                         continue;
                     }
-                    final List<Integer> c5 = propertyTypeMultiSelectionPickGridViewConfig.optionIndexes;
-                    if (c5 == null) {
+                    final List<Integer> itemIndexes = propertyTypeMultiSelectionPickGridViewConfig.optionIndexes;
+                    if (itemIndexes == null) {
                         continue;
                     }
-                    items.add(new PropertyTypeItem.OptionItem(s, intValue, (int)c5.get(j), b));
+                    items.add(new PropertyTypeItem.OptionItem(label, intValue, (int)itemIndexes.get(j), selected));
                 }
                 // Items are stored on the grid presenter before showItems so later selection
                 // lookups see the same list that is displayed.
-                c2.items = items;
-                final String a2 = propertyTypeMultiSelectionPickGridViewConfig.header;
-                final boolean b3 = a2 != null;
-                c2.view.showItems(items, b3, a2 != null);
-                int f = propertyTypeMultiSelectionPickGridViewConfig.selectedIndex;
-                if (f >= 0) {
+                gridPresenter.items = items;
+                final String headerForItems = propertyTypeMultiSelectionPickGridViewConfig.header;
+                final boolean hasHeader = headerForItems != null;
+                gridPresenter.view.showItems(items, hasHeader, headerForItems != null);
+                int selectedIndex = propertyTypeMultiSelectionPickGridViewConfig.selectedIndex;
+                if (selectedIndex >= 0) {
                     // The header row, when present, shifts every option down by one.
-                    final String a3 = propertyTypeMultiSelectionPickGridViewConfig.header;
-                    if (a3 != null) {
-                        ++f;
+                    final String headerForSelection = propertyTypeMultiSelectionPickGridViewConfig.header;
+                    if (headerForSelection != null) {
+                        ++selectedIndex;
                     }
-                    c2.selectedIndex = f;
+                    gridPresenter.selectedIndex = selectedIndex;
                 }
                 // A new listener replaces the previous one on each call, so repeated onStart calls
                 // do not stack listeners.
