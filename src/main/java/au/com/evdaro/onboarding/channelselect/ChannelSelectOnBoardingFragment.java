@@ -66,7 +66,7 @@ public final class ChannelSelectOnBoardingFragment extends OnBoardingBaseFragmen
      * Rebuilds the whole bottom bar each time; passing a null listener is how Next is shown
      * disabled.
      */
-    public final void setNextButton(int i, View.OnClickListener onClickListener) {
+    public final void setNextButton(int textColor, View.OnClickListener onClickListener) {
         OnBoardingNavigator onBoardingNavigator = this.navigator;
         BottomBarConfig.Builder builder = new BottomBarConfig.Builder();
         builder.titleColor = ConstructKitExtensionsKt.requireColorRes(ColorToken.BackgroundSecondaryBase.INSTANCE);
@@ -74,7 +74,7 @@ public final class ChannelSelectOnBoardingFragment extends OnBoardingBaseFragmen
         builder.showRightButton = true;
         // The right-hand button is wired to the back action, not to Next.
         builder.rightButtonListener = backClickListener;
-        builder.setActionButton(R.string.onboarding_next, i, onClickListener);
+        builder.setActionButton(R.string.onboarding_next, textColor, onClickListener);
         onBoardingNavigator.setBottomBarConfig(builder.build());
     }
 
