@@ -42,6 +42,12 @@ import app.notice.AvatarSize;
 import app.notice.Side;
 import app.notice.ButtonKt;
 import app.notice.CardKt;
+import app.notice.ButtonVariant;
+import app.notice.ContainerKt;
+import app.notice.Emphasis;
+import app.notice.IconSize;
+import icons.AlertTextStyle;
+import icons.IconResource;
 
 import androidx.compose.ui.Alignment;
 
@@ -137,7 +143,7 @@ public final class RecentSearchesKt {
             // slots.
             composer.startReplaceableGroup(-165733459);
             if (newPropertiesText != null) {
-                MessageKt.MessageWithIcon(newPropertiesText, AvatarSize.MEDIUM, tl.l_2.INFORMATION, vl.b_2.CircleFilledMd, null, null, composer, 3504, 48);
+                MessageKt.MessageWithIcon(newPropertiesText, AvatarSize.MEDIUM, Emphasis.INFORMATION, IconResource.CircleFilledMd, null, null, composer, 3504, 48);
             }
             composer.endReplaceableGroup();
             // Different group keys per branch keep the saved and unsaved strings in separate
@@ -145,11 +151,11 @@ public final class RecentSearchesKt {
             composer.startReplaceableGroup(isSaved ? -165733074 : -165733031);
             String alertText = c_2.s(isSaved ? R.string.unsave_alert : R.string.save_alert, composer);
             composer.endReplaceableGroup();
-            tl.r buttonVariant = tl.r.NAKED;
+            ButtonVariant buttonVariant = ButtonVariant.NAKED;
             // The button is disabled when explicitly requested, while an alert is being set, or
             // for an any-suburb search. The flags pass onAlertTap's slot (bits 7 to 9) down by
             // three bits to the callee's second slot.
-            ButtonKt.textButton(alertText, onAlertTap, null, buttonVariant.a(), tl.q.SMALL, isSaved ? vl.b_2.StarFilledMd : vl.b_2.StarMd, Side.LEFT, false, shouldDisableSetAlertButton ? true : isAlertBeingSet || isAnySuburb, composer, ((dirty >> 3) & 112) | 1600512, 132);
+            ButtonKt.textButton(alertText, onAlertTap, null, buttonVariant, IconSize.SMALL, isSaved ? IconResource.StarFilledMd : IconResource.StarMd, Side.LEFT, false, shouldDisableSetAlertButton ? true : isAlertBeingSet || isAnySuburb, composer, ((dirty >> 3) & 112) | 1600512, 132);
             ad.a_2.d(composer);
         } else {
             composer.skipToGroupEnd();
@@ -277,7 +283,7 @@ public final class RecentSearchesKt {
             // Keying the content lambda lets it be remembered across recompositions, so the card
             // itself can skip.
             androidx.compose.runtime.internal.ComposableLambda content = s0.c_2.a(composer, 1290234006, new CardContent());
-            tl.s_2.a(clickableModifier, cardSpacing, cardBackground, (Function2) content, composer, 3072, 0);
+            ContainerKt.Container(clickableModifier, cardSpacing, cardBackground, (Function2) content, composer, 3072, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,14 +351,14 @@ public final class RecentSearchesKt {
             SkippableUpdater skippableUpdate = a.a_2.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer);
             ((kotlin.jvm.functions.Function3) (Object) materializer).invoke(skippableUpdate, composer, 0);
             composer.startReplaceableGroup(2058660585);
-            vl.e_2 textStyle = vl.e_2.Body02;
+            AlertTextStyle textStyle = AlertTextStyle.Body02;
             vl.a_2.l1_2 textColor = vl.a_2.l1_2.f;
-            TextKt.Text(channel, null, textStyle.a(), textColor, 0, 0, composer, (dirty & 14) | 384, 50);
+            TextKt.Text(channel, null, textStyle, textColor, 0, 0, composer, (dirty & 14) | 384, 50);
             vl.d_2 spacing = vl.d_2.c_2.e;
             c_2.a(f_2.r(companion, spacing.a(composer)), composer, 0);
             // The property type is limited to one line. Its slot is shifted from bits 4 to 6 down
             // into the callee's first slot.
-            TextKt.Text(propertyType, null, textStyle.a(), textColor, 1, 0, composer, ((dirty >> 3) & 14) | 24960, 34);
+            TextKt.Text(propertyType, null, textStyle, textColor, 1, 0, composer, ((dirty >> 3) & 14) | 24960, 34);
             ad.a_2.d(composer);
         } else {
             composer.skipToGroupEnd();
@@ -390,7 +396,7 @@ public final class RecentSearchesKt {
         }
         if ((dirty & 11) != 2 || !composer.getSkipping()) {
             r.b composerKey = r.a_5;
-            TextKt.Text(title, f_2.f(Modifier.Companion, 1.0f), vl.e_2.Subtitle01.a(), vl.a_2.l1_2.f, 1, 0, composer, (dirty & 14) | 25008, 32);
+            TextKt.Text(title, f_2.f(Modifier.Companion, 1.0f), AlertTextStyle.Subtitle01, vl.a_2.l1_2.f, 1, 0, composer, (dirty & 14) | 25008, 32);
         } else {
             composer.skipToGroupEnd();
         }
