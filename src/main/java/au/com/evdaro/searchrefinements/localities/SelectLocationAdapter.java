@@ -29,8 +29,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Chooses a holder by view type and forwards clicks and toggles to the listener. The listener must
- * be a LocationItemListener or the click handlers throw.
+ * Chooses a holder by view type and forwards clicks and toggles to the listener.
  */
 public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -63,7 +62,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Reads holder.item when the click happens, so it sends whatever item the recycled
             // holder is showing at that moment.
             binding.rootView.setOnClickListener(view -> {
-                ((LocationItemListener) listener).b(holder.item);
+                listener.b(holder.item);
             });
             return holder;
         } else if (viewType == 1) {
@@ -75,7 +74,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     = SelectLocationCurrentLocationItemBinding.inflate(LayoutInflater.from(context), null, false);
             final CurrentLocationHolder holder = new CurrentLocationHolder(binding);
             binding.rootView.setOnClickListener(view -> {
-                ((LocationItemListener) listener).b(holder.item);
+                listener.b(holder.item);
             });
             return holder;
         } else if (viewType == 3) {
@@ -96,7 +95,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         throw null;
                     }
                     item.includeSurroundingSuburbs = isChecked;
-                    ((LocationItemListener) listener).b(item);
+                    listener.b(item);
                 }
             });
             return holder;
