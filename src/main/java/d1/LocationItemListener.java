@@ -1,9 +1,9 @@
 package d1;
 
 /**
- * The location list's item listener (app code, not a library): b(item) reports a
+ * The location list's item listener (app code, not a library): onItemTapped(item) reports a
  * tapped or toggled row. SelectLocationAdapter.SelectLocationAdapterListener is its named form.
  */
 public interface LocationItemListener {
-    void b(Object item);
+    void onItemTapped(Object item);
 }

@@ -62,7 +62,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Reads holder.item when the click happens, so it sends whatever item the recycled
             // holder is showing at that moment.
             binding.rootView.setOnClickListener(view -> {
-                listener.b(holder.item);
+                listener.onItemTapped(holder.item);
             });
             return holder;
         } else if (viewType == 1) {
@@ -74,7 +74,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     = SelectLocationCurrentLocationItemBinding.inflate(LayoutInflater.from(context), null, false);
             final CurrentLocationHolder holder = new CurrentLocationHolder(binding);
             binding.rootView.setOnClickListener(view -> {
-                listener.b(holder.item);
+                listener.onItemTapped(holder.item);
             });
             return holder;
         } else if (viewType == 3) {
@@ -95,7 +95,7 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         throw null;
                     }
                     item.includeSurroundingSuburbs = isChecked;
-                    listener.b(item);
+                    listener.onItemTapped(item);
                 }
             });
             return holder;
@@ -120,12 +120,12 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public interface SelectLocationAdapterListener extends LocationItemListener {
 
-        // Receives the row the user tapped or toggled; b(item), the name the click handlers
-        // call, forwards to onItemSelected.
+        // Receives the row the user tapped or toggled; onItemTapped(item), the name the click
+        // handlers call, forwards to onItemSelected.
         void onItemSelected(SelectLocalitiesAdapterItem item);
 
         @Override
-        default void b(Object item) {
+        default void onItemTapped(Object item) {
             onItemSelected((SelectLocalitiesAdapterItem) item);
         }
     }
