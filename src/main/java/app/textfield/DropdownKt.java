@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.Density;
-import design.Dimensions;
+import icons.Sizes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class DropdownKt {
         boolean hasSupportingText = supportingText2 != null;
         // The corners are clipped before the click handler is added, so the clickable area and
         // ripple follow the rounded shape.
-        Modifier clippedModifier = androidx.activity.u_2.m(modifier2, e0.f_2.b(Dimensions.Corners.Default.value(composerStartRestartGroup)));
+        Modifier clippedModifier = androidx.activity.u_2.m(modifier2, e0.f_2.b(Sizes.Default.INSTANCE.value(composerStartRestartGroup)));
         composerStartRestartGroup.startReplaceableGroup(1157296644);
         boolean zChanged = composerStartRestartGroup.changed(expandedState);
         Object toggleValue = composerStartRestartGroup.rememberedValue();

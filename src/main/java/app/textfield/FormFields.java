@@ -40,7 +40,7 @@ import l0.r;
 
 import androidx.compose.ui.node.Ref;
 
-import text.AppText;
+import app.notice.TextKt;
 
 import icons.AlertTextStyle;
 import icons.ColorToken;
@@ -235,7 +235,7 @@ public final class FormFields {
             content.invoke(startRestartGroup, dirty >> 9 & 0xe);
             // The label is hidden from accessibility through cleared semantics, so screen readers
             // don't read it as separate text.
-            AppText.Text(label,
+            TextKt.Text(label,
                     SemanticsModifierKt.clearAndSetSemantics(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, 16, 0.0F, 0.0F,
                     0.0F, 14), ClearSemantics.INSTANCE), AlertTextStyle.Body01, textColor, 0, 0, startRestartGroup, dirty & 0xe | 0x180, 48);
             ad.a_2.d(startRestartGroup);
@@ -558,7 +558,7 @@ public final class FormFields {
                 // The label is large only while the field is empty and unfocused; otherwise it
                 // shrinks to a caption above the value.
                 AlertTextStyle labelStyle = !hasValue && !focused ? AlertTextStyle.Body01 : AlertTextStyle.Caption;
-                AppText.Text(label, androidx.compose.foundation.layout.e_2.h(companion, Dimens.Medium.INSTANCE.resolve(startRestartGroup), 0.0F, 0.0F, 0.0F, 14), labelStyle,
+                TextKt.Text(label, androidx.compose.foundation.layout.e_2.h(companion, Dimens.Medium.INSTANCE.resolve(startRestartGroup), 0.0F, 0.0F, 0.0F, 14), labelStyle,
                         labelTextColor, 0, 0, startRestartGroup, fullDirty >> 15 & 0xe, 48);
             }
             startRestartGroup.endReplaceableGroup();
@@ -576,7 +576,7 @@ public final class FormFields {
                     ((Number) flags).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     r.b innerTraceMarker = l0.r.a_5;
-                    AppText.Text(placeholder,
+                    TextKt.Text(placeholder,
                             SemanticsModifierKt.clearAndSetSemantics(androidx.compose.foundation.layout.e_2.h(Modifier.Companion,
                             Dimens.Medium.INSTANCE.resolve(composer2), 0.0F, 0.0F, 0.0F, 14), ClearValueSemantics.INSTANCE), AlertTextStyle.Body01, placeholderColor, 0, 0, composer2,
                             placeholderDirty & 0xe | 0x180, 48);

@@ -46,7 +46,7 @@ import app.notice.ContainerKt;
 import app.notice.OrientedLayoutKt;
 import app.notice.TextKt;
 
-import painters.ColorPainterKt;
+import sl.TypographyHelper;
 
 import icons.AlertTextStyle;
 import icons.ColorToken;
@@ -668,7 +668,7 @@ public final class MeSettingScreenKt {
             // icon unrotated.
             Modifier iconModifier = rotationDegrees != 0.0F
                     ? androidx.compose.ui.draw.RotateKt.rotate(companion, rotationDegrees) : companion;
-            Painter iconPainter = ColorPainterKt.iconPainter(icon, restartComposer);
+            Painter iconPainter = TypographyHelper.painter(icon, restartComposer);
             ColorToken textSecondary = ColorToken.TextSecondary.INSTANCE;
             long iconTint = textSecondary.color(restartComposer);
             int sdkInt = Build.VERSION.SDK_INT;
@@ -683,7 +683,7 @@ public final class MeSettingScreenKt {
             // fifth argument as static.
             TextKt.Text(label, z.i1_2.a(rowScope, companion, 1.0F, false, 2, null), null, null, 1, 5, restartComposer, dirty >> 9 & 0xe | 0x6000, 12);
             k1.c_2.a(SizeKt.r(companion, medium.size(restartComposer)), restartComposer, 0);
-            Painter trailingPainter = ColorPainterKt.iconPainter(trailing, restartComposer);
+            Painter trailingPainter = TypographyHelper.painter(trailing, restartComposer);
             long trailingTint = textSecondary.color(restartComposer);
             ColorFilter trailingFilter = sdkInt >= 29 ? BlendModeColorFilterHelper.INSTANCE.a(trailingTint, 5) : new PorterDuffColorFilter(ColorKt.g(trailingTint), c1.a_2.b(5));
             ImageKt.Image(trailingPainter, null, null, null, null, 0.0F, new androidx.compose.ui.graphics.ColorFilter(trailingFilter), restartComposer, 56, 60);

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Lambda;
 
 import icons.ColorToken;
 import icons.Dimens;
-import icons.TextStyleToken;
 
 import java.util.List;
 import java.util.Objects;
@@ -131,7 +130,7 @@ public final class SavedScreenKt {
             ((Function3) (Object) materializer).invoke(updater, restartableComposer, zero);
             restartableComposer.startReplaceableGroup(2058660585);
             String title = c_2.s(R.string.bottom_nav_saved, restartableComposer);
-            icons.AlertTextStyle titleStyle = TextStyleToken.LargeTitle;
+            icons.AlertTextStyle titleStyle = icons.AlertTextStyle.LargeTitle;
             ColorToken.TextPrimary titleColor = ColorToken.TextPrimary.INSTANCE;
             Dimens spacing = Dimens.Spacing.INSTANCE;
             Dimens.Spacing spacingToken = Dimens.Spacing.INSTANCE;
