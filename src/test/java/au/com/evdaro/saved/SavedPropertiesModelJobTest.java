@@ -56,7 +56,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Saved properties screen (job 2): a property saved through the app's repository shows up in the
+ * Saved properties screen: a property saved through the app's repository shows up in the
  * saved-properties model once its loader delivers; unsaving it from the saved list takes it out of the
  * model and the database, and leaving the screen asks for a bookmark sync.
  */

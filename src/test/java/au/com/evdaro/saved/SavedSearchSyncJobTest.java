@@ -51,7 +51,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Saved searches (job 5, background sync): a search saved on the phone while signed in is pushed to
+ * Saved searches (background sync): a search saved on the phone while signed in is pushed to
  * the stand-in back end by the sync adapter's saved-search pass, and the back end's list, with the id
  * it gave the search, is written back into the local saved_search table.
  */
