@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observable;
  */
 public interface SavedSearchRepository
 {
-	io.reactivex.rxjava3.core.Completable updateName(final int id, final String newName);
+	io.reactivex.rxjava3.core.Completable updateNotificationFrequency(final int id, final String frequency);
 
 	Observable<List<SavedSearch>> getAll();
 

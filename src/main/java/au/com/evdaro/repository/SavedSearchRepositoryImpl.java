@@ -33,10 +33,10 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	}
 
 	@Override
-	public io.reactivex.rxjava3.core.Completable updateName(final int id, final String newName)
+	public io.reactivex.rxjava3.core.Completable updateNotificationFrequency(final int id, final String frequency)
 	{
 		SavedSearchFrequencyTask updateTask = new SavedSearchFrequencyTask(this,
-				id, newName);
+				id, frequency);
 		return new CompletableFromAction(updateTask);
 	}
 

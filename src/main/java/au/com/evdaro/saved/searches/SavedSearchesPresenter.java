@@ -346,14 +346,12 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
 
     @Override
     public final void renameSearch(int searchId, final String frequency) {
-        // This persists the value through updateName, even though the second argument is a
-        // frequency.
-        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.updateName(searchId, frequency).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.updateNotificationFrequency(searchId, frequency).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler a2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        io.reactivex.rxjava3.disposables.Disposable updateName = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
+        io.reactivex.rxjava3.disposables.Disposable updateFrequency = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
         final CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.add(updateName);
+        disposables.add(updateFrequency);
         this.tagAnalyticsProvider.trackEventWithImpressions(new GetAlertEventContext(GetAlertEventContext.UserAction.EDIT, GetAlertEventContext.Frequency.companion.fromValue(frequency)), this.analyticsContexts);
     }
 
