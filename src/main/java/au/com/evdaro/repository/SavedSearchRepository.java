@@ -19,7 +19,7 @@ public interface SavedSearchRepository
 
 	io.reactivex.rxjava3.core.Completable save(SavedSearch savedSearch);
 
-	io.reactivex.rxjava3.core.Completable deleteById(int id);
+	io.reactivex.rxjava3.core.Completable restore(int id);
 
 	io.reactivex.rxjava3.core.Completable remove(int id);
 }

@@ -70,11 +70,11 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	}
 
 	@Override
-	public io.reactivex.rxjava3.core.Completable deleteById(int id)
+	public io.reactivex.rxjava3.core.Completable restore(int id)
 	{
-		RestoreSavedSearchTask deleteTask = new RestoreSavedSearchTask(this,
+		RestoreSavedSearchTask restoreTask = new RestoreSavedSearchTask(this,
 				id);
-		return io.reactivex.rxjava3.core.Completable.fromAction(deleteTask);
+		return io.reactivex.rxjava3.core.Completable.fromAction(restoreTask);
 	}
 
 	@Override

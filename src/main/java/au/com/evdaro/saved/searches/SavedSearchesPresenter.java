@@ -360,7 +360,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         // The next list emission will animate an insert at this position and then clear it.
         this.pendingInsertPosition = position;
 
-        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.deleteById(searchId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.restore(searchId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler a2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.disposables.Disposable onUnsave = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
         final CompositeDisposable disposables = this.compositeDisposable;
