@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Set-alert handler for a recent search row. Signed-out users get the sign-in prompt. A saved
- * search shows its alert options. Otherwise the save prompt opens, unless system settings
- * report search as unavailable.
+ * search shows its alert options. Otherwise the save prompt opens, unless the system has
+ * notifications turned off.
  */
 final class HomePresenter$toRecentSearchesList$1$2 extends Lambda<Unit> implements Function0<Unit> {
     public final HomePresenter presenter;
@@ -30,7 +30,7 @@ final class HomePresenter$toRecentSearchesList$1$2 extends Lambda<Unit> implemen
             SavedSearch savedSearch = displaySearch.savedSearch;
             if (savedSearch != null) {
                 homePresenter.homeView.showAlertOptions(savedSearch);
-            } else if (!homePresenter.systemSettingRepository.isSearchAvailable()) {
+            } else if (!homePresenter.systemSettingRepository.areNotificationsEnabled()) {
                 homePresenter.homeView.showSearchUnavailable(displaySearch.listingsSearch);
             } else {
                 homePresenter.promptToSaveSearch(displaySearch.listingsSearch);

@@ -11,10 +11,4 @@ public interface SystemSettingRepository
 	{
 		return areNotificationsEnabled2();
 	}
-
-	/** Saving a search as an alert needs notifications; without them the home screen prompts first. */
-	default boolean isSearchAvailable()
-	{
-		return areNotificationsEnabled();
-	}
 }
