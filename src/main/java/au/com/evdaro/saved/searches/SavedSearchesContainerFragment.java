@@ -617,18 +617,18 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     /**
-     * Despite its name, this shows the undo-remove snackbar. Its action restores the item
-     * identified by i and i2.
+     * Shows the undo-remove snackbar. Its action restores the item identified by searchId and
+     * position.
      */
     @Override
-    public final void showFrequencyDialog(int i, int i2) {
+    public final void showUndoRemoveSnackbar(int searchId, int position) {
         CoordinatorLayout coordinatorLayout;
         SavedSearchesContainerLayoutBinding savedSearchesContainerLayoutBinding = this.binding;
         if (!(savedSearchesContainerLayoutBinding == null || (coordinatorLayout = savedSearchesContainerLayoutBinding.coordinatorLayout) == null)) {
             Snackbar snackbar = Snackbar.make(coordinatorLayout, R.string.saved_search_undo_remove_msg, Snackbar.LENGTH_LONG);
             this.snackbar = snackbar;
             snackbar.setActionTextColor(ContextCompat.getColor(snackbar.getContext(), R.color.rea_color_yellow));
-            snackbar.setAction(R.string.saved_search_undo_select_btn, new SavedSearchItemClickListener(this, i, i2));
+            snackbar.setAction(R.string.saved_search_undo_select_btn, new SavedSearchItemClickListener(this, searchId, position));
             snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public final void onDismissed(Snackbar transientBottomBar, int event) {

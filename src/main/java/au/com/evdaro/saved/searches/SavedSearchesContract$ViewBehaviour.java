@@ -31,7 +31,7 @@ public interface SavedSearchesContract$ViewBehaviour {
 
     void showEmptyState();
 
-    void showFrequencyDialog(int serverId, int searchId);
+    void showUndoRemoveSnackbar(int searchId, int position);
 
     void showListItems(List<? extends SavedSearchListItem> listItem);
 

@@ -386,14 +386,14 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
             public final Object invoke() {
                 SavedSearchesContract$ViewBehaviour view = SavedSearchesPresenter.this.view;
                 if (view != null) {
-                    view.showFrequencyDialog(searchId, position);
+                    view.showUndoRemoveSnackbar(searchId, position);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("view");
                 throw null;
             }
         };
-        // The frequency dialog opens only after the remove operation completes.
+        // The undo snackbar shows only after the remove operation completes.
         io.reactivex.rxjava3.disposables.Disposable removeDisposable = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, onRemoved, 1);
         final CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
