@@ -390,13 +390,13 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void showSnackbar(int i, String frequency) {
+    public final void showAlertFrequencyDialog(int searchServerId, String frequency) {
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         if (getActivity() != null) {
             AlertFrequencyDialog alertFrequencyDialog = new AlertFrequencyDialog();
             Bundle bundle = new Bundle();
             // The argument key matches the extra that onActivityResult reads back.
-            bundle.putInt("SEARCH_SERVER_ID", i);
+            bundle.putInt("SEARCH_SERVER_ID", searchServerId);
             bundle.putString("ORIGINAL_FREQUENCY", frequency);
             alertFrequencyDialog.setArguments(bundle);
             alertFrequencyDialog.setTargetFragment(this, 0);

@@ -51,9 +51,9 @@ public interface SavedSearchesContract$ViewBehaviour {
     void showSearchList(List<? extends SavedSearchListItem> searchListItem, int total);
 
     /**
-     * message is a resource id, and searchName is the search the message refers to.
+     * Opens the alert frequency dialog for the search with this server id, starting at frequency.
      */
-    void showSnackbar(int message, String searchName);
+    void showAlertFrequencyDialog(int searchServerId, String frequency);
 
     /**
      * Replaces the list shown with these items and redraws it.

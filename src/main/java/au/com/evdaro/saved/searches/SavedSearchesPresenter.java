@@ -306,7 +306,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         if (!visible) {
             SavedSearchesContract$ViewBehaviour view = this.view;
             if (view != null) {
-                view.showSnackbar(rowId, frequency);
+                view.showAlertFrequencyDialog(rowId, frequency);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
