@@ -113,7 +113,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     public SavedSearchesContainerLayoutBinding binding;
     /**
      * Read once in onViewCreated from the SAVED_SEARCH_FREQUENCY feature. The same value is passed
-     * to the adapter and to presenter.updateSearch, so both must agree for the lifetime of the
+     * to the adapter and to presenter.editAlertFrequency, so both must agree for the lifetime of the
      * view.
      */
     public boolean isFrequencyEnabled;
@@ -647,7 +647,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
         Intrinsics.checkNotNullParameter(frequency, "frequency");
         SavedSearchesContract$PresenterBehavior presenterBehavior = this.presenter;
         if (presenterBehavior != null) {
-            presenterBehavior.updateSearch(serverId, frequency, this.isFrequencyEnabled);
+            presenterBehavior.editAlertFrequency(serverId, frequency, this.isFrequencyEnabled);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;

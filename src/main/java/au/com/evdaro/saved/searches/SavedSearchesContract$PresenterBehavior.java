@@ -40,7 +40,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void updateFrequencyValue(int frequency, int searchId, String value);
 
-    void updateSearch(int id, String name, boolean shouldSave);
+    void editAlertFrequency(int searchServerId, String frequency, boolean isFrequencyEnabled);
 
     /**
      * Emits the loading flag, which the view can observe.

@@ -301,12 +301,12 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void updateSearch(final int rowId, String frequency, boolean visible) {
+    public final void editAlertFrequency(final int searchServerId, String frequency, boolean isFrequencyEnabled) {
         Intrinsics.checkNotNullParameter(frequency, "frequency");
-        if (!visible) {
+        if (!isFrequencyEnabled) {
             SavedSearchesContract$ViewBehaviour view = this.view;
             if (view != null) {
-                view.showAlertFrequencyDialog(rowId, frequency);
+                view.showAlertFrequencyDialog(searchServerId, frequency);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("view");
@@ -341,7 +341,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
                 newFrequency = "no-alert";
                 break;
         }
-        renameSearch(rowId, newFrequency);
+        renameSearch(searchServerId, newFrequency);
     }
 
     @Override
