@@ -28,7 +28,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void refresh();
 
-    void renameSearch(int id, String name);
+    void saveFrequency(int searchServerId, String frequency);
 
     void openSearch(ListingsSearch listingsSearch);
 

@@ -341,12 +341,12 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
                 newFrequency = "no-alert";
                 break;
         }
-        renameSearch(searchServerId, newFrequency);
+        saveFrequency(searchServerId, newFrequency);
     }
 
     @Override
-    public final void renameSearch(int searchId, final String frequency) {
-        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.updateNotificationFrequency(searchId, frequency).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+    public final void saveFrequency(int searchServerId, final String frequency) {
+        io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.updateNotificationFrequency(searchServerId, frequency).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler a2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         io.reactivex.rxjava3.disposables.Disposable updateFrequency = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
         final CompositeDisposable disposables = this.compositeDisposable;
@@ -481,7 +481,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     @Override
     public final void updateFrequencyValue(int searchServerId, String frequency) {
         Intrinsics.checkNotNullParameter(frequency, "frequency");
-        renameSearch(searchServerId, frequency);
+        saveFrequency(searchServerId, frequency);
     }
 
     @Override
