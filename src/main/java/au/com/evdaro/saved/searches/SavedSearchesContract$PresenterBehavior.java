@@ -10,7 +10,7 @@ import au.com.evdaro.domain.search.ListingsSearch;
 public interface SavedSearchesContract$PresenterBehavior {
     void attachView(SavedSearchesContract$ViewBehaviour viewBehaviour);
 
-    void changeFrequency(int id, int searchId);
+    void undoRemove(int searchId, int position);
 
     void clearAllSearches();
 
@@ -79,7 +79,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     /** The undo action of the removed-search snackbar: puts the search back at its position. */
     default void onItemClicked(int searchId, int position) {
-        changeFrequency(searchId, position);
+        undoRemove(searchId, position);
     }
 
     /** The notifications-off dialog's settings button. */

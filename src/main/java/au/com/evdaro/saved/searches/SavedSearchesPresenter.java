@@ -356,16 +356,16 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void changeFrequency(int searchId, int position) {
+    public final void undoRemove(int searchId, int position) {
         // The next list emission will animate an insert at this position and then clear it.
         this.pendingInsertPosition = position;
 
         io.reactivex.rxjava3.core.Completable g = this.savedSearchRepository.restore(searchId).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         Scheduler a2 = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-        io.reactivex.rxjava3.disposables.Disposable onUnsave = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
+        io.reactivex.rxjava3.disposables.Disposable restoreDisposable = RxExtensionsKt.subscribeCompletable$default(new io.reactivex.rxjava3.internal.operators.completable.CompletableObserveOn(g, a2), null, null, 3);
         final CompositeDisposable disposables = this.compositeDisposable;
         Intrinsics.checkNotNullParameter(disposables, "compositeDisposable");
-        disposables.add(onUnsave);
+        disposables.add(restoreDisposable);
 
         // Disposing this drops any delete analytics event still waiting on refreshSubject, so that
         // delete is never tracked.
