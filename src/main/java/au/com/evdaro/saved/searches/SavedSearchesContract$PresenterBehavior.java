@@ -14,7 +14,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void clearAllSearches();
 
-    void deleteSearch(int searchServerId);
+    void finishRemoval(int dismissEvent);
 
     void detachView();
 

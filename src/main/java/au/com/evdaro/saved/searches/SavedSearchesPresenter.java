@@ -83,7 +83,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     public final SubscriptionGroupBffRepository subscriptionGroupBffRepository;
     public final ResourcesFacade resourcesFacade;
     /**
-     * refreshSubject emits when deleteSearch is called with any result other than 1. The pending
+     * refreshSubject emits when finishRemoval is called with any event other than 1. The pending
      * delete analytics event waits on this emission.
      */
     public final PublishSubject<Irrelevant> refreshSubject = PublishSubject.create();
@@ -275,10 +275,10 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void deleteSearch(int result) {
-        // A result of 1 does nothing. Any other result requests a refresh and also fires the
+    public final void finishRemoval(int dismissEvent) {
+        // An event of 1 does nothing. Any other event requests a refresh and also fires the
         // pending delete tracking through refreshSubject.
-        if (result != 1) {
+        if (dismissEvent != 1) {
             refreshIfConnected();
             PublishSubject<Irrelevant> b = this.refreshSubject;
             b.onNext(Irrelevant.INSTANCE);
@@ -496,7 +496,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
 
     @Override
     public final void onUndoSnackbarDismissed(int event) {
-        deleteSearch(event);
+        finishRemoval(event);
     }
 
     @Override
