@@ -3,6 +3,8 @@ package au.com.evdaro.saved.searches;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import au.com.evdaro.analytics.IgluSchema;
 import au.com.evdaro.analytics.tagging.TagAnalyticsProvider;
 import au.com.evdaro.analytics.tagging.context.GetAlertEventContext;
@@ -83,7 +85,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     public final SubscriptionGroupBffRepository subscriptionGroupBffRepository;
     public final ResourcesFacade resourcesFacade;
     /**
-     * refreshSubject emits when finishRemoval is called with any event other than 1. The pending
+     * refreshSubject emits when finishRemoval is called with any event other than DISMISS_EVENT_ACTION. The pending
      * delete analytics event waits on this emission.
      */
     public final PublishSubject<Irrelevant> refreshSubject = PublishSubject.create();
@@ -276,9 +278,9 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
 
     @Override
     public final void finishRemoval(int dismissEvent) {
-        // An event of 1 does nothing. Any other event requests a refresh and also fires the
+        // The undo action's dismissal does nothing. Any other event requests a refresh and also fires the
         // pending delete tracking through refreshSubject.
-        if (dismissEvent != 1) {
+        if (dismissEvent != Snackbar.Callback.DISMISS_EVENT_ACTION) {
             refreshIfConnected();
             PublishSubject<Irrelevant> b = this.refreshSubject;
             b.onNext(Irrelevant.INSTANCE);
