@@ -180,9 +180,9 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Clears the banner when the fragment itself is destroyed, not when only its view is
+        // Clears the subscriptions when the fragment itself is destroyed, not when only its view is
         // destroyed.
-        getPresenter().dismissBanner();
+        getPresenter().clearSubscriptions();
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
             this.notificationAlert = create;
             // Asked last, so the adapter, binding and dialog exist before the presenter can react
             // with banner UI.
-            getPresenter().showNotificationsBanner();
+            getPresenter().startObserving();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("experimentService");

@@ -18,7 +18,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void detachView();
 
-    void dismissBanner();
+    void clearSubscriptions();
 
     void loadSearches();
 
@@ -36,7 +36,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void setNotificationsEnabled(boolean enabled);
 
-    void showNotificationsBanner();
+    void startObserving();
 
     void updateFrequencyValue(int frequency, int searchId, String value);
 

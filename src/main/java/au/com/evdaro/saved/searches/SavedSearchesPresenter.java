@@ -171,9 +171,9 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void dismissBanner() {
+    public final void clearSubscriptions() {
         // This disposes every subscription in compositeDisposable, including both pipelines that
-        // showNotificationsBanner starts.
+        // startObserving starts.
         this.compositeDisposable.clear();
     }
 
@@ -182,7 +182,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
      * subscriptions to compositeDisposable and does not replace earlier ones.
      */
     @Override
-    public final void showNotificationsBanner() {
+    public final void startObserving() {
         Observable savedSearches = this.savedSearchRepository.getAll();
         this.savedSearches = savedSearches;
         // The stored stream is checked for null before use. A null stream raises the
