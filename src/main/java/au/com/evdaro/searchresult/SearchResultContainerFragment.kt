@@ -292,7 +292,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                         // Each new search first leaves map mode, resets the list and clears
                         // impression tracking, so positions from the previous results are not
                         // reused.
-                        viewBehaviour?.scrollToTop()
+                        viewBehaviour?.resetAndRefreshList()
                         viewBehaviour?.resetTrackedImpressions()
                         performSearch(search)
                     }
@@ -336,7 +336,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
 
                     with(presenter) {
                         model.setListMode(false)
-                        viewBehaviour?.scrollToTop()
+                        viewBehaviour?.resetAndRefreshList()
                         viewBehaviour?.resetTrackedImpressions()
                         performSearch(localitySearch)
                     }
@@ -816,7 +816,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         }
     }
 
-    override fun scrollToTop() {
+    override fun resetAndRefreshList() {
         binding?.listComponentView?.listPresenterBehavior?.apply {
             isLoadingMore = false
             if (result != null) {
@@ -1007,7 +1007,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                 // Clearing the listing ids turns a fixed-listing search back into a normal search
                 // before it is run again.
                 it.listingIds = null
-                viewBehaviour?.scrollToTop()
+                viewBehaviour?.resetAndRefreshList()
                 model.setListMode(false)
                 performSearch(it)
             }

@@ -28,7 +28,7 @@ public interface SearchResultContract$ViewBehaviour {
     void resetTrackedImpressions();
     void hideRefresh();
     void setRefreshing(Boolean refreshing);
-    void scrollToTop();
+    void resetAndRefreshList();
 
     // The container's own screens and prompts.
 
