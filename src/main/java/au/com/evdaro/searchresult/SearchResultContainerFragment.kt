@@ -808,7 +808,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         binding?.listComponentView?.visibility = View.GONE
     }
 
-    override fun showRetry() {
+    override fun scrollListToTop() {
         // The scroll happens only while the fragment is attached, since the binding may already be
         // cleared.
         if (isAdded) {

@@ -14,7 +14,7 @@ public interface SearchResultContract$ViewBehaviour {
     void showLoading();
     void setListingCount(Integer count);
     void showTitle(String title);
-    void showRetry();
+    void scrollListToTop();
     void showNoInternet();
     void showError();
     void showSaved();

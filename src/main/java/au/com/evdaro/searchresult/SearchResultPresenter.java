@@ -315,7 +315,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     @Override
     public void onSearchStarted() {
         if (viewBehaviour != null) {
-            viewBehaviour.showRetry();
+            viewBehaviour.scrollListToTop();
         }
     }
 
