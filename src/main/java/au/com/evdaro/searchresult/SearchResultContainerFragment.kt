@@ -992,7 +992,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         binding?.composeSrsToolbar?.setContent { SearchResultToolbar(this@SearchResultContainerFragment) }
     }
 
-    override fun showLoading() {
+    override fun requestLoadAll() {
         binding?.listComponentView?.listPresenterBehavior?.loadAllRequested()
     }
 

@@ -11,7 +11,7 @@ public interface SearchResultContract$ViewBehaviour {
     void showResults(ListingsSearch search);
     void showFilters(ListingsSearch search);
     void showPlayServicesErrorDialog();
-    void showLoading();
+    void requestLoadAll();
     void setListingCount(Integer count);
     void showTitle(String title);
     void scrollListToTop();

@@ -83,7 +83,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(searchResultContainerFragment, "this$0");
                 SearchResultContract$ViewBehaviour searchResultView = searchResultContainerFragment.getPresenter().viewBehaviour;
                 if (searchResultView != null) {
-                    searchResultView.showLoading();
+                    searchResultView.requestLoadAll();
                 }
                 return;
             }
