@@ -1142,7 +1142,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         binding?.listComponentView?.hideProgress()
     }
 
-    override fun showSaved() {
+    override fun showListMode() {
         showList()
     }
 

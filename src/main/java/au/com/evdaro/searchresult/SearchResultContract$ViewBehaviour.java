@@ -17,7 +17,7 @@ public interface SearchResultContract$ViewBehaviour {
     void scrollListToTop();
     void showNoInternet();
     void showError();
-    void showSaved();
+    void showListMode();
     void hideLoading();
     void showLocationSearch(String title, String message, ListingsSearch listingsSearch);
     void showListResults();

@@ -260,11 +260,11 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
     @Override
     public void updateView() {
         super.updateView();
-        // The LIST view shows the saved state, and hides loading only when the search has listing
+        // The LIST view shows the list, and hides loading only when the search has listing
         // ids. Any other view type shows the list results.
         if (SearchResultModel.ViewType.LIST == model.viewType) {
             if (viewBehaviour != null) {
-                viewBehaviour.showSaved();
+                viewBehaviour.showListMode();
             }
             ListingsSearch listingsSearch = model.listingsSearch;
             Collection<?> listingIds = listingsSearch != null ? listingsSearch.getListingIds() : null;
