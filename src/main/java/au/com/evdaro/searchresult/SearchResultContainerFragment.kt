@@ -1138,7 +1138,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
         showSearchHeaderBar(search)
     }
 
-    override fun showNoInternet() {
+    override fun hideListProgress() {
         binding?.listComponentView?.hideProgress()
     }
 

@@ -15,7 +15,7 @@ public interface SearchResultContract$ViewBehaviour {
     void setListingCount(Integer count);
     void showTitle(String title);
     void scrollListToTop();
-    void showNoInternet();
+    void hideListProgress();
     void showError();
     void showListMode();
     void hideLoading();

@@ -19,10 +19,10 @@ internal class UpdateToolbarStateAction(
                 }
             }
         } else {
-            // The no-internet flag is set only when a view is attached to show it.
+            // The no-internet flag is set only when a view is attached.
             presenter.viewBehaviour?.let {
                 presenter.model.noInternet = true
-                it.showNoInternet()
+                it.hideListProgress()
             }
         }
     }
