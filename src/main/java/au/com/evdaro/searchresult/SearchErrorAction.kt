@@ -5,9 +5,9 @@ internal class SearchErrorAction(
 ) : () -> Unit {
 
     /**
-     * Shows the error through the view behaviour, skipped if none is attached.
+     * Opens the localities screen through the view behaviour, skipped if none is attached.
      */
     override fun invoke() {
-        fragment.presenter.viewBehaviour?.showError()
+        fragment.presenter.viewBehaviour?.showLocalitySelection()
     }
 }

@@ -306,7 +306,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                     val isMapSearch = data?.getBooleanExtra("EXTRA_MAP_SEARCH", false) ?: false
                     val isCurrentLocation = data?.getBooleanExtra("EXTRA_CURRENT_LOCATION", false) ?: false
                     // A missing extra defaults to including surrounding suburbs. This matches the
-                    // default used in showError.
+                    // default used in showLocalitySelection.
                     val includeSurroundingSuburbs =
                         data?.getBooleanExtra("EXTRA_INCLUDE_SURROUNDING_SUBURBS", true) ?: true
                     val searchTerm = data?.getStringExtra("EXTRA_TERM")
@@ -763,7 +763,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
     override fun onUrlOpened(listingId: String) {
     }
 
-    override fun showError() {
+    override fun showLocalitySelection() {
         searchResultModel.listingsSearch?.let { search ->
             val selectedLocality = search.localities
             // searchType 2 is treated as a map search and 3 as a current-location search. The page

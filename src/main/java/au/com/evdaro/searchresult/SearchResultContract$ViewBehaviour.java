@@ -16,7 +16,7 @@ public interface SearchResultContract$ViewBehaviour {
     void showTitle(String title);
     void scrollListToTop();
     void hideListProgress();
-    void showError();
+    void showLocalitySelection();
     void showListMode();
     void hideLoading();
     void showLocationSearch(String title, String message, ListingsSearch listingsSearch);
