@@ -604,7 +604,7 @@ class SearchResultContainerFragment : NavigableFragment(), `SearchResultContract
                     refreshMarkers()
                 }
             }
-            updateSearchVisibility()
+            showResultsOrNotificationPrompt()
         }
     }
 

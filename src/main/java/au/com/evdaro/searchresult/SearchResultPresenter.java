@@ -148,9 +148,9 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         targetLiveData.setValue(result);
     }
 
-    public final void updateSearchVisibility() {
-        // When the setting is off the map is hidden, and no results are shown even if a search
-        // exists.
+    public final void showResultsOrNotificationPrompt() {
+        // With notifications on, the held result's search is shown; with them off, the view asks
+        // to turn them on in the app settings instead.
         if (systemSettingRepository.areNotificationsEnabled2()) {
             SearchResult it = result;
             if (it != null) {
@@ -392,7 +392,7 @@ public final class SearchResultPresenter extends SearchResultBasePresenter imple
         if (result != null) {
             renderResults(result, false, true, model.tagContexts);
         }
-        updateSearchVisibility();
+        showResultsOrNotificationPrompt();
     }
 
     /** The current result, as the toolbar reads it. */

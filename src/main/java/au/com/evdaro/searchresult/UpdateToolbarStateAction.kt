@@ -15,7 +15,7 @@ internal class UpdateToolbarStateAction(
                 if (result.nextToken != null) {
                     presenter.viewBehaviour?.showList()
                 } else {
-                    presenter.updateSearchVisibility()
+                    presenter.showResultsOrNotificationPrompt()
                 }
             }
         } else {
