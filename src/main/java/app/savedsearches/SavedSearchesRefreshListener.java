@@ -7,7 +7,8 @@ import au.com.evdaro.saved.searches.SavedSearchesContainerFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Starts a presenter refresh when the user pulls down on the saved searches list.
+ * Lets the presenter's screen updates through again when the user pulls down on the saved
+ * searches list.
  */
 public final class SavedSearchesRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final SavedSearchesContainerFragment fragment;
@@ -17,7 +18,7 @@ public final class SavedSearchesRefreshListener implements SwipeRefreshLayout.On
         SavedSearchesContainerFragment fragment = this.fragment;
         SavedSearchesContainerFragment.Companion companion = SavedSearchesContainerFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getPresenter().refresh();
+        fragment.getPresenter().resumeScreenUpdates();
     }
 
     public SavedSearchesRefreshListener(SavedSearchesContainerFragment savedSearchesContainerFragment) {

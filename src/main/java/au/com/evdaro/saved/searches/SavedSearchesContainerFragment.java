@@ -164,17 +164,16 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
             throw null;
         }
         eventBus.post(EventUtil.SavedSearches.SavedSearchViewEvent.INSTANCE);
-        // Refreshes every time the screen resumes, so the list reflects changes made on other
-        // screens.
-        getPresenter().refresh();
+        // Lets the screen observer change the view again, so the screen reflects changes made
+        // while paused.
+        getPresenter().resumeScreenUpdates();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        // Reloading on pause is deliberate ordering; the presenter decides what loadSearches
-        // persists or fetches.
-        getPresenter().loadSearches();
+        // Dismisses the undo snackbar and holds screen changes until onResume.
+        getPresenter().pauseScreenUpdates();
     }
 
     @Override
@@ -377,7 +376,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void showNoSearches() {
+    public final void dismissUndoSnackbar() {
         Snackbar snackbar = this.snackbar;
         if (snackbar != null) {
             if (!snackbar.isShownOrQueued()) {

@@ -20,13 +20,13 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void clearSubscriptions();
 
-    void loadSearches();
+    void pauseScreenUpdates();
 
     void onAlertSettingsClicked();
 
     void onRetry();
 
-    void refresh();
+    void resumeScreenUpdates();
 
     void saveFrequency(int searchServerId, String frequency);
 

@@ -39,7 +39,7 @@ public interface SavedSearchesContract$ViewBehaviour {
 
     void showLoginPrompt();
 
-    void showNoSearches();
+    void dismissUndoSnackbar();
 
     void showRetry();
 

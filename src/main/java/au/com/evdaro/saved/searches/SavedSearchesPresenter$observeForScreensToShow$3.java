@@ -13,7 +13,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends Lambda impl
     public final Object invoke(Object p1) {
         SavedSearchesPresenter.SavedSearchScreen savedSearchScreen = (SavedSearchesPresenter.SavedSearchScreen) p1;
         // When not visible, the computed screen is dropped and not stored, so the view only
-        // updates on the next emission after refresh().
+        // updates on the next emission after resumeScreenUpdates().
         if (this.presenter.isVisible) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(savedSearchScreen, "screen");
             switch (savedSearchScreen) {

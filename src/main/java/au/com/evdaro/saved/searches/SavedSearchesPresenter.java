@@ -116,8 +116,8 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     public SavedSearchesContract$ViewBehaviour view;
     public List<? extends IgluSchema> analyticsContexts;
     /**
-     * While this is false, screen emissions are dropped without changing the view. loadSearches
-     * sets it to false and refresh sets it back to true.
+     * While this is false, screen emissions are dropped without changing the view. pauseScreenUpdates
+     * sets it to false and resumeScreenUpdates sets it back to true.
      */
     public boolean isVisible;
 
@@ -246,15 +246,15 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void loadSearches() {
+    public final void pauseScreenUpdates() {
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        view.showNoSearches();
-        // Hiding the screen this way stops the screen observer from overriding showNoSearches
-        // until refresh() is called.
+        view.dismissUndoSnackbar();
+        // This stops the screen observer from changing the view until resumeScreenUpdates() is
+        // called.
         this.isVisible = false;
     }
 
@@ -436,7 +436,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void refresh() {
+    public final void resumeScreenUpdates() {
         this.isVisible = true;
     }
 
