@@ -135,20 +135,6 @@ public final class NavigationUtil {
                 }), 4, null);
     }
 
-    /**
-     * Opens sign-in with these impression contexts (the saved-searches screen's name for presentSignIn).
-     */
-    public final void sendContexts(FragmentActivity activity, List<? extends IgluSchema> impressionSchemas) {
-        presentSignIn(activity, impressionSchemas);
-    }
-
-    /**
-     * Opens the join flow with these impression contexts (the saved-searches screen's name for presentJoin).
-     */
-    public final void sendTrackingEvents(FragmentActivity activity, List<? extends IgluSchema> impressionSchemas) {
-        presentJoin(activity, impressionSchemas);
-    }
-
     /** Opens sign-in from a screen identified by its page view id (no impression contexts). */
     public final void openSignIn(FragmentActivity activity, String referrerId) {
         presentSignIn(activity, java.util.Collections.<IgluSchema>emptyList());

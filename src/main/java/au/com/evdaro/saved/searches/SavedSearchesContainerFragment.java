@@ -440,13 +440,13 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void sendContexts(List<? extends IgluSchema> list) {
+    public final void presentSignIn(List<? extends IgluSchema> list) {
         Intrinsics.checkNotNullParameter(list, "impressionSchemas");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             NavigationUtil navigationUtil2 = this.navigationUtil;
             if (navigationUtil2 != null) {
-                navigationUtil2.sendContexts(activity, list);
+                navigationUtil2.presentSignIn(activity, list);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;
@@ -587,13 +587,13 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void sendTrackingEvents(List<? extends IgluSchema> list) {
+    public final void presentJoin(List<? extends IgluSchema> list) {
         Intrinsics.checkNotNullParameter(list, "impressionSchemas");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             NavigationUtil navigationUtil2 = this.navigationUtil;
             if (navigationUtil2 != null) {
-                navigationUtil2.sendTrackingEvents(activity, list);
+                navigationUtil2.presentJoin(activity, list);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("navigationUtil");
                 throw null;

@@ -12,7 +12,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void undoRemove(int searchId, int position);
 
-    void clearAllSearches();
+    void presentJoin();
 
     void finishRemoval(int dismissEvent);
 
@@ -24,7 +24,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void onAlertSettingsClicked();
 
-    void onRetry();
+    void presentSignIn();
 
     void resumeScreenUpdates();
 

@@ -23,9 +23,9 @@ public interface SavedSearchesContract$ViewBehaviour {
 
     void onSearchCleared();
 
-    void sendContexts(List<? extends IgluSchema> contexts);
+    void presentSignIn(List<? extends IgluSchema> impressionSchemas);
 
-    void sendTrackingEvents(List<? extends IgluSchema> events);
+    void presentJoin(List<? extends IgluSchema> impressionSchemas);
 
     void showDeleteConfirmation();
 

@@ -241,7 +241,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
         PageDataContext.SiteSection section = PageDataContext.SiteSection.SAVED_SEARCHES;
         String pageName = companion.buildPageName(type, section);
         // The contexts returned here are stored and attached to the later edit and delete events
-        // and the retry tracking.
+        // and the sign-in and join flows.
         this.analyticsContexts = this.tagAnalyticsProvider.trackPageView(pageName, new PageDataContext(null, type, section, null), EmptyList.INSTANCE);
     }
 
@@ -293,13 +293,13 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void clearAllSearches() {
+    public final void presentJoin() {
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
         }
-        view.sendTrackingEvents(this.analyticsContexts);
+        view.presentJoin(this.analyticsContexts);
     }
 
     @Override
@@ -465,10 +465,10 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void onRetry() {
+    public final void presentSignIn() {
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view != null) {
-            view.sendContexts(this.analyticsContexts);
+            view.presentSignIn(this.analyticsContexts);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("view");
             throw null;
@@ -503,12 +503,12 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
 
     @Override
     public final void onSignInClicked() {
-        onRetry();
+        presentSignIn();
     }
 
     @Override
     public final void onSignUpClicked() {
-        clearAllSearches();
+        presentJoin();
     }
 
     public static final class Companion {
