@@ -21,9 +21,9 @@ public final class RetryDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.action) {
             case 1:
-                // sendPageView re-checks the connection and requests the sync, or shows this
+                // retryRefresh re-checks the connection and requests the sync, or shows this
                 // dialog again when still offline.
-                ((SavedSearchesContainerFragment) this.target).getPresenter().sendPageView();
+                ((SavedSearchesContainerFragment) this.target).getPresenter().retryRefresh();
                 break;
             default:
                 break;

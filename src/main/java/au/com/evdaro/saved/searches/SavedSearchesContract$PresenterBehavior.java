@@ -32,7 +32,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void openSearch(ListingsSearch listingsSearch);
 
-    void sendPageView();
+    void retryRefresh();
 
     void setNotificationsEnabled(boolean enabled);
 

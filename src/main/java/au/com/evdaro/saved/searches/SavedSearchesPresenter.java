@@ -166,7 +166,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void sendPageView() {
+    public final void retryRefresh() {
         refreshIfConnected();
     }
 
