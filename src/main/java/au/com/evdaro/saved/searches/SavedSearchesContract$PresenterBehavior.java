@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import au.com.evdaro.domain.search.ListingsSearch;
 
 /**
- * Presenter for the saved-searches screen; a view is attached to it and detached from it.
+ * Presenter for the saved-searches screen; a view is attached to it.
  */
 public interface SavedSearchesContract$PresenterBehavior {
     void attachView(SavedSearchesContract$ViewBehaviour viewBehaviour);
@@ -16,7 +16,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void finishRemoval(int dismissEvent);
 
-    void detachView();
+    void hideLoading();
 
     void clearSubscriptions();
 

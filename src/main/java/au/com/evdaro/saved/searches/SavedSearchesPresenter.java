@@ -452,7 +452,7 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void detachView() {
+    public final void hideLoading() {
         SavedSearchesContract$ViewBehaviour view = this.view;
         if (view != null) {
             // view must be attached before this call. Otherwise the uninitialized-property error
