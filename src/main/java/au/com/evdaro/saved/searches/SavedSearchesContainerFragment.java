@@ -509,7 +509,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void showSavedMessage() {
+    public final void showNotificationsOffPanel() {
         hideAllViews();
         SavedSearchesContainerLayoutBinding savedSearchesContainerLayoutBinding = this.binding;
         if (savedSearchesContainerLayoutBinding != null) {
@@ -529,7 +529,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void showDeleteConfirmation() {
+    public final void showSignInPanel() {
         hideAllViews();
         SavedSearchesContainerLayoutBinding savedSearchesContainerLayoutBinding = this.binding;
         SavedSearchesLoginSignUpViewBinding savedSearchesLoginSignUpViewBinding;
@@ -569,7 +569,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void showLoginPrompt() {
+    public final void hideAllPanels() {
         hideAllViews();
     }
 
@@ -602,7 +602,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     }
 
     @Override
-    public final void onSearchCleared() {
+    public final void showRefreshing() {
         SavedSearchesContainerLayoutBinding savedSearchesContainerLayoutBinding = this.binding;
         if (savedSearchesContainerLayoutBinding != null) {
             PullToRefreshLayout pullToRefreshLayout = savedSearchesContainerLayoutBinding.layoutPullToRefresh;
@@ -773,12 +773,12 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
 
     @Override
     public final void showSignedOutScreen() {
-        showDeleteConfirmation();
+        showSignInPanel();
     }
 
     @Override
     public final void showNotificationsOffScreen() {
-        showSavedMessage();
+        showNotificationsOffPanel();
     }
 
     /**

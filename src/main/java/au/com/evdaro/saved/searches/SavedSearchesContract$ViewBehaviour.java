@@ -21,13 +21,13 @@ public interface SavedSearchesContract$ViewBehaviour {
 
     void navigateToSearch(ListingsSearch searchesArgs);
 
-    void onSearchCleared();
+    void showRefreshing();
 
     void presentSignIn(List<? extends IgluSchema> impressionSchemas);
 
     void presentJoin(List<? extends IgluSchema> impressionSchemas);
 
-    void showDeleteConfirmation();
+    void showSignInPanel();
 
     void showEmptyState();
 
@@ -37,13 +37,13 @@ public interface SavedSearchesContract$ViewBehaviour {
 
     void showLoading();
 
-    void showLoginPrompt();
+    void hideAllPanels();
 
     void dismissUndoSnackbar();
 
     void showRetry();
 
-    void showSavedMessage();
+    void showNotificationsOffPanel();
 
     /**
      * Replaces the list shown with these items; total is passed along with them.

@@ -26,20 +26,20 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends Lambda impl
                     view.showSignedOutScreen();
                     break;
                 }
-                // The loading state shows the login prompt and also clears the search.
+                // The loading state hides every panel and shows the refresh spinner.
                 case EMPTY_LOADING_SCREEN: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
                     if (view == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
-                    view.showLoginPrompt();
+                    view.hideAllPanels();
                     SavedSearchesContract$ViewBehaviour view2 = this.presenter.view;
                     if (view2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
-                    view2.onSearchCleared();
+                    view2.showRefreshing();
                     break;
                 }
                 case NO_SAVED_SEARCHES_SCREEN: {
@@ -69,7 +69,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends Lambda impl
                     view.hideEmptyState();
                     break;
                 }
-                // This is the same as SAVED_SEARCHES_LIST, but it also clears the search while a
+                // This is the same as SAVED_SEARCHES_LIST, but it also shows the refresh spinner while a
                 // sync is running.
                 case SAVED_SEARCHES_LIST_WITH_LOADING_INDICATOR: {
                     SavedSearchesContract$ViewBehaviour view = this.presenter.view;
@@ -83,7 +83,7 @@ final class SavedSearchesPresenter$observeForScreensToShow$3 extends Lambda impl
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("view");
                         throw null;
                     }
-                    view2.onSearchCleared();
+                    view2.showRefreshing();
                     break;
                 }
                 case SIGNED_IN_SYSTEM_NOTIFICATIONS_OFF_SCREEN: {
