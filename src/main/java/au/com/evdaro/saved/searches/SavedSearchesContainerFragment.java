@@ -678,7 +678,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     @Override
     public final void onBannerTypeSelected(SavedSearchBannerType savedSearchBannerType) {
         Intrinsics.checkNotNullParameter(savedSearchBannerType, "bannerType");
-        // Dispatches on ordinal: 0 enables notifications, 1 opens the preference centre, and any
+        // Dispatches on ordinal: 0 shows the banner info sheet, 1 opens the preference centre, and any
         // other value does nothing. Reordering the enum changes this behaviour.
         int ordinal = savedSearchBannerType.ordinal();
         if (ordinal != 0) {
@@ -689,7 +689,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
                 }
             }
         } else {
-            getPresenter().setNotificationsEnabled(true);
+            getPresenter().setBannerInfoSheetShown(true);
         }
     }
 

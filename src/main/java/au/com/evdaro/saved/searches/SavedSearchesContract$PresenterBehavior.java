@@ -34,7 +34,7 @@ public interface SavedSearchesContract$PresenterBehavior {
 
     void retryRefresh();
 
-    void setNotificationsEnabled(boolean enabled);
+    void setBannerInfoSheetShown(boolean shown);
 
     void startObserving();
 

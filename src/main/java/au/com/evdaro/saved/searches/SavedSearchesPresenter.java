@@ -288,8 +288,8 @@ public final class SavedSearchesPresenter implements SavedSearchesContract$Prese
     }
 
     @Override
-    public final void setNotificationsEnabled(boolean enabled) {
-        this.loadingStateData.setValue(enabled);
+    public final void setBannerInfoSheetShown(boolean shown) {
+        this.loadingStateData.setValue(shown);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Banner dismiss callback: it always turns notifications off through the fragment's current
+ * Banner info sheet close callback: it always hides the sheet through the fragment's current
  * presenter.
  */
 final class SetNotificationsDisabledFunction extends Lambda implements Function0 {
@@ -18,7 +18,7 @@ final class SetNotificationsDisabledFunction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        this.fragment.getPresenter().setNotificationsEnabled(false);
+        this.fragment.getPresenter().setBannerInfoSheetShown(false);
         return Unit.INSTANCE;
     }
 }
