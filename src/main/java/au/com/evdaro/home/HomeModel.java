@@ -120,12 +120,12 @@ public final class HomeModel {
 
     /** Subscribes to the recent searches; each list goes to the presenter's showRecentSearches. */
     public final void loadRecentSearches() {
-        disposables.add(getRecentSearchesUseCase.invoke().subscribe(new app.rx.RxConsumerAdapter(new HomeModel$loadRecentSearches$1(this), 0)));
+        disposables.add(getRecentSearchesUseCase.invoke().subscribe(new app.lambda.RxConsumerAdapter(new HomeModel$loadRecentSearches$1(this), 0)));
     }
 
     /** Subscribes to the recently viewed listings; each list goes to the presenter's showRecentlyViewed. */
     public final void loadRecentlyViewedListings() {
-        disposables.add(recentlyViewedPropertiesDelegate.getRecentlyViewedProperties().subscribe(new app.rx.RxConsumerAdapter(new HomeModel$loadRecentlyViewedListings$1(this), 0)));
+        disposables.add(recentlyViewedPropertiesDelegate.getRecentlyViewedProperties().subscribe(new app.lambda.RxConsumerAdapter(new HomeModel$loadRecentlyViewedListings$1(this), 0)));
     }
 
     /** The id of the last home page view; passed on as the referrer of the screens opened from home. */

@@ -116,7 +116,7 @@ public final class AccountRepositoryImpl implements AccountRepository {
             }
         }
         // Each stored emission is replaced by the observable built for it.
-        return storedAccount.flatMap(new b7.RxFunctionAdapter(new _get$1(), 0), false);
+        return storedAccount.flatMap(new RxFunctionAdapter(new _get$1(), 0), false);
     }
 
     @Override

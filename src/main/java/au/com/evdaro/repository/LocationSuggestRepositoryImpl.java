@@ -5,7 +5,7 @@ import au.com.evdaro.store.locationSuggest.LocationSuggestNetworkStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f6.RxFunctionAdapter;
+import app.background.RxFunctionAdapter;
 
 import io.reactivex.rxjava3.internal.operators.single.SingleToObservable;
 

@@ -69,7 +69,7 @@ public final class NewPropertiesRepositoryImpl implements NewPropertiesRepositor
                 return map;
             }
         }
-        return cache.map(new j6.RxFunctionAdapter(new _getAll$1(), 1));
+        return cache.map(new app.background.RxFunctionAdapter(new _getAll$1(), 1));
     }
 
     @Override

@@ -2,7 +2,7 @@ package au.com.evdaro.repository;
 
 import au.com.evdaro.searchresult.ListingModel;
 
-import app.background.RxConsumerAdapter;
+import app.lambda.RxConsumerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleDoOnError;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.rx.RxConsumerAdapter;
+import app.lambda.RxConsumerAdapter;
 
 /**
  * Called with each list from the local store; it may ask the server for fresh data on those same
@@ -66,7 +66,7 @@ final class RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1 ext
 			// them.
 			RxExtensionsKt.addTo(observedSearchResult
 					.subscribe(new RxConsumerAdapter(new RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$2(recentlyViewedPropertiesRepository, listings), 1),
-							new au.com.evdaro.locke.RxConsumerAdapter(RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3.INSTANCE, 1)), recentlyViewedPropertiesRepository.disposables);
+							new RxConsumerAdapter(RecentlyViewedPropertiesRepository$updateLocalStoreViaBFF$3.INSTANCE, 1)), recentlyViewedPropertiesRepository.disposables);
 		}
 
 		return kotlin.Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class RecentlyViewedPropertiesRepository
 		return localStore.listings
 				.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 				.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-				.doOnNext(new app.background.RxConsumerAdapter(new RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1(this), 0));
+				.doOnNext(new app.lambda.RxConsumerAdapter(new RecentlyViewedPropertiesRepository$getRecentlyViewedProperties$1(this), 0));
 	}
 
 	public static final class Companion

@@ -114,7 +114,7 @@ public final class SearchRefinementModel {
             }
         }
 
-        o6.RxFunctionAdapter countMapper = new o6.RxFunctionAdapter(new FetchCount(), 1);
+        app.background.RxFunctionAdapter countMapper = new app.background.RxFunctionAdapter(new FetchCount(), 1);
         // The count request runs on the io scheduler and results are delivered on the main thread.
         Single countSingle = new SingleFlatMap<>(searchSingle, countMapper).subscribeOn(Schedulers.io());
         io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
