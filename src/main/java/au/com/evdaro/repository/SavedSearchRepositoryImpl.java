@@ -64,7 +64,7 @@ public final class SavedSearchRepositoryImpl implements SavedSearchRepository
 	public io.reactivex.rxjava3.core.Completable save(SavedSearch savedSearch)
 	{
 		Intrinsics.checkNotNullParameter(savedSearch, "savedSearch");
-		b7.InsertSavedSearchTask saveTask = new b7.InsertSavedSearchTask(this,
+		app.background.SavedSearchRemovalTask saveTask = new app.background.SavedSearchRemovalTask(this,
 				savedSearch, 0);
 		return io.reactivex.rxjava3.core.Completable.fromAction(saveTask);
 	}
