@@ -360,9 +360,8 @@ public class PropertyDetailsJobsTest extends WithDevServers {
         assertEquals("14100323", opened.getStringExtra("listing_id"));
     }
 
-    @Test
-    public void tourOpensInTheAppsWebView() {
-        // Listing 14100138 has a 3D tour in the stand-in data; the card's Tour button plays it.
+    /** Listing 14100138 has a 3D tour in the stand-in data; the card's Tour button asks for the app's web view. */
+    private static Intent openTour() {
         Activity details = openFromStart("14100138");
         View tour = clickable(withText(details.getWindow().getDecorView(), "Tour"));
         assertTrue(Screens.texts(details).toString(), tour != null);
@@ -370,6 +369,12 @@ public class PropertyDetailsJobsTest extends WithDevServers {
         Screens.settle(300);
         Intent open = Screens.nextStarted();
         assertEquals(WEB_VIEW, AppNames.className(open));
+        return open;
+    }
+
+    @Test
+    public void tourOpensInTheAppsWebView() {
+        Intent open = openTour();
         Activity web = Screens.launch(open);
         Screens.settle(500);
         assertFalse(web.isFinishing());
@@ -384,13 +389,7 @@ public class PropertyDetailsJobsTest extends WithDevServers {
 
     @Test
     public void tourWebViewShowsOnePageAfterTheScreenIsRecreated() throws Exception {
-        Activity details = openFromStart("14100138");
-        View tour = clickable(withText(details.getWindow().getDecorView(), "Tour"));
-        assertTrue(Screens.texts(details).toString(), tour != null);
-        tour.performClick();
-        Screens.settle(300);
-        Intent open = Screens.nextStarted();
-        assertEquals(WEB_VIEW, AppNames.className(open));
+        Intent open = openTour();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(WEB_VIEW);
         org.robolectric.android.controller.ActivityController<? extends Activity> web =
