@@ -36,6 +36,7 @@ import au.com.evdaro.searchresult.SearchResultContainerFragment;
 import au.com.evdaro.utils.NavigationUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * The main screen: four tabs (Home, Saved items, News, Me), each a ContainerFragment that keeps its
@@ -83,6 +84,8 @@ public final class BottomNavigationActivity extends AppCompatActivity
         root.addView(content, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         bottomNavigationView = new BottomNavigationView(this);
         bottomNavigationView.setId(R.id.bottom_navigation_view);
+        // The tabs have no icons: every tab shows its label, not only the selected one.
+        bottomNavigationView.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_LABELED);
         Menu menu = bottomNavigationView.getMenu();
         for (int i = 0; i < TAB_LABELS.length; i++) {
             menu.add(Menu.NONE, i, i, TAB_LABELS[i]);
