@@ -66,6 +66,8 @@ class RangeSliderView @JvmOverloads constructor(
         val title = TextView(context)
         val seekbar = CrystalRangeSeekbar(context)
         val inputs = ComposeView(context)
+        // The layout's android:text is the title; setTitle replaces it.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply { title.text = getText(0); recycle() }
         addView(title, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(seekbar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(inputs, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
