@@ -16,9 +16,7 @@ import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import au.com.evdaro.domain.Channel;
@@ -156,26 +154,10 @@ public class SmallPhoneWalkTest extends WithDevServers {
         return found;
     }
 
-    private static SemanticsNode composeNode(SemanticsNode node, String text) {
-        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().contains(text)) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = composeNode(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** A finger tap in the middle of the Compose element showing the text. */
     private static void touchCompose(Activity screen, String text) {
-        List<ViewRootForTest> roots = new ArrayList<>();
-        collect(screen.getWindow().getDecorView(), roots);
-        for (ViewRootForTest root : roots) {
-            SemanticsNode node = composeNode(root.getSemanticsOwner().getRootSemanticsNode(), text);
+        for (SemanticsNode root : AccountFlows.roots(screen.getWindow().getDecorView(), new ArrayList<>())) {
+            SemanticsNode node = AccountFlows.find(root, text);
             if (node != null) {
                 androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
                 assertTrue(text + " has a size: " + bounds, bounds.getWidth() > 0 && bounds.getHeight() > 0);
@@ -183,18 +165,7 @@ public class SmallPhoneWalkTest extends WithDevServers {
                 return;
             }
         }
-        throw new AssertionError("no Compose element shows " + text);
-    }
-
-    private static void collect(View view, List<ViewRootForTest> roots) {
-        if (view instanceof ViewRootForTest && view.isShown()) {
-            roots.add((ViewRootForTest) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), roots);
-            }
-        }
+        throw new AssertionError("no Compose element shows " + text + ": " + AccountFlows.allTexts(screen));
     }
 
     @Test
@@ -233,7 +204,7 @@ public class SmallPhoneWalkTest extends WithDevServers {
         assertUsable(location, "location search");
 
         // The recent search opens its results; a result opens the listing.
-        touchCompose(main, "Richmond");
+        touchCompose(main, "Richmond, VIC");
         assertTrue(Screens.fragments(main).toString(), Screens.fragments(main).toString().contains("SearchResultContainerFragment"));
         assertUsable(main, "search results");
         View toggle = main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn);
