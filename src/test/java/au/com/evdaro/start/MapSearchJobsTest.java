@@ -42,18 +42,6 @@ public class MapSearchJobsTest extends WithDevServers {
     private static final LatLng CHURCH_17 = new LatLng(-37.82816, 144.99309); // 14100138, Richmond
     private static final LatLng CHURCH_185 = new LatLng(-37.8225, 144.99803); // 14101026, Richmond
     private static final LatLng BRIDGE_24 = new LatLng(-37.82897, 144.9876); // 14100175, Cremorne
-    /** A finger tap in the middle of the view. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle(500);
-    }
-
     private FragmentActivity main;
     private MapComponentView mapView;
     private PlainMap map;
@@ -77,7 +65,7 @@ public class MapSearchJobsTest extends WithDevServers {
 
         // The user switches to the map, which the host handed over through getMapAsync.
         mapView = main.findViewById(au.com.evdaro.app.R.id.mapComponentView);
-        tap(main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn));
+        Screens.tap(main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn));
         assertEquals(View.VISIBLE, mapView.getVisibility());
         map = PlainMap.of(mapView);
         AccountFlows.waitFor("markers for the results: " + map.markerPositions,

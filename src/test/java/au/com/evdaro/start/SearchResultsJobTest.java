@@ -72,18 +72,6 @@ public class SearchResultsJobTest {
                 .collect(Collectors.toList());
     }
 
-    /** A finger tap in the middle of the view. */
-    private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle(500);
-    }
-
     @Test
     public void searchFromHomeListsPagesAndSwitchesToMap() throws Exception {
         AppNames.notFirstStart();
@@ -143,7 +131,7 @@ public class SearchResultsJobTest {
         View map = main.findViewById(au.com.evdaro.app.R.id.mapComponentView);
         View toggle = main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn);
         assertEquals(View.GONE, map.getVisibility());
-        tap(toggle);
+        Screens.tap(toggle);
         assertEquals(SearchResultModel.ViewType.MAP, results.searchResultModel.viewType);
         assertEquals(View.VISIBLE, map.getVisibility());
         assertEquals(View.GONE, listView.getVisibility());
@@ -154,7 +142,7 @@ public class SearchResultsJobTest {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertNotNull("the location button asks for location", asked);
         assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.ACCESS_FINE_LOCATION));
-        tap(toggle);
+        Screens.tap(toggle);
         assertEquals(SearchResultModel.ViewType.LIST, results.searchResultModel.viewType);
         assertEquals(View.VISIBLE, listView.getVisibility());
         assertEquals(View.GONE, map.getVisibility());

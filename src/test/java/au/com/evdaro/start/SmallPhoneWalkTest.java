@@ -2,14 +2,13 @@ package au.com.evdaro.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -81,8 +80,9 @@ public class SmallPhoneWalkTest extends WithDevServers {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view.hasOnClickListeners() && fault(view) != null) {
-            faults.add(fault(view));
+        String fault = view.hasOnClickListeners() ? fault(view) : null;
+        if (fault != null) {
+            faults.add(fault);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -99,29 +99,16 @@ public class SmallPhoneWalkTest extends WithDevServers {
         assertEquals(where + ": " + faults, Collections.emptyList(), faults);
     }
 
-    private static void tapAt(View root, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.settle(500);
-    }
-
-    private static float[] centre(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return new float[] {at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f};
-    }
-
     /** A finger tap in the middle of the control: it fails if the control has no size, is off the screen or the touch goes elsewhere. */
     private static void touch(View control) {
-        assertEquals(null, fault(control));
+        assertNull(fault(control));
         View.OnClickListener listener = shadowOf(control).getOnClickListener();
         boolean[] reached = {false};
         control.setOnClickListener(v -> {
             reached[0] = true;
             listener.onClick(v);
         });
-        tapAt(control.getRootView(), centre(control)[0], centre(control)[1]);
+        Screens.tap(control);
         assertTrue(name(control) + " takes a touch in its middle", reached[0]);
     }
 
@@ -161,7 +148,7 @@ public class SmallPhoneWalkTest extends WithDevServers {
             if (node != null) {
                 androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
                 assertTrue(text + " has a size: " + bounds, bounds.getWidth() > 0 && bounds.getHeight() > 0);
-                tapAt(screen.getWindow().getDecorView(), (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
+                Screens.tapAt(screen.getWindow().getDecorView(), (bounds.getLeft() + bounds.getRight()) / 2, (bounds.getTop() + bounds.getBottom()) / 2);
                 return;
             }
         }
@@ -208,11 +195,11 @@ public class SmallPhoneWalkTest extends WithDevServers {
         assertTrue(Screens.fragments(main).toString(), Screens.fragments(main).toString().contains("SearchResultContainerFragment"));
         assertUsable(main, "search results");
         View toggle = main.findViewById(au.com.evdaro.app.R.id.composeListMapToggleBtn);
-        assertEquals(null, fault(toggle));
-        tapAt(main.getWindow().getDecorView(), centre(toggle)[0], centre(toggle)[1]);
+        assertNull(fault(toggle));
+        Screens.tap(toggle);
         assertTrue("the map shows", main.findViewById(au.com.evdaro.app.R.id.mapComponentView).isShown());
         assertUsable(main, "results map");
-        tapAt(main.getWindow().getDecorView(), centre(toggle)[0], centre(toggle)[1]);
+        Screens.tap(toggle);
         touch(main.findViewById(au.com.evdaro.app.R.id.layoutViewProperty));
         Intent listing = Screens.nextStarted();
         assertEquals(AppNames.LISTING, AppNames.className(listing));
