@@ -30,6 +30,7 @@ public class EditAccountJobTest extends WithDevServers {
         tap(main, "Account settings");
         EditAccountFragment edit = fragment(main, EditAccountFragment.class);
         assertNotNull(Screens.fragments(main).toString(), edit);
+        assertEquals("the screen is titled", "Edit account", main.getTitle().toString());
         TextView email = edit.requireView().findViewById(main.getResources().getIdentifier("textViewUserMail", "id", main.getPackageName()));
         assertEquals("test@example.com", email.getText().toString());
 

@@ -38,7 +38,7 @@ class EditAccountFragment : NavigableFragment(), `EditAccountContract$ViewBehavi
 
     override fun getScreenConfig(): ScreenConfig {
         return ScreenConfig.ScreenConfigBuilder().apply {
-            iconResId = R.string.me_edit_account_action_bar_title
+            labelResId = R.string.me_edit_account_action_bar_title
             withBackArrow()
             backgroundColorResId = requireColorRes(ColorToken.BackgroundSecondaryBase)
         }.build()
