@@ -2,6 +2,7 @@ package au.com.evdaro.start;
 
 import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import au.com.evdaro.component.map.MapComponentView;
+import au.com.evdaro.component.map.MapPropertyCardPresenter;
 import au.com.evdaro.domain.Locality;
 import au.com.evdaro.home.HomeFragment;
 import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
@@ -119,6 +121,13 @@ public class MapSearchJobsTest extends WithDevServers {
         AccountFlows.waitFor("the card of 17 Church St shows: " + AccountFlows.allTexts(main),
                 () -> AccountFlows.allTexts(main).contains("17 Church St, Richmond"));
         assertTrue(AccountFlows.allTexts(main).toString(), AccountFlows.allTexts(main).stream().noneMatch(t -> t.contains("185 Church St")));
+        // A signed-in user's tap on the card's star shows the card saved.
+        android.accounts.AccountManager.get(Screens.app()).addAccountExplicitly(
+                new android.accounts.Account("buyer@example.com", "au.com.evdaro.app.account"), null, null);
+        MapPropertyCardPresenter cards = mapView.mapPropertyCardPresenter;
+        assertFalse(cards.uiState.getValue().cards.get(0).isSaved);
+        cards.uiState.getValue().cards.get(0).onSaveClick.invoke();
+        assertTrue(cards.uiState.getValue().cards.get(0).isSaved);
 
         while (Screens.nextStarted() != null) {
             // Drops what the way here started.

@@ -1,17 +1,20 @@
 package au.com.evdaro.component.map;
 
+import au.com.evdaro.component.map.compose.MapPropertyCardUiState;
 import au.com.evdaro.searchresult.ListingModel;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.Unit;
 
 /**
- * Click handler for a card's flag toggle. It reads and mutates the shared ListingModel in place.
+ * Click handler for a card's flag toggle. It reads and mutates the shared ListingModel in place
+ * and reposts the card with the new flag.
  */
 final class MapPropertyCardPresenter$createListingCards$1$2 extends Lambda implements Function0 {
     public final ListingModel $model;
@@ -39,8 +42,6 @@ final class MapPropertyCardPresenter$createListingCards$1$2 extends Lambda imple
                 // saw when clicking.
                 mapPresenterBehavior.onUnsaveListing(0, listingModel.getListingId());
             }
-            // Changes the model directly. No new UI state is posted here, so a redraw depends on
-            // the model being read again.
             listingModel.hasNote = false;
         } else {
             MapComponentContract$MapPresenterBehavior mapPresenterBehavior2 = mapPropertyCardPresenter.view;
@@ -49,6 +50,17 @@ final class MapPropertyCardPresenter$createListingCards$1$2 extends Lambda imple
             }
             listingModel.hasNote = true;
         }
+        // The card copied the flag when it was built, so this card is reposted with the new one.
+        MapPropertyCardUiState state = mapPropertyCardPresenter.uiState.getValue();
+        ArrayList<MapPropertyCardUiState.Card> cards = new ArrayList<>(state.cards);
+        for (int i = 0; i < cards.size(); i++) {
+            MapPropertyCardUiState.Card card = cards.get(i);
+            if (card.onSaveClick == this) {
+                cards.set(i, new MapPropertyCardUiState.Card(card.onClick, card.onSaveClick, card.address, card.price, card.imageUrl, card.propertyAttributes,
+                        card.depth, card.secondaryAgencies, listingModel.hasNote, card.agencyColor, card.agencyLogo, card.buildingColor, card.buildingLogo));
+            }
+        }
+        mapPropertyCardPresenter.uiState.setValue(new MapPropertyCardUiState(cards, state.isVisible, state.title, state.scrollState));
         return Unit.INSTANCE;
     }
 }
