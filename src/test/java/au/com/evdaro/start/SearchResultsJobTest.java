@@ -11,12 +11,14 @@ import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import au.com.evdaro.app.ui.viewholders.ListingBaseHolder;
 import au.com.evdaro.domain.Locality;
 import au.com.evdaro.domain.search.ListingsSearch;
 import au.com.evdaro.home.HomeFragment;
 import au.com.evdaro.searchrefinements.SearchRefinementContainerFragment;
 import au.com.evdaro.searchresult.SearchResultContainerFragment;
 import au.com.evdaro.searchresult.list.ListComponentView;
+import au.com.evdaro.searchresult.list.SaveListingItemAnimator;
 import au.com.evdaro.searchresult.model.SearchResultModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -147,5 +149,19 @@ public class SearchResultsJobTest {
         assertEquals(View.VISIBLE, listView.getVisibility());
         assertEquals(View.GONE, map.getVisibility());
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains("Richmond VIC 3121")));
+
+        // Ending all animations while two listings' save animations run ends both without a crash.
+        SaveListingItemAnimator animator = (SaveListingItemAnimator) list.getItemAnimator();
+        int saving = 0;
+        for (int i = 0; i < list.getChildCount() && saving < 2; i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof ListingBaseHolder) {
+                animator.animateChange(holder, holder, animator.new ListingItemHolderInfo("SAVE_LISTING_ACTION"),
+                        new RecyclerView.ItemAnimator.ItemHolderInfo());
+                saving++;
+            }
+        }
+        assertEquals(2, saving);
+        animator.endAnimations();
     }
 }

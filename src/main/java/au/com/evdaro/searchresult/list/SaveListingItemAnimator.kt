@@ -98,8 +98,8 @@ class SaveListingItemAnimator : DefaultItemAnimator() {
 
     override fun endAnimations() {
         super.endAnimations()
-        // Cancelling triggers each listener's remove, so iterating over values here can modify the
-        // map mid-iteration.
-        animatorSets.values.forEach { it.cancel() }
+        // Cancelling triggers each listener's remove, so the sets are cancelled from a copy of the
+        // values rather than while iterating the map.
+        animatorSets.values.toList().forEach { it.cancel() }
     }
 }
