@@ -1,6 +1,7 @@
 package app.agency.click;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import au.com.evdaro.app.ui.models.DisplayAgency;
@@ -14,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 
 /**
- * Agency contact button handler. It notifies the holder's listener, then builds and starts an SMS
- * intent to the contact phone chosen from agent and agency.
+ * Agent row call button handler. It notifies the holder's listener, then opens the dialer on the
+ * contact phone chosen from agent and agency.
  */
 public final class AgencyCallClickListener implements View.OnClickListener {
     public final DisplayAgency agency;
@@ -47,10 +48,10 @@ public final class AgencyCallClickListener implements View.OnClickListener {
             PropertyDetailsAgencyViewHolder presenterHolder = presenter.holder;
             String contactPhone = AgencyAgentUtil.getContactPhone(displayAgent, displayAgency);
             Objects.requireNonNull(presenterHolder);
-            Intent createSmsIntent = presenterHolder.getIntentUtil().createSmsIntent(contactPhone);
+            Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + contactPhone));
             // The activity is started from the presenter holder's root view context, not from the
             // clicked view.
-            presenterHolder.binding.root.getContext().startActivity(createSmsIntent);
+            presenterHolder.binding.root.getContext().startActivity(dialIntent);
         }
     }
 }

@@ -206,6 +206,9 @@ public class PropertyDetailsJobsTest extends WithDevServers {
         Intent sms = agentAction(au.com.evdaro.app.R.id.layoutAgentSms);
         assertEquals("sms:0390001000", String.valueOf(sms.getData()));
         assertEquals("Hi, I am interested in - 10 Swan St, Melbourne", sms.getStringExtra("sms_body"));
+        // The row's Call dials the agent's own number.
+        Intent call = agentAction(au.com.evdaro.app.R.id.layoutAgentCall);
+        assertEquals(Intent.ACTION_DIAL + " tel:0400000100", call.getAction() + " " + call.getData());
     }
 
     @Test
