@@ -66,12 +66,19 @@ public final class PageLoadTask implements Action, ListenerSet.Event {
             // detached during rendering.
             PdfViewerContract$ViewBehavior currentView = ((PdfViewerPresenter) obj).view;
             if (currentView != null) {
+                currentView.hideLoading();
                 currentView.showPages(reader, arrayList);
             }
         } catch (Exception e) {
             LogUtils logUtils = LogUtils.INSTANCE;
             e.getMessage();
             Objects.requireNonNull(logUtils);
+            // A damaged or unreadable document ends the loading in the error, as a failed download does.
+            PdfViewerContract$ViewBehavior errorView = ((PdfViewerPresenter) obj).view;
+            if (errorView != null) {
+                errorView.hideLoading();
+                errorView.showError();
+            }
         }
     }
 }

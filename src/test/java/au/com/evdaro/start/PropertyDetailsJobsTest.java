@@ -508,7 +508,10 @@ public class PropertyDetailsJobsTest extends WithDevServers {
         assertEquals("14100101", AnalyticsJobTest.dataLayer(AnalyticsJobTest.event("share_document"))
                 .getAsJsonObject("event").getAsJsonObject("data").get("listing_id").getAsString());
         // android.graphics.pdf.PdfRenderer does not open the file under Robolectric (no native PDF
-        // library), so the pages themselves are not shown here; the viewer stays open.
+        // library), so the pages themselves are not shown here: the loading ends in the error, and
+        // the viewer stays open.
+        waitFor("the loading ended", () -> view(viewer, "layoutLoading").getVisibility() == View.GONE);
+        waitFor(Screens.texts(viewer).toString(), () -> shows(viewer, "Please check your connection and try again."));
         assertFalse(viewer.isFinishing());
     }
 
