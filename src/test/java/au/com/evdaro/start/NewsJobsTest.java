@@ -66,6 +66,7 @@ public class NewsJobsTest extends WithDevServers {
         Screens.settle(2000);
         assertTrue(Screens.fragments(main).toString(),
                 Screens.fragments(main).stream().anyMatch(f -> f.contains("NewsCategoryFragment")));
+        assertEquals("the News tab is titled", "News", main.getTitle().toString());
 
         // The list shows at least one of the backend's articles.
         String[] shown = null;

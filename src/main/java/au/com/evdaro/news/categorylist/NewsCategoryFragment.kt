@@ -46,7 +46,7 @@ class NewsCategoryFragment : NavigableFragment(), NewsDetailsNavigator {
 
   override fun getScreenConfig(): ScreenConfig = newsScreenConfig; private val newsScreenConfig: ScreenConfig = ScreenConfig.ScreenConfigBuilder()
     .apply {
-      iconResId = R.string.activity_label_news
+      labelResId = R.string.activity_label_news
       showNavigation = true
       menuResId = 0
     }
