@@ -168,6 +168,9 @@ public class SavedJobsTest extends WithDevServers {
                 .anyMatch(f -> f.endsWith("SavedPropertiesContainerFragment")));
         assertTrue(Screens.describe(main).toString(),
                 Screens.texts(main).stream().anyMatch(t -> t.contains("24 Bridge Rd")));
+        // No notes yet: the card offers to add them.
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Add notes"));
+        assertFalse(Screens.texts(main).contains("My notes"));
     }
 
     @Test
@@ -209,6 +212,8 @@ public class SavedJobsTest extends WithDevServers {
         Screens.settle(1000);
         assertEquals("Ask about the lease terms", savedRow("14100212")[1]);
         assertTrue("the notes screen closes", notes.isFinishing());
+        Screens.settle(1000);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("My notes"));
     }
 
     /** The notification_frequency of the local saved search with the server id. */

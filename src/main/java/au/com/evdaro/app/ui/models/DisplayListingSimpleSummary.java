@@ -33,6 +33,8 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
     public final Channel channel;
     public final boolean saved;
     public final String listingId;
+    /** The user's note on the listing ("" or null when there is none). */
+    public final String note;
     public final String statusText;
     public static final int UNSET;
     public final boolean newListing;
@@ -68,6 +70,7 @@ public class DisplayListingSimpleSummary extends DisplayListingBaseInfo {
         saved = listingModel.hasNote;
         // The listing's own id, which saving and unsaving the card use.
         listingId = listingModel.listingId();
+        note = listingModel.note;
         hasVideo = listingModel.listing.getVideo().isPresent();
         savedPropertiesFormatter = new SavedPropertiesChannelFormatter(listingModel.listing);
         Collection threeDimensionalTours = listingModel.listing.getThreeDimensionalTours();

@@ -65,9 +65,9 @@ public class SavedPropertyCardHolder extends BaseViewHolder {
 
         Drawable pencilDrawable;
         String notesText;
-        // A null or empty listingId gets the grey icon and the add-notes label; any other value
-        // gets the green icon and the my-notes label.
-        if (this.listingSummary.listingId != null && this.listingSummary.listingId.length() != 0) {
+        // A null or empty note gets the grey icon and the add-notes label; any other note gets the
+        // green icon and the my-notes label.
+        if (this.listingSummary.note != null && this.listingSummary.note.length() != 0) {
             IconResource pencilIcon = IconResource.PencilMd;
             pencilDrawable = DrawableUtil.INSTANCE.getTintedDrawable(
                     context, R.drawable.pencil_md, R.color.rea_color_green);
