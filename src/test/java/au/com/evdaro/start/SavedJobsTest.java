@@ -171,6 +171,11 @@ public class SavedJobsTest extends WithDevServers {
         // No notes yet: the card offers to add them.
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).contains("Add notes"));
         assertFalse(Screens.texts(main).contains("My notes"));
+        // The card's View opens the listing's screen, as a results row's View does.
+        view(view(main, "savedPropertyRecyclerView"), "layoutViewProperty").performClick();
+        Intent next = Screens.nextStarted();
+        assertEquals(DETAILS, next == null ? null : AppNames.className(next));
+        assertEquals("14100175", next.getStringExtra("listing_id"));
     }
 
     @Test

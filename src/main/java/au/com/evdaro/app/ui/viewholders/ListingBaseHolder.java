@@ -173,11 +173,9 @@ public class ListingBaseHolder extends BaseViewHolder<DisplayListingSummary> {
             onElementTapped(-1, id, 0, element);
         }
 
-        /** The saved card's view-property button: opens the agency's enquiry page when it has one. */
-        default void onClickViewProperty(PageDataContext.Element element, au.com.evdaro.app.ui.models.DisplayAgency agency) {
-            if (agency != null && agency.mobileEnquiryUrl != null) {
-                onUrlOpened(agency.mobileEnquiryUrl);
-            }
+        /** The saved card's view-property button: opens the listing, as a tap on the card does. */
+        default void onClickViewProperty(PageDataContext.Element element, String id) {
+            onClickShowListingDetails(element, id);
         }
 
         /** The saved card's save button: toggles the listing's saved state. */

@@ -88,7 +88,7 @@ public class SavedPropertyCardHolder extends BaseViewHolder {
         });
 
         this.binding.buttonViewsLayout.listingViewSaveButtonLayout.viewPropertyLayout.setOnClickListener(v -> {
-            this.callback.onClickViewProperty(pageDataElement, listingSummary.getAgency());
+            this.callback.onClickViewProperty(pageDataElement, ((au.com.evdaro.app.ui.models.DisplayListingBaseInfo) listingSummary).listingId);
         });
 
         this.binding.buttonViewsLayout.listingViewSaveButtonLayout.toggleSaveLayout.setOnClickListener(v -> {
