@@ -85,11 +85,6 @@ public final class DisplayListingSummary extends DisplayListingSimpleSummary {
      * Returns the sold or leased date when either applies. For buy listings it returns the auction
      * label first and the tender label second. In every other case it returns null.
      */
-    /** The listing's first agency, or null when it has none. */
-    public final DisplayAgency getAgency() {
-        return agencies == null || agencies.isEmpty() ? null : agencies.get(0);
-    }
-
     public final String getDateLabel() {
         boolean isBuy = false;
         String result = null;
