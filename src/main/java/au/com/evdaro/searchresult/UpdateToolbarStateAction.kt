@@ -18,8 +18,8 @@ internal class UpdateToolbarStateAction(
                     presenter.showResultsOrNotificationPrompt()
                 }
             }
-        } else {
-            // The no-internet flag is set only when a view is attached.
+        } else if (!presenter.model.isInternetAvailable()) {
+            // Signed out and offline: the no-internet flag is set only when a view is attached.
             presenter.viewBehaviour?.let {
                 presenter.model.noInternet = true
                 it.hideListProgress()

@@ -2,6 +2,7 @@ package au.com.evdaro.start;
 
 import static au.com.evdaro.start.Screens.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -112,6 +113,8 @@ public class SearchResultsJobTest {
         assertTrue(searchRequests().get(0), searchRequests().get(0).contains("Richmond"));
         List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("Richmond VIC 3121")));
+        // The toolbar takes the signed-out user, whose connection works, for online.
+        assertFalse("flagged as offline", results.presenter.model.noInternet);
         ListComponentView listView = main.findViewById(au.com.evdaro.app.R.id.listComponentView);
         RecyclerView list = listView.binding.list;
         int firstPage = list.getAdapter().getItemCount();
