@@ -18,14 +18,14 @@ public interface EnquiryFormContract$PresenterBehavior {
 
 	void onResume();
 
-	void onPhoneChanged(String phone);
+	void onNameChanged(String name);
 
-	void onMessageChanged(String message);
+	void onEmailChanged(String email);
 
 	void onExtraInfoToggled(EnquiryExtraInfoItem item);
 
 	void onSendClicked();
-	void sendEnquiry(String name, String email, String phone, String message);
+	void sendEnquiry(String message, String name, String email, String phone);
 
 	/**
 	 * Loads the listing named in the bundle and, when prefill is set, fills in the user's details.

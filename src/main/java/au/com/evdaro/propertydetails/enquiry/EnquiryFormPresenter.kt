@@ -64,7 +64,7 @@ class EnquiryFormPresenter(
         }
     }
 
-    override fun onMessageChanged(text: String) {
+    override fun onEmailChanged(text: String) {
         val validationResult = emailValidator.validate(text)
         if (validationResult == null) {
             // Valid
@@ -91,7 +91,7 @@ class EnquiryFormPresenter(
         }
     }
 
-    override fun onPhoneChanged(text: String) {
+    override fun onNameChanged(text: String) {
         val validationResult = nameValidator.validate(text)
         if (validationResult == null) {
             // Valid
