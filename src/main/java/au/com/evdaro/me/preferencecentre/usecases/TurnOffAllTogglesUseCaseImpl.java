@@ -60,9 +60,16 @@ public final class TurnOffAllTogglesUseCaseImpl implements TurnOffAllTogglesUseC
                                 null, 4, null
                         );
             } else if (toggleID instanceof PreferenceCenterUiState.ToggleID.SavedSearchID) {
-                // A saved-search toggle turns off only the email subscription, whatever its toggle
-                // type. Push is not sent separately here.
-                invoke = subscriptionGroupBffRepository.updateSubscriptionGroupStatus(
+                // A saved-search toggle turns off its own subscription: the push toggle the push
+                // subscription, the email toggle the email one (on the "primary" channel).
+                invoke = PreferenceCentreSubscriptionID.SAVED_SEARCHES_PUSH.name().equals(((PreferenceCenterUiState.ToggleID.SavedSearchID) toggleID).searchId)
+                        ? SubscriptionGroupBffRepository.updateSubscriptionGroupStatus$default(
+                                subscriptionGroupBffRepository,
+                                PreferenceCentreSubscriptionID.SAVED_SEARCHES_PUSH,
+                                false,
+                                null, 4, null
+                        )
+                        : subscriptionGroupBffRepository.updateSubscriptionGroupStatus(
                                 PreferenceCentreSubscriptionID.SAVED_SEARCHES_EMAIL,
                                 false,
                                 "primary"
