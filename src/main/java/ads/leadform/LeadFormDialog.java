@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,7 +31,8 @@ import okhttp3.Response;
  * phone fields. Send keeps the form open, with the enquiry form's message under the field, while the
  * email isn't one or a phone the ad requires is empty; then it posts them, with the ad's campaign,
  * project and agency, to the form's submission URL and fires its submit-form beacons; once the lead
- * is taken, the lead-complete URL is called.
+ * is taken, the lead-complete URL is called and the form closes, and a lead that isn't taken keeps
+ * the form open with the enquiry form's failure message.
  */
 public final class LeadFormDialog implements LeadFormListener, LeadFormHandler {
     private final Context context;
@@ -66,20 +68,25 @@ public final class LeadFormDialog implements LeadFormListener, LeadFormHandler {
             email.setError(new EmailValidator(context).validate(email.getText().toString()));
             phone.setError(form.phoneRequired && phone.getText().toString().trim().isEmpty() ? context.getString(R.string.lead_form_error_phone_empty) : null);
             if (email.getError() == null && phone.getError() == null) {
-                dialog.dismiss();
-                send(form, new FormBody.Builder()
+                v.setEnabled(false);
+                send(dialog, v, form, new FormBody.Builder()
                         .add("name", name.getText().toString()).add("email", email.getText().toString()).add("phone", phone.getText().toString())
                         .add("lmsCampaignId", form.lmsCampaignId).add("projectId", form.projectId).add("agencyId", form.agencyId).build());
             }
         });
     }
 
-    private static void send(NativeLeadAdEnquiryForm form, FormBody body) {
+    /**
+     * The form stays up, its Send turned off, while the lead is on its way: it closes once the lead
+     * is taken; a lead that isn't taken turns Send back on under the enquiry form's failure toast.
+     */
+    private static void send(AlertDialog dialog, View sendButton, NativeLeadAdEnquiryForm form, FormBody body) {
         AdHttpClient http = AdHttpClient.INSTANCE;
         Request request = http.buildRequest(form.enquirySubmissionUrl).newBuilder().post(body).build();
         http.client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                sendButton.post(() -> showFailed(sendButton));
             }
 
             @Override
@@ -87,9 +94,17 @@ public final class LeadFormDialog implements LeadFormListener, LeadFormHandler {
                 response.close();
                 if (response.isSuccessful()) {
                     http.sendRequestWithoutCallback(form.leadCompleteUrl);
+                    sendButton.post(dialog::dismiss);
+                } else {
+                    sendButton.post(() -> showFailed(sendButton));
                 }
             }
         });
         new BeaconList(form.submitFormBeaconUrls).fireBeacons();
+    }
+
+    private static void showFailed(View sendButton) {
+        sendButton.setEnabled(true);
+        Toast.makeText(sendButton.getContext(), R.string.enquiry_form_failed, Toast.LENGTH_SHORT).show();
     }
 }

@@ -174,6 +174,29 @@ public class SearchResultAdsJobTest {
     }
 
     /**
+     * A lead the ad's submission URL does not take (nothing answers there): the form stays open with
+     * what was typed and Send turned back on, under the enquiry form's failure message, so the lead
+     * can be sent again.
+     */
+    @Test
+    public void leadFormStaysOpenWhenTheLeadCannotBeSent() {
+        servers.data().getAsJsonArray("ads").get(3).getAsJsonObject().addProperty("enquirysubmissionurl", "http://127.0.0.1:1/lead");
+        android.view.View card = adRow(resultsWithAd(0, 3), 0);
+        card.findViewById(au.com.evdaro.app.R.id.text_view_title).performClick();
+        Screens.settle(1000);
+        androidx.appcompat.app.AlertDialog form = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView name = form.findViewById(au.com.evdaro.app.R.id.lead_form_name);
+        name.setText("Sam Lee");
+        ((TextView) form.findViewById(au.com.evdaro.app.R.id.lead_form_email)).setText("sam@example.com");
+        form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.settle(1500);
+        assertTrue("the form stays open", form.isShowing());
+        assertEquals("Sam Lee", name.getText().toString());
+        assertTrue(form.getButton(android.content.DialogInterface.BUTTON_POSITIVE).isEnabled());
+        assertEquals("Your enquiry could not be sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
      * Taps the lead ad's title, fills the lead form that opens and sends it; the one lead the server
      * gets carries the fields and the ad's campaign, and the ad's submit-form beacon and lead-complete
      * URL reach the server. Before that, Send keeps the form open with the enquiry form's message
