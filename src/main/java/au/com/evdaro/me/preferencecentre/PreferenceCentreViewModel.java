@@ -12,6 +12,7 @@ import au.com.evdaro.locke.LockeAuthenticationModel;
 import au.com.evdaro.me.preferencecentre.usecases.GetAllSubscriptionStatusUseCase;
 import au.com.evdaro.me.preferencecentre.usecases.SetToggleUseCase;
 import au.com.evdaro.me.preferencecentre.usecases.TurnOffAllTogglesUseCase;
+import au.com.evdaro.repository.EnabledChannels;
 import au.com.evdaro.repository.SavedSearchPreferenceRepository;
 import au.com.evdaro.subscriptions.AuthExpiredError;
 import au.com.evdaro.utils.extensions.RxExtensionsKt;
@@ -319,10 +320,16 @@ public final class PreferenceCentreViewModel extends ViewModel {
                         // A retry is a full reload, the same as LoadScreenEvent.
                         this.loadScreen();
                     } else if (event instanceof Event.SavedSearchChannelUpdateEvent) {
-                        if (this.stateSubject.getValue() != null) {
-                            // The event carries no channels, so mapping them always fails
-                            EnabledChannelsMapper.INSTANCE.map(null);
-                            throw null;
+                        state = this.stateSubject.getValue();
+                        if (state != null) {
+                            // The saved-search section is rebuilt from the event's channels; the
+                            // other sections stay as they are.
+                            PreferenceCenterUiState.Section savedSearchSection = EnabledChannelsMapper.INSTANCE.map(((Event.SavedSearchChannelUpdateEvent) event).enabledChannels);
+                            ArrayList<PreferenceCenterUiState.Section> updatedSections = new ArrayList<>(state.sections.size());
+                            for (PreferenceCenterUiState.Section section : state.sections) {
+                                updatedSections.add(section.type == PreferenceCenterUiState.SectionType.SAVED_SEARCH ? savedSearchSection : section);
+                            }
+                            this.stateSubject.onNext(PreferenceCenterUiState.copy$default(state, updatedSections, null, false, 6));
                         }
                     } else if (Objects.equals(event, Event.OnResumeEvent.INSTANCE)) {
                         state = this.stateSubject.getValue();
@@ -476,14 +483,16 @@ public final class PreferenceCentreViewModel extends ViewModel {
         }
 
         public static final class SavedSearchChannelUpdateEvent extends Event {
+            public final EnabledChannels enabledChannels;
+
             @Override
             public String toString() {
-                return "SavedSearchChannelUpdateEvent(enabledChannels=null)";
+                return "SavedSearchChannelUpdateEvent(enabledChannels=" + this.enabledChannels + ')';
             }
 
             @Override
             public int hashCode() {
-                throw null;
+                return this.enabledChannels.hashCode();
             }
 
             @Override
@@ -493,12 +502,13 @@ public final class PreferenceCentreViewModel extends ViewModel {
                 } else if (!(other instanceof Event.SavedSearchChannelUpdateEvent)) {
                     return false;
                 } else {
-                    return true;
+                    return this.enabledChannels == ((Event.SavedSearchChannelUpdateEvent) other).enabledChannels;
                 }
             }
 
-            protected SavedSearchChannelUpdateEvent() {
+            public SavedSearchChannelUpdateEvent(EnabledChannels enabledChannels) {
                 super();
+                this.enabledChannels = enabledChannels;
             }
         }
 
