@@ -3,6 +3,7 @@ package app.imageloader;
 import android.net.Uri;
 import android.os.Bundle;
 
+import app.imageloader.request.ImageRequest;
 import app.media.extractor.ContainerExtractor;
 import app.media.extractor.StreamExtractor;
 
@@ -42,6 +43,14 @@ public final class BundleExtractorFactory implements EventListener.Factory, Cons
 
     public BundleExtractorFactory(int variant) {
         this.variant = variant;
+    }
+
+    /**
+     * Same for every variant: a request gets the listener that ignores every event.
+     */
+    @Override // app.imageloader.EventListener.Factory
+    public final EventListener create(ImageRequest imageRequest) {
+        return EventListener.NONE;
     }
 
     /**
