@@ -17,6 +17,9 @@ import p5.WorkSpec;
 
 import s5.TaskExecutor;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Tracks one controller per constraint type and reports constraint changes to the listener; every
  * access to controller state goes through lock.
@@ -56,6 +59,35 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
                 }
             }
             return true;
+        }
+    }
+
+    /**
+     * Passes on only the ids that no controller blocks any more; an id another controller still
+     * blocks is passed on when that controller reports it met.
+     */
+    @Override // androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback
+    public final void onConstraintMet(List<String> list) {
+        synchronized (this.lock) {
+            ArrayList arrayList = new ArrayList();
+            for (String str : list) {
+                if (canSchedule(str)) {
+                    arrayList.add(str);
+                }
+            }
+            // Trackers built without a listener only answer canSchedule.
+            if (this.listener != null) {
+                this.listener.onAllConstraintsMet(arrayList);
+            }
+        }
+    }
+
+    @Override // androidx.work.impl.constraints.controllers.ConstraintController.OnConstraintUpdatedCallback
+    public final void onConstraintNotMet(List<String> list) {
+        synchronized (this.lock) {
+            if (this.listener != null) {
+                this.listener.onAllConstraintsNotMet(list);
+            }
         }
     }
 
