@@ -7,7 +7,7 @@ import au.com.evdaro.analytics.IgluSchema;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * External link click event; the only fields are fixed by its constructors.
+ * External link click event: label, target and action.
  */
 public final class ClickExternalLinkEventContext implements EventContext {
     public final String label;
@@ -27,13 +27,13 @@ public final class ClickExternalLinkEventContext implements EventContext {
         this.action = "launch rea app";
     }
 
-    // Constructor with default values; the passed arguments are not used.
+    // Constructor with default values: each set bit of defaultsMask (1 label, 2 target, 4 action)
+    // takes that argument's default, the value the no-arg form uses.
     public ClickExternalLinkEventContext(String label, String target, String action, int defaultsMask,
             DefaultConstructorMarker marker) {
-        // Every field is fixed here, so the arguments have no effect.
-        this.label = "description";
-        this.target = "Ebrochure";
-        this.action = null;
+        this.label = (defaultsMask & 1) != 0 ? "residential properties link" : label;
+        this.target = (defaultsMask & 2) != 0 ? null : target;
+        this.action = (defaultsMask & 4) != 0 ? "launch rea app" : action;
     }
 
     @Override
