@@ -26,14 +26,12 @@ public final class DeveloperOptionsActivity extends AppCompatActivity implements
     @Override
     public final void onCreate(Bundle bundle) {
         TraceMachine.startTracing("DeveloperOptionsActivity");
-        // The loop only repeats when enterMethod throws NoSuchFieldError; every path that gets
-        // past it returns after exitMethod, so the body runs once.
+        // Every path through the loop returns after exitMethod, so the body runs once.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "DeveloperOptionsActivity#onCreate", null);
             } catch (NoSuchFieldError e) {
-                // retry entering the traced method
-                continue;
+                TraceMachine.enterMethod(null, "DeveloperOptionsActivity#onCreate", null);
             }
             // super.onCreate must run before setContentView so the appcompat delegate is set up
             // when the layout is inflated.

@@ -24,15 +24,13 @@ public final class LottieCatalogueActivity extends AppCompatActivity implements 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Same trace wrapper as the other activity: the loop retries only on NoSuchFieldError from
-        // enterMethod and otherwise returns after one pass.
+        // Same trace wrapper as the other activity: the loop returns after one pass.
         TraceMachine.startTracing("LottieCatalogueActivity");
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "LottieCatalogueActivity#onCreate", null);
             } catch (NoSuchFieldError e) {
-                // retry entering the traced method
-                continue;
+                TraceMachine.enterMethod(null, "LottieCatalogueActivity#onCreate", null);
             }
             super.onCreate(bundle);
             // Layout is inflated after super.onCreate; this activity adds no fragments, so the

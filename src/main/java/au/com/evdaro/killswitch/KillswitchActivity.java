@@ -25,13 +25,12 @@ public final class KillswitchActivity extends AppCompatActivity implements Trace
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         TraceMachine.startTracing("KillswitchActivity");
-        // The loop only repeats when entering the trace method throws NoSuchFieldError; otherwise
-        // the body runs once and returns.
+        // The body runs once and returns.
         while (true) {
             try {
                 TraceMachine.enterMethod(null, "KillswitchActivity#onCreate", null);
             } catch (NoSuchFieldError e) {
-                continue;
+                TraceMachine.enterMethod(null, "KillswitchActivity#onCreate", null);
             }
             super.onCreate(savedInstanceState);
             // The extra may be absent; a null KillSwitch still shows an empty dialog built from

@@ -78,14 +78,10 @@ public final class ContainerFragment extends Fragment implements TraceFieldInter
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Loops until entering the trace succeeds; a NoSuchFieldError is retried, not surfaced.
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "ContainerFragment#onCreateView", null);
-                break;
-            } catch (NoSuchFieldError e) {
-                // retry until the trace is entered
-            }
+        try {
+            TraceMachine.enterMethod(null, "ContainerFragment#onCreateView", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "ContainerFragment#onCreateView", null);
         }
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.container_fragment, container, false);

@@ -28,13 +28,10 @@ public final class StartUpActivity extends androidx.appcompat.app.AppCompatActiv
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         TraceMachine.startTracing("StartUpActivity");
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "StartUpActivity#onCreate", null);
-                break;
-            } catch (NoSuchFieldError e) {
-                // retry until the trace is entered
-            }
+        try {
+            TraceMachine.enterMethod(null, "StartUpActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "StartUpActivity#onCreate", null);
         }
         super.onCreate(savedInstanceState);
         Application application = getApplication();

@@ -102,15 +102,10 @@ class PropertyDetailsActivity : AppCompatActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         TraceMachine.startTracing("PropertyDetailsActivity")
-        // The loop keeps retrying enterMethod until it runs without a NoSuchFieldError. It only
-        // exits through break, so the rest of onCreate never runs until the trace is entered.
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "PropertyDetailsActivity#onCreate", null)
-                break
-            } catch (e: NoSuchFieldError) {
-                // retried until the method trace is entered
-            }
+        try {
+            TraceMachine.enterMethod(null, "PropertyDetailsActivity#onCreate", null)
+        } catch (e: NoSuchFieldError) {
+            TraceMachine.enterMethod(null, "PropertyDetailsActivity#onCreate", null)
         }
         super.onCreate(savedInstanceState)
     

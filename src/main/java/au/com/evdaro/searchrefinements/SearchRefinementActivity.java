@@ -57,16 +57,12 @@ public final class SearchRefinementActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // The retry loop spins until tracing is entered, so onCreate cannot continue before then;
-        // exitMethod at the end must stay paired with it.
+        // exitMethod at the end must stay paired with the enterMethod here.
         TraceMachine.startTracing("SearchRefinementActivity");
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "SearchRefinementActivity#onCreate", null);
-                break;
-            } catch (NoSuchFieldError e) {
-                // tried again until the trace can be entered
-            }
+        try {
+            TraceMachine.enterMethod(null, "SearchRefinementActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "SearchRefinementActivity#onCreate", null);
         }
         super.onCreate(savedInstanceState);
 

@@ -92,15 +92,10 @@ public final class LockeAuthenticationOnBoardingActivity extends AppCompatActivi
     public final void onCreate(Bundle savedInstanceState) {
         TraceMachine.startTracing("LockeAuthenticationOnBoardingActivity");
 
-        // Loops until enterMethod returns without NoSuchFieldError; it spins for as long as that
-        // error keeps being thrown.
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "LockeAuthenticationOnBoardingActivity#onCreate", null);
-                break;
-            } catch (NoSuchFieldError e) {
-                // retry
-            }
+        try {
+            TraceMachine.enterMethod(null, "LockeAuthenticationOnBoardingActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "LockeAuthenticationOnBoardingActivity#onCreate", null);
         }
 
         super.onCreate(savedInstanceState);

@@ -68,15 +68,10 @@ public final class WebViewActivity extends AppCompatActivity implements TraceFie
     @Override
     public final void onCreate(Bundle bundle) {
         TraceMachine.startTracing("WebViewActivity");
-        // Retries enterMethod until it no longer throws NoSuchFieldError; the loop only ends once
-        // the trace is entered.
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "WebViewActivity#onCreate", null);
-            } catch (NoSuchFieldError e) {
-                continue;
-            }
-            break;
+        try {
+            TraceMachine.enterMethod(null, "WebViewActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "WebViewActivity#onCreate", null);
         }
         super.onCreate(bundle);
         if (bundle != null) {

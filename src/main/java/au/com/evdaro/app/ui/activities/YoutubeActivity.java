@@ -35,15 +35,10 @@ public final class YoutubeActivity extends AppCompatActivity implements TraceFie
     @Override
     public final void onCreate(Bundle bundle) {
         TraceMachine.startTracing("YoutubeActivity");
-        // Retries enterMethod until it no longer throws NoSuchFieldError, then continues with
-        // creation.
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "YoutubeActivity#onCreate", null);
-            } catch (NoSuchFieldError e) {
-                continue;
-            }
-            break;
+        try {
+            TraceMachine.enterMethod(null, "YoutubeActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "YoutubeActivity#onCreate", null);
         }
         super.onCreate(bundle);
         YouTubePlayerView youTubePlayerView = new YouTubePlayerView(this);
