@@ -171,6 +171,12 @@ final class AccountFlows {
     }
 
     static Activity signInFromMeTab(DevServers servers, String email) throws Exception {
+        Screens.launch(codeExchangeFromMeTab(servers, email));
+        return signedIn(servers, email);
+    }
+
+    /** Signs in from the Me tab up to the hosted page's redirect; returns the code exchange screen's intent. */
+    static Intent codeExchangeFromMeTab(DevServers servers, String email) throws Exception {
         Activity main = openMeTab();
         tap(main, "Sign in");
         Intent open = Screens.nextStarted();
@@ -194,7 +200,11 @@ final class AccountFlows {
         assertTrue(hosted.viewModel.shouldOverrideUrl(redirect));
         Intent exchange = Screens.nextStarted();
         assertEquals(CodeExchangeActivity.class.getName(), exchange.getComponent().getClassName());
-        Screens.launch(exchange);
+        return exchange;
+    }
+
+    /** Waits for the exchanged code's account; returns the main screen, back on the Me tab, signed in. */
+    static Activity signedIn(DevServers servers, String email) {
         // AppAuthenticationEventHandler saves the account (AccountManager, named by the email).
         waitFor("the signed-in account is saved (app talks to " + servers.baseUrl() + ")", () -> {
             for (android.accounts.Account account : android.accounts.AccountManager.get(Screens.app()).getAccounts()) {

@@ -19,6 +19,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
+import app.auth.codeexchange.CodeExchangeData;
+import au.com.bratebex.locke.codeexchange.CodeExchangeActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.RootForTest;
@@ -39,6 +41,8 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The account on the Me tab: the Me tab (MeSettingContainerFragment with its Compose screen) shows the
@@ -146,6 +150,19 @@ public class MeTabTest extends WithDevServers {
         AccountFlows.signInFromMeTab(servers, "other@example.com");
         SavedJobsTest.runRequestedSync();
         assertFalse(servers.bookmarks.toString(), servers.bookmarks.getOrDefault("u-1002", Map.of()).containsKey("14100249"));
+    }
+
+    @Test
+    public void rotatingWhileTheCodeIsExchangedStillSignsIn() throws Exception {
+        Intent exchange = AccountFlows.codeExchangeFromMeTab(servers, "test@example.com");
+        ActivityController<CodeExchangeActivity> screen = Robolectric.buildActivity(CodeExchangeActivity.class, exchange).setup();
+        // The device turns while the code is exchanged: the rebuilt screen gets the token response and closes.
+        screen.recreate();
+        AccountFlows.waitFor("the rebuilt exchange screen closes", () -> screen.get().isFinishing());
+        AccountFlows.signedIn(servers, "test@example.com");
+        String code = ((CodeExchangeData) exchange.getSerializableExtra("code_exchange_data")).code;
+        assertEquals("the code is exchanged once: " + servers.tokenRequests, 1,
+                servers.tokenRequests.stream().filter(r -> r.body != null && r.body.contains("code=" + code)).count());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package au.com.bratebex.locke.codeexchange;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 
@@ -20,6 +22,8 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import java.lang.ref.WeakReference;
+
 /**
  * Shows a spinner while the authorization code from the hosted page is exchanged for tokens at
  * the sign-in service's token endpoint. The token response goes through ResponseCallback to the
@@ -28,6 +32,8 @@ import okhttp3.Request;
  */
 public final class CodeExchangeActivity extends AppCompatActivity {
     public Call call;
+    /** Finishes the screen when the token response arrives; kept across a rotation. */
+    public NavigationHandler navigator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,9 +44,25 @@ public final class CodeExchangeActivity extends AppCompatActivity {
             finish();
             return;
         }
-        if (savedInstanceState == null) {
+        // A rotated screen takes over the exchange its previous instance started; with none running
+        // (first start, or the process was restarted) the exchange starts here.
+        this.navigator = (NavigationHandler) getLastCustomNonConfigurationInstance();
+        if (this.navigator == null) {
+            this.navigator = new NavigationHandler(this);
             this.call = exchange(data);
+        } else {
+            Context previous = this.navigator.activityRef.get();
+            this.navigator.activityRef = new WeakReference<>(this);
+            // The response came while the screen was being rebuilt and finished the old instance.
+            if (previous instanceof Activity && ((Activity) previous).isFinishing()) {
+                finish();
+            }
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return this.navigator;
     }
 
     /**
@@ -62,7 +84,7 @@ public final class CodeExchangeActivity extends AppCompatActivity {
             client.cookieJar(new CookieJarAdapter(authUrlBuilder.cookieManager));
         }
         Call call = client.build().newCall(request);
-        call.enqueue(new ResponseCallback(new NavigationHolder(new NavigationHandler(this))));
+        call.enqueue(new ResponseCallback(new NavigationHolder(this.navigator)));
         return call;
     }
 
