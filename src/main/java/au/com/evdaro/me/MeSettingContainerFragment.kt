@@ -119,7 +119,7 @@ class MeSettingContainerFragment : NavigableFragment(), `MeSettingContract$MeSet
 
     override fun getScreenConfig(): ScreenConfig {
         return ScreenConfig.ScreenConfigBuilder()
-            .setLabelResId(8)
+            .setLabelResId(R.string.bottom_navigation_tab_me)
             .setShowNavigation(true)
             .setBackgroundColorResId(ColorToken.Background.SecondaryBase.requireColorRes())
             .build()

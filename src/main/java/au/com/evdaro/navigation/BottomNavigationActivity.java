@@ -305,7 +305,7 @@ public final class BottomNavigationActivity extends AppCompatActivity
         if (config.title != null) {
             setTitle(config.title);
         } else if ((config.labelResId >>> 24) != 0 && config.labelResId != -1) {
-            // Only a resource id (package byte set) names a title; the Me tab passes a bare 8.
+            // Only a resource id (package byte set) names a title.
             setTitle(config.labelResId);
         }
         if (bottomNavigationView != null) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.MutableLiveData
 import au.com.evdaro.app.EvdaRoApplication
+import au.com.evdaro.app.R
 import au.com.evdaro.app.databinding.SavedItemsContainerLayoutBinding
 import au.com.evdaro.navigation.NavigableFragment
 import au.com.evdaro.navigation.ScreenConfig
@@ -29,7 +30,7 @@ class SavedItemsContainerFragment : NavigableFragment() {
     override fun getScreenConfig(): ScreenConfig =
             ScreenConfig.ScreenConfigBuilder().apply {
                 showNavigation = true
-                labelResId = 8
+                labelResId = R.string.bottom_nav_saved
             }.build()
 
     override fun onCreate(savedInstanceState: Bundle?) {

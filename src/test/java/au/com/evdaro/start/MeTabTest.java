@@ -111,6 +111,11 @@ public class MeTabTest extends WithDevServers {
         assertFalse(texts.toString(), texts.contains("Sign out"));
     }
 
+    @Test
+    public void meTabIsTitled() {
+        assertEquals("the Me tab is titled", "Me", AccountFlows.openMeTab().getTitle().toString());
+    }
+
     /** The device's rows of the app's table (content provider) that match where. */
     private static int rows(String table, String where) {
         try (Cursor rows = Screens.app().getContentResolver().query(

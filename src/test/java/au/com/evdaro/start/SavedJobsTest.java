@@ -166,6 +166,10 @@ public class SavedJobsTest extends WithDevServers {
         Activity main = savedTab();
         assertTrue(Screens.fragments(main).toString(), Screens.fragments(main).stream()
                 .anyMatch(f -> f.endsWith("SavedPropertiesContainerFragment")));
+        assertEquals("the Saved items tab is titled", "Saved", main.getTitle().toString());
+        // Shown again after the News tab, it is titled again.
+        tab(tab(main, 2), 1);
+        assertEquals("Saved", main.getTitle().toString());
         assertTrue(Screens.describe(main).toString(),
                 Screens.texts(main).stream().anyMatch(t -> t.contains("24 Bridge Rd")));
         // No notes yet: the card offers to add them.

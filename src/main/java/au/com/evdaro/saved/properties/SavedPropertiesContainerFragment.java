@@ -574,7 +574,7 @@ public final class SavedPropertiesContainerFragment extends NavigableFragment
     public ScreenConfig getScreenConfig() {
         ScreenConfig.ScreenConfigBuilder screenConfigBuilder = new ScreenConfig.ScreenConfigBuilder();
         screenConfigBuilder.showNavigation = true;
-        screenConfigBuilder.labelResId = 8;
+        screenConfigBuilder.labelResId = R.string.bottom_nav_saved;
         return screenConfigBuilder.build();
     }
 

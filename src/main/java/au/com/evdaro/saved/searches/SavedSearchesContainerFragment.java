@@ -670,8 +670,7 @@ public final class SavedSearchesContainerFragment extends NavigableFragment impl
     public final ScreenConfig getScreenConfig() {
         ScreenConfig.ScreenConfigBuilder screenConfigBuilder = new ScreenConfig.ScreenConfigBuilder();
         screenConfigBuilder.showNavigation = true;
-        // 8 is passed straight through as labelResId.
-        screenConfigBuilder.labelResId = 8;
+        screenConfigBuilder.labelResId = R.string.bottom_nav_saved;
         return screenConfigBuilder.build();
     }
 
