@@ -16,6 +16,8 @@ import android.content.SyncResult;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 
 /**
@@ -180,6 +183,82 @@ public class SavedJobsTest extends WithDevServers {
         Intent next = Screens.nextStarted();
         assertEquals(DETAILS, next == null ? null : AppNames.className(next));
         assertEquals("14100175", next.getStringExtra("listing_id"));
+    }
+
+    /** How many syncs the app has asked for (on any of its accounts) since the last ones ended. */
+    private static int syncRequests() {
+        int requests = 0;
+        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
+            ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, AUTHORITY);
+            requests += status == null ? 0 : status.syncRequests;
+        }
+        return requests;
+    }
+
+    /** What the system does when the requested syncs have run: none is active, and the sync-status observers are told. */
+    private static void endSyncs() throws Exception {
+        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
+            ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, AUTHORITY);
+            if (status != null) {
+                status.syncRequests = 0;
+            }
+        }
+        for (Object observer : PlatformServices.SYNC_STATUS_OBSERVERS) {
+            java.lang.reflect.Method told = observer.getClass().getMethod("onStatusChanged", int.class);
+            told.setAccessible(true);
+            told.invoke(observer, 4);
+        }
+        Screens.settle(500);
+    }
+
+    /**
+     * A finger drag down from the top of the list, through its window. Robolectric draws no frames,
+     * and the pull-to-refresh layout tells its listener when its spinner's move ends in a drawn frame
+     * (View.onAnimationEnd): that end is told here as the frame would.
+     */
+    private static void pullDown(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + 10;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 16, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, x, y + 600, 0));
+        Screens.settle(500);
+        ViewGroup pull = (ViewGroup) view.getParent();
+        for (int i = 0; i < pull.getChildCount(); i++) {
+            if (pull.getChildAt(i) instanceof android.widget.ImageView) {
+                java.lang.reflect.Method ended = pull.getChildAt(i).getClass().getMethod("onAnimationEnd");
+                ended.setAccessible(true);
+                ended.invoke(pull.getChildAt(i));
+            }
+        }
+        Screens.settle(500);
+    }
+
+    /** On a phone's screen (the list's pull works while its first card shows whole). */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void pullingTheSavedListBringsDownTheBackendsBookmarks() throws Exception {
+        saveOnPropertyScreen("14100175");
+        runRequestedSync();
+        // Saved on another device: the backend holds a second bookmark the phone has not seen.
+        JsonObject other = JsonParser.parseString("{\"listingId\":\"14100212\",\"status\":\"active\"}").getAsJsonObject();
+        other.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+        servers.bookmarks.get("anonymous").put("14100212", other);
+        Activity main = savedTab();
+        assertFalse(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains("31 Clarendon St")));
+
+        endSyncs();
+        pullDown(view(main, "savedPropertyRecyclerView"));
+        assertTrue("the pull asks for a sync", syncRequests() > 0);
+        runRequestedSync();
+        Screens.settle(1500);
+        assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains("31 Clarendon St")));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.saved.SavedPropertyListRefreshListener
 import au.com.evdaro.analytics.tagging.context.PageDataContext
 import au.com.evdaro.analytics.tagging.context.SearchResultCarouselViewEventContext
 import au.com.evdaro.app.EvdaRoApplication
@@ -87,7 +88,7 @@ class SavedPropertyListView(context: Context, attrs: AttributeSet?) : FrameLayou
             }
             binding.pullToRefreshView.setColorSchemeResources(com.qualtrics.R.color.colorAccent)
             binding.pullToRefreshView.isEnabled = isAtTop()
-            binding.pullToRefreshView.setOnRefreshListener { onRefresh() }
+            binding.pullToRefreshView.setOnRefreshListener(SavedPropertyListRefreshListener(this))
         }
     }
 
