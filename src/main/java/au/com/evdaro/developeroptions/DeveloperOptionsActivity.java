@@ -26,32 +26,28 @@ public final class DeveloperOptionsActivity extends AppCompatActivity implements
     @Override
     public final void onCreate(Bundle bundle) {
         TraceMachine.startTracing("DeveloperOptionsActivity");
-        // Every path through the loop returns after exitMethod, so the body runs once.
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "DeveloperOptionsActivity#onCreate", null);
-            } catch (NoSuchFieldError e) {
-                TraceMachine.enterMethod(null, "DeveloperOptionsActivity#onCreate", null);
-            }
-            // super.onCreate must run before setContentView so the appcompat delegate is set up
-            // when the layout is inflated.
-            super.onCreate(bundle);
-
-            setContentView(R.layout.main_activity_layout);
-            setTitle(R.string.do_title);
-
-            FragmentManager fragmentManager = getSupportFragmentManager();
-
-            a_2 transaction = new a_2(fragmentManager);
-            // Puts a new DeveloperOptionsFragment into the main_fragment container on every
-            // create, with no tag; fragmentManager is used only to build this transaction.
-            transaction.f(R.id.main_fragment, new DeveloperOptionsFragment(), null);
-            transaction.d();
-
-            // Pairs with enterMethod above; without it the trace for this method is never closed.
-            TraceMachine.exitMethod();
-            return;
+        try {
+            TraceMachine.enterMethod(null, "DeveloperOptionsActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "DeveloperOptionsActivity#onCreate", null);
         }
+        // super.onCreate must run before setContentView so the appcompat delegate is set up
+        // when the layout is inflated.
+        super.onCreate(bundle);
+
+        setContentView(R.layout.main_activity_layout);
+        setTitle(R.string.do_title);
+
+        FragmentManager fragmentManager = getSupportFragmentManager();
+
+        a_2 transaction = new a_2(fragmentManager);
+        // Puts a new DeveloperOptionsFragment into the main_fragment container on every
+        // create, with no tag; fragmentManager is used only to build this transaction.
+        transaction.f(R.id.main_fragment, new DeveloperOptionsFragment(), null);
+        transaction.d();
+
+        // Pairs with enterMethod above; without it the trace for this method is never closed.
+        TraceMachine.exitMethod();
     }
 
     @Override

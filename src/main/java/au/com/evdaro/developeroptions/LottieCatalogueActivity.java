@@ -24,24 +24,20 @@ public final class LottieCatalogueActivity extends AppCompatActivity implements 
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Same trace wrapper as the other activity: the loop returns after one pass.
         TraceMachine.startTracing("LottieCatalogueActivity");
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "LottieCatalogueActivity#onCreate", null);
-            } catch (NoSuchFieldError e) {
-                TraceMachine.enterMethod(null, "LottieCatalogueActivity#onCreate", null);
-            }
-            super.onCreate(bundle);
-            // Layout is inflated after super.onCreate; this activity adds no fragments, so the
-            // layout alone supplies the catalogue.
-            setContentView(R.layout.lottie_catalogue_layout);
-            setTitle(R.string.developer_options_lottie_catalogue);
-
-            // Closes the trace opened by enterMethod; it must stay the last step before returning.
-            TraceMachine.exitMethod();
-            return;
+        try {
+            TraceMachine.enterMethod(null, "LottieCatalogueActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "LottieCatalogueActivity#onCreate", null);
         }
+        super.onCreate(bundle);
+        // Layout is inflated after super.onCreate; this activity adds no fragments, so the
+        // layout alone supplies the catalogue.
+        setContentView(R.layout.lottie_catalogue_layout);
+        setTitle(R.string.developer_options_lottie_catalogue);
+
+        // Closes the trace opened by enterMethod; it must stay the last step before returning.
+        TraceMachine.exitMethod();
     }
 
     @Override

@@ -25,24 +25,20 @@ public final class KillswitchActivity extends AppCompatActivity implements Trace
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         TraceMachine.startTracing("KillswitchActivity");
-        // The body runs once and returns.
-        while (true) {
-            try {
-                TraceMachine.enterMethod(null, "KillswitchActivity#onCreate", null);
-            } catch (NoSuchFieldError e) {
-                TraceMachine.enterMethod(null, "KillswitchActivity#onCreate", null);
-            }
-            super.onCreate(savedInstanceState);
-            // The extra may be absent; a null KillSwitch still shows an empty dialog built from
-            // the builder with no title or buttons.
-            KillSwitch killSwitch = (KillSwitch) getIntent().getParcelableExtra("killswitch");
-            Function1 buildAlert = new KillswitchActivity$onCreate$1(killSwitch, this);
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            buildAlert.invoke(builder);
-            builder.show();
-            TraceMachine.exitMethod();
-            return;
+        try {
+            TraceMachine.enterMethod(null, "KillswitchActivity#onCreate", null);
+        } catch (NoSuchFieldError e) {
+            TraceMachine.enterMethod(null, "KillswitchActivity#onCreate", null);
         }
+        super.onCreate(savedInstanceState);
+        // The extra may be absent; a null KillSwitch still shows an empty dialog built from
+        // the builder with no title or buttons.
+        KillSwitch killSwitch = (KillSwitch) getIntent().getParcelableExtra("killswitch");
+        Function1 buildAlert = new KillswitchActivity$onCreate$1(killSwitch, this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        buildAlert.invoke(builder);
+        builder.show();
+        TraceMachine.exitMethod();
     }
 
     // Required by TraceFieldInterface; the trace is not kept.
