@@ -185,16 +185,6 @@ public class SavedJobsTest extends WithDevServers {
         assertEquals("14100175", next.getStringExtra("listing_id"));
     }
 
-    /** How many syncs the app has asked for (on any of its accounts) since the last ones ended. */
-    private static int syncRequests() {
-        int requests = 0;
-        for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
-            ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, AUTHORITY);
-            requests += status == null ? 0 : status.syncRequests;
-        }
-        return requests;
-    }
-
     /** What the system does when the requested syncs have run: none is active, and the sync-status observers are told. */
     private static void endSyncs() throws Exception {
         for (Account account : AccountManager.get(Screens.app()).getAccounts()) {
@@ -255,7 +245,7 @@ public class SavedJobsTest extends WithDevServers {
 
         endSyncs();
         pullDown(view(main, "savedPropertyRecyclerView"));
-        assertTrue("the pull asks for a sync", syncRequests() > 0);
+        // The pull asks for a sync (runRequestedSync fails without one), which brings the bookmark down.
         runRequestedSync();
         Screens.settle(1500);
         assertTrue(Screens.texts(main).toString(), Screens.texts(main).stream().anyMatch(t -> t.contains("31 Clarendon St")));
